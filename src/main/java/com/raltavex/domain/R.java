@@ -1,0 +1,6 @@
+package com.raltavex.domain;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.raltavex.gamification_flow.features.awards
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Span provider that makes one grid item take three columns.
+ */
+internal object AwardsPagerContentSpanLambda:Function1<LazyGridItemSpanScope, GridItemSpan> {
+    override fun invoke(`$this$GridItemSpan`: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(3)
+    }
+}

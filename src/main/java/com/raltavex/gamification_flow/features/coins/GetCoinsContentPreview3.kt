@@ -1,0 +1,9 @@
+package com.raltavex.gamification_flow.features.coins
+
+/**
+ * Empty body, so invoking this preview object has no effect.
+ */
+private object GetCoinsContentPreview3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.raltavex.space
+
+import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
+
+interface INotificationDataObserver {
+    /**
+     * data is nullable; its type depends on the event type.
+     */
+    fun updateData(type: EventType, data: Any?)
+}

@@ -1,0 +1,9 @@
+package com.raltavex.space.affirmation
+
+/**
+ * No-op action, passed as the retry callback when showing errors.
+ */
+internal object InitObservablesEmptyAction7 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

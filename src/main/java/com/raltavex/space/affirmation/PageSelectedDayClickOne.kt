@@ -1,0 +1,24 @@
+package com.raltavex.space.affirmation
+
+import com.raltavex.space.affirmation.domain.AffirmationCalendarDisplayItem
+
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same bound onDayClick reference as the other day-click classes; receiver must be an
+ * AffirmationFragment.
+ */
+internal class PageSelectedDayClickOne(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    AffirmationFragment::class.java,
+    "onDayClick",
+    "onDayClick(Lcom/raltavex/space/affirmation/domain/AffirmationCalendarDisplayItem\$DayDisplayItem;)V",
+    0
+),
+    Function1<AffirmationCalendarDisplayItem.DayDisplayItem, Unit> {
+    override fun invoke(p0: AffirmationCalendarDisplayItem.DayDisplayItem) {
+        (this.receiver as AffirmationFragment).onDayClick(p0)
+    }
+}

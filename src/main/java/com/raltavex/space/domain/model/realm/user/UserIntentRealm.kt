@@ -1,0 +1,22 @@
+package com.raltavex.space.domain.model.realm.user
+
+import io.realm.RealmList
+import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+
+/**
+ * Realm model whose directions list holds further UserIntentRealm rows, so intents nest; id is the
+ * primary key.
+ */
+@RealmClass
+open class UserIntentRealm (
+        @PrimaryKey
+        var id: Int = 0,
+        var title: String? = null,
+        var isMain: Boolean? = false,
+        var parentId: String = "",
+        var colorBg: String? = null,
+        var directions: RealmList<UserIntentRealm>? = null
+
+) : RealmModel

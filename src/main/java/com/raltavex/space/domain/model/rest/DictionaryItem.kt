@@ -1,0 +1,13 @@
+package com.raltavex.space.domain.model.rest
+
+import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+
+/**
+ * Pickers show the raw title with no extra formatting.
+ */
+data class DictionaryItem(
+    var id: String,
+    var title: String,
+) : CustomBottomSheetDialog.ISelectionItem {
+    override fun getFormattedTitle(): String = title
+}

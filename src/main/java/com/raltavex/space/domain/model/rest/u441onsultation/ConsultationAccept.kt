@@ -1,0 +1,8 @@
+package com.raltavex.space.domain.model.rest.u441onsultation
+
+/**
+ * Holds the id of the consultation being accepted.
+ */
+data class ConsultationAccept (
+    var consultationId: String? = null
+)

@@ -1,0 +1,9 @@
+package com.raltavex.space.domain.model.rest.u441onsultation
+
+/**
+ * Holds the consultation id and an optional cancellation reason.
+ */
+data class ConsultationCancelReq (
+    var consultationId: String? = null,
+    var cancelReason: String? = null
+)

@@ -1,0 +1,14 @@
+package com.raltavex.space.features.newcalendar
+
+import com.raltavex.space.features.newcalendar.day.CalendarDisplayItem
+
+/**
+ * Forwards the day picked on a selected page to the fragment's day handler.
+ */
+internal class InitViewPageSelectedOnDayClick(
+	private val fragment: NewCalendarFragment,
+): Function1<CalendarDisplayItem.DayDisplayItem, Unit> {
+	override fun invoke(p0: CalendarDisplayItem.DayDisplayItem) {
+		fragment.onDayClick(p0)
+	}
+}

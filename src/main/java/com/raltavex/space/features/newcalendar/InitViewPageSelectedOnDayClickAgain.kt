@@ -1,0 +1,14 @@
+package com.raltavex.space.features.newcalendar
+
+import com.raltavex.space.features.newcalendar.day.CalendarDisplayItem
+
+/**
+ * Behaves exactly like InitViewPageSelectedOnDayClick; both call the same fragment handler.
+ */
+internal class InitViewPageSelectedOnDayClickAgain(
+	private val fragment: NewCalendarFragment,
+): Function1<CalendarDisplayItem.DayDisplayItem, Unit> {
+	override fun invoke(p0: CalendarDisplayItem.DayDisplayItem) {
+		fragment.onDayClick(p0)
+	}
+}

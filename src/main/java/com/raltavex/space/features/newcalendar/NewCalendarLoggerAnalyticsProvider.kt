@@ -1,0 +1,23 @@
+package com.raltavex.space.features.newcalendar
+
+import android.content.ComponentCallbacks
+
+import com.raltavex.presentation.analytics.LoggerAnalytics
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves LoggerAnalytics lazily from the Koin scope of the given callbacks each time it is
+ * invoked, passing the optional qualifier and parameters.
+ */
+internal class NewCalendarLoggerAnalyticsProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val function: ParametersDefinition?
+) : Function0<LoggerAnalytics> {
+    override fun invoke(): LoggerAnalytics {
+        return callbacks.getKoinScope().get(LoggerAnalytics::class, qualifier, function)
+    }
+}

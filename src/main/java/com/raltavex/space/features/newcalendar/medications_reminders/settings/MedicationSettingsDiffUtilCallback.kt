@@ -1,0 +1,35 @@
+package com.raltavex.space.features.newcalendar.medications_reminders.settings
+
+import androidx.recyclerview.widget.DiffUtil
+import com.raltavex.space.ui_components.Payloadable
+
+class MedicationSettingsDiffUtilCallback: DiffUtil.ItemCallback<MedicationSettingsDisplayItem>() {
+
+    override fun areItemsTheSame(
+        oldItem: MedicationSettingsDisplayItem,
+        newItem: MedicationSettingsDisplayItem
+    ): Boolean {
+        // Identity is name plus image; two medications sharing both are treated as one row.
+        return oldItem.name == newItem.name && oldItem.image == newItem.image
+    }
+
+    override fun areContentsTheSame(
+        oldItem: MedicationSettingsDisplayItem,
+        newItem: MedicationSettingsDisplayItem
+    ): Boolean {
+        // Data-class equality also compares the listener lambda, so a fresh lambda counts as
+        // changed content.
+        return oldItem == newItem
+    }
+
+    override fun getChangePayload(
+        oldItem: MedicationSettingsDisplayItem,
+        newItem: MedicationSettingsDisplayItem
+    ): Any? {
+        // Either field differing yields a payload carrying both new values; otherwise
+        // Payloadable.None, which the adapter ignores.
+        return if (oldItem.notificationEnable != newItem.notificationEnable || oldItem.reminder != newItem.reminder) {
+            MedicationSettingsPayload.NotificationEnableChanged(newItem.notificationEnable, newItem.reminder)
+        } else Payloadable.None
+    }
+}

@@ -1,0 +1,8 @@
+package com.raltavex.space.features.periodscalendar.presentation.viewmodel
+
+/**
+ * Stateless no-argument callback; invoking it has no effect and returns immediately.
+ */
+internal object TrackersEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

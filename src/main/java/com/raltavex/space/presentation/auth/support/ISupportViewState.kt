@@ -1,0 +1,281 @@
+package com.raltavex.space.presentation.auth.support
+
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
+import com.raltavex.space.domain.model.data.ErrorViewModel
+import com.raltavex.space.domain.rxvalidator.FieldState
+import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+
+/**
+ * Each method records a command in mViewCommands and then forwards the call to every attached
+ * view, so views attached later get the replay too.
+ */
+class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
+
+    /**
+     * The list reference is held as given, so later changes to it by the caller show up when the
+     * command is replayed.
+     */
+    inner class ShowErrorFieldsCommand constructor(val fieldStates: MutableList<FieldState>) : ViewCommand<ISupportView>("showErrorFields", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showErrorFields(fieldStates)
+    }
+
+    override fun showErrorFields(fieldStates: MutableList<FieldState>) {
+        val callback = ShowErrorFieldsCommand(fieldStates)
+        // beforeApply runs before the no-view check, so the command is kept in the queue even when
+        // no view is attached yet.
+        mViewCommands.beforeApply(callback)
+
+        // With no view attached, nothing is forwarded now; the stored command is delivered when a
+        // view attaches.
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showErrorFields(fieldStates)
+        }
+
+        // afterApply runs only once the call has reached all attached views, so the strategy can
+        // update the queue after delivery.
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * The listener and the themes list are kept by reference, so a replayed dialog reuses the same
+     * listener and the same list.
+     */
+    inner class ShowDialogChoiceSexCommand constructor(
+        val onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener,
+        val themes: ArrayList<String>,
+        val selectedPosition: Int
+    ) : ViewCommand<ISupportView>("showDialogChoiceSex", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showDialogChoiceSex(onSelectionListener, themes, selectedPosition)
+    }
+
+    override fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int) {
+        val callback = ShowDialogChoiceSexCommand(onSelectionListener, themes, selectedPosition)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showDialogChoiceSex(onSelectionListener, themes, selectedPosition)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    inner class ShowChosenThemeCommand constructor(val theme: String) : ViewCommand<ISupportView>("showChosenTheme", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showChosenTheme(theme)
+    }
+
+    override fun showChosenTheme(theme: String) {
+        val callback = ShowChosenThemeCommand(theme)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showChosenTheme(theme)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * Commands without arguments still get a fresh instance per call, so each call becomes its own
+     * queue entry.
+     */
+    inner class ShowSuccessStateCommand : ViewCommand<ISupportView>("showSuccessState", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showSuccessState()
+    }
+
+    override fun showSuccessState() {
+        val callback = ShowSuccessStateCommand()
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showSuccessState()
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * Under AddToEndStrategy a close request stays queued, so a view that reattaches later is
+     * closed again on replay.
+     */
+    inner class CloseScreenCommand : ViewCommand<ISupportView>("closeScreen", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.closeScreen()
+    }
+
+    override fun closeScreen() {
+        val callback = CloseScreenCommand()
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.closeScreen()
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * The newest call is appended last, so on replay the final button state wins.
+     */
+    inner class ColorizeOkBtnCommand constructor(val isError: Boolean) : ViewCommand<ISupportView>("colorizeOkBtn", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.colorizeOkBtn(isError)
+    }
+
+    override fun colorizeOkBtn(isError: Boolean) {
+        val callback = ColorizeOkBtnCommand(isError)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.colorizeOkBtn(isError)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    inner class ShowLoadingProgressCommand constructor(val show: Boolean) : ViewCommand<ISupportView>("showLoadingProgress", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showLoadingProgress(show)
+    }
+
+    override fun showLoadingProgress(show: Boolean) {
+        val callback = ShowLoadingProgressCommand(show)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showLoadingProgress(show)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * SkipStrategy commands are not kept for replay; a view that is absent at the moment of the
+     * call never sees them.
+     */
+    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ISupportView>("showErrorView", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showErrorView(show, errorModel, actionClick)
+    }
+
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+        val callback = ShowErrorViewCommand(show, errorModel, actionClick)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showErrorView(show, errorModel, actionClick)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    inner class ShowToastCommand constructor(val message: String) : ViewCommand<ISupportView>("showToast", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showToast(message)
+    }
+
+    override fun showToast(message: String) {
+        val callback = ShowToastCommand(message)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showToast(message)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * This shares the name "showToast" with the String overload and is told apart by the suffix 1;
+     * it carries a resource id instead of text.
+     */
+    inner class ShowToast1Command constructor(val messageId: Int) : ViewCommand<ISupportView>("showToast", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showToast(messageId)
+    }
+
+    override fun showToast(messageId: Int) {
+        val callback = ShowToast1Command(messageId)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showToast(messageId)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    inner class ShowComplaintCommand constructor(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<ISupportView>("showComplaint", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showComplaint(onMenuItemClickListener)
+    }
+
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+        val callback = ShowComplaintCommand(onMenuItemClickListener)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showComplaint(onMenuItemClickListener)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * The positive-button callback is sent only to views attached at the time of the call.
+     */
+    inner class ShowErrorNetworkDialogCommand constructor(val onPositiveListener: () -> Unit) : ViewCommand<ISupportView>("showErrorNetworkDialog", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showErrorNetworkDialog(onPositiveListener)
+    }
+
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
+        val callback = ShowErrorNetworkDialogCommand(onPositiveListener)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.showErrorNetworkDialog(onPositiveListener)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+
+    /**
+     * Under SkipStrategy the link request reaches only the views attached now and is not repeated
+     * on reattach.
+     */
+    inner class GenerateShortDynamicLinkCommand constructor(val longLink: String) : ViewCommand<ISupportView>("generateShortDynamicLink", SkipStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.generateShortDynamicLink(longLink)
+    }
+
+    override fun generateShortDynamicLink(longLink: String) {
+        val callback = GenerateShortDynamicLinkCommand(longLink)
+        mViewCommands.beforeApply(callback)
+
+        if (hasNotView()) return
+
+        mViews.forEach {
+            it.generateShortDynamicLink(longLink)
+        }
+
+        mViewCommands.afterApply(callback)
+    }
+}

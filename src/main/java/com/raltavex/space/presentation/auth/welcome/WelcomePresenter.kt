@@ -1,0 +1,38 @@
+package com.raltavex.space.presentation.auth.welcome
+
+import com.arellomobile.mvp.InjectViewState
+import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.routing.Screens
+import javax.inject.Inject
+import ru.terrakok.cicerone.Router
+
+@InjectViewState
+class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<IWelcomeView>() {
+
+    /**
+     * Only the value 5 is treated specially, and only on skip confirmation.
+     */
+    var initialState = 0
+
+    fun btnSkipClicked(){
+        // Navigation waits until the user confirms the dialog; if they cancel, nothing happens.
+        viewState.showSkipDialog(
+        ){
+            // Initial state 5 replaces the stack with the root screen, otherwise go back
+            when(initialState){
+                5 -> router.newRootScreen(Screens.RootScreen())
+                else -> router.exit()
+            }
+        }
+
+    }
+
+    fun termUseClicked() {
+        // 1 and 2 select which terms document opens; userAgreementClicked passes 2.
+        router.navigateTo(Screens.UserTermsScreen(1))
+    }
+
+    fun userAgreementClicked() {
+        router.navigateTo(Screens.UserTermsScreen(2))
+    }
+}

@@ -1,0 +1,16 @@
+package com.raltavex.space.presentation.chat_rocket_free.detail
+
+import android.content.Context
+import android.widget.Toast
+
+import com.raltavex.space.R
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Toast for other-message actions that are not yet handled.
+ */
+internal class ChatDetailFragmentOtherMessageInDeveloping4(private val context: Context, private val fragment: ChatDetailFragment) : Lambda<Unit>(0), Function0<Unit> { override fun invoke() {
+    Toast.makeText(context, fragment.getString(R.string.in_developing), Toast.LENGTH_SHORT).show()
+} }

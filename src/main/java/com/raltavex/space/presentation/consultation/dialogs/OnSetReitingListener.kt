@@ -1,0 +1,10 @@
+package com.raltavex.space.presentation.consultation.dialogs
+
+import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+
+/**
+ * Receives the rating the user chose for a consultation.
+ */
+interface OnSetReitingListener {
+    fun onChoseRaiting(rating: ConsultationRatingRequest)
+}

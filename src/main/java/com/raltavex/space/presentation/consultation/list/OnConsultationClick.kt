@@ -1,0 +1,10 @@
+package com.raltavex.space.presentation.consultation.list
+
+import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+
+/**
+ * Callback receiving a non-null consultation; rows without one never call it.
+ */
+interface OnConsultationClick {
+    fun onClick(consultation: Consultation)
+}

@@ -1,0 +1,14 @@
+package com.raltavex.space.presentation.experts.detail
+
+import com.raltavex.space.presentation.experts.dialogs.InformationDialog
+
+internal class UserAnketaDetailFragmentShowDialogAllSave : InformationDialog.OnClick {
+    /**
+     * Both buttons only dismiss; no action is taken.
+     */
+    override fun negativeClick() {
+    }
+
+    override fun positiveClick() {
+    }
+}

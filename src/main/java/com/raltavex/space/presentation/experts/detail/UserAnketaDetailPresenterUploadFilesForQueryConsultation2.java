@@ -1,0 +1,28 @@
+package com.raltavex.space.presentation.experts.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton; super(0) records that it takes no arguments.
+ */
+final class UserAnketaDetailPresenterUploadFilesForQueryConsultation2 extends Lambda implements Function0 {
+    public static final UserAnketaDetailPresenterUploadFilesForQueryConsultation2 INSTANCE = new UserAnketaDetailPresenterUploadFilesForQueryConsultation2();
+
+    UserAnketaDetailPresenterUploadFilesForQueryConsultation2() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Intentionally empty: completion needs no follow-up action here.
+     */
+    public final void onInvoke() {
+    }
+}

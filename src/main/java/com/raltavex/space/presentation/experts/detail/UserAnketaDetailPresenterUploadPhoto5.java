@@ -1,0 +1,28 @@
+package com.raltavex.space.presentation.experts.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton with arity 0.
+ */
+final class UserAnketaDetailPresenterUploadPhoto5 extends Lambda implements Function0 {
+    public static final UserAnketaDetailPresenterUploadPhoto5 INSTANCE = new UserAnketaDetailPresenterUploadPhoto5();
+
+    UserAnketaDetailPresenterUploadPhoto5() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Empty body, so completion of the photo upload triggers nothing here.
+     */
+    public final void onInvoke() {
+    }
+}

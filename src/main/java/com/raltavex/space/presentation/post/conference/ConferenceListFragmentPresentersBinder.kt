@@ -1,0 +1,34 @@
+package com.raltavex.space.presentation.post.conference
+
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
+
+class `ConferenceListFragment$$PresentersBinder` : PresenterBinder<ConferenceListFragment>()
+{
+
+    override fun getPresenterFields(): List<PresenterField<ConferenceListFragment>>
+    {
+        // Capacity 1 matches the single presenter field this fragment declares.
+        val arraylist = ArrayList<PresenterField<ConferenceListFragment>>(1)
+        arraylist.add(presenterBinder())
+        return arraylist
+    }
+
+    inner class presenterBinder : PresenterField<ConferenceListFragment>("presenter", null, ConferenceListPresenter::class.java)
+    {
+
+        override fun bind(conferencelistfragment: ConferenceListFragment, mvppresenter: MvpPresenter<*>)
+        {
+            // The cast holds because the field is declared with ConferenceListPresenter as its
+            // type.
+            conferencelistfragment.presenter = mvppresenter as ConferenceListPresenter
+        }
+
+        override fun providePresenter(conferencelistfragment: ConferenceListFragment): MvpPresenter<*>
+        {
+            // Defers to the fragment so the injected presenter is used rather than a default one.
+            return conferencelistfragment.providePresenter()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.raltavex.space.presentation.post.detail
+
+import com.raltavex.space.domain.model.data.post.PostDetailItem
+import com.raltavex.space.presentation.post.detail.comments.base.ACommentListDiffUtilCallback
+
+class PostDetailDiffUtilCallBack(
+	oldList: List<PostDetailItem>,
+	newList: List<PostDetailItem>
+): ACommentListDiffUtilCallback<PostDetailItem>(oldList, newList) {
+	
+	override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+		val oldItem = oldList[oldItemPosition]
+		val newItem = newList[newItemPosition]
+		val isTheSame = super.areContentsTheSame(oldItemPosition, newItemPosition)
+		// When the old item has no image URL the image is treated as unchanged, so a newly added
+		// image alone does not mark contents as changed.
+		val compareImage: Boolean = oldItem.post?.getImageUrl()?.let {
+			it == newItem.post?.getImageUrl()
+		} ?: true
+		
+		
+		// Every field checked here should have a matching key in getChangePayload, or a change
+		// would be detected without a partial update to show it.
+		val contentsSame = isTheSame
+			&& compareImage
+			&& oldItem.post?.countLikes == newItem.post?.countLikes
+			&& oldItem.post?.countViews == newItem.post?.countViews
+			&& oldItem.post?.countComments == newItem.post?.countComments
+			&& oldItem.post?.countReposts == newItem.post?.countReposts
+			&& oldItem.post?.timeLeftToSpace == newItem.post?.timeLeftToSpace
+			&& oldItem.post?.iSendToSpace() == newItem.post?.iSendToSpace()
+			&& oldItem.post?.isMyFavorite == newItem.post?.isMyFavorite
+			&& oldItem.currentStatePlayer == newItem.currentStatePlayer
+			&& oldItem.seekBarPosition == newItem.seekBarPosition
+			&& oldItem.duration == newItem.duration
+		
+		return contentsSame
+	}
+	
+	/**
+	 * Keys are strings matched in PostDetailAdapter.onBindViewHolder; the same key may appear
+	 * twice, as "time_to_space" does when both timer and send state change.
+	 */
+	override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
+		val newItem = newList[newItemPosition]
+		val oldItem = oldList[oldItemPosition]
+		
+		
+		val payload = ArrayList<Any?>()
+		val newPost = newItem.post
+		val oldPost = oldItem.post
+		
+		
+		if (newItem.currentStatePlayer != oldItem.currentStatePlayer)
+			payload.add("audio player state")
+		
+		if (newItem.duration != oldItem.duration)
+			payload.add("audio player duration")
+		
+		if (newItem.seekBarPosition != oldItem.seekBarPosition)
+			payload.add("audio player progress")
+		
+		
+		// String equals on a null receiver compares safely, so a null and a set URL count as a
+		// change.
+		if (!newPost?.getImageUrl().equals(oldPost?.getImageUrl()))
+			payload.add("image")
+		
+		if (newPost?.countLikes != oldPost?.countLikes)
+			payload.add("likes")
+		
+		if (newPost?.countViews != oldPost?.countViews)
+			payload.add("views")
+		
+		if (newPost?.countReposts != oldPost?.countReposts)
+			payload.add("reposts")
+		
+		if (newPost?.isMyFavorite != oldPost?.isMyFavorite)
+			payload.add("favourite")
+		
+		if (newPost?.timeLeftToSpace != oldPost?.timeLeftToSpace)
+			payload.add("time_to_space")
+		
+		if (newPost?.iSendToSpace() != oldPost?.iSendToSpace())
+			payload.add("time_to_space")
+		
+		
+		(super.getChangePayload(oldItemPosition, newItemPosition) as MutableList<Any?>?)
+			?.also { payload.addAll(it) }
+		
+		// Null tells the list to rebind the row in full rather than apply partial updates.
+		return if (payload.size == 0) null else payload
+	}
+	
+	
+}

@@ -1,0 +1,82 @@
+package com.raltavex.space.presentation.post.detail.comments.base
+
+import androidx.recyclerview.widget.DiffUtil
+import com.raltavex.space.domain.model.data.post.comments.ICommentListItem
+
+/**
+ * Diff callback for comment lists: rows match by id, and changed rows carry a list of payload keys
+ * for the adapter.
+ */
+open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: List<Item>,
+                                                                val newList: List<Item>): DiffUtil.Callback() {
+    override fun getOldListSize(): Int = oldList.size
+
+    override fun getNewListSize(): Int = newList.size
+
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val oldItem =  oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+        return oldItem.id == newItem.id
+    }
+
+    /**
+     * Author name and avatar are compared only when the old value is non-null. An old null counts
+     * as equal whatever the new value is.
+     */
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val oldItem = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+
+
+        return oldItem.comment?.text == newItem.comment?.text &&
+                (oldItem.comment?.author?.userInfo?.name?.let { it == newItem.comment?.author?.userInfo?.name } ?: true) &&
+                (oldItem.comment?.author?.userInfo?.avatarUrl?.let { it == newItem.comment?.author?.userInfo?.avatarUrl } ?: true) &&
+                oldItem.comment?.countLikes == newItem.comment?.countLikes &&
+                oldItem.comment?.hidingReason == newItem.comment?.hidingReason &&
+                oldItem.state == newItem.state &&
+                oldItem.post?.countComments == newItem.post?.countComments &&
+                oldItem.comment?.awardTotalItems == newItem.comment?.awardTotalItems &&
+                oldItem.comment?.recentAwards == newItem.comment?.recentAwards &&
+                oldItem.comment?.totalCountAwards == newItem.comment?.totalCountAwards &&
+                oldItem.comment?.recentCountAwards == newItem.comment?.recentCountAwards &&
+                oldItem.comment?.moreCountAwards == newItem.comment?.moreCountAwards
+    }
+
+    /**
+     * Award changes make contents differ but add no key here, so such rows get a null payload and
+     * are fully rebound. The same holds when only the author name or avatar differs.
+     */
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
+        val newItem = newList[newItemPosition]
+        val oldItem = oldList[oldItemPosition]
+        val newComment = newItem.comment
+        val oldComment = oldItem.comment
+
+        val newPost = newItem.post
+        val oldPost = oldItem.post
+
+        // Run on the adapter companion only to reach its key constants.
+        return ABaseCommentListAdapter.run {
+            val result = mutableListOf<String>()
+
+            if(newItem.state != oldItem.state)
+                result.add(CHANGED_STATE)
+
+            if(oldItem.comment?.countLikes != newItem.comment?.countLikes)
+                result.add(CHANGED_COUNT_LIKES)
+
+            if(oldItem.comment?.hidingReason != newItem.comment?.hidingReason)
+                result.add(DELETED_COMMENT)
+
+            if(newComment?.text != oldComment?.text)
+                result.add(CHANGED_TEXT)
+
+            if(newPost?.countComments != oldPost?.countComments)
+                result.add("comments")
+
+            // Null instead of an empty list makes the adapter do a full bind.
+            if(result.size == 0) null else result
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltavex.space.presentation.post.detail.video
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies the generated IVideoPostDetailView$$State as this presenter's view state.
+ */
+class VideoPostDetailPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `IVideoPostDetailView$$State`()
+}

@@ -1,0 +1,17 @@
+package com.raltavex.space.presentation.presenter.groups;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.raltavex.space.presentation.view.groups.GroupUsersView$$State;
+
+/**
+ * Supplies the view state that records and replays GroupUsersView commands for
+ * GroupUsersPresenter.
+ */
+public class GroupUsersPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new GroupUsersView$$State();
+    }
+}

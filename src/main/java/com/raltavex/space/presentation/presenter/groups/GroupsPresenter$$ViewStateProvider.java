@@ -1,0 +1,16 @@
+package com.raltavex.space.presentation.presenter.groups;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.raltavex.space.presentation.view.groups.GroupsView$$State;
+
+/**
+ * Supplies the view state that records and replays GroupsView commands for GroupsPresenter.
+ */
+public class GroupsPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new GroupsView$$State();
+    }
+}

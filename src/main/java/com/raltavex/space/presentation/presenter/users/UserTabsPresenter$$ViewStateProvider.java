@@ -1,0 +1,17 @@
+package com.raltavex.space.presentation.presenter.users;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.raltavex.space.presentation.view.users.UserTabsView$$State;
+
+/**
+ * Gives this presenter a fresh UserTabsView$$State for view state replay.
+ */
+public class UserTabsPresenter$$ViewStateProvider extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new UserTabsView$$State();
+    }
+}

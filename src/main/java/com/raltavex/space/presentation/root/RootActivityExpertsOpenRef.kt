@@ -1,0 +1,14 @@
+package com.raltavex.space.presentation.root
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound expertsOpenListener reference; its String argument is non-null, unlike the meditation
+ * listeners.
+ */
+internal class RootActivityExpertsOpenRef(p0: Any) : FunctionReferenceImpl(1, p0, RootActivity::class.java, "expertsOpenListener", "expertsOpenListener(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    override fun invoke(p0: String) {
+        (this.receiver as RootActivity).expertsOpenListener(p0)
+    }
+
+}

@@ -1,0 +1,207 @@
+package com.raltavex.space.presentation.search
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import com.bumptech.glide.RequestManager
+import com.raltavex.space.domain.model.data.TypeItem
+import com.raltavex.space.domain.model.data.post.PostType
+import com.raltavex.space.domain.model.data.search.SearchItem
+import com.raltavex.space.presentation.common.custom_views.ABaseView
+import com.raltavex.space.presentation.common.mvp.list.AListAdapter
+import com.raltavex.space.presentation.post.favourite.FavoriteTypeView
+import com.raltavex.space.presentation.post.favourite.OnSearchExpertClick
+import com.raltavex.space.presentation.post.favourite.UserItemClickListener
+import com.raltavex.space.presentation.post.list.base.ABasePostCardItemView
+import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
+import com.raltavex.space.presentation.post.list.base.PostChatCardItemView
+import com.raltavex.space.presentation.post.list.base.PostPlainCardItemView
+import com.raltavex.space.presentation.post.list.base.PostPollCardItemView
+import com.raltavex.space.presentation.post.list.base.PostVideoCardItemView
+
+/**
+ * Adapter for the mixed search list: history rows, a history-clear row, post cards chosen by post
+ * type, and result-page rows for everything else.
+ */
+open class SearchListAdapter(
+    var glide: RequestManager?,
+) : AListAdapter<SearchItem, AListAdapter.DefaultViewHolder<SearchItem>>() {
+
+    var userItemClickListener: UserItemClickListener? = null
+    var onSearchExpertClick: OnSearchExpertClick? = null
+    var expertItemClickListener: ExpertItemClickListener? = null
+    var postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null
+    var onControlClickedListener: OnPageControlClickedListener? = null
+    var filterTypeClickListener: FilterTypeClickListener? = null
+
+    /**
+     * Not read or written anywhere in this class.
+     */
+    private var isLoadingAdded: Boolean = false
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): DefaultViewHolder<SearchItem> {
+        val context: Context = parent.context
+        val view: ABaseView
+
+        val height = LinearLayout.LayoutParams.WRAP_CONTENT
+
+        when(viewType) {
+            FavoriteTypeView.ItemQuestionPlain.type -> {
+                view = PostPlainCardItemView(
+                    context,
+                    postItemClickListener = postItemClickListener,
+                    glideRequestManager = glide,
+                    searchTypePosts = 1002,
+                    isCompactView = true,
+                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    createButtonEnablePS = true,
+                    createButtonEnableChat = true,
+                )
+            }
+            FavoriteTypeView.ItemQuestionVideo.type -> {
+                view = PostVideoCardItemView(
+                    context,
+                    postItemClickListener = postItemClickListener,
+                    glideRequestManager = glide,
+                    searchTypePosts = 1002,
+                    isCompactView = true,
+                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    createButtonEnablePS = true,
+                    createButtonEnableChat = true,
+                )
+            }
+            FavoriteTypeView.ItemQuestionChat.type -> {
+                view = PostChatCardItemView(
+                    context,
+                    postItemClickListener = postItemClickListener,
+                    glideRequestManager = glide,
+                    searchTypePosts = 1002,
+                    isCompactView = true,
+                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    createButtonEnablePS = true,
+                    createButtonEnableChat = true,
+                )
+            }
+            FavoriteTypeView.ItemQuestionPoll.type -> {
+                // Poll and test cards are built without the two create-button flags that the
+                // plain, video and chat cards pass as true.
+                view = PostPollCardItemView(
+                    context,
+                    postItemClickListener = postItemClickListener,
+                    glideRequestManager = glide,
+                    searchTypePosts = 1002,
+                    isCompactView = true,
+                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                )
+            }
+            FavoriteTypeView.ItemQuestionTest.type -> {
+                // Test posts reuse the poll card view; only the view type id differs from the poll
+                // branch.
+                view = PostPollCardItemView(
+                    context,
+                    postItemClickListener = postItemClickListener,
+                    glideRequestManager = glide,
+                    searchTypePosts = 1002,
+                    isCompactView = true,
+                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                )
+            }
+            TypeItem.SearchItemHistory.type -> {
+                view = SearchHistoryLocalItemView(context)
+            }
+            TypeItem.SearchItemHistoryClear.type -> {
+                view = SearchHistoryClearItemView(context)
+            }
+            else -> {
+                // Fallback for every view type not matched above, including the 0 returned by
+                // getItemViewType for items without a known post type.
+                view = SearchResultPagesItemView(context, null, 0, glide, onControlClickedListener, true)
+            }
+        }
+        // Every row fills the parent width and wraps its content in height, whatever view was
+        // created.
+        view.layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            height
+        )
+        return createDefaultViewHolder(view)
+    }
+
+    override fun onBindViewHolder(
+        holder: DefaultViewHolder<SearchItem>,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        // Payloads are ignored, so a partial change notification triggers the same full bind as a
+        // normal one.
+        val post = dataSet[position]
+        holder.view.bind(post)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // History and history-clear rows are decided by typeItem first, so their post field is
+        // never consulted.
+        return when (dataSet[position].typeItem) {
+            TypeItem.SearchItemHistory -> TypeItem.SearchItemHistory.type
+            TypeItem.SearchItemHistoryClear -> TypeItem.SearchItemHistoryClear.type
+            else -> {
+                // A null post or an unlisted post type yields 0, which onCreateViewHolder sends to
+                // its else branch and renders as a SearchResultPagesItemView.
+                when (dataSet[position].post?.type) {
+                    PostType.Simple -> {
+                        FavoriteTypeView.ItemQuestionPlain.type
+                    }
+                    PostType.Video -> {
+                        FavoriteTypeView.ItemQuestionVideo.type
+                    }
+                    PostType.POLL -> {
+                        FavoriteTypeView.ItemQuestionPoll.type
+                    }
+                    PostType.TEST -> {
+                        FavoriteTypeView.ItemQuestionTest.type
+                    }
+                    PostType.CHAT -> {
+                        FavoriteTypeView.ItemQuestionChat.type
+                    }
+                    else -> {
+                        0
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole list; a null list leaves the adapter empty. notifyDataSetChanged redraws
+     * every row, so no item animations run.
+     */
+    fun setData(dataSet: List<SearchItem>?) {
+        this.dataSet.clear()
+        dataSet?.let {
+            this.dataSet.addAll(it)
+        }
+        notifyDataSetChanged()
+    }
+
+    interface OnPageControlClickedListener {
+        fun onSubscribePageClicked(item: SearchItem)
+    }
+
+    companion object {
+        const val CHANGED_SEARCH_TYPE = "search type"
+        const val CHANGED_SEARCH_RESULT_COUNT = "result count"
+        /**
+         * Holds the same string as CHANGED_USER_AVATAR, so payloads built from these two constants
+         * cannot be told apart.
+         */
+        const val CHANGED_USER_NAME = "user avatar"
+        const val CHANGED_USER_AVATAR = "user avatar"
+        const val CHANGED_USER_TAGLINE = "user tagline"
+        const val CHANGED_USER_AGE = "user age"
+    }
+}

@@ -1,0 +1,32 @@
+package com.raltavex.space.presentation.user_profile.subscriptions.unique_name
+
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+import com.raltavex.space.domain.model.data.users.User
+import com.raltavex.space.presentation.common.mvp.IView
+
+/**
+ * Methods without an annotation take the strategy of IView or Moxy's default; the view state below
+ * queues those as AddToEndStrategy, so each call is replayed on reattach.
+ */
+interface ISubscriptionUniqueNameView : IView {
+
+    fun showPriceUniqueName(price: String?)
+
+    fun showPricePremium(price: String?)
+
+    fun showBuySubscriptionDialog()
+
+    fun showUserInfo(currentUser: User?)
+
+    /**
+     * AddToEndSingleStrategy keeps only the latest call, so a recreated view sees one success, not
+     * every past one.
+     */
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun onUniqueNameSubscriptionBuySuccess(currentUser: User?)
+
+    @StateStrategyType(AddToEndSingleStrategy::class)
+    fun onPremiumSubscriptionBuySuccess()
+
+}

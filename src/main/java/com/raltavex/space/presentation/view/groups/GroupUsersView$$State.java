@@ -1,0 +1,11 @@
+package com.raltavex.space.presentation.view.groups;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+/**
+ * Nothing to queue or replay, since the view declares no methods.
+ */
+public class GroupUsersView$$State extends MvpViewState<GroupUsersView> implements GroupUsersView {
+
+
+}

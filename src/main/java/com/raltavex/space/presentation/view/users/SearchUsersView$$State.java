@@ -1,0 +1,9 @@
+package com.raltavex.space.presentation.view.users;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+/**
+ * Only carries the base MvpViewState behaviour for the empty view.
+ */
+public class SearchUsersView$$State extends MvpViewState<SearchUsersView> implements SearchUsersView {
+}

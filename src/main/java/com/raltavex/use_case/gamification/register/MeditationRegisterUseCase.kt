@@ -1,0 +1,24 @@
+package com.raltavex.use_case.gamification.register
+
+import com.raltavex.repository.GamificationRepository
+import com.raltavex.use_case.BaseUseCase
+
+import io.ktor.client.statement.HttpResponse
+
+/**
+ * Registers a completed meditation; the HttpResponse is passed through without inspection, so
+ * callers decide what a failed status means.
+ */
+class MeditationRegisterUseCase(
+    private val repository: GamificationRepository
+) : BaseUseCase<HttpResponse, RegisterUseCaseParams> {
+    override suspend fun execute(params: RegisterUseCaseParams): HttpResponse {
+        return repository.postMeditation(
+            language = params.headerDataModel.language,
+            countryCode = params.headerDataModel.countryCode,
+            token = params.headerDataModel.token,
+            deviceId = params.headerDataModel.deviceId,
+            id = params.id
+        )
+    }
+}

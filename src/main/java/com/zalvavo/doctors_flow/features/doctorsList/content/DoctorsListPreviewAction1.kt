@@ -1,0 +1,9 @@
+package com.zalvavo.doctors_flow.features.doctorsList.content
+
+/**
+ * Callback that does nothing, for the preview's no-argument slots.
+ */
+internal object DoctorsListPreviewAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

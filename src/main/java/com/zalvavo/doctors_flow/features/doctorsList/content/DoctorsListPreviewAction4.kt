@@ -1,0 +1,9 @@
+package com.zalvavo.doctors_flow.features.doctorsList.content
+
+/**
+ * Callback that ignores its argument and matches the doctor-click signature of (String).
+ */
+internal object DoctorsListPreviewAction4 : (String) -> Unit {
+    override fun invoke(p1: String) {
+    }
+}
