@@ -22,8 +22,8 @@ internal class CoinsRoute(
         CoinsContent(
             items = items,
             state = state,
-            onBackPressed = BackPressAction(fragment.requireActivity()),
-            onHowToGetCoinsClick = HowToGetCoinsClick(fragment)
+            onBackClick = BackPressAction(fragment.requireActivity()),
+            onGetCoinsClick = HowToGetCoinsClick(fragment)
         )
     }
 }

@@ -31,13 +31,13 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), ComposeBackPressed {
 
-    private val viewModel: UserGamificationViewModel by activityViewModel()
+    internal val viewModel: UserGamificationViewModel by activityViewModel()
     /**
      * Binds the view inflated by the Fragment constructor's layout instead of inflating a second
      * copy.
      */
     private val binding by viewBinding(GamificationUserFragmentBinding::class.java, CreateMethod.BIND)
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
     /**
      * Null when the fragment was created without arguments or newInstance got no screen; the
      * NavHost then starts at USER_GAMIFICATION_SCREEN_NAME.
@@ -53,7 +53,7 @@ class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), 
             val awards = state.value.awardsUnit.awards
             // Awards are requested only when none are held and the last load did not fail, so a
             // failed load is not retried automatically each time the view is recreated.
-            if (awards.isNullOrEmpty() && !state.value.awardsUnit.isError()) {
+            if (awards?.isEmpty != false && !state.value.awardsUnit.isError) {
                 getAwards()
             }
             // The referral short link is built once and kept in the activity-scoped view model, so
@@ -86,12 +86,12 @@ class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), 
             NavHost(
                 navController = navController,
                 startDestination = startScreen ?: USER_GAMIFICATION_SCREEN_NAME,
-                builder = navGraph(
+                builder = UserGamificationNavGraph(
                     fragment = this@UserGamificationFragment,
-                    qrLink = qrLink,
-                    streaksDialogState = isShowEarnStreaksDialog,
-                    awardInfoDialogState = isShowEarnAwardDialog,
-                    awardItemDto = selectedAward
+                    showQrDialogString = qrLink,
+                    showInfoDialog = isShowEarnStreaksDialog,
+                    showAwardsInfoDialog = isShowEarnAwardDialog,
+                    selectedAwardItem = selectedAward
                 ),
             )
 
@@ -133,12 +133,11 @@ class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), 
         }
         // Events are collected in lifecycleScope, so collection stops when the fragment is
         // destroyed; collectLatest cancels handling of an earlier event as soon as a newer one
-        // arrives. The cast assumes the hosting activity is always a HostActivity and throws
-        // otherwise.
+        // arrives.
         lifecycleScope.launch {
             with(viewModel) {
                 event.collectLatest { event ->
-                    onViewCreatedEvent(requireActivity() as HostActivity, event)
+                    UserGamificationEventHandler(this@UserGamificationFragment).handle(event)
                 }
             }
         }
@@ -170,7 +169,7 @@ class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), 
     ) {
         viewModel.sendEffect(
             UserGamificationEffect.OnAwardsClick(
-                currentPosition = pageIndex,
+                pageIndex = pageIndex,
             )
         )
     }

@@ -1,8 +1,11 @@
 package com.raltavex.gamification_flow
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -53,9 +56,9 @@ class UserGamificationNavGraph(
             // the flow emits.
             AwardsContent(
                 state = fragment.viewModel.state.collectAsState().value,
-                onGoBack = fragment.navController::awardsBackAction,
-                onHideInfoDialog = remember(showInfoDialog, showAwardsInfoDialog) { { showInfoDialog.value = false; showAwardsInfoDialog.value = false } },
-                onAwardStagesClick = remember(selectedAwardItem) { { selectedAwardItem.value = it } },
+                onNavigateUp = NavigateUpSecond(fragment.navController),
+                onInfoDialogToggle = remember(showInfoDialog, showAwardsInfoDialog) { InfoDialogToggleSecond(showInfoDialog, showAwardsInfoDialog) },
+                onAwardItemSelected = remember(selectedAwardItem) { SetSelectedAwardItemSecond(selectedAwardItem) },
                 1)
 
 
@@ -66,9 +69,9 @@ class UserGamificationNavGraph(
         ) {
             GetCoinsContent(
                 state = fragment.viewModel.state.collectAsState().value,
-                onGoBack = fragment.requireActivity()::onBackPressed,
-                onGetCoinsClick = fragment::getCoinsClick,
-                onInviteFriendsClick = fragment::onInviteFriendsClick
+                onBackClick = fragment.requireActivity()::onBackPressed,
+                getCoinsClick = fragment::getCoinsClick,
+                sendInviteClick = fragment::onInviteFriendsClick
             )
         }
 
@@ -77,12 +80,37 @@ class UserGamificationNavGraph(
         ) {
             InviteFriendsContent(
                 friendsCount = fragment.viewModel.friendsCount.collectAsState().value,
-                shortLinkGeneration = fragment.viewModel.shortLinkGeneration.collectAsState().value,
+                userLink = fragment.viewModel.shortLinkGeneration.collectAsState().value,
                 state = fragment.viewModel.state.collectAsState().value,
-                onGoBack = fragment.requireActivity()::onBackPressed,
-                qrDialogString = showQrDialogString.value,
-                onGenerateQr = remember(showQrDialogString) { { link -> showQrDialogString.value = link } }
+                onBackClick = fragment.requireActivity()::onBackPressed,
+                showQrDialogString = showQrDialogString.value,
+                onScanQrClick = remember(showQrDialogString) { { link -> showQrDialogString.value = link } }
             )
         }
     }
+}
+
+private fun gamificationUserScreen(
+    fragment: UserGamificationFragment,
+    showQrDialogString: MutableState<String?>
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val route = UserGamificationRoute(fragment, showQrDialogString)
+    return { entry -> route(entry) }
+}
+
+private fun coinsScreen(
+    fragment: UserGamificationFragment
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val route = CoinsRoute(fragment)
+    return { entry -> route(entry) }
+}
+
+private fun awardsStreaksScreen(
+    fragment: UserGamificationFragment,
+    showInfoDialog: MutableState<Boolean>,
+    showAwardsInfoDialog: MutableState<Boolean>,
+    selectedAwardItem: MutableState<AwardItemDto?>
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val route = AwardsRoute(fragment, showInfoDialog, showAwardsInfoDialog, selectedAwardItem)
+    return { entry -> route(entry) }
 }

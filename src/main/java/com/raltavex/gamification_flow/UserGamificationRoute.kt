@@ -28,11 +28,11 @@ internal class UserGamificationRoute(
 
         UserGamificationContent(
             friendsCount = friendsCount,
-            shortLink = shortLink,
+            userLink = shortLink,
             state = state,
             onBannerButtonClick = BannerButtonClick(fragment),
             onAwardsClick = AwardsClick(fragment),
-            onQrDialogStringChange = remember(showQrDialogString) {
+            onScanQrClick = remember(showQrDialogString) {
                 SetShowQrDialogString(showQrDialogString)
             },
             showQrDialogString = OnViewCreatedLambdas.getShowQrDialogString(showQrDialogString)

@@ -9,6 +9,7 @@ import com.raltavex.gamification_flow.data.viewmodel.UserGamificationViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +17,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the view model through Koin lazily, so owner, extras and scope are read on each call,
  * not at construction.
  */
+@OptIn(KoinInternalApi::class)
 class UserGamificationViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -6,19 +6,20 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.raltavex.gamification_flow.data.state.UserGamificationState
+import com.raltavex.gamification_flow.features.streaks.UserStreakItemShimmer
 
 /**
  * Wraps the streak items between two 16dp spacers, so padding stays the same while loading or
  * empty.
  */
-private fun LazyListScope.StreaksLazyListContent(
+internal fun LazyListScope.StreaksLazyListContent(
     state: UserGamificationState,
 ) {
     item { Spacer(modifier = Modifier.width(16.dp)) }
     // While awards are loading, four placeholder items are shown instead of the streaks
     if (state.awardsUnit.isLoading) {
         items(4) {
-            GamificationSteakSkeleton()
+            UserStreakItemShimmer()
         }
     } else {
         // With no awards data the count is 0, leaving only the two spacers.

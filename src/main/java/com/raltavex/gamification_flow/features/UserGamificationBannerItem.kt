@@ -14,8 +14,8 @@ private fun LazyItemScope.UserGamificationBannerItem(
     onBannerButtonClick: () -> Unit,
 ) {
     BannerUnit(
-        userUnit = state,
+        state = state,
         onBannerButtonClick = onBannerButtonClick,
-        drawableRes = R.drawable.ic_gamification_coin,
+        imageRes = R.drawable.ic_gamification_coin,
     )
 }

@@ -52,6 +52,7 @@ import com.raltavex.domain.gamification.response.StreaksInfoDto
 import com.raltavex.domain.gamification.response.UserStreakItemDto
 import com.raltavex.gamification_flow.R
 import com.raltavex.gamification_flow.data.state.UserGamificationState
+import com.raltavex.gamification_flow.features.reward.RewardsView
 import com.raltavex.presentation.extensions.replaceFirstUrlPrefix
 import com.raltavex.space.ui_components.Eshe
 import com.raltavex.space.ui_components.EsheButton
@@ -238,9 +239,8 @@ fun BannerUnit(
                 .height(42.dp),
             text = stringResource(id = R.string.awards_my_coins).uppercase(),
             style = EsheButtonStyle.Primary(
-                leading = { Eshe.colors.pinkIntense },
-                trailing = { Eshe.colors.pinkIntense },
-                content = { Eshe.colors.white }
+                backgroundColor = { Eshe.colors.pinkIntense },
+                textColor = { Eshe.colors.white }
             ),
             onClick = { onBannerButtonClick() },
             width = 70.dp
@@ -310,7 +310,7 @@ fun StreaksView(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(24.dp)
         ) {
-            streakItems(state)
+            StreaksLazyListContent(state)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.raltavex.domain.doctor.model.HeaderDataModel
 import com.raltavex.domain.gamification.AwardRequestBody
+import com.raltavex.domain.gamification.response.GamificationInfoDto
 import com.raltavex.domain.gamification.response.operation.OperationDto
 import com.raltavex.gamification_flow.data.OperationPagingSource
 import com.raltavex.gamification_flow.data.state.UserGamificationEffect
@@ -32,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class UserGamificationViewModel(
@@ -57,6 +59,14 @@ class UserGamificationViewModel(
 
     private val _friendsCount = MutableStateFlow(0)
     val friendsCount: StateFlow<Int> = _friendsCount
+
+    /**
+     * The awards info of the current state, for screens that only show the coins.
+     */
+    val gamificationInfo: Flow<GamificationInfoDto?> = state.map { it.awardsUnit.awards }
+
+    val awards: GamificationInfoDto?
+        get() = state.value.awardsUnit.awards
 
     override fun handleEffect(effect: UserGamificationEffect) {
         when (effect) {
@@ -107,20 +117,20 @@ class UserGamificationViewModel(
                 if (request.isSuccess() && isShowDialog) {
                     setState {
                         copy(
-                            breatheRegistered = true
+                            breatheRegisterSuccess = true
                         )
                     }
                 } else {
                     setState {
                         copy(
-                            breatheRegistered = false
+                            breatheRegisterSuccess = false
                         )
                     }
                 }
             } catch (e: Exception) {
                 setState {
                     copy(
-                        breatheRegistered = false
+                        breatheRegisterSuccess = false
                     )
                 }
             }
@@ -134,7 +144,7 @@ class UserGamificationViewModel(
     fun emptyBreatheState() {
         setState {
             copy(
-                breatheRegistered = null
+                breatheRegisterSuccess = null
             )
         }
     }
@@ -157,20 +167,20 @@ class UserGamificationViewModel(
                 if (request.isSuccess() && isShowDialog) {
                     setState {
                         copy(
-                            meditationRegistered = true
+                            mediationRegisterSuccess = true
                         )
                     }
                 } else {
                     setState {
                         copy(
-                            meditationRegistered = false
+                            mediationRegisterSuccess = false
                         )
                     }
                 }
             } catch (e: Exception) {
                 setState {
                     copy(
-                        meditationRegistered = false
+                        mediationRegisterSuccess = false
                     )
                 }
             }
@@ -183,7 +193,7 @@ class UserGamificationViewModel(
     fun emptyMeditationState() {
         setState {
             copy(
-                meditationRegistered = null
+                mediationRegisterSuccess = null
             )
         }
     }
@@ -206,20 +216,20 @@ class UserGamificationViewModel(
                 if (request.isSuccess() && isShowDialog) {
                     setState {
                         copy(
-                            affirmationRegistered = true
+                            affirmationRegisterSuccess = true
                         )
                     }
                 } else {
                     setState {
                         copy(
-                            affirmationRegistered = false
+                            affirmationRegisterSuccess = false
                         )
                     }
                 }
             } catch (e: Exception) {
                 setState {
                     copy(
-                        affirmationRegistered = false
+                        affirmationRegisterSuccess = false
                     )
                 }
             }
@@ -232,7 +242,7 @@ class UserGamificationViewModel(
     fun emptyAffirmationState() {
         setState {
             copy(
-                affirmationRegistered = null
+                affirmationRegisterSuccess = null
             )
         }
     }
@@ -255,20 +265,20 @@ class UserGamificationViewModel(
                 if (getHistoryRes.isSuccess()) {
                     setState {
                         copy(
-                            awardType = awardType
+                            awardSuccess = awardType
                         )
                     }
                 } else {
                     setState {
                         copy(
-                            awardType = ""
+                            awardSuccess = ""
                         )
                     }
                 }
             } catch (e: Exception) {
                 setState {
                     copy(
-                        awardType = ""
+                        awardSuccess = ""
                     )
                 }
             }
@@ -281,7 +291,7 @@ class UserGamificationViewModel(
             // reload is in flight.
             setState {
                 copy(
-                    awardsUnit = awardsUnit.copy(isRefreshing = true)
+                    awardsUnit = awardsUnit.copy(awardsLoading = true)
                 )
             }
             try {
@@ -299,9 +309,9 @@ class UserGamificationViewModel(
                     copy(
                         awardsUnit = AwardsUnit(
                             isLoading = false,
-                            isEmpty = false,
-                            res = res,
-                            isRefreshing = false
+                            isError = false,
+                            awards = res,
+                            awardsLoading = false
                         )
                     )
                 }
@@ -312,8 +322,8 @@ class UserGamificationViewModel(
                     copy(
                         awardsUnit = AwardsUnit(
                             isLoading = false,
-                            isEmpty = true,
-                            isRefreshing = false
+                            isError = true,
+                            awardsLoading = false
                         )
                     )
                 }
@@ -324,7 +334,7 @@ class UserGamificationViewModel(
     fun emptyAwardState() {
         setState {
             copy(
-                awardType = ""
+                awardSuccess = ""
             )
         }
     }

@@ -140,7 +140,7 @@ fun CoinsDialogContentPreview() {
  * each row.
  */
 @Composable
-private fun EarnCoinsItem(
+internal fun EarnCoinsItem(
     iconResource: Int,
     title: String
 ) {

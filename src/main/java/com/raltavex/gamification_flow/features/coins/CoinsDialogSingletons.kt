@@ -18,32 +18,32 @@ internal object `ComposableSingletons$CoinsDialogKt` {
      */
     var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         EarnCoinsItem(
-            drawableRes = R.drawable.ic_coins_complete_steaks,
-            description = stringResource(R.string.text_complete_streaks),
+            iconResource = R.drawable.ic_coins_complete_steaks,
+            title = stringResource(R.string.text_complete_streaks),
         )
     }
 
     @Suppress("ktlint:standard:property-naming")
     var `lambda-2`: @Composable LazyItemScope.() -> Unit = {
         EarnCoinsItem(
-            drawableRes = R.drawable.ic_coins_complete_daily_task,
-            description = stringResource(R.string.text_complete_daily_tasks),
+            iconResource = R.drawable.ic_coins_complete_daily_task,
+            title = stringResource(R.string.text_complete_daily_tasks),
         )
     }
 
     @Suppress("ktlint:standard:property-naming")
     var `lambda-3`: @Composable LazyItemScope.() -> Unit = {
         EarnCoinsItem(
-            drawableRes = R.drawable.ic_coins_comment_articles,
-            description = stringResource(R.string.comment_articles),
+            iconResource = R.drawable.ic_coins_comment_articles,
+            title = stringResource(R.string.comment_articles),
         )
     }
 
     @Suppress("ktlint:standard:property-naming")
     var `lambda-4`: @Composable LazyItemScope.() -> Unit = {
         EarnCoinsItem(
-            drawableRes = R.drawable.ic_coins_invite_friends,
-            description = stringResource(R.string.awards_alert_invite_friends),
+            iconResource = R.drawable.ic_coins_invite_friends,
+            title = stringResource(R.string.awards_alert_invite_friends),
         )
     }
 }

@@ -419,7 +419,7 @@ fun GetCoinsContentPreview() {
     // fixed first row.
     GetCoinsContent(
         state = UserGamificationState(
-            awardsUnit = AwardsUnit(awardsRecieved = false, isLoading = false)
+            awardsUnit = AwardsUnit(isError = false, isLoading = false)
         ),
         onBackClick = {},
         getCoinsClick = {},

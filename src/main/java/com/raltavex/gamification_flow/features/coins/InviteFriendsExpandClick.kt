@@ -15,3 +15,10 @@ private class InviteFriendsExpandClick(
         )
     }
 }
+
+private fun isInviteFriendsExpanded(isExpandedInviteFriends: MutableState<Boolean>): Boolean =
+    isExpandedInviteFriends.value
+
+private fun setInviteFriendsExpanded(isExpandedInviteFriends: MutableState<Boolean>, value: Boolean) {
+    isExpandedInviteFriends.value = value
+}

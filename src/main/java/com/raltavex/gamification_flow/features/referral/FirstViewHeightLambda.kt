@@ -14,6 +14,10 @@ internal class FirstViewHeightLambda(
     private val firstViewHeight: MutableState<Dp>,
 ) : Function1<LayoutCoordinates, Unit> {
     override operator fun invoke(p1: LayoutCoordinates) {
-        setFirstViewHeight(firstViewHeight, density.toDp(p1.size.height))
+        setFirstViewHeight(firstViewHeight, with(density) { p1.size.height.toDp() })
     }
+}
+
+private fun setFirstViewHeight(firstViewHeight: MutableState<Dp>, value: Dp) {
+    firstViewHeight.value = value
 }

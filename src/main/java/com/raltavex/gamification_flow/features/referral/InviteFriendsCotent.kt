@@ -129,7 +129,7 @@ internal fun InviteFriendsContent(
 internal fun InviteFriendsContentPreview() {
     // Error flags are off so the preview renders the normal list with no awards.
     val state = UserGamificationState(
-        awardsUnit = AwardsUnit(showNoInternetError = false, showServerError = false)
+        awardsUnit = AwardsUnit(isLoading = false, isError = false)
     )
 
     InviteFriendsContent(

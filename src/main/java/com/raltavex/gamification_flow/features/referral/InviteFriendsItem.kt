@@ -35,9 +35,9 @@ import com.raltavex.space.ui_components.Eshe
  * Implements the composable item lambda directly, so an instance can be handed to a lazy list as
  * item content. Density is passed in because the listener converts pixels to dp.
  */
-class InviteFriendsItem(private val localDensity: Density) : @Composable LazyItemScope.() -> Unit {
+class InviteFriendsItem(private val localDensity: Density) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         // Starts at 0.dp because the column has not been measured yet. It is filled in by the
         // position listener after the first layout, which triggers a recomposition that sizes the
         // connecting line.
@@ -46,7 +46,7 @@ class InviteFriendsItem(private val localDensity: Density) : @Composable LazyIte
         // Keyed on the state holder and density so the same listener is reused across
         // recompositions. A new listener is built only if either of these changes.
         val positionListener = remember(height, localDensity) {
-            InviteFriendsPositionListener(localDensity, height)
+            FirstViewHeightLambda(localDensity, height)
         }
 
         // The line is declared before the column so the column's icons are drawn over it.

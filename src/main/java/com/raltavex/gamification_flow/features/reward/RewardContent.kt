@@ -104,13 +104,13 @@ fun RewardsView(
                     // The header and footer are added only when there is at least one completed
                     // award; otherwise a single stub item fills the row.
                     if (awards.isEmpty())
-                        item { RewardsStubView() }
+                        item(content = noRewardsText)
                     else {
-                        item { HeaderView() }
+                        item(content = rewardSpacerBottom)
                         items(awards.size) { index ->
                             RewardItem(awards[index])
                         }
-                        item { FooterView() }
+                        item(content = rewardSpacerEnd)
                     }
                 }
             }

@@ -144,8 +144,8 @@ internal fun StreakItem(item: UserStreakItemDto) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 10.dp, top = 4.dp, end = 10.dp),
-                    milestones = item.milestoneDays,
-                    currentProgress = item.currentStreakDays
+                    milestoneDays = item.milestoneDays,
+                    currentStreakDays = item.currentStreakDays
                 )
             }
         }

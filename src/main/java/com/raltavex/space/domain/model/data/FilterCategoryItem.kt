@@ -68,9 +68,9 @@ data class FilterCategoryItem(
         }
 
         if (countUsedSubCategories() == 1) {
-            return category?.firstUsedSubCategory()?.formattedName ?: ""
+            return category?.firstUsedSubCategory()?.getFormattedName() ?: ""
         } else {
-            return "${category?.firstUsedSubCategory()?.formattedName}, +${countUsedSubCategories()}"
+            return "${category?.firstUsedSubCategory()?.getFormattedName()}, +${countUsedSubCategories()}"
         }
     }
 

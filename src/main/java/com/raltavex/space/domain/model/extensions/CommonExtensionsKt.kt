@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package com.raltavex.space.domain.model.extensions
 
 import android.content.Context
@@ -30,6 +32,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 fun getAndroidId(context: Context?): String? =
     Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
+
+@JvmName("getAndroidIdOf")
+fun Context.getAndroidId(): String? = getAndroidId(this)
 
 fun getDeviceName(): String {
     val manufacturer = Build.MANUFACTURER
@@ -237,6 +242,14 @@ val Int.px
 
 val Float.px
     get() = Math.ceil((this / Resources.getSystem().displayMetrics.density).toDouble()).toFloat()
+
+fun getDp(value: Int): Int = value.dp
+
+fun getDp(value: Float): Float = value.dp
+
+fun Int.getDp(): Int = dp
+
+fun Float.getDp(): Float = dp
 
 fun Context.getDimension(@DimenRes res: Int): Float = resources.getDimension(res)
 

@@ -31,7 +31,7 @@ class AdvancedChatRestClient(private val okHttpClient: OkHttpClient, gson: Gson,
     override fun cancelAllRequests() {
         // Cancelled calls end with an error in their RxJava streams, so subscribers must expect
         // that error.
-        okHttpClient.dispatcher().cancelAll()
+        okHttpClient.dispatcher.cancelAll()
     }
 
 }

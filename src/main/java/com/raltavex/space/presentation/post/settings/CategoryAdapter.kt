@@ -25,6 +25,13 @@ class CategoryAdapter(
 	val view: SettingsQuestionView
 ) :
 	RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
+	companion object {
+		// CategoryForSettings.chose: nothing, some or all specialties of a category chosen
+		const val NOT_FOR_CATEGORY_VALUE = 0
+		const val NOT_ALL_FOR_CATEGORY_VALUE = 1
+		const val ALL_FOR_CATEGORY_VALUE = 2
+	}
+	
 	var items: ArrayList<CategoryForSettings> = ArrayList()
 	
 	override fun getItemCount(): Int = items.size

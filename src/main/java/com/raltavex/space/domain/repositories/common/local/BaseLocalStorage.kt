@@ -37,6 +37,10 @@ abstract class BaseLocalStorage {
         return updatedObjects
     }
 
+    fun <T : RealmModel> T.saveChanges(realm: Realm): T = saveChanges(this, realm)
+
+    fun <T : RealmModel> List<T>.saveChanges(realm: Realm): List<T> = saveChanges(this, realm)
+
     // endregion
 
     // region Delete

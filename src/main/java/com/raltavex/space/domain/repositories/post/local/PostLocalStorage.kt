@@ -34,7 +34,7 @@ class PostLocalStorage : BaseLocalStorage(), IPostLocalStorage {
         realm.where(PostRealm::class.java).equalTo("postType", type.value).findFirst()?.let {
             // Copying detaches the object before the instance closes; live Realm objects become
             // invalid once it closes.
-            map2Data(realm.copyFromRealm(it))
+            realm.copyFromRealm(it).map2Data()
         }
     }
 
@@ -46,7 +46,7 @@ class PostLocalStorage : BaseLocalStorage(), IPostLocalStorage {
 
     override fun getPost(id: String): Post? = Realm.getDefaultInstance().use { realm ->
         realm.where(PostRealm::class.java).equalTo("postId", id).findFirst()?.let {
-            map2Data(realm.copyFromRealm(it))
+            realm.copyFromRealm(it).map2Data()
         }
     }
 
@@ -74,6 +74,6 @@ class PostLocalStorage : BaseLocalStorage(), IPostLocalStorage {
      * Only the first stored assets row is read, so a single assets record is expected.
      */
     override fun getPostAssets(): PostAssets? = Realm.getDefaultInstance().use { realm ->
-        realm.where(PostAssetsRealm::class.java).findFirst()?.let { map2Data(realm.copyFromRealm(it)) }
+        realm.where(PostAssetsRealm::class.java).findFirst()?.let { realm.copyFromRealm(it).map2Data() }
     }
 }

@@ -152,7 +152,7 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
         }
     }
 
-    override fun getBestComments(goals: List<Int>?, nextPageCursor: String?) =
+    override fun getBestComments(goals: List<Int>, nextPageCursor: String) =
             service.getBestComments(goals, nextPageCursor)
 
     override fun getMyComments(params: CommentsRequestParams) =

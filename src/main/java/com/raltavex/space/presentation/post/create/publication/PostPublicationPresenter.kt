@@ -539,7 +539,7 @@ class PostPublicationPresenter @Inject constructor(
         viewState.showDialogWhomQuestion(object : WhomQuestionBottomSheetDialog.OnChoseWhomeType{
             override fun whomType(type: String) {
 
-                viewState.showDialogChoseCategory(postRepository.getAllIntentsForSettings(), object : IntentBottomSheetDialog.OnChoseCategory{
+                viewState.showDialogChoseCategory(postRepository.allIntentsForSettings, object : IntentBottomSheetDialog.OnChoseCategory{
                     override fun onChose(intent: UserIntent, isAnonim: Boolean) {
                         // Choosing a category replaces every existing category with this single
                         // one.

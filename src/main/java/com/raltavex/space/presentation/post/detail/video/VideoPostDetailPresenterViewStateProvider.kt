@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies the generated IVideoPostDetailView$$State as this presenter's view state.
  */
-class VideoPostDetailPresenterViewStateProvider : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = `IVideoPostDetailView$$State`()
+class `VideoPostDetailPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = IVideoPostDetailViewState()
 }

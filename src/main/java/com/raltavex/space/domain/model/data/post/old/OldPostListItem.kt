@@ -112,7 +112,7 @@ data class OldPostListItem(
         override fun createFromParcel(parcel: Parcel): OldPostListItem {
             val typeItem = parcel.readInt()
             // valueOf throws if the stored name matches no current PostSortingType constant.
-            val typeSortingByType = PostSortingType.valueOf(parcel.readString())
+            val typeSortingByType = PostSortingType.valueOf(parcel.readString()!!)
             val post = PostOld.CREATOR.createFromParcel(parcel)
             val usedCategoriesSize = parcel.readInt()
             // Rebuilt lists are read-only, unlike the mutable defaults.

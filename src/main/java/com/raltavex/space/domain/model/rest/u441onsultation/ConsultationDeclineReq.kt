@@ -1,0 +1,9 @@
+package com.raltavex.space.domain.model.rest.u441onsultation
+
+/**
+ * Holds the consultation id and the reason it is declined.
+ */
+data class ConsultationDeclineReq(
+    var consultationId: String? = null,
+    var declineReason: String? = null
+)

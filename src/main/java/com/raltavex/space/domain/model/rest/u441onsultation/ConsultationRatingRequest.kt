@@ -1,0 +1,9 @@
+package com.raltavex.space.domain.model.rest.u441onsultation
+
+/**
+ * The rating given to a consultation and an optional written review.
+ */
+data class ConsultationRatingRequest(
+    var rating: Int? = null,
+    var review: String? = null
+)

@@ -1,0 +1,28 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics): sends nothing; each call is written to logcat.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void setUserProperty(String name, String value) {
+        Log.d(TAG, "user property " + name + " = " + value);
+    }
+
+    public void setUserId(String id) {
+        Log.d(TAG, "user id = " + id);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for AppMetrica (com.yandex.metrica.YandexMetricaConfig): the settings passed to activate.
+package com.yandex.metrica;
+
+public class YandexMetricaConfig {
+    final String apiKey;
+    final boolean logs;
+
+    private YandexMetricaConfig(Builder builder) {
+        this.apiKey = builder.apiKey;
+        this.logs = builder.logs;
+    }
+
+    public static Builder newConfigBuilder(String apiKey) {
+        return new Builder(apiKey);
+    }
+
+    public static class Builder {
+        private final String apiKey;
+        private boolean logs;
+
+        private Builder(String apiKey) {
+            this.apiKey = apiKey;
+        }
+
+        public Builder withLogs() {
+            logs = true;
+            return this;
+        }
+
+        public Builder withCrashReporting(boolean enabled) {
+            return this;
+        }
+
+        public Builder withNativeCrashReporting(boolean enabled) {
+            return this;
+        }
+
+        public YandexMetricaConfig build() {
+            return new YandexMetricaConfig(this);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for BlurView 2.x (com.github.Dimezis:BlurView): the settings returned by BlurView.setupWith.
+package eightbitlab.com.blurview;
+
+import android.graphics.drawable.Drawable;
+
+public interface BlurViewFacade {
+
+    BlurViewFacade setFrameClearDrawable(Drawable frameClearDrawable);
+
+    BlurViewFacade setBlurRadius(float radius);
+}
