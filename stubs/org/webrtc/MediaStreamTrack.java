@@ -2,7 +2,16 @@
 package org.webrtc;
 
 public abstract class MediaStreamTrack {
+    private boolean enabled = true;
     private boolean disposed;
+
+    public boolean setEnabled(boolean enable) {
+        if (disposed) {
+            return false;
+        }
+        enabled = enable;
+        return true;
+    }
 
     public abstract String kind();
 

@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC native engine's Java API (org.webrtc.PeerConnection): negotiates session descriptions and keeps ICE candidates; no media flows, so it has no senders and offers carry no media sections.
+// Stand-in for the WebRTC native engine's Java API (org.webrtc.PeerConnection): negotiates session descriptions and keeps ICE candidates; no media flows, so offers carry no media sections.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -15,9 +15,39 @@ public class PeerConnection {
         NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED
     }
 
+    public static class IceServer {
+        public final String uri;
+        public final String username;
+        public final String password;
+
+        public IceServer(String uri, String username, String password) {
+            this.uri = uri;
+            this.username = username;
+            this.password = password;
+        }
+    }
+
+    /** Told of ICE events; with no engine no candidates are gathered, so only close() reports a state. */
+    public interface Observer {
+        void onIceConnectionChange(IceConnectionState newState);
+
+        void onIceCandidate(IceCandidate candidate);
+
+        void onIceCandidatesRemoved(IceCandidate[] candidates);
+
+        void onRenegotiationNeeded();
+    }
+
     private final long sessionId = System.nanoTime();
+    private final Observer observer;
     private SessionDescription remoteDescription;
     private final List<IceCandidate> remoteCandidates = new ArrayList<>();
+    private final List<RtpSender> senders = new ArrayList<>();
+    private boolean closed;
+
+    PeerConnection(Observer observer) {
+        this.observer = observer;
+    }
 
     public void createOffer(SdpObserver observer, MediaConstraints constraints) {
         observer.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, emptySessionSdp()));
@@ -52,8 +82,25 @@ public class PeerConnection {
         return remoteCandidates.removeAll(Arrays.asList(candidates));
     }
 
+    public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
+        RtpSender sender = new RtpSender(track);
+        senders.add(sender);
+        return sender;
+    }
+
     public List<RtpSender> getSenders() {
-        return Collections.emptyList();
+        return Collections.unmodifiableList(senders);
+    }
+
+    public void close() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        remoteDescription = null;
+        remoteCandidates.clear();
+        senders.clear();
+        observer.onIceConnectionChange(IceConnectionState.CLOSED);
     }
 
     private String emptySessionSdp() {

@@ -2,24 +2,20 @@
 package com.yandex.metrica;
 
 public class YandexMetricaConfig {
-    final String apiKey;
     final boolean logs;
 
     private YandexMetricaConfig(Builder builder) {
-        this.apiKey = builder.apiKey;
         this.logs = builder.logs;
     }
 
     public static Builder newConfigBuilder(String apiKey) {
-        return new Builder(apiKey);
+        return new Builder();
     }
 
     public static class Builder {
-        private final String apiKey;
         private boolean logs;
 
-        private Builder(String apiKey) {
-            this.apiKey = apiKey;
+        private Builder() {
         }
 
         public Builder withLogs() {

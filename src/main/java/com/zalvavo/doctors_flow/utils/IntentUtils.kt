@@ -6,7 +6,8 @@ import android.net.Uri
 
 private const val WHATSAPP_URL = "https://api.whatsapp.com/send?phone="
 
-fun Context.openWhatsApp(
+fun openWhatsApp(
+    context: Context,
     phoneNumber: String,
     message: String? = null,
     onIntentFailed: () -> Unit,
@@ -27,7 +28,7 @@ fun Context.openWhatsApp(
     try {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        context.startActivity(intent)
     } catch (e: Exception) {
         e.printStackTrace()
         onIntentFailed()

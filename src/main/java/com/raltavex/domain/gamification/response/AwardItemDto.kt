@@ -18,5 +18,25 @@ class AwardItemDto(
     val shortDescription: String,
     val completedAt: String?,
     val coins: BigDecimal,
-    val friendsCount: Int?
+    val friendsCount: Int?,
+    val icon: String? = null,
+    val iconSystem: AwardIconSystemDto? = null,
+    val isVisible: Boolean = true,
+    val isActive: Boolean = true,
+    val userAwardsInfo: UserAwardsInfoDto? = null
+)
+
+/**
+ * The award's picture in the app's own round style.
+ */
+class AwardIconSystemDto(
+    val roundImage: String? = null
+)
+
+/**
+ * The current user's progress on one award.
+ */
+class UserAwardsInfoDto(
+    val status: StatusAwardDto? = null,
+    val awardName: String? = null
 )

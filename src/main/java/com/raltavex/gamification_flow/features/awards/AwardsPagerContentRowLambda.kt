@@ -29,7 +29,7 @@ internal class AwardsPagerContentRowLambda(
         val content: @Composable LazyGridItemScope.() -> Unit = {
             LazyRow(
                 horizontalArrangement = Arrangement.spacedBy(20.dp),
-                content = AwardsPagerContentRowItems(
+                content = LazyRowContent(
                     state,
                     onAwardClick,
                     this@AwardsPagerContentRowLambda.dirty

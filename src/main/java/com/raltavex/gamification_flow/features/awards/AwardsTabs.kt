@@ -2,6 +2,7 @@ package com.raltavex.gamification_flow.features.awards
 
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -34,6 +35,18 @@ internal class AwardsTabs(
                     "com.raltavex.gamification_flow.features.awards.AwardsContent.<anonymous>.<anonymous>.<anonymous> (AwardsContent.kt:88)"
                 )
             }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, changed)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            // Skipping keeps the previous tabs in the slot table without re-running them.
+            composer.skipToGroupEnd()
+        }
+    }
+
+    private val content: @Composable () -> Unit = {
             // Tab order follows enum declaration order, so index and awardsTab.ordinal are the
             // same value here.
             AwardsTab.values().forEachIndexed { index, awardsTab ->
@@ -50,12 +63,5 @@ internal class AwardsTabs(
                     unselectedContentColor = Eshe.colors.darkVioletPale_1
                 )
             }
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            // Skipping keeps the previous tabs in the slot table without re-running them.
-            composer.skipToGroupEnd()
-        }
     }
 }

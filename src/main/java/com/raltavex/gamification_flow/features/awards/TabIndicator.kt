@@ -3,6 +3,7 @@ package com.raltavex.gamification_flow.features.awards
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -32,12 +33,17 @@ internal class TabIndicator(private val selectedTabIndex: State<Int>) :
                 "com.raltavex.gamification_flow.features.awards.AwardsContent.<anonymous>.<anonymous>.<anonymous> (AwardsContent.kt:81)"
             )
         }
+        @Suppress("UNCHECKED_CAST")
+        (content as (List<TabPosition>, Composer, Int) -> Unit)(tabPositions, composer, changed)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+
+    private val content: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
         TabRowDefaults.Indicator(
             modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex.value]),
             color = Eshe.colors.pinkIntense,
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

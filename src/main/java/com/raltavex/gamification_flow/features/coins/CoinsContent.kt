@@ -206,7 +206,7 @@ fun CoinsContent(
 
                 else -> {
                     LazyColumn {
-                        item(content = `ComposableSingletons$CoinsContentKt`.`lambda-3`)
+                        item(content = ComposableSingletonsCoinsContent.`lambda-3`)
                         // An empty result still keeps the leading timeline line above the
                         // placeholder, which fills the list's visible height.
                         if (items?.itemCount == 0) {
@@ -258,7 +258,7 @@ fun CoinsContent(
                                 // last one; this compares keys, so it relies on every day key
                                 // being distinct within the map.
                                 if (operationsByDay.keys.last() != entry.key) {
-                                    item(content = `ComposableSingletons$CoinsContentKt`.`lambda-3`)
+                                    item(content = ComposableSingletonsCoinsContent.`lambda-3`)
                                 }
                             }
                             // These zero-height entries add nothing visible; they exist so each

@@ -21,7 +21,7 @@ import com.raltavex.gamification_flow.R
  * class-naming rule is suppressed.
  */
 @Suppress("ktlint:standard:class-naming")
-internal object `ComposableSingletons$CoinsContentKt` {
+internal object ComposableSingletonsCoinsContent {
     /**
      * Header item for the activity list; the 20dp padding on every side sets the inset that the
      * divider's start and end padding match.

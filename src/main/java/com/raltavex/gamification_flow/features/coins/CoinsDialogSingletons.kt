@@ -11,7 +11,7 @@ import com.raltavex.gamification_flow.R
  * state.
  */
 @Suppress("ktlint:standard:class-naming")
-internal object `ComposableSingletons$CoinsDialogKt` {
+internal object ComposableSingletonsCoinsDialog {
     /**
      * The list shows these rows in the order the lambdas are placed, so putting a row elsewhere
      * means moving its lambda in the calling list.

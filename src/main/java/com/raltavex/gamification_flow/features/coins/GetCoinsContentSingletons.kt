@@ -17,7 +17,7 @@ import com.raltavex.gamification_flow.R
  * Button labels and an expandable detail text for the get-coins screen, kept as single instances.
  */
 @Suppress("ktlint:standard:class-naming")
-internal object `ComposableSingletons$GetCoinsContentKt` {
+internal object ComposableSingletonsGetCoinsContent {
     /**
      * The label is uppercased in code, so the string resource can stay in normal case for other
      * uses.

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.raltavex.gamification_flow.R
 import com.raltavex.space.ui_components.Eshe
 
-object `ComposableSingletons$InviteFriendsCotentKt` {
+object ComposableSingletonsInviteFriendsCotent {
   /**
    * Title and subtitle use the same 20.dp side padding as the card row, so all items share one
    * left edge.

@@ -18,6 +18,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -95,22 +96,22 @@ internal fun InviteFriendsContent(
 
         LazyColumn {
             item {
-                ReferralBlock()
+                ComposableSingletonsInviteFriendsCotent.lambda_5(this)
             }
             item {
-                TitleRefereals()
+                ComposableSingletonsInviteFriendsCotent.lambda_1(this)
             }
             item {
-                ReferralDescriptionBlock()
+                ComposableSingletonsInviteFriendsCotent.lambda_2(this)
             }
             item {
-                inviteOptions(density)
+                InviteFriendsItem(density)(this)
             }
             item {
-                inviteLink(friendsCount, userLink, onScanQrClick)
+                ReferralViewItemContent(friendsCount, userLink, onScanQrClick, 0)(this, currentComposer, 0)
             }
             item {
-                TitleListFriends()
+                ComposableSingletonsInviteFriendsCotent.lambda_6(this)
             }
             // Null awards or a null referral list yield zero rows, so the list ends after the
             // friends title.
@@ -119,7 +120,7 @@ internal fun InviteFriendsContent(
             // Rows are built by index, so referralAwardItem reads the award from state at render
             // time.
             items(referralAwards.size) { index ->
-                referralAwardItem(state, index)
+                ReferralItemsContent(state)(this, index, currentComposer, 0)
             }
         }
     }
@@ -142,7 +143,7 @@ internal fun InviteFriendsContentPreview() {
     )
 }
 @Composable
-private fun ReferralItem(award: AwardItemDto) {
+internal fun ReferralItem(award: AwardItemDto) {
     // Ids here must match the layoutId strings used in the ConstraintLayout below; a mismatch
     // leaves that child unconstrained.
     val constraints = ConstraintSet {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -41,14 +42,23 @@ internal class ReferralItemContent(
                     "com.raltavex.gamification_flow.features.referral.ReferralItem.<anonymous>.<anonymous> (InviteFriendsCotent.kt:415)"
                 )
             }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(p1, p2)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            p1.skipToGroupEnd()
+        }
+    }
+
+    private val content: @Composable () -> Unit = {
             // The layoutId strings here link each element to its constraints, so renaming one
             // unplaces that element.
             val modifier = Modifier.wrapContentSize().padding(start = 18.dp)
                 .layoutId("imageCountContent")
             val painterResource = painterResource(
-                com.raltavex.gamification_flow.R.drawable.ic_referral_invite,
-                p1,
-                0
+                com.raltavex.gamification_flow.R.drawable.ic_referral_invite
             )
             Image(
                 painter = painterResource,
@@ -77,15 +87,7 @@ internal class ReferralItemContent(
             // The url may be null; the trailing 62 marks which optional parameters use their
             // defaults.
             val cell = rememberAsyncImagePainter(
-                item.popupImage.data.original?.url,
-                null,
-                null,
-                null,
-                0,
-                null,
-                p1,
-                0,
-                62
+                item.popupImage.data.original?.url
             )
             // FillBounds stretches the image into the fixed 48 by 54 dp box, so the aspect ratio
             // is not kept.
@@ -103,9 +105,7 @@ internal class ReferralItemContent(
                 .height(26.dp)
                 .layoutId("coinImageContent")
             val painterResource3 = painterResource(
-                com.raltavex.gamification_flow.R.drawable.ic_coin_referral_pink_intense,
-                p1,
-                0
+                com.raltavex.gamification_flow.R.drawable.ic_coin_referral_pink_intense
             )
             Image(
                 painter = painterResource3,
@@ -129,11 +129,5 @@ internal class ReferralItemContent(
                 style = Eshe.typography.mobile.body_14_medium,
                 overflow = TextOverflow.Ellipsis
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            p1.skipToGroupEnd()
-        }
     }
 }

@@ -1,6 +1,7 @@
 package com.raltavex.gamification_flow.features.referral
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -29,13 +30,18 @@ internal class ReferralItemsContent(
                 )
             }
             // Any null along the chain, or a missing index, draws nothing instead of throwing.
-            state.awardsUnit.awards?.awardsInfo?.referralAwards?.get(p2)
-                ?.let { ReferralItem(it, p3, 8) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Int, Composer, Int) -> Unit)(p2, p3, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             p3.skipToGroupEnd()
         }
+    }
+
+    private val content: @Composable (Int) -> Unit = { p2 ->
+            state.awardsUnit.awards?.awardsInfo?.referralAwards?.get(p2)
+                ?.let { ReferralItem(it) }
     }
 }

@@ -2,9 +2,10 @@ package com.raltavex.gamification_flow.features.referral
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
@@ -34,32 +35,26 @@ internal class ReferralViewItemContent(
                     "com.raltavex.gamification_flow.features.referral.InviteFriendsContent.<anonymous>.<anonymous>.<anonymous> (InviteFriendsCotent.kt:311)"
                 )
             }
-            p2.startReplaceableGroup(511388516)
-            sourceInformation(p2, "CC(remember)P(1,2):Composables.kt#9igjgp")
-            // Both inputs are checked so the click lambda is rebuilt whenever either the handler
-            // or the link changes.
-            val changed = p2.changed(onScanQrClick) or p2.changed(userLink)
-            val rememberedValue1 = p2.rememberedValue()
-            // Empty means first composition, so a lambda is created and stored even when nothing
-            // reports a change.
-            val invoke = if (changed || rememberedValue1 == Composer.Companion.Empty) {
-                ScanQrClickLambda(onScanQrClick, userLink).also { p2.updateRememberedValue(it) }
-            } else rememberedValue1
-
-            p2.endReplaceableGroup()
-            val modifier = Modifier.padding(20.dp)
-            ReferralView(
-                friendsCount,
-                userLink,
-                invoke as Function1<String, Unit>,
-                modifier,
-                p2,
-                dirty and 14 or (dirty shr 3 and 112),
-                0
-            )
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(p2, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
+    }
+
+    private val content: @Composable () -> Unit = {
+            // Both inputs are checked so the click lambda is rebuilt whenever either the handler
+            // or the link changes.
+            val invoke = remember(onScanQrClick, userLink) {
+                ScanQrClickLambda(onScanQrClick, userLink)
+            }
+            val modifier = Modifier.padding(20.dp)
+            ReferralView(
+                friendsCount,
+                userLink,
+                invoke,
+                modifier
+            )
     }
 }

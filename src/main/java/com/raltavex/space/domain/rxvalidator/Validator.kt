@@ -23,7 +23,7 @@ open class Validator(typeField: TypeField = TypeField.NONE) : LinkedHashSet<Vali
                 // A string resource takes priority over a plain message, and with neither, false
                 // is returned without calling onError.
                 if (it.isErrorResAvailable) {
-                    onError?.invoke(FieldState(typeField = typeField, isValid = false, errorMessage = App.instance.getString(it.errorRes)))
+                    onError?.invoke(FieldState(typeField = typeField, isValid = false, errorMessage = App.getInstance().getString(it.errorRes)))
                 } else if (it.isErrorMessageAvailable) {
                     onError?.invoke(FieldState(typeField = typeField, isValid = false, errorMessage = it.errorMessage))
                 }

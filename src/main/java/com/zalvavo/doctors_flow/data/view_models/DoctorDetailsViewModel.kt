@@ -111,8 +111,8 @@ class DoctorDetailsViewModel(
             is DoctorDetailsEffect.OnBookClick -> sendEvent(
                 DoctorDetailsEvent.OpenWhatsApp(
                     phoneNumber = featureChecker.getFeatureString("whatsappPhoneNumber"),
-                    prefilledMessageResId = R.string.book_appointment_prefilled_message,
-                    formatArgument = effect.doctorName
+                    messageId = R.string.book_appointment_prefilled_message,
+                    doctorName = effect.doctorName
                 )
             )
         }

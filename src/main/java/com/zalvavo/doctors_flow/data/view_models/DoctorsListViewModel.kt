@@ -64,10 +64,10 @@ class DoctorsListViewModel(
                 // path, which passes the tapped doctor's name.
                 sendEvent(
                     DoctorsListEvent.OpenWhatsApp(
-                        phone = featureChecker.getFeatureString("whatsappPhoneNumber"),
-                        prefillMsgRes = R.string.call_doctor_prefilled_message,
+                        phoneNumber = featureChecker.getFeatureString("whatsappPhoneNumber"),
+                        messageId = R.string.call_doctor_prefilled_message,
                         doctorName = null,
-                        fromCall = true
+                        callAtHome = true
                     )
                 )
             }
@@ -75,8 +75,8 @@ class DoctorsListViewModel(
             is DoctorsListEffect.OnBookNowClick -> {
                 sendEvent(
                     DoctorsListEvent.OpenWhatsApp(
-                        phone = featureChecker.getFeatureString("whatsappPhoneNumber"),
-                        prefillMsgRes = R.string.book_appointment_prefilled_message,
+                        phoneNumber = featureChecker.getFeatureString("whatsappPhoneNumber"),
+                        messageId = R.string.book_appointment_prefilled_message,
                         doctorName = effect.doctorName
                     )
                 )

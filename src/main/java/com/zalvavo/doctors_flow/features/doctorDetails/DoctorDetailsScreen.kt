@@ -18,6 +18,7 @@ import com.raltavex.presentation.compose.defaultScreenNameWithParams
 import com.raltavex.presentation.compose.screenNameWithParams
 import com.raltavex.space.ui_components.EsheDialog
 import com.zalvavo.doctors_flow.R
+import com.zalvavo.doctors_flow.data.state.doctorDetails.DoctorDetailsEffect
 import com.zalvavo.doctors_flow.data.state.doctorDetails.DoctorDetailsEvent
 import com.zalvavo.doctors_flow.data.state.doctorDetails.DoctorDetailsState
 import com.zalvavo.doctors_flow.data.view_models.DoctorDetailsViewModel
@@ -112,16 +113,16 @@ object DoctorDetailsScreen : Screen {
 
         DoctorDetailsContent(
             state = state,
-            onButtonClick = { doctorName, cost, doctorCountry ->
+            onBookClick = { doctorName, cost, doctorCountry ->
                 doctorNameToSend = doctorName
                 doctorCostToSend = cost
                 doctorCountryToSend = doctorCountry
                 showBookDialog = true
             },
-            onDialogMessageChanged = {
+            onImageCLick = {
                 dialogMessage = it
             },
-            navigateUp = {
+            onBackClick = {
                 navController.navigateUp()
             }
         )
@@ -144,19 +145,19 @@ object DoctorDetailsScreen : Screen {
             val goToChatText = stringResource(R.string.go_to_chat_dialog)
             EsheDialog(
                 title = bookNowTitle,
-                message = bookNowMessage,
-                confirmText = goToChatText,
-                onConfirm = {
+                subtitle = bookNowMessage,
+                buttonText = goToChatText,
+                onButtonClick = {
                     onButtonClickEventSend?.invoke(
                         doctorNameToSend,
                         doctorCostToSend,
                         doctorCountryToSend,
                         "go_to_chat_click"
                     )
-                    viewModel.onGoToChatClick()
+                    viewModel.sendEffect(DoctorDetailsEffect.OnBookClick(doctorNameToSend))
                     showBookDialog = false
                 },
-                onDismiss = {
+                onDismissRequest = {
                     showBookDialog = false
                 }
             )

@@ -55,7 +55,7 @@ internal class DoctorsListFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             navController = rememberNavController()
             var showBookDialog by remember { mutableStateOf(false) }
             var doctorNameToSend by remember { mutableStateOf("") }
@@ -71,27 +71,27 @@ internal class DoctorsListFragment(
                     DoctorsListContent(
                         state = viewModel.state.collectAsState().value,
                         specsUnitItem = viewModel.specsState.collectAsState().value,
-                        onAtHomeClick = {
+                        onBannerClick = {
                             viewModel.sendEffect(DoctorsListEffect.OnBannerClick)
                         },
-                        onSchedulingClick = { doctorName, doctorCost, doctorCountry ->
+                        onBookNowClick = { doctorName, doctorCost, doctorCountry ->
                             doctorNameToSend = doctorName
                             doctorCostToSend = doctorCost
                             doctorCountryToSend = doctorCountry
                             showBookDialog = true
                         },
-                        onDeclaredDoctorClick = {
+                        onDoctorClick = {
                             viewModel.sendEffect(DoctorsListEffect.OnDoctorClick(it))
                         },
-                        onBackPress = onBackPress
+                        onBackClick = onBackPress
                     )
                 }
                 composable(DoctorDetailsScreen.screenName) { backStackEntry ->
                     onScreenChange.invoke(DoctorScreen.DOCTORS_DETAILS)
                     DoctorDetailsScreen.Content(
                         navController = navController,
-                        arguments = backStackEntry.arguments,
-                        onSchedulingClick = ::sendEventToBook
+                        bundle = backStackEntry.arguments,
+                        onButtonClickEventSend = ::sendEventToBook
                     )
                 }
             }
@@ -101,9 +101,9 @@ internal class DoctorsListFragment(
             if (showBookDialog)
                 EsheDialog(
                     title = stringResource(R.string.book_now_dialog_title),
-                    message = stringResource(R.string.book_now_dialog_message),
-                    cancelButtonText = stringResource(R.string.go_to_chat_dialog),
-                    onOkClicked = {
+                    subtitle = stringResource(R.string.book_now_dialog_message),
+                    buttonText = stringResource(R.string.go_to_chat_dialog),
+                    onButtonClick = {
                         lifecycleScope.launch {
                             // Logging is launched on its own while the dialog closes and the
                             // effect is sent right away. The log's completion is not awaited
@@ -120,7 +120,7 @@ internal class DoctorsListFragment(
                         showBookDialog = false
                         viewModel.sendEffect(DoctorsListEffect.OnBookNowClick(doctorNameToSend))
                     },
-                    onCancelClicked = {
+                    onDismissRequest = {
                         showBookDialog = false
                     }
                 )
@@ -168,7 +168,7 @@ internal class DoctorsListFragment(
 
     private fun sendEventToBook(
         doctorName: String,
-        doctorCost: Int,
+        doctorCost: Int?,
         doctorCountry: String,
         event: String
     ) {

@@ -26,9 +26,9 @@ class DoctorsIntroActivity : AppCompatActivity() {
             EsheTheme {
                 Surface {
                     DoctorsIntroContent(
-                        uiState = viewModel.state.collectAsState().value,
+                        state = viewModel.state.collectAsState().value,
                         onPageChanged = viewModel::onPageChanged,
-                        onButtonClick = viewModel::onButtonClick
+                        onButtonClicked = viewModel::onButtonClick
                     )
                 }
             }

@@ -34,12 +34,12 @@ data class CommentToPost(
         parcel.readLong(),
         if (parcel.readInt() == 0) null else UserOld.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else UserOld.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CountActions.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CountActions.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else CountActions.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else CountActions.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<AnswerToComment>().apply {
             val length = parcel.readInt()
             repeat(length) {
-                add(AnswerToComment.createFromParcel(parcel))
+                add(AnswerToComment.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readInt(),

@@ -31,7 +31,7 @@ data class FileTile(
         val CREATOR: Parcelable.Creator<FileTile> = Creator()
     }
 
-    fun getUploadId():String?{
+    val uploadId: String? get() {
 
         // getUrlBigImage() is evaluated twice; a local file path or any Unsplash URL wins over the
         // content resource id.
@@ -50,7 +50,7 @@ data class FileTile(
      * Tries the smaller Unsplash sizes first and never returns null; with no source at all the
      * result is an empty string.
      */
-    fun getUrlImage():String {
+    val urlImage: String get() {
         if(filePath != null) return filePath!!
 
         if(unsplashPhoto != null){

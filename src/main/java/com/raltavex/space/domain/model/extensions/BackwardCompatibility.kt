@@ -11,11 +11,11 @@ import com.raltavex.space.domain.model.data.users.old.UserOld
 fun User.toOld(): com.raltavex.space.model.User {
     val user = com.raltavex.space.model.User()
     // A null or non-numeric id makes the conversion throw, and the id falls back to 1.
-    user.id = try {
+    user.setId(try {
         this.id!!.toInt()
     } catch (e: Exception) {
         1
-    }
+    })
     // A missing age defaults to 18.
     user.age = age ?: 18
     user.name = name
@@ -50,6 +50,6 @@ fun UserOld.fromOld(): User {
     user.name = name
     user.city = profile?.city
     user.colorBg = colorBg
-    user.current = isCurrent
+    user.isCurrent = isCurrent
     return user
 }

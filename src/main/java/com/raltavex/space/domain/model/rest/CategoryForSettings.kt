@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.rest
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.R
@@ -31,7 +32,7 @@ open class CategoryForSettings (
             // records, or later reads shift.
             parcel.readInt().let { size ->
                 ArrayList<SubCategoryForSettings>(size).apply {
-                    repeat(size) { add(SubCategoryForSettings.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<SubCategoryForSettings>().createFromParcel(parcel)) }
                 }
             }
         } else null)

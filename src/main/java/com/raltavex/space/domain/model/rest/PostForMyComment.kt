@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.rest
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.file.amazon.UploadTask
@@ -53,7 +54,7 @@ data class PostForMyComment(
             val id = parcel.readString()!!
             val pageId = parcel.readString()
             val authorId = parcel.readString()
-            val author = if (parcel.readInt() == 0) null else User.createFromParcel(parcel)
+            val author = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
             val page = if (parcel.readInt() == 0) null else Page.createFromParcel(parcel)
 
             // A list is written as a presence int and then its size, so null becomes [0], an empty
@@ -67,7 +68,7 @@ data class PostForMyComment(
                 }
             }
 
-            val stats = if (parcel.readInt() == 0) null else PostStats.createFromParcel(parcel)
+            val stats = if (parcel.readInt() == 0) null else parcelableCreator<PostStats>().createFromParcel(parcel)
             // Enums travel by constant name, and valueOf throws if the name read back is not a
             // constant of the enum.
             val type = if (parcel.readInt() == 0) null else PostType.valueOf(parcel.readString()!!)
@@ -79,7 +80,7 @@ data class PostForMyComment(
             val isMyFavorite = parcel.readInt() != 0
             val createdAt = if (parcel.readInt() == 0) null else parcel.readLong()
             // publicationWritePermissions is not nullable, so it has no presence flag before it.
-            val publicationWritePermissions = PublicationWritePermissions.createFromParcel(parcel)
+            val publicationWritePermissions = parcelableCreator<PublicationWritePermissions>().createFromParcel(parcel)
             val leftToSpace = parcel.readLong()
             val coordinates = if (parcel.readInt() == 0) null else PostCoordinates.createFromParcel(parcel)
 
@@ -88,7 +89,7 @@ data class PostForMyComment(
             } else {
                 val size = parcel.readInt()
                 ArrayList<UploadTask>(size).apply {
-                    repeat(size) { add(UploadTask.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<UploadTask>().createFromParcel(parcel)) }
                 }
             }
 

@@ -145,7 +145,7 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
                 setEndpoint(endpoint)
             }
             val transferUtility = TransferUtility.builder().s3Client(client)
-                .context(App.instance).build()
+                .context(App.getInstance()).build()
             // The transfer starts as soon as upload() is called, before anyone subscribes; the
             // listener is attached only later, when the Observable is subscribed.
             val observer = transferUtility.upload(bucket, key, file)

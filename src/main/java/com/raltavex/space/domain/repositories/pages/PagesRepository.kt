@@ -117,7 +117,7 @@ class PagesRepository(
         // on the raw response; checkIsSuccessful runs inside doOnNext and is given gson, and the
         // stream still emits the Response unchanged.
         return restApi.changeUserStatus(page, request)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
     }
 
@@ -127,7 +127,7 @@ class PagesRepository(
      */
     override fun deletePage(page: Page): Observable<Response<Void>> {
         return restApi.deletePage(page)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
     }
 
@@ -144,7 +144,7 @@ class PagesRepository(
         request: PageChatRequestParams
     ): Observable<Response<Void>> {
         return restApi.applyActionChatPage(page, request)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
     }
 
@@ -161,7 +161,7 @@ class PagesRepository(
         post: Post
     ): Observable<Response<Void>> {
         return restApi.pinPost(page, post)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
     }
 
@@ -172,7 +172,7 @@ class PagesRepository(
         page: Page
     ): Observable<Response<Void>> {
         return restApi.unpinPost(page)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
     }
 }

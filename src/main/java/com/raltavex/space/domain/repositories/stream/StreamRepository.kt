@@ -63,7 +63,7 @@ class StreamRepository(
      */
     override fun deleteStream(stream: Stream): Observable<Response<Void>>
             = restApi.deleteStream(stream.id)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
 
     /**
@@ -72,13 +72,13 @@ class StreamRepository(
     override fun sendActionToStream(stream: Stream,
                                     actionRequest: StreamActionRequest): Observable<Response<Void>>
             = restApi.sendActionToStream(stream.id, actionRequest)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
 
     override fun sendAdminActionToStream(stream: Stream,
                                          actionRequest: StreamAdminActionRequest): Observable<Response<Void>>
             = restApi.sendAdminActionToStream(stream.id, actionRequest)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
 
     /**
@@ -86,12 +86,12 @@ class StreamRepository(
      */
     override fun sendIsWatchingState(stream: Stream): Observable<Response<Void>>
             = restApi.sendIsWatchingState(stream.id)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
 
     override fun sendLeavingState(stream: Stream): Observable<Response<Void>>
             = restApi.sendLeavingState(stream.id)
-            .doOnNext { checkIsSuccessful(it, gson) }
+            .doOnNext { it.checkIsSuccessful(gson) }
             .standartIO()
 
 }

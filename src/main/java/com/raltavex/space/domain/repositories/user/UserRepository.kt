@@ -444,23 +444,23 @@ class UserRepository(
      */
     override fun sendFeedback(request: FeedBackRequest): Observable<Response<Void?>> {
         return restApi.sendFeedback(request)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }.standartIO()
+            .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
     override fun changeBlockUserState(user: User): Observable<Response<Void?>> {
         return restApi.changeBlockUserState(user)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }.standartIO()
+            .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
 
     override fun changeBookmarkState(user: User): Observable<Response<Void?>> {
         return restApi.changeBookmarkState(user)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }.standartIO()
+            .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
     override fun changeLikeState(user: User): Observable<Response<Void?>> {
         return restApi.changeLikeState(user)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }.standartIO()
+            .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
     override fun getLikesFromUser(cursor: String?): Observable<LikeListResponse> {
@@ -479,7 +479,7 @@ class UserRepository(
      */
     override fun changeUserQuestion(question: Question): Observable<Response<Void?>> {
         return restApi.changeUserQuestion(question)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }
+            .doOnNext { response -> response.checkIsSuccessful(gson) }
             .doOnComplete {
 
                 var currentUser = localStorage.currentUser
@@ -517,7 +517,7 @@ class UserRepository(
      */
     override fun deleteUserQuestion(question: Question): Observable<Response<Void?>> {
         return restApi.deleteUserQuestion(question)
-            .doOnNext { response -> checkIsSuccessful(response, gson) }
+            .doOnNext { response -> response.checkIsSuccessful(gson) }
             .doOnComplete {
                 var currentUser = localStorage.currentUser
 

@@ -107,10 +107,10 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
     private var pagination: RecyclerViewPagination? = null
     private val binding by viewBinding<ChatDetailFragmentBinding>(CreateMethod.BIND)
     private val isSupportChatCalling: Boolean by lazy {
-        isSupportChatCallingDefault()
+        ChatDetailFragmentIsSupportChatCalling()
     }
     private val isSupportAttachment: Boolean by lazy {
-        isSupportAttachmentDefault()
+        ChatDetailFragmentIsSupportAttachment()
     }
     private val sharedPrefs by inject<SharedPrefs>()
 
@@ -128,16 +128,14 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
     private val greetingMessage = "greetingMessage"
     private val topMessage by lazy {
         MessageForShowAdvancedChat(
-            messageType = AdvancedMessageRocketType.FULL_SCREEN_IMAGE,
-            senderId = chatBotSenderId,
-            isBottomPosition = true
+            isFullScreenImage = true,
+            senderId = chatBotSenderId
         )
     }
     private val typingIndicator by lazy {
         MessageForShowAdvancedChat(
-            messageType = AdvancedMessageRocketType.TYPING_INDICATOR,
             senderId = typingIndicatorSenderId,
-            isTypingIndicator = true
+            isTyping = true
         )
     }
 
@@ -836,7 +834,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
 
     private fun showDialogDelete(message: MessageForShowAdvancedChat) {
         DeleteMessageDialog().apply {
-            this.setClickListener(object : DeleteMessageDialog.OnClick {
+            this.clickListener = (object : DeleteMessageDialog.OnClick {
                 override fun positiveClick(forAll: Boolean) {
                     presenter.deleteMessage(message, forAll)
                 }
@@ -1057,13 +1055,12 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             adapter?.addMessagesTop(
                 arrayListOf(
                     MessageForShowAdvancedChat(
-                        messageType = greetingMessage,
+                        isGreetingMessage = true,
                         senderId = chatBotSenderId,
                         stats = StatsMessageForAdvancedChat(
                             sendedAt = timestamp
                         ),
-                        isProcessed = true,
-                        textRes = listOf(
+                        stringIds = listOf(
                             R.string.personal_assistant_top_message_hi_text,
                             R.string.personal_assistant_top_message_description_text
                         ),
@@ -1074,7 +1071,6 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             adapter?.addMessagesTop(
                 arrayListOf(
                     MessageForShowAdvancedChat(
-                        messageType = greetingHand,
                         senderId = chatBotSenderId,
                         stats = StatsMessageForAdvancedChat(
                             sendedAt = timestamp

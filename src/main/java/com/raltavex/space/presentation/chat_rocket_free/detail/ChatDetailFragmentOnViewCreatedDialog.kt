@@ -7,4 +7,4 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to changeBgChatbotInfo. The receiver is cast on each call, so a null receiver
  * only fails when invoked.
  */
-internal class ChatDetailFragmentOnViewCreatedDialog(receiver: ChatDetailFragment?) : FunctionReferenceImpl(0, receiver, ChatDetailFragment::class.java, "changeBgChatbotInfo", "changeBgChatbotInfo()V", 0), Function0<Unit> { override fun invoke() { (this.receiver as  ChatDetailFragment).changeBgChatbotInfo() } }
+internal class ChatDetailFragmentOnViewCreatedDialog(receiver: ChatDetailFragment?) : FunctionReferenceImpl(0, receiver, ChatDetailFragment::class.java, "changeBgChatbotInfo", "changeBgChatbotInfo()V", 0), Function0<Any?> { override fun invoke() { (this.receiver as  ChatDetailFragment).changeBgChatbotInfo() } }

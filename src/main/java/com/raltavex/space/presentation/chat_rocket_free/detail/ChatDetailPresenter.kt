@@ -174,6 +174,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             ChatType.SUPPORT -> {
                 viewState?.initSupportState()
             }
+            else -> {}
         }
     }
 
@@ -184,7 +185,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             chatId?.let {
                 advencedChatRepository.getMessages(
                     it,
-                    firstMessageId = messageId
+                    messageId = messageId
                 )
             }
                 ?: return
@@ -226,11 +227,11 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             senderId = currentUser,
             id = uuid,
             message = message,
-            timersViews = StatsMessageForAdvancedChat(stamp = sDate),
-            localImagePath = attachments.firstOrNull()?.filePath
+            stats = StatsMessageForAdvancedChat(sendedAt = sDate),
+            tempUrl = attachments.firstOrNull()?.filePath
         )
         mess.attachments = ArrayList()
-        val attachmentData = ContentData(contentType = ContentTypes.Image)
+        val attachmentData = ContentData(type = ContentTypes.Image)
         val attachment = Content(data = attachmentData)
         mess.attachments?.add(attachment)
         viewState?.setNewMessage(mess)
@@ -241,8 +242,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             mess.attachments?.let {
                 val attachmentData =
                     ContentData(
-                        REPLY_SENDER_ID = tempMessage?.senderId,
-                        REPLY_TEXT = tempMessage?.message,
+                        senderId = tempMessage?.senderId,
+                        message = tempMessage?.message,
                         attachments = tempMessage?.attachments
                     )
                 it.add(Content(ContentTypes.REPLY_MESSAGE, attachmentData))
@@ -287,13 +288,13 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         val sDate = Date().time
         val mess = MessageForShowAdvancedChat(
             senderId = currentUser,
-            localImagePath = messageRecordFile?.absolutePath,
+            tempUrl = messageRecordFile?.absolutePath,
             id = uuid,
             message = "",
-            timersViews = StatsMessageForAdvancedChat(stamp = sDate)
+            stats = StatsMessageForAdvancedChat(sendedAt = sDate)
         )
         mess.attachments = ArrayList()
-        val attachmentData = ContentData(contentType = ContentTypes.Audio)
+        val attachmentData = ContentData(type = ContentTypes.Audio)
         val attachment = Content(data = attachmentData)
         mess.attachments?.add(attachment)
 
@@ -302,8 +303,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             mess.attachments?.let {
                 val attachmentData =
                     ContentData(
-                        REPLY_SENDER_ID = tempMessage?.senderId,
-                        REPLY_TEXT = tempMessage?.message,
+                        senderId = tempMessage?.senderId,
+                        message = tempMessage?.message,
                         attachments = tempMessage?.attachments
                     )
                 it.add(Content(ContentTypes.REPLY_MESSAGE, attachmentData))
@@ -377,13 +378,13 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         // Reusing the caller's temporary id keeps the placeholder already shown and the server
         // reply under the same id, so the view can replace it in place.
         val uuid = tempMessId ?: UUID.randomUUID().toString()
-        val mess = MessageForSendChatModel(chatId, Date().time, message = message, id = uuid)
+        val mess = MessageForSendChatModel(chatId, Date().time, message = message, tempId = uuid)
 
         if (resId.isNotEmpty())
             mess.attachments.add(
                 AttachmentsForSend(
-                    attachmentType = "RESOURCE",
-                    data = AttachmentsData(resourceId = resId)
+                    type = "RESOURCE",
+                    data = AttachmentsData(id = resId)
                 )
             )
 
@@ -416,14 +417,14 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             senderId = currentUser,
             id = uuid,
             message = text,
-            timersViews = StatsMessageForAdvancedChat(stamp = sDate)
+            stats = StatsMessageForAdvancedChat(sendedAt = sDate)
         )
 
         if (tempMessage != null) {
             val attachmentData =
                 ContentData(
-                    REPLY_SENDER_ID = tempMessage?.senderId,
-                    REPLY_TEXT = tempMessage?.message,
+                    senderId = tempMessage?.senderId,
+                    message = tempMessage?.message,
                     attachments = tempMessage?.attachments
                 )
             mess.attachments = mutableListOf(Content(ContentTypes.REPLY_MESSAGE, attachmentData))
@@ -441,10 +442,10 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             senderId = currentUser,
             id = uuid,
             message = "",
-            timersViews = StatsMessageForAdvancedChat(stamp = sDate)
+            stats = StatsMessageForAdvancedChat(sendedAt = sDate)
         )
         mess.attachments = ArrayList()
-        val attachmentData = ContentData(contentType = ContentTypes.FILE)
+        val attachmentData = ContentData(type = ContentTypes.FILE)
         val attachment = Content(data = attachmentData)
         mess.attachments?.add(attachment)
         viewState?.setNewMessage(mess)
@@ -453,8 +454,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             mess.attachments?.let {
                 val attachmentData =
                     ContentData(
-                        REPLY_SENDER_ID = tempMessage?.senderId,
-                        REPLY_TEXT = tempMessage?.message,
+                        senderId = tempMessage?.senderId,
+                        message = tempMessage?.message,
                         attachments = tempMessage?.attachments
                     )
                 it.add(Content(ContentTypes.REPLY_MESSAGE, attachmentData))
@@ -500,8 +501,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         if (resId.isNotEmpty())
             mess.attachments.add(
                 AttachmentsForSend(
-                    attachmentType = "RESOURCE",
-                    data = AttachmentsData(resourceId = resId)
+                    type = "RESOURCE",
+                    data = AttachmentsData(id = resId)
                 )
             )
 
@@ -552,8 +553,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         if (resId.isNotEmpty())
             mess.attachments.add(
                 AttachmentsForSend(
-                    attachmentType = "RESOURCE",
-                    data = AttachmentsData(resourceId = resId)
+                    type = "RESOURCE",
+                    data = AttachmentsData(id = resId)
                 )
             )
 
@@ -561,7 +562,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         if (tempMessage != null) {
             mess.attachments.add(
                 AttachmentsForSend(
-                    attachmentType = "REPLY_MESSAGE",
+                    type = "REPLY_MESSAGE",
                     data = tempMessage!!
                 )
             )
@@ -611,7 +612,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         val deleteMessageQuery =
             advencedChatRepository.deleteMessage(
                 forAll = forAll,
-                MessageId = messageId
+                id = messageId
             )
         val deleteMessageSubscriber =
             deleteMessageQuery.subscribe(
@@ -930,7 +931,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         router.navigateTo(Screens.ImageViewerScreen(arrayOf(url)))
     }
 
-    fun openDeeplink(deepLink: String, meditationOpenListener:(serviceId: String) -> Unit) {
+    fun openDeeplink(deepLink: String, meditationOpenListener:(serviceId: String?) -> Unit) {
         try {
             DeeplinkHandler.handleInternalDeeplink(deepLink, meditationOpenListener)?.let {
                 router.navigateTo(it)

@@ -22,9 +22,9 @@ interface ChatDetailView: IView {
      * The three setNewMessage overloads share one command name, so strategies that match by name
      * treat them as the same command.
      */
-    fun setNewMessage(messages: ArrayList<MessageForShowAdvancedChat>, messageId: String)
+    fun setNewMessage(messages: ArrayList<MessageForShowAdvancedChat>?, messageId: String?)
     fun errorSendMessage()
-    fun setNewMessage(message: MessageForShowAdvancedChat)
+    fun setNewMessage(message: MessageForShowAdvancedChat?)
     fun showMyMessageActionDialog(message: MessageForShowAdvancedChat)
     fun showOtherMessageActionDialog(message: MessageForShowAdvancedChat)
     fun openFilePicker()
@@ -50,7 +50,7 @@ interface ChatDetailView: IView {
      * The tempId is the key under which a pending message was first shown. The later
      * showErrorMessage or sendMessageSuccess call with the same tempId updates that entry.
      */
-    fun setNewMessage(response: MessageForShowAdvancedChat, tempId: String)
+    fun setNewMessage(response: MessageForShowAdvancedChat?, tempId: String)
     fun showErrorMessage(tempId: String)
     fun sendMessageSuccess(tempId: String)
     fun showFinishDialog(onSaveQuestionsListener: QuestionStartConsultationBottomSheetDialog.OnSaveQuestionsListener)

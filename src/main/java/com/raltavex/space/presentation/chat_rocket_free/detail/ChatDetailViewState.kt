@@ -67,7 +67,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * The list and id are held by reference inside the command. Changing the list after this call
      * also changes what a replay shows.
      */
-    override fun setNewMessage(messages: ArrayList<MessageForShowAdvancedChat>, messageId: String) {
+    override fun setNewMessage(messages: ArrayList<MessageForShowAdvancedChat>?, messageId: String?) {
         val command = SetNewMessageCommand(messages, messageId)
         mViewCommands.beforeApply(command)
 
@@ -93,7 +93,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
 
         mViewCommands.afterApply(command);    }
 
-    override fun setNewMessage(message: MessageForShowAdvancedChat) {
+    override fun setNewMessage(message: MessageForShowAdvancedChat?) {
         // The 1 and 2 suffixes only keep the command class names apart. All three setNewMessage
         // commands use the tag "setNewMessage".
         val command = SetNewMessage1Command(message)
@@ -394,7 +394,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * The server message and tempId are stored together, so on replay the view can match the
      * response to its pending entry.
      */
-    override fun setNewMessage(response: MessageForShowAdvancedChat, tempId: String) {
+    override fun setNewMessage(response: MessageForShowAdvancedChat?, tempId: String) {
         val command = SetNewMessage2Command(response, tempId)
         mViewCommands.beforeApply(command)
 
@@ -594,7 +594,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * This adds to the end of the queue, so the history keeps every message batch and a reattached
      * view gets all batches in the order they were sent.
      */
-    inner class SetNewMessageCommand(val messages: ArrayList<MessageForShowAdvancedChat>, val messageId: String) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
+    inner class SetNewMessageCommand(val messages: ArrayList<MessageForShowAdvancedChat>?, val messageId: String?) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
         override fun apply(view: ChatDetailView) {
             view.setNewMessage(messages, messageId)
         }
@@ -610,7 +610,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * This shares the tag "setNewMessage" with the list and tempId variants. A strategy that
      * groups commands by tag would treat all three as one.
      */
-    inner class SetNewMessage1Command(val message: MessageForShowAdvancedChat) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
+    inner class SetNewMessage1Command(val message: MessageForShowAdvancedChat?) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
         override fun apply(view: ChatDetailView) {
             view.setNewMessage(message)
         }
@@ -758,7 +758,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * The tempId is stored with the response. Replay then applies the server version in the same
      * order the original calls happened.
      */
-    inner class SetNewMessage2Command(val response: MessageForShowAdvancedChat, val tempId: String) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
+    inner class SetNewMessage2Command(val response: MessageForShowAdvancedChat?, val tempId: String) : ViewCommand<ChatDetailView>("setNewMessage", AddToEndStrategy::class.java) {
         override fun apply(view: ChatDetailView) {
             view.setNewMessage(response, tempId)
         }

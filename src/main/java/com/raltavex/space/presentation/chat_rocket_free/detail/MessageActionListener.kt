@@ -10,7 +10,7 @@ interface MessageActionListener {
     /**
      * Returns null when the id matches no known user.
      */
-    fun getAuthor(id: String): User?
+    fun getAuthor(id: String?): User?
     fun showErrorMessageDialog(message: MessageForShowAdvancedChat)
     /**
      * isMyMessage tells the action UI whether the current user sent the message.

@@ -368,8 +368,8 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         binding.galeryList.removeAllViews()
         context?.let {
             ConsultationDetailGalery(it, currentConsultation.coverFiles).apply {
-                setOnOpenGaleryCallback(object : OnOpenGaleryCallback {
-                    override fun openGalery(index: Int, data: MutableList<Content>) {
+                onOpenGaleryCallback = (object : OnOpenGaleryCallback {
+                    override fun openGalery(index: Int, data: List<Content>) {
                         // A file with the extension "pdf" opens in an external viewer. Every other
                         // file goes to the in-app image viewer.
                         if (data[index].data?.ext == "pdf") {

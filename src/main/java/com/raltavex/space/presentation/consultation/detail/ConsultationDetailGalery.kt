@@ -11,6 +11,8 @@ import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.presentation.common.custom_views.ABaseView
 import com.raltavex.space.presentation.common.custom_views.CustomItemView
 import com.raltavex.space.presentation.common.custom_views.IErrorFieldView
+import com.raltavex.space.presentation.post.list.base.post_detail_items.OnItemClickListener
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailGaleryAdapter
 
 class ConsultationDetailGalery @JvmOverloads constructor(context: Context, contentList: List<Content>?, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
     ABaseView(context, attrs, defStyleAttr), IErrorFieldView {
@@ -37,11 +39,11 @@ class ConsultationDetailGalery @JvmOverloads constructor(context: Context, conte
 
             // A click forwards the tapped index with the full content list; nothing happens when
             // the list is null or no callback is set.
-            val galeryAdapter = PostDetailGaleryAdapter(context, OnItemClickListener { index ->
+            val galeryAdapter = PostDetailGaleryAdapter(context, object : OnItemClickListener { override fun onClick(index: Int) {
                 contentList?.let {
                     onOpenGaleryCallback?.openGalery(index, it)
                 }
-            })
+            }})
             findViewById<RecyclerView>(R.id.galeryList).apply {
                 adapter = galeryAdapter
                 // Horizontal, not reversed: items scroll left to right in list order.

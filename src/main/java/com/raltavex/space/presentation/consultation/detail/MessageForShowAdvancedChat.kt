@@ -13,33 +13,33 @@ import com.raltavex.space.presentation.chat_rocket_free.detail.MessageTypes
 data class MessageForShowAdvancedChat(
     var id: String? = null, var senderId: String? =null, var tempId: String? = null,
     var message:String? = null, var isError:Boolean? = false,
-    var stats:StatsMessageForAdvancedChat? = null, var attachments:List<Content>? =null,
+    var stats:StatsMessageForAdvancedChat? = null, var attachments:MutableList<Content>? =null,
     var senderStats:SenderStats?=null, var tempUrl: String? = null,
     var isSend: Boolean = true, var isSystem: Boolean? = null,
     var isFullScreenImage: Boolean = false, var isGreetingMessage: Boolean = false,
     var isTyping: Boolean = false, var stringIds:List<Int> = emptyList()
     ): Parcelable {
 
-    fun getImage():Content?{
+    val image:Content? get(){
         // Each getter returns the first matching attachment only, or null when attachments is null
         // or nothing matches.
         return this?.attachments?.find { it?.data?.type == ContentTypes.Image }
     }
-    fun getAttachMessage():Content?{
+    val attachMessage:Content? get(){
         // Resource and reply attachments match on the Content's own type, while media and file
         // getters match on its data's type.
         return this?.attachments?.find { it?.type == ContentTypes.RESOURCE }
     }
-    fun getReplyMessage():Content?{
+    val replyMessage:Content? get(){
         return this?.attachments?.find { it?.type == ContentTypes.REPLY_MESSAGE }
     }
-    fun getAudio():Content?{
+    val audio:Content? get(){
         return this?.attachments?.find { it?.data?.type == ContentTypes.Audio }
     }
-    fun getVideo():Content?{
+    val video:Content? get(){
         return this?.attachments?.find { it?.data?.type == ContentTypes.Video }
     }
-    fun getFile():Content?{
+    val file:Content? get(){
         return this?.attachments?.find { it?.data?.type == ContentTypes.FILE }
     }
 
@@ -104,7 +104,7 @@ data class MessageForShowAdvancedChat(
     fun getMessageType() : MessageTypes{
         // Checks run in priority order: system first, then video, image, audio, file, and TEXT
         // when none match, so a message with both video and image counts as VIDEO.
-        return if(this.isSystem == true) MessageTypes.SYSTEM_MESSAGE else if(this.getVideo() != null) MessageTypes.VIDEO else if(this.getImage() != null) MessageTypes.IMMAGE else if(this.getAudio() != null) MessageTypes.AUDIO else if(this.getFile() != null) MessageTypes.FILE else MessageTypes.TEXT
+        return if(this.isSystem == true) MessageTypes.SYSTEM_MESSAGE else if(this.video != null) MessageTypes.VIDEO else if(this.image != null) MessageTypes.IMMAGE else if(this.audio != null) MessageTypes.AUDIO else if(this.file != null) MessageTypes.FILE else MessageTypes.TEXT
     }
     override fun describeContents(): Int {
         return 0

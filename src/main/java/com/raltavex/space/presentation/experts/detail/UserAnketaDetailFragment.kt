@@ -193,7 +193,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        presenter.setLocalRouter(globalRouter)
+        presenter.localRouter = globalRouter
 
         arguments?.let {
             currentUserToList = it.getParcelable(USER_KEY)
@@ -503,7 +503,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogModeration() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.setType(5)
+        dialog.type = 5
         dialog.setClickListener(object : InformationDialog.OnClick{
             override fun positiveClick() {}
             override fun negativeClick() {
@@ -518,7 +518,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogAllSave() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.setType(3)
+        dialog.type = 3
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}
             override fun negativeClick() {}
@@ -529,8 +529,8 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogEditFilds(mess: String) {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.setType(4)
-        dialog.setMessage(mess)
+        dialog.type = 4
+        dialog.message = mess
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}
             override fun negativeClick() {}

@@ -320,7 +320,7 @@ class UserAnketaDetailPresenter @Inject constructor(
         curentUserDefault = user.copy()
     }
 
-    fun getMainSpeciality(): UserIntent? {
+    val mainSpeciality: UserIntent? get() {
         return curentUser?.specialties?.firstOrNull { it.isMain }
     }
 

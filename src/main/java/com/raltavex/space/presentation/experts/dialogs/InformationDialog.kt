@@ -44,7 +44,12 @@ class InformationDialog : DialogFragment() {
      * refusing label (cancel, no reset), so callers must map each callback to the label shown for
      * that type.
      */
+    @JvmField
     var clickListener: OnClick? = null
+
+    fun setClickListener(clickListener: OnClick?) {
+        this.clickListener = clickListener
+    }
     var avatarUrl: String? = null
     /**
      * Read only by EDIT_EMPTY_FIELDS. When it is null, the subtitle keeps the text from the

@@ -298,6 +298,7 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
             UserAnketaListFragment.FindAction.CHAT -> {
 
             }
+            else -> {}
 
         }
 

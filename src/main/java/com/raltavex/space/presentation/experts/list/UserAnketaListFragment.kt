@@ -239,6 +239,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
                 binding.actionIcon.setImageDrawable(icon)
                 binding.actionTitle.text = "Анкета скрыта"
             }
+            else -> {}
         }
         val i1 = adapter?.dataSet?.indexOfFirst { it.userToList?.id == id } ?: -1
         val i = adapter?.dataSet?.size ?: 0
@@ -401,7 +402,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
     else R.style.Widget_MPM_Menu_Dark_RoundedCorners
 
     enum class FindAction {
-        LIKE, MESS, HIDE
+        LIKE, MESS, HIDE, MATCH, CHAT_REQUEST, ACCEPT_CHAT_REQUEST, CHAT
     }
 
     fun isShowHideDialog() =

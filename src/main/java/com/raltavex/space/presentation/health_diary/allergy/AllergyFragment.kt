@@ -130,7 +130,7 @@ class AllergyFragment : BaseFragment(R.layout.fragment_allergy) {
     }
 
     private fun addCustomAllergy() {
-        customAdapter?.addItem(BaseHealthDiary(name = binding.addCustomAlergyED.text.toString()))
+        customAdapter?.addItem(BaseHealthDiary(text = binding.addCustomAlergyED.text.toString()))
         binding.addCustomAlergyED.text.clear()
     }
 
@@ -181,7 +181,7 @@ class AllergyFragment : BaseFragment(R.layout.fragment_allergy) {
      */
     fun showSaveDialog() {
         val dialog = InformationDialog()
-        dialog.setType(13)
+        dialog.type = 13
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {
                 state = detail
@@ -294,7 +294,7 @@ class AllergyFragment : BaseFragment(R.layout.fragment_allergy) {
         // whole diary model; the result comes back through the event subscriber, which then
         // returns to the detail list.
         binding.saveBtn.clickWithDebounce {
-            chosenValues?.values = customAdapter?.getItems()
+            chosenValues?.values = customAdapter?.items
             EventBus.getDefault().post(healthDiary)
         }
     }

@@ -179,7 +179,7 @@ class ChronicDiseasesFragment : BaseFragment(R.layout.fragment_chronic_diseases)
 
     fun showSaveDialog() {
         val dialog = InformationDialog()
-        dialog.setType(13)
+        dialog.type = 13
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {
                 globalRouter?.exit()

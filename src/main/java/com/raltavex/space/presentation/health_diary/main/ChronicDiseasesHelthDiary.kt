@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.health_diary.main
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 /**
@@ -16,7 +17,7 @@ data class ChronicDiseasesHelthDiary (
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             ArrayList<ChronicDiseasesValue>(size).apply {
-                repeat(size) { add(ChronicDiseasesValue.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ChronicDiseasesValue>().createFromParcel(parcel)) }
             }
         }
     )

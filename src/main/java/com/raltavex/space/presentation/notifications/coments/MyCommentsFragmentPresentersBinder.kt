@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * Hands Moxy the fragment's "presenter" field so it can be provided and assigned.
  */
-class MyCommentsFragmentPresentersBinder : PresenterBinder<MyCommentsFragment>() {
+class `MyCommentsFragment$$PresentersBinder` : PresenterBinder<MyCommentsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<MyCommentsFragment>> {
         val presenters: ArrayList<PresenterField<MyCommentsFragment>> = ArrayList(1)
         presenters.add(presenterBinder() as PresenterField<MyCommentsFragment>)

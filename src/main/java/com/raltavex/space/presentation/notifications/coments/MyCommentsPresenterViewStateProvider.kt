@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Supplies the generated view state that records and replays IMyCommentsView commands.
  */
-class MyCommentsPresenterViewStateProvider: ViewStateProvider() {
+class `MyCommentsPresenter$$ViewStateProvider`: ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> = `IMyCommentsView$$State`()
 }

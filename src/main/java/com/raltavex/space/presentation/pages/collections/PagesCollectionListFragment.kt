@@ -96,11 +96,11 @@ class PagesCollectionListFragment : BaseListFragment<CategoryPages, DefaultViewH
         adapter.setOnDataClickListener {item, position ->
             presenter.onCollectionClicked(item, position)
         }
-        adapter.setOnControlClickedListener(object : PagesCollectionListAdapter.ItemClickedListener {
+        adapter.onControlClickedListener = object : PagesCollectionListAdapter.ItemClickedListener {
             override fun onBtnCloseClicked() {
                 presenter.onHelperCloseClicked()
             }
-        })
+        }
         return adapter
     }
 

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class PagesRootPresenterViewStateProvider: ViewStateProvider() {
+class `PagesRootPresenter$$ViewStateProvider`: ViewStateProvider() {
     /**
      * Returns a new view state on each call, with an empty command queue.
      */

@@ -142,7 +142,7 @@ class PagesRoundedItemListActivity :
 
     override fun initAdapter(): AListAdapter<PagePostListItem, AListAdapter.DefaultViewHolder<PagePostListItem>> {
         return PagesRoundedItemListAdapter(Glide.with(this)).apply {
-            setOnControlClickedListener(onPageControlClickedListener)
+            onControlClickedListener = onPageControlClickedListener
             // A row tap and the control listener's onPageClicked both route to the same presenter
             // call.
             setOnDataClickListener { item, position -> presenter.onPageClicked(item) }

@@ -173,7 +173,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * Guests are sent to authorisation with a way back, and no picker is shown.
      */
     fun onGiveAwardClicked(post: Post) {
-        if (getUserRepository().getCurrentUserFromCache() == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
             return
         }
@@ -193,7 +193,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * first. A post without an author does nothing.
      */
     open fun onHeaderPostCardClicked(post: Post) {
-        if (getUserRepository().getCurrentUserFromCache() == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
             router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
         } else {
@@ -213,7 +213,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * Returns whether the action went ahead. False means the user was routed to authorisation.
      */
     fun onPostLikeClicked(post: Post): Boolean {
-        if (getUserRepository().getCurrentUserFromCache() == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
             router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
             return false
@@ -227,7 +227,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * Returns false without touching isMyFavorite when the user is not logged in.
      */
     fun onPostFavoriteClicked(post: Post): Boolean {
-        if (getUserRepository().getCurrentUserFromCache() == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
             router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
             return false
@@ -284,7 +284,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
     }
 
     fun sendComplain(post: Post) {
-        if (getUserRepository().getCurrentUserFromCache() == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
             router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
         } else {
@@ -391,7 +391,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      */
     protected fun showUserInfo(author: User) {
         onPause()
-        val currentUserId = getUserRepository().getCurrentUserFromCache()
+        val currentUserId = userRepository.getCurrentUserFromCache()
         // isExpert is nullable. Only an explicit true selects the expert screen.
         if (author.isExpert == true && currentUserId?.id != author.id) {
             router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(author.id ?: "")))

@@ -38,7 +38,7 @@ class BestCommentItemView(
             postItemClickListener?.onCommentsClicked(item)
         }
         binding.textQuote.text = item.comment?.text.orEmpty()
-        binding.nameQuoteTV.text = item.comment?.author?.allName.orEmpty()
+        binding.nameQuoteTV.text = item.comment?.author?.getAllName().orEmpty()
         // Shows only the first specialty, and the line is empty when the author has none.
         binding.statusQuoteTV.text = item.comment?.author?.userInfo?.specialties?.firstOrNull()?.title
         // The 150×150 size and circular crop apply to every avatar; the drawable set after apply

@@ -53,8 +53,8 @@ class ConferenceListFragment
         binding.swipeRefresh.setOnRefreshListener { presenter.loadConferense() }
         // The shared pool lets nested lists in different sections reuse their item views.
         adapter = ConferenceSectionAdapter(Glide.with(this), viewPool)
-        adapter!!.setFilterControlListener(filterControlListener)
-        adapter!!.setPostItemClickListener(postItemClickListener)
+        adapter!!.filterControlListener = filterControlListener
+        adapter!!.postItemClickListener = postItemClickListener
         var linearLayoutManager = LinearLayoutManager(activity);
         binding.confList.layoutManager = linearLayoutManager
         binding.confList.adapter = adapter
@@ -157,7 +157,7 @@ class ConferenceListFragment
         override fun onCardClicked(item: IPostListItem): Boolean {
             // The post is copied before it is handed to the detail screen, so changes made there
             // do not alter the item this list is showing.
-            globalRouter?.navigateTo(Screens.PostDetailScreen(item.post?.copy()))
+            getGlobalRouter()?.navigateTo(Screens.PostDetailScreen(item.post?.copy()))
             return true
         }
 
@@ -200,7 +200,7 @@ class ConferenceListFragment
                 if (!item.isOpen) {
                     val commentId = item.post?.comment?.id
                     if (commentId != null) {
-                        globalRouter?.navigateTo(
+                        getGlobalRouter()?.navigateTo(
                             Screens.PostDetailScreen(
                                 postId = id,
                                 dialogComment = Comment(commentId),
@@ -208,7 +208,7 @@ class ConferenceListFragment
                         )
                     }
                 } else {
-                    globalRouter?.navigateTo(Screens.PostDetailScreen(item.post, null, true))
+                    getGlobalRouter()?.navigateTo(Screens.PostDetailScreen(item.post, null, true))
                 }
             }
         }
@@ -245,7 +245,7 @@ class ConferenceListFragment
             override fun onClickItemMenu(postSortingType: PostSortingType) {
                 // Choosing a sort type always chains into the time dialog, so the list is only
                 // reloaded once a period is picked.
-                presenter.setTypeSortingByType(postSortingType)
+                presenter.typeSortingByType = postSortingType
                 showTimeSorting()
             }
 

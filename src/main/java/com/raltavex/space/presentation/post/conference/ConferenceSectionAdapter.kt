@@ -106,8 +106,8 @@ class ConferenceSectionAdapter(
             TypeItem.PostController.type -> {
                 PostControlItemView(
                     context,
-                    filterControlListener = filterControlListener,
-                    onPostingControlListener = onPostingControlListener,
+                    filterControlListener = getFilterControlListener(),
+                    onPostControlLisener = getOnPostingControlListener(),
                     showSorting = showSorting,
                     isMe = isMe
                 )
@@ -150,12 +150,12 @@ class ConferenceSectionAdapter(
                 BEST_COMMENT_SET_EVENT -> {
                     val gridBestCommentView = (view as? BestCommentSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.setPostItemClickListener(postItemClickListener)
+                    gridBestCommentView?.postItemClickListener = postItemClickListener
                 }
                 POLL_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? PostPollCardItemView)
                     gridBestCommentView?.setPost(item.post)
-                    gridBestCommentView?.setPostItemClickListener(postItemClickListener)
+                    gridBestCommentView?.postItemClickListener = postItemClickListener
                 }
                 CHANGE_CONTROLLER -> {
                     (view as? PostControlItemView)?.updateFilter(item)
@@ -163,12 +163,12 @@ class ConferenceSectionAdapter(
                 NOW_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? NowConferenceSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.setPostItemClickListener(postItemClickListener)
+                    gridBestCommentView?.postItemClickListener = postItemClickListener
                 }
                 FUTURE_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? NewConferenceSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.setPostItemClickListener(postItemClickListener)
+                    gridBestCommentView?.postItemClickListener = postItemClickListener
                 }
             }
         }

@@ -116,7 +116,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -140,7 +140,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command =
             ShowComplaintCommand(
                 onMenuItemClickListener
@@ -239,7 +239,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<IConferenceView>(
+    inner class ShowToastCommand(val message: String) : ViewCommand<IConferenceView>(
         "showToast", SkipStrategy::class.java
     ) {
 
@@ -262,7 +262,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
     }
 
     inner class ShowComplaintCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) : ViewCommand<IConferenceView>(
         "showComplaint", SkipStrategy::class.java
     ) {

@@ -53,7 +53,7 @@ class CommentsLoaderItemView @JvmOverloads constructor(
         val post = item.post
 
         // A missing post counts as zero comments, which shows the empty stub.
-        val countComments = post?.countComments ?: 0
+        val countComments = post?.getCountComments() ?: 0
         binding.btnLoadMoreComments.clickWithDebounce {
             currentItem?.let {
                 commentItemClickListener?.onLoadMoreCommentsClicked(it)

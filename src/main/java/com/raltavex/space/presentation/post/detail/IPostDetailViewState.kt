@@ -125,7 +125,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         // The error callback is stored inside the command but, under SkipStrategy, only until
         // afterApply.
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
@@ -714,7 +714,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
 
     inner class ShowErrorViewCommand(val show: Boolean,
                                      val errorModel: ErrorViewModel?,
-                                     val actionClick: () -> Unit) : ViewCommand<IPostDetailView>("showErrorView", SkipStrategy::class.java) {
+                                     val actionClick: (() -> Unit)?) : ViewCommand<IPostDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showErrorView(show, errorModel, actionClick)
         }

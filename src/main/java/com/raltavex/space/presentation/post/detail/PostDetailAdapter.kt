@@ -134,14 +134,14 @@ class PostDetailAdapter(
 				"image" -> (view as? ABasePostCardItemView)?.loadImage(item.post)
 				"text" -> (view as? ABasePostCardItemView)?.setText(item)
 				"likes" -> (view as? ABasePostCardItemView)?.setLikesCount(
-					tar = post?.countLikes,
+					tar = post?.getCountLikes(),
 					iLikeIt = post?.iLikeIt() ?: false,
 					animateCount = true
 				)
-				"views" -> (view as? ABasePostCardItemView)?.setCountViews(post?.countViews)
-				"comments" -> (view as? ABasePostCardItemView)?.setCommentsCount(post?.countComments)
+				"views" -> (view as? ABasePostCardItemView)?.setCountViews(post?.getCountViews())
+				"comments" -> (view as? ABasePostCardItemView)?.setCommentsCount(post?.getCountComments())
 				"reposts" -> (view as? ABasePostCardItemView)?.setReportsCount(
-					post?.countReposts,
+					post?.getCountReposts(),
 					animation = true
 				)
 				"time_to_space" -> (view as? ABasePostCardItemView)?.setupRocketSpace()

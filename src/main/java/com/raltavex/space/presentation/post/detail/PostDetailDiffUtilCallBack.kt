@@ -23,11 +23,11 @@ class PostDetailDiffUtilCallBack(
 		// would be detected without a partial update to show it.
 		val contentsSame = isTheSame
 			&& compareImage
-			&& oldItem.post?.countLikes == newItem.post?.countLikes
-			&& oldItem.post?.countViews == newItem.post?.countViews
-			&& oldItem.post?.countComments == newItem.post?.countComments
-			&& oldItem.post?.countReposts == newItem.post?.countReposts
-			&& oldItem.post?.timeLeftToSpace == newItem.post?.timeLeftToSpace
+			&& oldItem.post?.getCountLikes() == newItem.post?.getCountLikes()
+			&& oldItem.post?.getCountViews() == newItem.post?.getCountViews()
+			&& oldItem.post?.getCountComments() == newItem.post?.getCountComments()
+			&& oldItem.post?.getCountReposts() == newItem.post?.getCountReposts()
+			&& oldItem.post?.getTimeLeftToSpace() == newItem.post?.getTimeLeftToSpace()
 			&& oldItem.post?.iSendToSpace() == newItem.post?.iSendToSpace()
 			&& oldItem.post?.isMyFavorite == newItem.post?.isMyFavorite
 			&& oldItem.currentStatePlayer == newItem.currentStatePlayer
@@ -66,19 +66,19 @@ class PostDetailDiffUtilCallBack(
 		if (!newPost?.getImageUrl().equals(oldPost?.getImageUrl()))
 			payload.add("image")
 		
-		if (newPost?.countLikes != oldPost?.countLikes)
+		if (newPost?.getCountLikes() != oldPost?.getCountLikes())
 			payload.add("likes")
 		
-		if (newPost?.countViews != oldPost?.countViews)
+		if (newPost?.getCountViews() != oldPost?.getCountViews())
 			payload.add("views")
 		
-		if (newPost?.countReposts != oldPost?.countReposts)
+		if (newPost?.getCountReposts() != oldPost?.getCountReposts())
 			payload.add("reposts")
 		
 		if (newPost?.isMyFavorite != oldPost?.isMyFavorite)
 			payload.add("favourite")
 		
-		if (newPost?.timeLeftToSpace != oldPost?.timeLeftToSpace)
+		if (newPost?.getTimeLeftToSpace() != oldPost?.getTimeLeftToSpace())
 			payload.add("time_to_space")
 		
 		if (newPost?.iSendToSpace() != oldPost?.iSendToSpace())

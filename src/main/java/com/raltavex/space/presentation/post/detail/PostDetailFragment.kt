@@ -100,7 +100,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
 
     var postItemClickListener = object : ABasePostListAdapter.PostItemClickListener {
         override fun onImageClicked(item: IPostListItem) {
-            item.getPost()
+            item.post
                 ?.let {
                     providePresenter().onImageClicked(it)
                 }
@@ -125,9 +125,9 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             val isFavorites = providePresenter().onFavoriteClicked(item)
             if (isFavorites) {
                 sentFavoriteEvent(loggerAnalytics,
-                    presenter.getUserRepository().getCurrentUserFromCache()?.id.orEmpty(),
-                    item.getPost()?.title.orEmpty(),
-                    item.getPost()?.isMyFavorite ?: true)
+                    presenter.userRepository.getCurrentUserFromCache()?.id.orEmpty(),
+                    item.post?.title.orEmpty(),
+                    item.post?.isMyFavorite ?: true)
                 updateDataItem(item, "favourite")
             }
 
@@ -172,7 +172,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         }
 
         override fun onHashtagClick(text: String) {
-            providePresenter().getRouter().navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+            providePresenter().router.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
         }
 
         override fun onPollItemClicked(postId: String, pollItemRequest: PollItemRequest) {
@@ -270,8 +270,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         // comment gives a null id.
         arguments?.let {
             presenter.setPost(it.getParcelable("POST_KEY"))
-            presenter.setShowCommentsWhenOpenScreen(it.getBoolean("SHOW_POST_COMMENTS", false))
-            presenter.setStartsFromCommentId(it.getParcelable<Comment>("targetComment")?.id)
+            presenter.showCommentsWhenOpenScreen = it.getBoolean("SHOW_POST_COMMENTS", false)
+            presenter.startsFromCommentId = it.getParcelable<Comment>("targetComment")?.id
         }
         return inflater.inflate(R.layout.fragment_post_detail, container, false)
     }
@@ -301,7 +301,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         // This is called on every app bar offset change and reads the thumbnail from the
         // presenter's current post each time.
         mainAppbar.addOnOffsetChangedListener { appBarLayout, i ->
-            setupViewAfterScroll(i, presenter.getCurrentPost().thumbnail?.data?.getImageUrl())
+            setupViewAfterScroll(i, presenter.currentPost.thumbnail?.data?.getImageUrl())
         }
 
         rvList.layoutManager = LinearLayoutManager(activity)
@@ -316,9 +316,9 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             // The event is sent before the toggle, so it carries the favorite state from before
             // the click.
             sentFavoriteEvent(loggerAnalytics,
-                presenter.getUserRepository().getCurrentUserFromCache()?.id.orEmpty(),
-                presenter.getCurrentPost().title.orEmpty(),
-                presenter.getCurrentPost().isMyFavorite)
+                presenter.userRepository.getCurrentUserFromCache()?.id.orEmpty(),
+                presenter.currentPost.title.orEmpty(),
+                presenter.currentPost.isMyFavorite)
             showFavoriteProgress()
             presenter.onFavoriteClicked()
         }
@@ -339,8 +339,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
                 loggerAnalytics.logEvent(
                     "blog_read_to_end",
                     mapOf(
-                        "user_id" to presenter.getUserRepository().getCurrentUserFromCache()?.id.orEmpty(),
-                        "blog_topic" to presenter.getCurrentPost().title.orEmpty()),
+                        "user_id" to presenter.userRepository.getCurrentUserFromCache()?.id.orEmpty(),
+                        "blog_topic" to presenter.currentPost.title.orEmpty()),
                     false)
             }
         }
@@ -350,7 +350,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
     }
 
     private fun initObservables() {
-        rootViewModel.getCopyPostLinkState().observeViewState(viewLifecycleOwner) { viewState ->
+        rootViewModel.copyPostLinkState.observeViewState(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 is ViewState.Progress -> {
                     showLoadingProgress(viewState.isShowProgress)
@@ -444,7 +444,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         adapter.postItemClickListener = postItemClickListener
         adapter.commentItemClickListener = commentItemClickListener
         adapter.audioControlListener = audioControlListener
-        adapter.setShowPageInfo(true)
+        adapter.showPageInfo = true
         adapter.setAuth(presenter.isAuth())
         return adapter
     }
@@ -474,7 +474,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         // Finds the row by id and rebinds only that row. The single-entry payload list lets the
         // adapter redraw just the named part ("likes", "favourite", "reposts") instead of the
         // whole item.
-        val index = adapter?.getDataSet()?.indexOfFirst { it.getId() == item.getId() } ?: return
+        val index = adapter?.dataSet?.indexOfFirst { it.getId() == item.id } ?: return
         adapter?.notifyItemChanged(index, mutableListOf(payload))
     }
 
@@ -513,7 +513,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
     }
 
     private fun showChatInpur() = with(binding) {
-        val post = presenter.getCurrentPost()
+        val post = presenter.currentPost
         when {
             post.type == PostType.CHAT -> {
                 // Chat visibility depends on where the current time falls. Before chatStartedAt,
@@ -559,7 +559,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             ivImageQuestion.clickWithDebounce {
                 // The click handler is set only when a thumbnail URL exists. Both listener
                 // callbacks return false, so Glide still delivers the result into the view.
-                presenter.onImageClicked(presenter.getCurrentPost())
+                presenter.onImageClicked(presenter.currentPost)
             }
             Glide.with(this@PostDetailFragment)
                 .load(urlAvatar)
@@ -639,7 +639,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
     ) {
         showPostBlockMenu(
             actions, onMenuItemClickListener,
-                bottomSheetTheme = themeBottomSheet
+                bottomSheetTheme = getThemeBottomSheet()
         )
     }
 
@@ -660,8 +660,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         if (withAnimation) {
             // The open-with-comments flag is used once. It is cleared before focusing the input,
             // so the keyboard is raised only on the first scroll after opening.
-            if (fragment.presenter.getShowCommentsWhenOpenScreen()) {
-                fragment.presenter.setShowCommentsWhenOpenScreen(false)
+            if (fragment.presenter.showCommentsWhenOpenScreen) {
+                fragment.presenter.showCommentsWhenOpenScreen = false
                 fragment.binding.etMessage.isFocusableInTouchMode = true
                 fragment.binding.etMessage.requestFocus()
                 val imm =
@@ -673,8 +673,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             }, delay)
         } else if (fragment.recyclerView?.layoutManager is LinearLayoutManager) {
             Handler().postDelayed({
-                if (fragment.presenter.getShowCommentsWhenOpenScreen()) {
-                    fragment.presenter.setShowCommentsWhenOpenScreen(false)
+                if (fragment.presenter.showCommentsWhenOpenScreen) {
+                    fragment.presenter.showCommentsWhenOpenScreen = false
                     fragment.binding.etMessage.isFocusableInTouchMode = true
                     fragment.binding.etMessage.requestFocus()
                     val imm =
@@ -687,8 +687,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             }, delay)
         } else if (fragment.recyclerView?.layoutManager is StaggeredGridLayoutManager) {
             Handler().postDelayed({
-                if (fragment.presenter.getShowCommentsWhenOpenScreen()) {
-                    fragment.presenter.setShowCommentsWhenOpenScreen(false)
+                if (fragment.presenter.showCommentsWhenOpenScreen) {
+                    fragment.presenter.showCommentsWhenOpenScreen = false
                     fragment.binding.etMessage.isFocusableInTouchMode = true
                     fragment.binding.etMessage.requestFocus()
                     val imm =
@@ -759,10 +759,10 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             .setOnSaveListener(onSaveQuestionsListener)
             .setOldMessage(messageForDoctor)
             .setFilter(presenter.getUserFilter()?.copy())
-            .setLangsList(presenter.getLangs())
+            .setLangsList(presenter.langs)
             .setDismissListener(object : QuestionStartConsultationBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
 
                 override fun setOldMessage(message: String) {
@@ -787,8 +787,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         activity?.runOnUiThread {
             // The typing indicator is appended at the end, so the inserted position is the new
             // size minus one.
-            adapter?.getDataSet()?.add(typingMess)
-            adapter?.getDataSet()
+            adapter?.dataSet?.add(typingMess)
+            adapter?.dataSet
                 ?.let { adapter?.notifyItemInserted(it.size - 1) }
         }
     }
@@ -797,10 +797,10 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         activity?.runOnUiThread {
 
             // An id that is not found gives -1, and then the list is left unchanged.
-            val itemIndex = adapter?.getDataSet()?.indexOfFirst { it.getId() == id } ?: -1
+            val itemIndex = adapter?.dataSet?.indexOfFirst { it.getId() == id } ?: -1
 
             if (itemIndex >= 0) {
-                adapter?.getDataSet()?.removeAt(itemIndex)
+                adapter?.dataSet?.removeAt(itemIndex)
                 adapter?.notifyItemRemoved(itemIndex)
             }
         }

@@ -195,7 +195,7 @@ class PostDetailPresenter @Inject constructor(
         val showMoreAfter                 //если подгружаем после поста - тип ShowMoreCommentsAfter
             = PostDetailItem(
             typeItem = TypeItem.ShowMoreCommentsAfter,
-            state = if (currentPost.countComments > 0) CommentsControlState.ShowData else CommentsControlState.Hidden,
+            state = if (currentPost.getCountComments() > 0) CommentsControlState.ShowData else CommentsControlState.Hidden,
             post = currentPost
         )
         items.add(showMoreAfter)
@@ -206,7 +206,7 @@ class PostDetailPresenter @Inject constructor(
                 = PostDetailItem(
                 typeItem = TypeItem.ShowMoreCommentsBefore,
                 state = if (currentPost.type == PostType.CHAT) getCommentsConsultationState(CommentsControlState.Hidden)
-                else if (currentPost.countComments > 0) CommentsControlState.ShowData else CommentsControlState.Hidden,
+                else if (currentPost.getCountComments() > 0) CommentsControlState.ShowData else CommentsControlState.Hidden,
                 post = currentPost
             )
             items.add(showMoreBefore)
@@ -546,7 +546,7 @@ class PostDetailPresenter @Inject constructor(
         var currentPost = currentPost.copy()
         // The count is raised on a copy so the old post object shared with other items is not
         // changed in place.
-        currentPost.countComments += 1
+        currentPost.setCountComments(currentPost.getCountComments() + 1)
 
         val index = newItems.indexOfFirst { it.typeItem == TypeItem.ShowMoreCommentsAfter }
         // Only when the After control exists past the header is the new post stored; otherwise the
@@ -676,7 +676,7 @@ class PostDetailPresenter @Inject constructor(
 
 
     private fun prepareVoiceAttachment() {
-        val url = currentPost.audioUrl
+        val url = currentPost.getAudioUrl()
         if (url.isNullOrEmpty()) {
             // Without an audio url the player stays in ERROR, and the play control only shows a
             // toast.

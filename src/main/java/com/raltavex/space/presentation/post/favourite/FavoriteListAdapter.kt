@@ -58,35 +58,28 @@ class FavoriteListAdapter(
             FavoriteTypeView.ItemQuestionPlain -> PostPlainCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    favoritesFrom = 1002,
-                    showAvatar = true,
-                    showGroupName = true,
-                    gravityBtns = GravityFavoriteBtn.BottomPanel,
-                    showLinkedPostBody = true)
+                    typeLayout = 1002,
+                    showPageInfo = true,
+                    gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemQuestionVideo -> PostVideoCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    favoritesFrom = 1002,
-                    showAvatar = true,
-                    showGroupName = true,
-                    gravityBtns = GravityFavoriteBtn.BottomPanel,
-                    showLinkedPostBody = true)
+                    typeLayout = 1002,
+                    showPageInfo = true,
+                    gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemQuestionChat -> PostChatCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    favoritesFrom = 1002,
-                    showAvatar = true,
-                    showGroupName = true,
-                    gravityBtns = GravityFavoriteBtn.BottomPanel,
-                    showLinkedPostBody = true)
+                    typeLayout = 1002,
+                    showPageInfo = true,
+                    gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             // Unlike the other post cards, the poll card leaves showGroupName and
             // showLinkedPostBody at their defaults.
             FavoriteTypeView.ItemQuestionPoll -> PostPollCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    favoritesFrom = 1002,
-                    showAvatar = true,
-                    gravityBtns = GravityFavoriteBtn.BottomPanel)
+                    typeLayout = 1002,
+                    gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemExperts -> ExpertFavoriteItemView(ctx, glide = glide, expertItemClickListener = expertItemClickListener)
             else -> SearchResultPagesItemView(context = ctx, glide = glide, isFavorite = true)
         }

@@ -92,7 +92,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
             if (result.resultCode == 1) {
                 loggerAnalytics.logEvent(
                     "onboarding_expert_steps_viewed",
-                    mapOf("user_id" to (rootViewModel.getCurrentUserFromCache()?.id ?: "")),
+                    mapOf("user_id" to (rootViewModel.currentUserFromCache?.id ?: "")),
                     false,
                     false
                 )
@@ -104,7 +104,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
 
     var postItemClickListener: ABasePostListAdapter.PostItemClickListener = object : ABasePostListAdapter.PostItemClickListener {
         override fun onHashtagClick(text: String) {
-            globalRouter?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+            getGlobalRouter()?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
         }
 
         override fun onPostImageClicked(item: IPostListItem) {
@@ -266,12 +266,12 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         // the fragment's lifecycle. All listeners are attached before the adapter is set on the
         // list.
         adapter = FavoriteListAdapter(Glide.with(this)).apply {
-            setFilterTypeClickListener(filterClickListener)
+            filterTypeClickListener = filterClickListener
         }
-        adapter?.setExpertItemClickListener(expertItemClickListener)
-        adapter?.setUserItemClickListener(userClickListener)
-        adapter?.setPostItemClickListener(postItemClickListener)
-        adapter?.setOnSearchExpertClick(onSearchExpertClick)
+        adapter?.expertItemClickListener = expertItemClickListener
+        adapter?.userItemClickListener = userClickListener
+        adapter?.postItemClickListener = postItemClickListener
+        adapter?.onSearchExpertClick = onSearchExpertClick
         binding.rvList.adapter = adapter
 
         binding.swipeRefreshLayout.setOnRefreshListener { presenter.loadFavoritesList() }
@@ -282,7 +282,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
     }
 
     private fun openExperts() {
-        sentExpertOpenEvent(loggerAnalytics, rootViewModel.getCurrentUserFromCache()?.id ?: "", "saved")
+        sentExpertOpenEvent(loggerAnalytics, rootViewModel.currentUserFromCache?.id ?: "", "saved")
         presenter.onExpertsBannerClicked()
     }
 
@@ -292,7 +292,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
             // to "RU" when the settings have no country, and the token and Android id fall back to
             // empty strings.
             setHeaderData(
-                authDataLocalStorage.userToken ?: "",  settingsLocalStorage.getSettingsApp().country?.code ?: "RU", languageManager.getLang(),
+                authDataLocalStorage.getUserToken() ?: "",  settingsLocalStorage.getSettingsApp().country?.code ?: "RU", languageManager.getLang(),
                 getAndroidId(requireContext()) ?: ""
             )
 
@@ -369,7 +369,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         if (fragment != null && fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed()) {
             return true
         } else {
-            globalRouter?.exit()
+            getGlobalRouter()?.exit()
             return true
         }
     }
@@ -423,7 +423,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
 
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
 
     }
 

@@ -151,8 +151,8 @@ class `IFavoriteListFragmentView$$State` : MvpViewState<IFavoriteListFragmentVie
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IFavoriteListFragmentView>("showErrorView", SkipStrategy::class.java) {
 
@@ -161,7 +161,7 @@ class `IFavoriteListFragmentView$$State` : MvpViewState<IFavoriteListFragmentVie
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

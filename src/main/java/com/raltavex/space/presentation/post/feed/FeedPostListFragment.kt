@@ -131,15 +131,15 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         // A null post gives nothing to replace, so the row is left as it is.
         changedPost ?: return
 
-        getAdapter()?.let { adapter ->
+        adapter?.let { adapter ->
             if (adapter !is FeedPostListAdapter) return
 
             // Only the first PopularPostInPages row is updated; if the list holds no such block
             // the call does nothing.
-            val position = adapter.getDataSet().indexOfFirst { it.typeItem == TypeItem.PopularPostInPages }
+            val position = adapter.dataSet.indexOfFirst { it.typeItem == TypeItem.PopularPostInPages }
             if (position < 0) return
 
-            val item = adapter.getDataSet()[position]
+            val item = adapter.dataSet[position]
             // If the post is not inside the block, the list is left unchanged but the row is still
             // notified below.
             var postPosition = item.postList?.indexOfFirst { it.id == changedPost.id } ?: -1
@@ -206,14 +206,14 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         // The saved sorting applies before observers start. Defaults are period 4 and type
         // "createdAt" when nothing is stored.
         val periodSorting = getInt(PERIOD_SORTING_FEED_POSTS_KEY, 4)
-        setTypeSortingByTime(periodSorting)
+        typeSortingByTime = periodSorting
 
         val typeSorting = getString(
             TYPE_SORTING_FEED_POSTS_KEY,
             "createdAt"
         )
 
-        setTypeSortingByType(PostSortingType.fromValue(typeSorting))
+        typeSortingByType = PostSortingType.fromValue(typeSorting)
 
         initObservables()
     }
@@ -296,11 +296,11 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
      */
     override fun initAdapter(): AListAdapter<FeedPostListItem, AListAdapter.DefaultViewHolder<FeedPostListItem>> {
         val adapter = FeedPostListAdapter(Glide.with(this), viewPool, settings)
-        adapter.setPopularPostsInPagesListener(popularPostsInPagesListener)
-        adapter.setOnStoryClickListener(onStoryClickListener)
-        adapter.setPostInPagesItemClickListener(postInPagesItemClickListener)
-        adapter.setOnStreamClickListener(onStreamClickListener)
-        adapter.setPostCalendarItemListener(postCalendarItemListener)
+        adapter.popularPostsInPagesListener = popularPostsInPagesListener
+        adapter.onStoryClickListener = onStoryClickListener
+        adapter.postInPagesItemClickListener = postInPagesItemClickListener
+        adapter.onStreamClickListener = onStreamClickListener
+        adapter.postCalendarItemListener = postCalendarItemListener
         return adapter
     }
 
@@ -332,7 +332,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         // No adapter means there is no list to share from, so the share is reported as not
         // handled.
         override fun onShareClicked(item: IPostListItem): Boolean {
-            if (getAdapter() == null) return false
+            if (adapter == null) return false
             return providePresenter().onShareClicked(item)
         }
 
@@ -366,7 +366,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         }
 
         override fun onHashtagClick(text: String) {
-            globalRouter?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+            getGlobalRouter()?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
         }
 
         override fun onPollItemClicked(postId: String, pollItemRequest: PollItemRequest) {
@@ -377,7 +377,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         // If the fragment is detached and fragmentManager is null, no dialog is shown.
         override fun showPollDialogCantVote(canVote: Boolean, postId: String, item: PollItemRequest) {
             val dialog = InformationDialog()
-            dialog.setType(11)
+            dialog.type = 11
             dialog.show(fragmentManager ?: return, "")
         }
 
@@ -401,19 +401,19 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
 
     private val postCalendarItemListener = object : FeedPostListCalendarItemView.PostCalendarItemListener {
         override fun onPeriodsFirstLaunch(item: CalendarDay) {
-            globalRouter?.navigateTo(Screens.PeriodsOnboardingScreen())
+            getGlobalRouter()?.navigateTo(Screens.PeriodsOnboardingScreen())
         }
 
         override fun onSelectStartPeriodsClick(item: CalendarDay) {
-            globalRouter?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByStart = item))
+            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByStart = item))
         }
 
         override fun onSelectEndPeriodsClick(item: CalendarDay) {
-            globalRouter?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByEnd = item))
+            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByEnd = item))
         }
 
         override fun onEditCalendarClick(item: CalendarDay) {
-            globalRouter?.navigateTo(Screens.CalendarScreen(true, false))
+            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false))
         }
 
         override fun onItemClick(item: CalendarDay) {

@@ -426,7 +426,7 @@ class FeedPostListPresenter @Inject constructor(
         }
 
         settings?.apply {
-            choseIds?.let {
+            getChoseIds()?.let {
                 categoryList.addAll(postRepository.getCategoryForSettingsById(it))
             }
         }

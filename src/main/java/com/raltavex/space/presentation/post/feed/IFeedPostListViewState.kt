@@ -574,8 +574,8 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IFeedPostListView>(
         "showErrorView",
         SkipStrategy::class.java
@@ -585,7 +585,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 

@@ -81,7 +81,7 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
 
     override fun initAdapter(): AListAdapter<PostListItem, AListAdapter.DefaultViewHolder<PostListItem>> {
         return HashTagPostListAdapter(Glide.with(this)).apply {
-            setShowStatusPost(true)
+            showStatusPost = true
         }
     }
 

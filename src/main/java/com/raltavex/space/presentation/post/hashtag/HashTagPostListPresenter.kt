@@ -61,7 +61,7 @@ class HashTagPostListPresenter @Inject constructor(
                     val posts = populatePostItems(it?.items)
                     viewState.setData(posts)
                     items = posts
-                    setLoadingData(false)
+                    isLoadingData = false
 
                     if (!isLastPage) {
                         viewState.showLoadingFooter(true)
@@ -82,12 +82,12 @@ class HashTagPostListPresenter @Inject constructor(
         // the list is marked as the last page.
         if (searchCursorPosts.isNullOrEmpty()) {
             viewState.showLoadingFooter(false)
-            setLoadingData(false)
+            isLoadingData = false
             isLastPage = true
 
         } else {
 
-            setLoadingData(true)
+            isLoadingData = true
             viewState.showLoadingFooter(true)
 
             // This request sends the tag with a leading "#", while getPosts sends the bare name.
@@ -97,7 +97,7 @@ class HashTagPostListPresenter @Inject constructor(
                     searchCursorPosts
                 ).subscribe({
                     viewState.showLoadingFooter(false)
-                    setLoadingData(false)
+                    isLoadingData = false
                     searchCursorPosts = it?.cursor
                     isLastPage = searchCursorPosts.isNullOrEmpty()
 

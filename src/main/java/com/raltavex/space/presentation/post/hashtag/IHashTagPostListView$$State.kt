@@ -333,8 +333,8 @@ class `IHashTagPostListView$$State` : MvpViewState<IHashTagPostListView>(), IHas
      */
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit,
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?,
     ) {
         
         val currentViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
@@ -680,8 +680,8 @@ class `IHashTagPostListView$$State` : MvpViewState<IHashTagPostListView>(), IHas
     
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit,
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?,
     ) : ViewCommand<IHashTagPostListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IHashTagPostListView) {
             view.showErrorView(show, errorModel, actionClick)

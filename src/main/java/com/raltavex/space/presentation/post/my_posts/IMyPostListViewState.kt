@@ -47,7 +47,7 @@ open class `IMyPostListView$$State` : MvpViewState<IMyPostListView>(), IMyPostLi
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -160,8 +160,8 @@ open class `IMyPostListView$$State` : MvpViewState<IMyPostListView>(), IMyPostLi
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IMyPostListView>(
         "showErrorView",
         SkipStrategy::class.java

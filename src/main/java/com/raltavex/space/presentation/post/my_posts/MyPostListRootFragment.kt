@@ -109,7 +109,7 @@ class MyPostListRootFragment : BaseFragment(), IMyPostListView, BackButtonListen
         return if (fm is BackButtonListener && fm.onBackPressed()) {
             true
         } else {
-            globalRouter?.exit()
+            getGlobalRouter()?.exit()
             return true
         }
     }

@@ -92,7 +92,7 @@ class SettingsQuestionFragment : BaseFragment(), SettingsQuestionView {
             // enables the button for the same threshold (count > 2).
             if (count >= 3) {
                 presenter.saveSettings(this.whoQuestion, adapter?.items)
-                globalRouter?.exit()
+                getGlobalRouter()?.exit()
             }
         }
 
@@ -156,7 +156,7 @@ class SettingsQuestionFragment : BaseFragment(), SettingsQuestionView {
         // On first open, leaving by back does not save; settings are only saved through the save
         // button. Otherwise back always saves the current selection before exiting.
         if (!isFirstOpen) presenter.saveSettings(this.whoQuestion, adapter?.items)
-        globalRouter?.exit()
+        getGlobalRouter()?.exit()
         return true
     }
 

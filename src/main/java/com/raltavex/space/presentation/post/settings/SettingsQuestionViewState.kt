@@ -215,7 +215,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
     /**
      * Error views use SkipStrategy, so one missed while detached is not shown again.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -225,7 +225,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<SettingsQuestionView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<SettingsQuestionView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: SettingsQuestionView) {
             view.showErrorView(show, errorModel, actionClick)
         }

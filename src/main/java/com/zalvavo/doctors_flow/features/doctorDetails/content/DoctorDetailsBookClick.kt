@@ -3,7 +3,7 @@ package com.zalvavo.doctors_flow.features.doctorDetails.content
 import com.raltavex.domain.doctor.model.Doctor
 
 internal class DoctorDetailsBookClick(
-    private val onBookClick: (String, Int?, String) -> Unit,
+    private val onBookClick: (String, Int, String) -> Unit,
     private val doctor: Doctor
 ) : () -> Unit {
 

@@ -60,9 +60,9 @@ fun DoctorDetailsContent(
     onBackClick: ()-> Unit
 ) {
     ScreenWithToolbar(
-        screenTitle = stringResource(R.string.doctor_details),
+        title = stringResource(R.string.doctor_details),
         backgroundColor = Eshe.colors.pinkIntense,
-        onBackIconClick =  onBackClick,
+        onLeadingClick =  onBackClick,
     ) {
         // This check comes first, so stale doctor data is never shown while a reload is running.
         if (state.isLoading) {
@@ -108,12 +108,7 @@ fun DoctorDetailsContent(
                         .padding(top = 31.dp)
                         .height(42.dp),
                     text = stringResource(R.string.book_appointment).uppercase(),
-                    onClick = {
-                        onBookClick(
-                            doctor.doctorSlug ?: "",
-                            doctor.doctorId ?: 0,
-                            doctor.currency ?: ""
-                        )},
+                    onClick = DoctorDetailsBookClick(onBookClick, doctor),
                     style = EsheButtonStyle.Primary()
                 )
             }
@@ -337,11 +332,11 @@ fun ColumnScope.DoctorDetailsUnit(doctor: Doctor, onImageCLick: (String?) -> Uni
                     // maxItemsCount limits the collapsed view before the read-more label appears.
                     ExpandableText(
                         text = doctor.skills,
-                        readMoreText = stringResource(R.string.read_more),
+                        buttonText = stringResource(R.string.read_more),
                         modifier = Modifier
                             .verticalScroll(rememberScrollState())
                             .padding(bottom = 27.dp),
-                        maxItemsCount = 3
+                        minimizedMaxLines = 3
                     )
                 }
             }
@@ -365,8 +360,8 @@ fun DoctorDetailsPreview() {
     val country = Country("","USA")
     val rating = Rating(5, 4.5)
     val specialties = listOf<Specialties>(Specialties("1", "Gynecologist", true, emptyList()))
-    val doctor = Doctor(null, null,"First Name", "Last Name",null, country,null,0, null,5, rating,0,
-    "Some skill doctor use to use and use and go on and on and on. Skills can vary from time to time, but expertise remain the same this is some dummy message for preview to see the read more button", specialties, null,null,null, false)
+    val doctor = Doctor("", "","First Name", "Last Name",null, country,null,0, null,5, rating,0,
+    "Some skill doctor use to use and use and go on and on and on. Skills can vary from time to time, but expertise remain the same this is some dummy message for preview to see the read more button", specialties, emptyList(),emptyList(),emptyList(), false)
     DoctorDetailsContent(
         DoctorDetailsState(isLoading = false, doctor = doctor, gridItems = gridItems),
         { _, _, _ -> },

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class DoctorsListBannerItem(
     private val onBannerClick: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
                         BannerUnit(

@@ -55,20 +55,20 @@ fun DoctorsListContent(
     onBackClick: () -> Unit,
 ) {
     ScreenWithToolbar(
-        backgroundColorResId = Eshe.colors.pinkIntense,
-        titleResId = stringResource(id = R.string.experts_title),
-        onBackButtonClick = onBackClick
+        backgroundColor = Eshe.colors.pinkIntense,
+        title = stringResource(id = R.string.experts_title),
+        onLeadingClick = onBackClick
     ) {
         LazyColumn {
             // All sections of the screen are added as items of this one LazyColumn, so they scroll
             // together under the toolbar.
-            doctorsListItems(
+            DoctorsListLazyContent(
                 state,
                 onBookNowClick,
                 onDoctorClick,
                 onBannerClick,
                 specsUnitItem
-            )
+            )(this)
         }
     }
 }
@@ -253,7 +253,7 @@ fun SpecsUnit(
         modifier = Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        specsUnitItem(unit)
+        items(unit.specs.size, itemContent = specsUnitSpecialityItem(unit))
     }
 }
 
@@ -374,7 +374,7 @@ fun DoctorsUnit(
 fun DoctorsListContentPreview() {
     DoctorsListContent(
         state = DoctorsListState(
-            recommendationsUnit = RecommendationUnit(
+            recommendationUnit = RecommendationUnit(
                 isLoading = false, recommendedDoctors = listOf(
                     Doctor(
                         firstName = "Doctor Doctor Doctor Doctor",
@@ -405,7 +405,7 @@ fun DoctorsListContentPreview() {
                     ),
                 )
             ),
-            doctorsUnit = DoctorsUnit(
+            doctorUnit = DoctorsUnit(
                 isLoading = false, doctors = listOf(
                     Doctor(
                         firstName = "Doctor",
@@ -432,9 +432,9 @@ fun DoctorsListContentPreview() {
             isLoading = false, specs = listOf(
                 SpecialityItem(
                     id = "",
-                    title = "Name",
+                    name = "Name",
                     isSelected = false,
-                    onItemClick = {}
+                    onClick = {}
                 )
             )
         ),

@@ -11,16 +11,16 @@ import com.zalvavo.doctors_flow.data.state.doctorsList.DoctorsListState
 internal class DoctorsListDoctorsItem(
     private val state: DoctorsListState,
     private val onDoctorClick: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
                         // While loading, DoctorsShimmerLoading replaces the list entirely, so
                         // onDoctorClick can never fire during that phase.
-                        if (state.doctorUnit.isLoading()) {
+                        if (state.doctorUnit.isLoading) {
                             DoctorsShimmerLoading()
                         } else {
                             DoctorsUnit(
-                                doctorUnitResult = state.doctorUnit,
+                                unit = state.doctorUnit,
                                 onDoctorClick = onDoctorClick
                             )
                         }

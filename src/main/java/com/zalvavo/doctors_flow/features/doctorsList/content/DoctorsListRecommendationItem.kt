@@ -21,7 +21,7 @@ internal class DoctorsListRecommendationItem(
     private val state: DoctorsListState,
     private val onBookNowClick: (String, Int, String) -> Unit,
     private val onDoctorClick: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
                         Text(
@@ -34,11 +34,11 @@ internal class DoctorsListRecommendationItem(
                         // While the recommendation unit is loading, only the shimmer is drawn
                         // under the title. The callbacks are passed on only once real content is
                         // shown.
-                        if (state.recommendationUnit.isLoading()) {
+                        if (state.recommendationUnit.isLoading) {
                             RecommendationShimmer()
                         } else {
                             RecommendationUnit(
-                                recommendationDoctors = state.recommendationUnit,
+                                unit = state.recommendationUnit,
                                 onBookNowClick = onBookNowClick,
                                 onDoctorClick = onDoctorClick
                             )

@@ -9,15 +9,15 @@ import androidx.compose.runtime.Composable
  */
 internal class DoctorsListSpecsItem(
     private val specsUnitItem: SpecsUnitItem,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
                         // The loading check picks between the shimmer and the real specs content.
-                        if (specsUnitItem.isLoading()) {
+                        if (specsUnitItem.isLoading) {
                             SpecsShimmerLoading()
                         } else {
                             SpecsUnit(
-                                specsUnitResult = specsUnitItem
+                                unit = specsUnitItem
                             )
                         }
                     }

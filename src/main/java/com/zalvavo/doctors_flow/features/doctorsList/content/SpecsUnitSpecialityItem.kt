@@ -9,7 +9,7 @@ internal fun specsUnitSpecialityItem(
     unit: SpecsUnitItem,
 ): @Composable LazyItemScope.(Int) -> Unit = { i ->
     SpecialityClickableItem(
-        item = unit.specs[i],
-        isFirstItem = i == 0
+        specialityItem = unit.specs[i],
+        isFirstElement = i == 0
     )
 }

@@ -6,7 +6,7 @@ import com.zalvavo.doctors_flow.data.state.doctorsIntro.ButtonType
 import com.zalvavo.doctors_flow.data.state.doctorsIntro.DoctorsIntroState
 
 // Shared composable lambdas for the doctors intro pages and their preview
-internal object `ComposableSingletons$DoctorsIntroContentKt` {
+internal object ComposableSingletonsDoctorsIntroContent {
 
     /**
      * Renders the image for the given pager page index.

@@ -75,11 +75,11 @@ fun DoctorsIntroContent(
 
             DoctorsPagerContent(
                 pagerState = pagerState,
-                pagesCount = state.pageCount,
-                imageContent = {
+                pagerCount = state.pageCount,
+                pagerContent = {
                     ImageContent(it)
                 },
-                footerContent = {
+                pagerFooterContent = {
                     FooterContent(
                         pagerState = pagerState,
                         buttonText = buttonText,
@@ -181,8 +181,8 @@ fun FooterContent(
             pagerState = pagerState,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            activeIconRes = R.drawable.ic_active_indicator,
-            inActiveIconRes = R.drawable.ic_inactive_indicator,
+            activeIconResId = R.drawable.ic_active_indicator,
+            inactiveIconResId = R.drawable.ic_inactive_indicator,
         )
 
         Spacer(modifier = Modifier.height(16.dp))

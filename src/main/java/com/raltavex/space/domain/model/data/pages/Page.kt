@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.pages
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.post.Content
@@ -325,8 +326,8 @@ data class Page(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else CategoryPages.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PageConnection.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else CategoryPages.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PageConnection>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else PageStatistics.createFromParcel(parcel),
             )
         }

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.repositories.common.JsonOptionalTypeAdapterFactory
@@ -18,7 +19,7 @@ data class Content(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() != 0) ContentTypes.valueOf(parcel.readString()!!) else null,
-        if(parcel.readInt() != 0) ContentData.createFromParcel(parcel) else null,
+        if(parcel.readInt() != 0) parcelableCreator<ContentData>().createFromParcel(parcel) else null,
         parcel.readString()
     )
 

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -145,13 +146,13 @@ data class FlowPostListItem(
             // Enum values travel by name, so renaming a TypeItem constant makes valueOf throw on
             // data written with the old name.
             val typeItem = TypeItem.valueOf(parcel.readString()!!)
-            val post = if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel)
+            val post = if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel)
             val currentUser = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
             val postList = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 val postList = mutableListOf<Post>()
                 for (i in 0 until size) {
-                    postList.add(Post.CREATOR.createFromParcel(parcel))
+                    postList.add(parcelableCreator<Post>().createFromParcel(parcel))
                 }
                 postList
             }
@@ -177,7 +178,7 @@ data class FlowPostListItem(
             val size = parcel.readInt()
             val standartMamiChat = mutableListOf<Post>()
             for (i in 0 until size) {
-                standartMamiChat.add(Post.CREATOR.createFromParcel(parcel))
+                standartMamiChat.add(parcelableCreator<Post>().createFromParcel(parcel))
             }
             // The flag is read first, and the value is read only when the flag is non-zero, which
             // matches how writeToParcel wrote it.

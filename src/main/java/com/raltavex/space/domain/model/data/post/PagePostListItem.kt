@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -59,7 +60,7 @@ data class PagePostListItem(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         TypeItem.valueOf(parcel.readString()!!),
-        if (parcel.readInt() != 0) Post.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Post>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) Page.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) CategoryPages.CREATOR.createFromParcel(parcel) else null,
@@ -69,7 +70,7 @@ data class PagePostListItem(
             // A null list and an empty list therefore come back as different values.
             mutableListOf<Post>().apply {
                 for (i in 0 until count) {
-                    add(Post.CREATOR.createFromParcel(list))
+                    add(parcelableCreator<Post>().createFromParcel(list))
                 }
             }
         } else null,
@@ -116,7 +117,7 @@ data class PagePostListItem(
             // empty list is written as a single 0.
             val count = parcel.readInt()
             repeat(count) {
-                add(Post.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Post>().createFromParcel(parcel))
             }
         }.toMutableList(),
         parcel.readInt() != 0,

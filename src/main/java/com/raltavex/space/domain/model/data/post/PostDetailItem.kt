@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -107,7 +108,7 @@ data class PostDetailItem(
         TypeItem.valueOf(parcel.readString()!!),
         CommentsControlState.valueOf(parcel.readString()!!),
         if (parcel.readInt() == 0) null else Comment.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PostControlItem.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
         if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
@@ -119,7 +120,7 @@ data class PostDetailItem(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt().let { size ->
-            ArrayList<Post>(size).apply { repeat(size) { add(Post.CREATOR.createFromParcel(parcel)) } }
+            ArrayList<Post>(size).apply { repeat(size) { add(parcelableCreator<Post>().createFromParcel(parcel)) } }
         },
         parcel.readInt() != 0,
         parcel.readInt() !=0,

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -40,8 +41,8 @@ data class PostListItem(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,  // Читаем id
         TypeItem.valueOf(parcel.readString()!!),  // Читаем TypeItem
-        if (parcel.readInt() != 0) Post.createFromParcel(parcel) else null,  // Читаем Post
-        if (parcel.readInt() != 0) User.createFromParcel(parcel) else null,  // Читаем User
+        if (parcel.readInt() != 0) parcelableCreator<Post>().createFromParcel(parcel) else null,  // Читаем Post
+        if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) else null,  // Читаем User
         if (parcel.readInt() != 0) PostControlItem.createFromParcel(parcel) else null,  // Читаем PostControlItem
         parcel.readInt(),  // Читаем typeLayout
         PlayerState.valueOf(parcel.readString()!!),  // Читаем currentStatePlayer
@@ -56,7 +57,7 @@ data class PostListItem(
             // A size of zero adds nothing. The loop relies on the count written just before the
             // elements in writeToParcel.
             for (i in 0 until size) {
-                list.add(Post.createFromParcel(parcel))  // Читаем каждый элемент
+                list.add(parcelableCreator<Post>().createFromParcel(parcel))  // Читаем каждый элемент
             }
         },  // Читаем standartMamiChat как MutableList<Post>
         parcel.readInt() != 0, // Читаем isOpen (Boolean)

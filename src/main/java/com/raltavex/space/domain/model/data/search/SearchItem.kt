@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.search
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.HistorySearch
@@ -81,14 +82,14 @@ data class SearchItem(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         TypeItem.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
         FavoriteTypeView.valueOf(parcel.readString()!!),
         if (parcel.readInt() == 0) null else Page.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
         parcel.readParcelable(SearchItem::class.java.classLoader),
         if (parcel.readInt() == 0) null else SearchTag.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else HistorySearch.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<HistorySearch>().createFromParcel(parcel),
         parcel.readInt(),
         TypeSearch.valueOf(parcel.readString()!!),
         if (parcel.readInt() == 0) null else PostControlItem.CREATOR.createFromParcel(parcel),
@@ -100,7 +101,7 @@ data class SearchItem(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        mutableListOf<Post>().apply { repeat(parcel.readInt()) { this.add(Post.CREATOR.createFromParcel(parcel)) } },
+        mutableListOf<Post>().apply { repeat(parcel.readInt()) { this.add(parcelableCreator<Post>().createFromParcel(parcel)) } },
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.users
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.extensions.isNullOrEmpty
@@ -40,11 +41,11 @@ data class Anketa(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { TopicCommunication.CREATOR.createFromParcel(parcel) },
                     if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Question.CREATOR.createFromParcel(parcel) },
-                    if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { CommunicationType.CREATOR.createFromParcel(parcel) },
+                    if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<CommunicationType>().createFromParcel(parcel) },
                     parcel.readInt(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<City>().createFromParcel(parcel)
                 )
             }
 

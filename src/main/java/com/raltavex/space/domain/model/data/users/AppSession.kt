@@ -10,7 +10,7 @@ class AppSession(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<AppSession> = object : Creator<AppSession> {
+        val CREATOR: Parcelable.Creator<AppSession> = object : Parcelable.Creator<AppSession> {
             // Field order must match writeToParcel: id, startedAt, then the marker and optional
             // stop time.
             override fun createFromParcel(parcel: Parcel): AppSession {

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.users
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
@@ -32,7 +33,7 @@ data class FilterUsersRequest(
         if (parcel.readInt() == 0) null
         else ArrayList<CommunicationType>().apply {
             repeat(parcel.readInt()) {
-                add(CommunicationType.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CommunicationType>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0

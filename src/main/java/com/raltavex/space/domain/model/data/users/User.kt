@@ -7,6 +7,7 @@ import com.raltavex.space.domain.model.data.Consultation
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.extensions.getCurrentTime
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
@@ -69,43 +70,43 @@ data class User(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Country
+        if (parcel.readInt() == 0) null else parcelableCreator<Country>()
             .createFromParcel(parcel),
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else Profile
             .createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AuthData
+        if (parcel.readInt() == 0) null else parcelableCreator<AuthData>()
             .createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<Question>().apply {
             // The list size comes right after the presence flag. With a flag of 1 and a size of 0
             // this yields an empty list rather than null.
             repeat(parcel.readInt()) {
-                add(Question.createFromParcel(parcel))
+                add(Question.CREATOR.createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else UserStatistic
             .createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else UserConnection
+        if (parcel.readInt() == 0) null else parcelableCreator<UserConnection>()
             .createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Content
             .createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Content
             .createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else PremiumFeatures
+        if (parcel.readInt() == 0) null else PremiumFeatures.CREATOR
             .createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else ArrayList<UserIntent>().apply {
             repeat(parcel.readInt()) {
-                add(UserIntent.createFromParcel(parcel))
+                add(UserIntent.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readParcelable(User::class.java.classLoader),
         if (parcel.readInt() == 0) null else ArrayList<GoalsForUserProfile>().apply {
             repeat(parcel.readInt()) {
-                add(GoalsForUserProfile.createFromParcel(parcel))
+                add(GoalsForUserProfile.CREATOR.createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else Consultation
@@ -161,12 +162,11 @@ data class User(
      * liked this user, is reported as MATCH; otherwise it is LIKE.
      */
     fun toUserLike(): LikeUser = LikeUser(
-        userId = this.id ?: "",
-        userName = this.name,
-        userAge = this.age,
+        id = this.id ?: "",
+        name = this.name,
+        age = this.age,
         type = if (this.isLikedByCurrentUser) TypeUserLike.MATCH else TypeUserLike.LIKE,
-        isLikedByCurrentUser = this.isLikedByCurrentUser,
-        userCity = this.city,
+        cityName = this.city,
         avatarUrl = this.avatarUrl
     )
 

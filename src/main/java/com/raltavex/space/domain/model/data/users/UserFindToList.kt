@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.users
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -154,16 +155,16 @@ open class UserFindToList(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) Country.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Country>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) ArrayList(MutableList(parcel.readInt()) {
-            Country.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Country>().createFromParcel(parcel)
         }) else null,
         if (parcel.readInt() != 0) ArrayList(MutableList(parcel.readInt()) {
-            Educations.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Educations>().createFromParcel(parcel)
         }) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
@@ -172,7 +173,7 @@ open class UserFindToList(
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) Consultation.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) UserConnection.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<UserConnection>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null
     )
 

@@ -422,11 +422,3 @@ class CallService : Service(), P2PListener {
     }
 }
 
-
-/**
- * Holds a video track with the EGL context it must be rendered with.
- */
-data class TrackData(
-    val videoTrack: VideoTrack,
-    val eglContext: EglBase.Context
-)

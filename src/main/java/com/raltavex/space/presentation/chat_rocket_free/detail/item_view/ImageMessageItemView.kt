@@ -79,7 +79,7 @@ class ImageMessageItemView @JvmOverloads constructor(
         }
 
         // The progress bar stays visible until the message reports it was sent.
-        if (!message.isSend()) {
+        if (!message.isSend) {
             binding.pbImage.visibility = View.VISIBLE
         } else {
             binding.pbImage.visibility = View.GONE

@@ -93,7 +93,7 @@ class PagesExploreResultListFragment : BaseListFragment<PagePostListItem, AListA
     override fun initAdapter(): AListAdapter<PagePostListItem, AListAdapter.DefaultViewHolder<PagePostListItem>> =
         PagesExploreRoundedItemListAdapter(Glide.with(this))
             .apply {
-                setOnControlClickedListener(onPageControlClickedListener)
+                onControlClickedListener = onPageControlClickedListener
                 setOnDataClickListener { data, _ ->
                     presenter.onPageClicked(data)
                 }

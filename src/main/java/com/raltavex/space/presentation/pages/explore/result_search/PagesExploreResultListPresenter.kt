@@ -153,8 +153,8 @@ class PagesExploreResultListPresenter @Inject constructor(
             for (response in it) {
                 list.add(
                     PagePostListItem(
-                        category = response.category,
-                        totalItemsInCategory = response.total,
+                        categoryPage = response.category,
+                        totalCount = response.total,
                         typeItem = TypeItem.CategoryWithPagesTitle
                     )
                 )
@@ -162,7 +162,7 @@ class PagesExploreResultListPresenter @Inject constructor(
                 if (response.items.isNullOrEmpty()) {
                     list.add(
                         PagePostListItem(
-                            category = response.category,
+                            categoryPage = response.category,
                             typeItem = TypeItem.CategoryWithPagesEmptyView
                         )
                     )
@@ -182,9 +182,9 @@ class PagesExploreResultListPresenter @Inject constructor(
                 if (hasAllButton) {
                     list.add(
                         PagePostListItem(
-                            category = response.category,
+                            categoryPage = response.category,
                             typeItem = TypeItem.CategoryWithPagesAll,
-                            items = populatePageItems(response.items)
+                            pageList = populatePageItems(response.items).toMutableList()
                         )
                     )
                 }

@@ -43,7 +43,7 @@ abstract class BasePostCreateFragment <V : IView> : BaseFragment() {
         // Null post, page or stream are stored as null entries and read back as null, and
         // launchType defaults to 1, the same value the presenter treats as unset.
         fun <V : IView> createFragment (
-            fragment: BasePostCreateFragment<V>,
+            createFragment: BasePostCreateFragment<V>,
             launchType: Int = 1,
             draftPost: Post? = null,
             page: Page? = null,
@@ -58,8 +58,8 @@ abstract class BasePostCreateFragment <V : IView> : BaseFragment() {
                 putParcelable("PAGE_KEY", page)
                 putParcelable("STREAM_KEY", stream)
             }
-            fragment.arguments = args
-            return fragment
+            createFragment.arguments = args
+            return createFragment
         }
     }
 }

@@ -462,7 +462,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
      * The error action lambda is stored with the command and passed to every view as the same
      * instance.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -475,7 +475,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
     }
 
     inner class ShowErrorViewCommand(
-        val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit
+        val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?
     ) : ViewCommand<IPostCreateView>("showErrorView", SkipStrategy::class.java) {
 
         override fun apply(view: IPostCreateView) {
@@ -483,7 +483,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -495,7 +495,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<IPostCreateView>("showToast", SkipStrategy::class.java) {
 
         override fun apply(view: IPostCreateView) {
@@ -530,7 +530,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
         }
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -542,7 +542,7 @@ class `IPostCreateView$$State` : MvpViewState<IPostCreateView>(), IPostCreateVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IPostCreateView>("showComplaint", SkipStrategy::class.java) {
 
         override fun apply(view: IPostCreateView) {

@@ -62,7 +62,7 @@ class PostCreatePresenter @Inject constructor(
 
         // Both currentPost and launchType must be set by the caller before the first view attach,
         // because a lateinit currentPost that was never assigned throws here.
-        currentPost.author = getUserRepository().getCurrentUserFromCache()
+        currentPost.author = userRepository.getCurrentUserFromCache()
         // Snapshot taken after the author is filled in, so onBackPressed compares against this
         // copy and an untouched post exits without asking.
         postBeforeChanged = currentPost.copy()
@@ -75,9 +75,9 @@ class PostCreatePresenter @Inject constructor(
 
         viewState.setupPage(
             currentStep,
-            adapterPosition = false,
-            currentPost = currentPost,
-            launchType = launchType
+            withAnimation = false,
+            post = currentPost,
+            modeType = launchType
         )
 
         viewState.showAuthorHiddenState(currentPost)
@@ -91,7 +91,7 @@ class PostCreatePresenter @Inject constructor(
         if (currentStep == STEP_CHOOSE_IMAGE_COVER_POST) {
             currentStep = STEP_COMPLETE
         }
-        viewState.setupPage(currentStep, currentPost = currentPost, launchType = launchType)
+        viewState.setupPage(currentStep, post = currentPost, modeType = launchType)
         return true
     }
 
@@ -106,8 +106,8 @@ class PostCreatePresenter @Inject constructor(
             STEP_CHOOSE_IMAGE_COVER_POST -> {
                 currentStep = STEP_INPUT_TEXT
                 viewState.setupPage(currentStep, true, currentPost, launchType)
-                viewState.showImagesPreview(isVisibility = false, isCollapse = true)
-                viewState.setupCoverPreviewSelector(isVisibility = false, isCollapse = true)
+                viewState.showImagesPreview(show = false, withAnimation = true)
+                viewState.setupCoverPreviewSelector(showPreviews = false, withAnimation = true)
             }
             STEP_COMPLETE -> {
                 currentStep = STEP_INPUT_TEXT
@@ -209,7 +209,7 @@ class PostCreatePresenter @Inject constructor(
 
     override fun onProgressUpdate(percentage: Int) {
         logD("onProgressUpate -> $percentage")
-        viewState.updateProgress(percentage)
+        viewState.updateProgress(percentage.toFloat())
     }
 
     override fun onError() {
@@ -290,7 +290,7 @@ class PostCreatePresenter @Inject constructor(
         if (disableAutoSave) {
             return
         } else {
-            currentPost.commentable = isChecked
+            currentPost.isCommentable = isChecked
         }
     }
 

@@ -346,7 +346,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(
             message
         )
@@ -374,7 +374,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(
             onMenuItemClickListener
         )
@@ -662,7 +662,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<IPostPublicationView>(
             "showToast",
             SkipStrategy::class.java
@@ -686,7 +686,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IPostPublicationView>(
             "showComplaint",
             SkipStrategy::class.java

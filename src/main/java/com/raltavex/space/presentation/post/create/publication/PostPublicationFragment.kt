@@ -59,11 +59,11 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         // held by the presenter win. The post is always overwritten from the arguments.
         arguments?.let {
             providePresenter().setPost(it.getParcelable(POST_KEY))
-            if (providePresenter().getPage() == null) {
-                providePresenter().setPage(it.getParcelable(PAGE_KEY))
+            if (providePresenter().page == null) {
+                providePresenter().page = it.getParcelable(PAGE_KEY)
             }
-            if (providePresenter().getLaunchType() == LAUNCH_TYPE_DEFAULT) {
-                providePresenter().setLaunchType(it.getInt(LAUNCH_TYPE_KEY))
+            if (providePresenter().launchType == LAUNCH_TYPE_DEFAULT) {
+                providePresenter().launchType = it.getInt(LAUNCH_TYPE_KEY)
             }
         }
         return inflater.inflate(R.layout.fragment_post_publication, container, false)
@@ -74,8 +74,8 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
 
 
         setTitleToolbar(
-            if (presenter.getLaunchType() == LAUNCH_TYPE_SUGGEST_TOPIC) "Предложенный пост" else
-                presenter.getCurrentPost().cats?.getOrNull(0)?.title ?: "Настройка вопроса"
+            if (presenter.launchType == LAUNCH_TYPE_SUGGEST_TOPIC) "Предложенный пост" else
+                presenter.currentPost.cats?.getOrNull(0)?.title ?: "Настройка вопроса"
         )
 
         binding.ctifTags.showRightIcon(false)
@@ -120,7 +120,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         // 7 decides which button maps to which.
         binding.flPublishPost.clickWithDebounce {
             val dialog = InformationDialog()
-            dialog.setType(7)
+            dialog.type = 7
             dialog.setClickListener(object : InformationDialog.OnClick {
                 override fun positiveClick() = Unit
 
@@ -156,7 +156,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         binding.ctifVideoTitle.setOnTextChangedListener {
             presenter.onTitleVideoPostChanged(it)
         }
-        showCategory(presenter.getCurrentPost())
+        showCategory(presenter.currentPost)
         // Tapping the row flips the switch by hand. The switch's own click listener repeats the
         // same colouring and presenter update, because a direct tap on the switch does not go
         // through the row.
@@ -185,7 +185,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
      * Every call to showCategory clears the presenter's chosen-intent collection.
      */
     override fun showCategory(currentPost: Post) {
-        presenter.getChoseIntent().clear()
+        presenter.choseIntent.clear()
         colorizeAnonimeSwitch()
     }
 
@@ -353,7 +353,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         IntentBottomSheetDialog.Builder()
             .setOnSaveFilterListener(listener)
             .setUserIntents(arrayListOf(userIntent))
-            .setChoseIntents(presenter.getChoseIntent())
+            .setChoseIntents(presenter.choseIntent)
             .setState(2)
             .setDismissListener(object : FilterBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
@@ -364,10 +364,10 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
 
     @SuppressLint("SetTextI18n")
     private fun showChoseSpepc() {
-        binding.civSpeciality.setDescriptionText("Выбранно: ${presenter.getChoseIntent().size}")
+        binding.civSpeciality.setDescriptionText("Выбранно: ${presenter.choseIntent.size}")
         // With no chosen intents the button is tinted brown2 and disabled. Otherwise it is tinted
         // with the main colour and enabled.
-        if (presenter.getChoseIntent().size == 0) {
+        if (presenter.choseIntent.size == 0) {
             context?.let {
                 val mainColor: Int = it.getColor(R.color.brown2)
                 binding.flPublishPost.setBackgroundTintList(ColorStateList.valueOf(mainColor))

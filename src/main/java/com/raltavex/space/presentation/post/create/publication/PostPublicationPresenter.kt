@@ -183,7 +183,7 @@ class PostPublicationPresenter @Inject constructor(
 
         // A null or empty audio URL leaves no player. Its state becomes ERROR, so a play click
         // only shows the error toast.
-        if (currentPost.audioUrl == null || currentPost.audioUrl!!.isEmpty()) {
+        if (currentPost.getAudioUrl() == null || currentPost.getAudioUrl()!!.isEmpty()) {
 
             currentStatePlayer = PlayerState.ERROR
             return
@@ -192,7 +192,7 @@ class PostPublicationPresenter @Inject constructor(
 
         // If the data source fails with a RuntimeException, preparation still goes ahead.
         try {
-            mediaPlayer?.setDataSource(currentPost.audioUrl)
+            mediaPlayer?.setDataSource(currentPost.getAudioUrl())
         } catch (e: RuntimeException) {
         }
 
@@ -434,7 +434,7 @@ class PostPublicationPresenter @Inject constructor(
             PublicationBlockedReason.BlockedByTimeoutPosts->{
 
                 // Without a cached user the click does nothing.
-                val currentUser = userRepository.currentUserFromCache ?: return
+                val currentUser = userRepository.getCurrentUserFromCache() ?: return
 
                 viewState.showDialogPremiumFeatureComments(currentUser) {}
             }

@@ -50,7 +50,7 @@ class `IPostCreateRootView$$State` : MvpViewState<IPostCreateRootView>(), IPostC
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val viewCommand: ViewCommand<IPostCreateRootView> =
             ShowErrorViewCommand(show, errorModel, actionClick)
 
@@ -179,8 +179,8 @@ class `IPostCreateRootView$$State` : MvpViewState<IPostCreateRootView>(), IPostC
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IPostCreateRootView>("showErrorView", SkipStrategy::class.java) {
 

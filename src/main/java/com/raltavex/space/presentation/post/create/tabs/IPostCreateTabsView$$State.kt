@@ -394,13 +394,13 @@ class `IPostCreateTabsView$$State` : MvpViewState<IPostCreateTabsView>(), IPostC
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<IPostCreateTabsView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<IPostCreateTabsView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IPostCreateTabsView) {
             view.showToast(message)
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command: ShowToastCommand = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -436,13 +436,13 @@ class `IPostCreateTabsView$$State` : MvpViewState<IPostCreateTabsView>(), IPostC
     /**
      * Skipped when no view is attached, so the listener is never kept after the call returns.
      */
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) : ViewCommand<IPostCreateTabsView>("showComplaint", SkipStrategy::class.java) {
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<IPostCreateTabsView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IPostCreateTabsView) {
             view.showComplaint(onMenuItemClickListener)
         }
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command: ShowComplaintCommand = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

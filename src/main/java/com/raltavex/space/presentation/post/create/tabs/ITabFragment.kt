@@ -12,5 +12,5 @@ interface ITabFragment {
      * The result is a Boolean, so a tab can tell the container whether it is currently shown.
      */
     fun showNow(): Boolean
-    fun setPostCats(post: Post?)
+    fun setPostCats(post: Post)
 }

@@ -44,7 +44,7 @@ class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDetailVie
         }
     }
 
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, function: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, function: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, model, function)
         mViewCommands.beforeApply(command)
 
@@ -63,7 +63,7 @@ class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDetailVie
      * SkipStrategy does not store the command, so an error view shown while detached is not shown
      * on re-attach.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
         ViewCommand<IPostDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showErrorView(show, errorModel, actionClick)

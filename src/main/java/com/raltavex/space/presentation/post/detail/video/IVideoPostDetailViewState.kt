@@ -192,7 +192,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         // Skip strategy: if no view is attached when the error occurs, the error view is not shown
         // later.
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
@@ -220,7 +220,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -474,7 +474,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
     class ShowErrorViewCommand(
         val show: Boolean,
         val errorModel: ErrorViewModel?,
-        val actionClick: () -> Unit
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IVideoPostDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IVideoPostDetailView) {
@@ -505,7 +505,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
     }
 
     class ShowComplaintCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) :
         ViewCommand<IVideoPostDetailView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IVideoPostDetailView) {

@@ -88,7 +88,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
 
             presenter.targetComment = it.getParcelable("targetComment")
             presenter.parentComment = it.getParcelable("commentToPost")
-            presenter.setShowComments(it.getBoolean("SHOW_POST_COMMENTS", false))
+            presenter.showComments = it.getBoolean("SHOW_POST_COMMENTS", false)
             presenter.currentPosition = it.getLong("VIDEO_POST_PROGRESS")
             presenter.preview = it.getBoolean("VIDEO_POST_PREVIEW")
 
@@ -391,7 +391,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
             hideControl()
         }
 
-        setLikesCount(post.countLikes, post.iLikeIt(), false)
+        setLikesCount(post.getCountLikes(), post.iLikeIt(), false)
         setFavourite(post.isMyFavorite)
 
         binding.csavLikes.clickWithDebounce {
@@ -400,7 +400,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
             // The counts are read back from the presenter right after the click, so they reflect
             // whatever the presenter has already changed by then.
             presenter.currentPost.let {
-                setLikesCount(it.countLikes, it.iLikeIt(), true)
+                setLikesCount(it.getCountLikes(), it.iLikeIt(), true)
             }
 
             hideControl()
@@ -502,7 +502,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivPhotoAttachment)
         } else {
-            Glide.with(this).load(presenter.currentPost.videoContent?.data?.url)
+            Glide.with(this).load(presenter.currentPost.getVideoContent()?.data?.url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivPhotoAttachment)
         }

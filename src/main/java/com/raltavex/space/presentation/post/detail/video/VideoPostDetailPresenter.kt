@@ -75,7 +75,7 @@ class VideoPostDetailPresenter @Inject constructor(
         initPlayer()
 
         VideoPlayerManager.addProgressListener(onProgressChangedListeners)
-        viewState.showTags(currentPost.tags)
+        viewState.showTags(currentPost.getTags())
 
         addViewsToPost()
     }
@@ -107,7 +107,7 @@ class VideoPostDetailPresenter @Inject constructor(
         VideoPlayerManager.unmuteAudio()
         // Same URL as the shared player means it is already loaded, so it is reused without
         // preparing again.
-        if(currentPost.videoContent?.data?.url == VideoPlayerManager.pathToVideo){
+        if(currentPost.getVideoContent()?.data?.url == VideoPlayerManager.pathToVideo){
             VideoPlayerManager.player?.run { viewState.initPlayer(this) }
 
             // When opened to show comments, playback is not started.
@@ -122,7 +122,7 @@ class VideoPostDetailPresenter @Inject constructor(
             needStopAfterClose = true
             VideoPlayerManager.addPlayerStatesListener(videoPlayerEventListener)
             VideoPlayerManager.prepareVideoPlayer(
-                currentPost.videoContent?.data?.url,
+                currentPost.getVideoContent()?.data?.url,
                 !showComments
             )
 
@@ -294,7 +294,7 @@ class VideoPostDetailPresenter @Inject constructor(
         val nowMills = System.currentTimeMillis()
         // Example: duration 5,000 and now 1,700,000,000,000 give a large negative value, so canGo
         // is false.
-        val timeDueSpace = ((currentPost.videoContent?.data?.duration?.toInt() ?: 0) - nowMills)
+        val timeDueSpace = ((currentPost.getVideoContent()?.data?.duration?.toInt() ?: 0) - nowMills)
 
         val canGo = (timeDueSpace) > 0
         periodSpace = (timeDueSpace)

@@ -41,11 +41,11 @@ open class APostListDiffUtilCallback<Item : IPostListItem>(
 
         // Each field listed here must also appear in getChangePayload, or a change would trigger a
         // rebind with an empty payload list.
-        if (oldItem.post?.countViews != newItem.post?.countViews) return false
-        if (oldItem.post?.countLikes != newItem.post?.countLikes) return false
-        if (oldItem.post?.countComments != newItem.post?.countComments) return false
-        if (oldItem.post?.countReposts != newItem.post?.countReposts) return false
-        if (oldItem.post?.timeLeftToSpace != newItem.post?.timeLeftToSpace) return false
+        if (oldItem.post?.getCountViews() != newItem.post?.getCountViews()) return false
+        if (oldItem.post?.getCountLikes() != newItem.post?.getCountLikes()) return false
+        if (oldItem.post?.getCountComments() != newItem.post?.getCountComments()) return false
+        if (oldItem.post?.getCountReposts() != newItem.post?.getCountReposts()) return false
+        if (oldItem.post?.getTimeLeftToSpace() != newItem.post?.getTimeLeftToSpace()) return false
         if (oldItem.post?.iSendToSpace() != newItem.post?.iSendToSpace()) return false
         if (oldItem.post?.isMyFavorite != newItem.post?.isMyFavorite) return false
         if (oldItem.postControlItem?.chosenTypeSortingByType != newItem.postControlItem?.chosenTypeSortingByType) return false
@@ -94,19 +94,19 @@ open class APostListDiffUtilCallback<Item : IPostListItem>(
         if (newPost?.getImageUrl() != oldPost?.getImageUrl()) {
             diff.add("image")
         }
-        if (newPost?.countLikes != oldPost?.countLikes) {
+        if (newPost?.getCountLikes() != oldPost?.getCountLikes()) {
             diff.add("likes")
         }
-        if (newPost?.countComments != oldPost?.countComments) {
+        if (newPost?.getCountComments() != oldPost?.getCountComments()) {
             diff.add("comments")
         }
-        if (newPost?.countViews != oldPost?.countViews) {
+        if (newPost?.getCountViews() != oldPost?.getCountViews()) {
             diff.add("views")
         }
-        if (newPost?.countReposts != oldPost?.countReposts) {
+        if (newPost?.getCountReposts() != oldPost?.getCountReposts()) {
             diff.add("reposts")
         }
-        if (newPost?.timeLeftToSpace != oldPost?.timeLeftToSpace) {
+        if (newPost?.getTimeLeftToSpace() != oldPost?.getTimeLeftToSpace()) {
             diff.add("time_to_space")
         }
         // Shares the tag used for timeLeftToSpace, so both changes reach the view as one tag,

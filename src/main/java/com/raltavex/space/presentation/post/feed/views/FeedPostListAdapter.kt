@@ -81,7 +81,7 @@ class FeedPostListAdapter(
         payloads: MutableList<Any>
     ) {
 
-        val item = getDataSet()[position]
+        val item = dataSet[position]
         val view = holder.view
         // The base class binds first, so the feed-specific payload handling below runs after the
         // common update.
@@ -112,7 +112,7 @@ class FeedPostListAdapter(
      */
     override fun getItemId(position: Int): Long {
 
-        return getDataSet()[position].id.hashCode().toLong()
+        return dataSet[position].id.hashCode().toLong()
     }
 
     /**
@@ -122,7 +122,7 @@ class FeedPostListAdapter(
     override fun initDifUtilCallBack(
         postItems: List<FeedPostListItem>
     ): APostListDiffUtilCallback<FeedPostListItem> = FeedPostListDiffUtilCallback(
-        oldList = getDataSet(),
+        oldList = dataSet,
         newList = postItems,
     )
 

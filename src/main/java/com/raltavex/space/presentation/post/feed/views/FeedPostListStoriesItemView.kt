@@ -43,7 +43,7 @@ class FeedPostListStoriesItemView(
         val pos = getFirstVisibleItemPosition()
 
         storiesListAdapter = StoriesListAdapter(glide).apply {
-            setOnItemClickListener(onStoryClickListener)
+            onItemClickListener = onStoryClickListener
         }
         // With no stories the new adapter stays empty, and the list still gets a fresh adapter and
         // layout manager.

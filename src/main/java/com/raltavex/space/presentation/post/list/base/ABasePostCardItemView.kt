@@ -91,7 +91,7 @@ abstract class ABasePostCardItemView @JvmOverloads constructor(
         }
         currentItem?.also { item ->
             item.post?.also { post ->
-                val statusString = resources.getString(post.statusStringId)
+                val statusString = resources.getString(post.getStatusStringId())
                 val colorValue = context.getColorFromAttr(R.attr.post_item_card_color_icon)
             }
         }

@@ -297,7 +297,7 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
                 PostControlItemView(
                     context,
                     filterControlListener = filterControlListener,
-                    onPostingControlListener = onPostingControlListener,
+                    onPostControlLisener = onPostingControlListener,
                     showSorting = showSorting,
                     isMe = isMe
                 )
@@ -421,7 +421,7 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
         // The current item is set before any partial update, so payload handlers and listeners
         // inside the view see the latest item even when the holder is reused.
         if (view is IListItemView<*>)
-            view.setCurrentItem(item)
+            view.currentItem = item
 
         // On the user's own list, plain cards get a bottom margin of 5, and the last item gets 70
         // to leave room at the end of the list. Other card types, and lists where isMe is false,
@@ -516,19 +516,19 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
                     }
                     CHANGED_SORTING -> {
                         if (view is PostControlItemView)
-                            view.setCurrentItem(item)
+                            view.currentItem = item
                     }
                     CHANGED_SORTING_EMPTY_STATE -> {
                         if (view is PostControlItemView) {
                             // The controller first takes the new item so that setupEmptyView reads
                             // the current sorting state.
-                            view.setCurrentItem(item)
+                            view.currentItem = item
                             view.setupEmptyView()
                         }
                     }
                     CHANGED_TYPE_LAYOUT -> {
                         if (view is PostControlItemView) {
-                            view.setCurrentItem(item)
+                            view.currentItem = item
                         }
                     }
                 }

@@ -174,7 +174,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
                 }
 
                 override fun onHashtagClick(text: String) {
-                    globalRouter?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+                    getGlobalRouter()?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
                 }
 
                 override fun onPollItemClicked(postId: String, pollItemRequest: PollItemRequest) {
@@ -247,7 +247,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
 
     private val standartClickListener = object: ABasePostListAdapter.StandartClickListener{
         override fun onClick(standart: Post) {
-            globalRouter?.navigateTo(Screens.StandartMamiDetailScreen(standart))
+            getGlobalRouter()?.navigateTo(Screens.StandartMamiDetailScreen(standart))
         }
 
         override fun openSettings(buttonAction: View) {
@@ -344,10 +344,10 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
             (adapter as ABasePostListAdapter<*>).setOnPostingControlListener(onPostingControlListener)
 
             val typeLayout = getTypeLayoutPosts()
-            (adapter as ABasePostListAdapter<*>).setTypeLayout(typeLayout)
+            (adapter as ABasePostListAdapter<*>).typeLayout = typeLayout
             // The presenter gets the same layout type as the adapter, which keeps the two
             // consistent before onAdapterInitialized.
-            providePresenter().setTypeLayout(typeLayout)
+            providePresenter().typeLayout = typeLayout
         }
 
         // Runs after the listeners are attached, so the data loaded here can already react to

@@ -262,7 +262,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         // New posts go right after the last item that is not a Post. This keeps header, controller
         // and blog items above them. If every item is a Post, or the list is empty, indexOfLast
         // returns -1 and the insert index is 0.
-        val posIndexBlog = currentItems.indexOfLast { it.getTypeItem() != TypeItem.Post } + 1
+        val posIndexBlog = currentItems.indexOfLast { it.typeItem != TypeItem.Post } + 1
         for (item in postItems) {
             // A post whose id is already in the list is replaced where it stands, not added again.
             // This keeps a refresh from creating duplicates.
@@ -274,9 +274,9 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
             }
         }
         postRequestParams.after = response?.cursor
-        val positionControl = currentItems.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+        val positionControl = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (positionControl >= 0) {
-            currentItems[positionControl].getPostControlItem()?.setShowEmptyView(postItems.isEmpty() && enableEmptyViewInSortingFilter())
+            currentItems[positionControl].postControlItem?.setShowEmptyView(postItems.isEmpty() && enableEmptyViewInSortingFilter())
         }
         // Удаляем фильтр если список пустой
         if (positionControl >= 0 && currentItems.size < 2 && isNeededDeleteControlItemForEmpty()) {
@@ -304,7 +304,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
     // пробегаемся по адаптеру в поисках позиции постов
     protected open fun getPostsPosition(): Int {
-        return items.indexOfFirst { it.getTypeItem() == TypeItem.Post }
+        return items.indexOfFirst { it.typeItem == TypeItem.Post }
     }
 
     // возвращаем флаг что все данные загрузились
@@ -433,10 +433,10 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
         // The controller is updated in place on the current items, and then a fresh copy is handed
         // to the view. The adapter gets a new list instance this way.
-        val position = items.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+        val position = items.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (position >= 0) {
-            items[position].getPostControlItem()?.setChosenTypeSortingByType(PostSortingType.fromValue(typeSorting))
-            items[position].setTimeSort(periodDaysSorting)
+            items[position].postControlItem?.setChosenTypeSortingByType(PostSortingType.fromValue(typeSorting))
+            items[position].timeSort = periodDaysSorting
             val newItems = copyCurrentItems()
             viewState.setData(newItems)
             items = newItems
@@ -481,18 +481,18 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         val currentItems = copyCurrentItems()
         // All Post items are dropped so the new sort fully replaces the list. Non-post items such
         // as the controller stay in place.
-        currentItems.removeAll { it.getTypeItem() == TypeItem.Post }
+        currentItems.removeAll { it.typeItem == TypeItem.Post }
         val items = populatePostItems(response?.items)
         currentItems.addAll(items)
         postRequestParams.after = response?.cursor
         val positionFilter = currentItems.indexOfFirst {
-            it.getTypeItem() == TypeItem.PostController
+            it.typeItem == TypeItem.PostController
         }
         if (positionFilter >= 0) {
-            currentItems[positionFilter].getPostControlItem()?.setShowEmptyView(items.isEmpty() && enableEmptyViewInSortingFilter())
+            currentItems[positionFilter].postControlItem?.setShowEmptyView(items.isEmpty() && enableEmptyViewInSortingFilter())
             // The controller gets postRequestParams.period, while onSortingTypeChanged sets
             // period_2.
-            currentItems[positionFilter].setTimeSort(postRequestParams.period)
+            currentItems[positionFilter].timeSort = postRequestParams.period
         }
         if (items.isEmpty()) {
             onPostsNotFounded()
@@ -527,12 +527,12 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         // Items get the new layout only when a controller item exists. Without one the switch is
         // not shown.
         val positionFilter = items.indexOfFirst {
-            it.getTypeItem() == TypeItem.PostController
+            it.typeItem == TypeItem.PostController
         }
         if (positionFilter >= 0) {
             val currentItems = copyCurrentItems()
             for (item in currentItems) {
-                item.setTypeLayout(typeLayout)
+                item.typeLayout = typeLayout
             }
             viewState.setData(currentItems)
             items = currentItems
@@ -679,8 +679,8 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
      */
     open fun subscribeToChangedPosts() {
         val subscription = subjectPostState.subscribe { event ->
-            if (getIgnorePostEvent()) {
-                setIgnorePostEvent(false)
+            if (ignorePostEvent) {
+                ignorePostEvent = false
                 return@subscribe
             }
             when (event.state) {
@@ -699,8 +699,8 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
      */
     open fun subscribeToChangedPage() {
         val subscription = subjectPageState.subscribe { event ->
-            if (getIgnorePageEvent()) {
-                setIgnorePageEvent(false)
+            if (ignorePageEvent) {
+                ignorePageEvent = false
             }
         }
         addDisposable(subscription)
@@ -759,11 +759,11 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         // as 0.
         putFloat("LAST_USER_LOCATION_LATITUDE", postRequestParams.latitude?.toFloat() ?: 0f)
         putFloat("LAST_USER_LOCATION_LONGITUDE", postRequestParams.longitude?.toFloat() ?: 0f)
-        val position = items.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+        val position = items.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (position >= 0) {
             val newItems = copyCurrentItems()
             val postController = newItems[position]
-            postController.getPostControlItem()?.setChosenTypeSortingByType(PostSortingType.Distance)
+            postController.postControlItem?.setChosenTypeSortingByType(PostSortingType.Distance)
             viewState.setData(newItems)
             items = newItems
         }
@@ -964,7 +964,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
             currentItems.removeAt(positionPost)
         }
         // Удаляем фильтр если список постов пустой
-        val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+        val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
         // As in the first load, a lone controller is removed once no posts remain.
         if (positionFilterAfterHiddenPost >= 0 && currentItems.size < 2) {
             currentItems.removeAt(positionFilterAfterHiddenPost)
@@ -981,7 +981,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
             currentItems.removeAt(positionHiddenPost)
         }
         // Удаляем фильтр если список постов пустой
-        val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+        val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (positionFilterAfterHiddenPost >= 0 && currentItems.size < 2) {
             currentItems.removeAt(positionFilterAfterHiddenPost)
         }
@@ -1059,7 +1059,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                 }
                 // Удаляем фильтр если список постов пустой
                 val currentItems = copyCurrentItems()
-                val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+                val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
                 if (positionFilterAfterHiddenPost >= 0 && currentItems.size < 2) {
                     currentItems.removeAt(positionFilterAfterHiddenPost)
                 }
@@ -1095,7 +1095,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                     }
                     // Удаляем фильтр если список постов пустой
                     val currentItems = copyCurrentItems()
-                    val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.getTypeItem() == TypeItem.PostController }
+                    val positionFilterAfterHiddenPost = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
                     if (positionFilterAfterHiddenPost >= 0 && currentItems.size < 2) {
                         currentItems.removeAt(positionFilterAfterHiddenPost)
                     }

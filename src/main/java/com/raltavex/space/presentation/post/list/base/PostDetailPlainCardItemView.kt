@@ -479,19 +479,19 @@ class PostDetailPlainCardItemView constructor(
                 ContentTypes.User->PostDetailQoute(context!!,it)
                 ContentTypes.Gallery->{
                     PostDetailGalery(context!!,it).also { view ->
-                        view.setPostItemClickListener(postItemClickListener)
+                        view.postItemClickListener = postItemClickListener
                     }
                 }
                 ContentTypes.Poll -> {
                     PostDetailPoll(context!!, it).also {view ->
-                        view.setPostId(post.id)
-                        view.setPostItemClickListener(postItemClickListener)
+                        view.postId = post.id
+                        view.postItemClickListener = postItemClickListener
                     }
                 }
                 ContentTypes.TEST -> {
                     PostDetailTest(context!!, it).also {view ->
-                        view.setPostId(post.id)
-                        view.setPostItemClickListener(postItemClickListener)
+                        view.postId = post.id
+                        view.postItemClickListener = postItemClickListener
                     }
                 }
                 else->null

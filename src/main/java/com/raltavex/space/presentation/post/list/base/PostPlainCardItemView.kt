@@ -127,7 +127,7 @@ class PostPlainCardItemView(
 
             showUserInfo(post)
             binding.ivBoockmark.apply {
-                setImageDrawableRes(imageBoockmarkResurse)
+                setImageDrawableRes(getImageBoockmarkResurse())
             }
             // The image, the authors list and the card root all open the same card action, so a
             // tap anywhere on the card body behaves the same.

@@ -83,11 +83,11 @@ class PostPollCardItemView(
                 // Built before the vote check, so a missing resourceId or item id ends the click
                 // silently even when no vote would be sent.
                 val pollItemRequest = PollItemRequest(
-                    currentItem?.post?.pollContent?.data?.resourceId ?: return,
+                    currentItem?.post?.getPollContent()?.data?.resourceId ?: return,
                     item.id ?: return
                 )
                 // voting is only sent while the user has not voted yet
-                val flag = currentItem?.post?.pollContent?.data?.hasMyVote == false
+                val flag = currentItem?.post?.getPollContent()?.data?.hasMyVote == false
 
                 // The vote reaches the listener only when hasMyVote is exactly false, so a null
                 // poll state or an existing vote drops the click; a missing post id also aborts
@@ -172,9 +172,9 @@ class PostPollCardItemView(
         // setPost rebind the list from scratch.
         binding.pollList.layoutManager = LinearLayoutManager(context)
         binding.pollList.adapter = adapter
-        adapter?.setItems(post.pollContentList)
+        adapter?.items = post.getPollContentList()
 
-        val content = post.pollContent
+        val content = post.getPollContent()
 
         // With no poll data the count shows as "0" rather than leaving a placeholder in the
         // string.
@@ -184,7 +184,7 @@ class PostPollCardItemView(
         )
         // The vote flag goes to the adapter before notifyDataSetChanged so rows redraw in the
         // voted or unvoted state.
-        adapter?.setMyVote(content?.data?.hasMyVote == true)
+        adapter?.isMyVote = content?.data?.hasMyVote == true
         adapter?.notifyDataSetChanged()
         // A null poll or null hasMyVote counts as not voted and shows the anonymous survey label.
         if (content?.data?.hasMyVote == true) {

@@ -74,14 +74,14 @@ class PostTestCardItemView(
             val click = object : OnPollItemClick {
                 override fun onItemClick(item: ContentDataPollValueItems) {
                     TestItemRequest.CREATOR.let { TestItemRequest ->
-                        post.testContent?.data?.resourceId?.let { resourceId ->
+                        post.getTestContent()?.data?.resourceId?.let { resourceId ->
 
                             item.id?.let { id ->
                                 val data = TestItemRequest(resourceId, id!!)
 
                                 // only send an answer if the user hasn't answered yet
                                 val hasMyAnswer =
-                                    post.testContent?.data?.hasMyAnswer == false
+                                    post.getTestContent()?.data?.hasMyAnswer == false
 
                                 // The answer is sent only when hasMyAnswer is explicitly false, so
                                 // a repeat tap after answering does nothing. A null flag also
@@ -120,16 +120,16 @@ class PostTestCardItemView(
             binding.pollList.adapter = adapter
 
             // list PostTestContentList
-            adapter?.setItems(post.testContentList)
+            adapter?.items = post.getTestContentList()
 
-            val testContent = post.testContent
+            val testContent = post.getTestContent()
 
             // When the test data or its count is missing, the answer counter shows 0 instead of
             // failing.
             binding.countCheck.text = context.getString(R.string.answers_text, testContent?.data?.count ?: 0)
             // The vote flag is set together with the items before the full refresh below. This way
             // every row is redrawn with both the current list and the current answered state.
-            adapter?.setMyVote(testContent?.data?.hasMyAnswer== true)
+            adapter?.isMyVote = testContent?.data?.hasMyAnswer== true
             adapter?.notifyDataSetChanged()
             // A missing hasMyAnswer is shown as "not answered" (quiz state). The click handler
             // above still refuses to send in that case, because it requires an explicit false.

@@ -36,7 +36,7 @@ class PostTagsItemView(
         binding.btnTag.clickWithDebounce { callOnClick() }
         // Background and icon come from the item on every bind, so a recycled view never keeps the
         // previous tag's look.
-        binding.btnTag.setBackgroundResource(item.backGround)
+        binding.btnTag.setBackgroundResource(item.getBackGround())
         binding.icon.setImageDrawableRes(item.icon)
     }
 

@@ -46,8 +46,8 @@ class DraftPostListFragment : ABasePostListFragment<PostListItem, IDraftPostList
         // Sorting and social actions are switched off before the adapter is returned to the base
         // fragment.
         return DraftPostListAdapter(Glide.with(this)).apply {
-            setShowSorting(false)
-            setShowSocialActions(false)
+            showSorting = false
+            showSocialActions = false
         }
     }
 

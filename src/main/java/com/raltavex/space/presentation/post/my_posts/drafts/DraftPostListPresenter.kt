@@ -80,7 +80,7 @@ class DraftPostListPresenter @Inject constructor(
     }
 
     override fun copyCurrentItems(): MutableList<PostListItem> {
-        val currentItems = getItems()
+        val currentItems = items
         return currentItems.map { it.copy() as PostListItem }.toMutableList()
     }
     override fun subscribeToChangedPosts() {
@@ -104,7 +104,7 @@ class DraftPostListPresenter @Inject constructor(
                     ))
                 } else if (event.state == State.ChangedStatus) {
                     // Index is taken from getItems(), whose order matches the copied items list.
-                    val index = getItems().indexOfFirst { it.post?.id == post.id  }
+                    val index = items.indexOfFirst { it.post?.id == post.id  }
                     if(index >= 0) items.removeAt(index)
                     when {
                         // Fewer than two rows means only the controller is left, so it is removed
@@ -120,14 +120,14 @@ class DraftPostListPresenter @Inject constructor(
                 } else  if (event.state == State.ChangedContent) {
                     // Matched by item id against the post id; an unknown post ends the handler
                     // without updating the view.
-                    val index = getItems().indexOfFirst { it.id == event.post.id }
+                    val index = items.indexOfFirst { it.id == event.post.id }
                     if(index < 0) return@subscribe
                     items[index].post = event.post
                 }
 
                 // View and presenter get the same list so they stay in step.
                 viewState.setData(items)
-                setItems(items)
+                this.items = items
             }
 
         addDisposable(disposable)

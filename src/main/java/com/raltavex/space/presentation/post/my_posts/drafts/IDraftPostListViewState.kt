@@ -433,8 +433,8 @@ class `IDraftPostListView$$State` : MvpViewState<IDraftPostListView>(), IDraftPo
 
 	override fun showErrorView(
 		show: Boolean,
-		errorModel: ErrorViewModel,
-		actionClick: () -> Unit
+		errorModel: ErrorViewModel?,
+		actionClick: (() -> Unit)?
 	) {
 		val command = ShowErrorViewCommand(show, errorModel, actionClick)
 		mViewCommands.beforeApply(command)

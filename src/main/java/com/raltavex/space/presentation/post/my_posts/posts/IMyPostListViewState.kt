@@ -337,7 +337,7 @@ class `IMyPostListView$$State` : MvpViewState<IMyPostListView>(), IMyPostListVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -756,8 +756,8 @@ class `IMyPostListView$$State` : MvpViewState<IMyPostListView>(), IMyPostListVie
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IMyPostListView>(
             "showErrorView",

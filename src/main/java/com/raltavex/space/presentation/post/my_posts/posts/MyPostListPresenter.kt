@@ -88,7 +88,7 @@ class MyPostListPresenter @Inject constructor(
                 isNeedSelectedType = false,
                 isEnabledFind = true
             )
-            typeLayout = this@MyPostListPresenter.getTypeLayout()
+            typeLayout = this@MyPostListPresenter.typeLayout
         })
     }
 
@@ -106,7 +106,7 @@ class MyPostListPresenter @Inject constructor(
     }
 
     override fun copyCurrentItems(): MutableList<PostListItem> {
-        return getItems().map { it.copy() as PostListItem }.toMutableList()
+        return items.map { it.copy() as PostListItem }.toMutableList()
     }
 
     override fun subscribeToChangedPosts() {
@@ -116,7 +116,7 @@ class MyPostListPresenter @Inject constructor(
                     State.ChangedStatus -> {
                         // Items are copied rather than edited in place so the view receives a new
                         // list instead of the same objects it already holds.
-                        val currentItems = ArrayList<PostListItem>(getItems().map {
+                        val currentItems = ArrayList<PostListItem>(items.map {
                             it.copy() as PostListItem
                         }).ifEmpty { intializeItems() }
                         // Index 1 places the post right after the controller item that always sits
@@ -124,21 +124,21 @@ class MyPostListPresenter @Inject constructor(
                         // 1 stays valid.
                         currentItems.add(1, PostListItem(post = it.post))
                         viewState.setData(currentItems)
-                        setItems(currentItems)
+                        items = currentItems
                     }
                     State.ChangedContent -> {
-                        val index = getItems().indexOfFirst { item ->
+                        val index = items.indexOfFirst { item ->
                             item.id == it.post.id
                         }
                         // A post that is not in the loaded list is ignored rather than inserted.
                         if (index < 0)
                             return@subscribe
-                        val currentItems = ArrayList<PostListItem>(getItems().map {
+                        val currentItems = ArrayList<PostListItem>(items.map {
                             it.copy() as PostListItem
                         })
                         currentItems[index].post = it.post
                         viewState.setData(currentItems)
-                        setItems(currentItems)
+                        items = currentItems
                     }
                     else -> {
 
@@ -171,7 +171,7 @@ class MyPostListPresenter @Inject constructor(
         super.switchLayout()
         // The layout is saved under a key of its own, so this screen keeps its layout separately
         // from other lists.
-        putInt("TYPE_LAYOUT_MY_POSTS_KEY", getTypeLayout())
+        putInt("TYPE_LAYOUT_MY_POSTS_KEY", typeLayout)
     }
 
     override fun onSortingTypeChanged(typeSorting: String, periodDaysSorting: Int?, categoryId: Int) {

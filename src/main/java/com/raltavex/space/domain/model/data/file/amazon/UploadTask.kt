@@ -64,7 +64,7 @@ data class UploadTask(
 
     fun getUploadedResId() = statusProcessing?.resource?.id
 
-    fun getContentImage(): Content? = statusProcessing?.let {processing ->
+    val contentImage: Content? get() = statusProcessing?.let {processing ->
         processing.resource?.toContentImage()
     }
 }

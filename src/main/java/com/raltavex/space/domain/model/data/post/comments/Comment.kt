@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post.comments
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.award.Award
@@ -92,7 +93,7 @@ data class Comment(
         if (parcel.readInt() == 0) null else CommentHidingReason.valueOf(parcel.readString()!!),
         if (parcel.readInt() == 0) null else EntityAwards.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel)
     )
 
     /**

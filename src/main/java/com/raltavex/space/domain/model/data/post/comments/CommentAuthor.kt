@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post.comments
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.pages.PageConnection
@@ -35,8 +36,8 @@ data class CommentAuthor(
             parcel.readString(),
             if (parcel.readInt() == 0) null else Content.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Content.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else User.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else PageConnection.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PageConnection>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<CommentAuthor?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post.comments
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -38,9 +39,9 @@ data class CommentItem(
             parcel.readString()!!,
             TypeItem.valueOf(parcel.readString()!!),
             CommentsControlState.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else Comment.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else User.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Post.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else Comment.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<CommentItem?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post.old
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -45,9 +46,9 @@ data class PhotoSizes(
          * read misaligned.
          */
         override fun createFromParcel(parcel: Parcel): PhotoSizes = PhotoSizes(
-            photoBig = if (parcel.readInt() == 0) null else SizeImage.CREATOR.createFromParcel(parcel),
-            photoMedium = if (parcel.readInt() == 0) null else SizeImage.CREATOR.createFromParcel(parcel),
-            photoSmall = if (parcel.readInt() == 0) null else SizeImage.CREATOR.createFromParcel(parcel)
+            photoBig = if (parcel.readInt() == 0) null else parcelableCreator<SizeImage>().createFromParcel(parcel),
+            photoMedium = if (parcel.readInt() == 0) null else parcelableCreator<SizeImage>().createFromParcel(parcel),
+            photoSmall = if (parcel.readInt() == 0) null else parcelableCreator<SizeImage>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<PhotoSizes?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.users.old
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.users.City
@@ -44,7 +45,7 @@ data class ProfileOld(
         },
         parcel.readString(),
         if (parcel.readInt() == 0) null else {
-            CountryOld.CREATOR.createFromParcel(parcel)
+            parcelableCreator<CountryOld>().createFromParcel(parcel)
         },
         parcel.readString(),
         parcel.readString(),

@@ -22,7 +22,7 @@ import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
  */
 class PageWithPostListAdapter(glide: RequestManager,
                               var viewPool: RecyclerView.RecycledViewPool
-) : ABasePostListAdapter(glide) {
+) : ABasePostListAdapter<PagePostListItem>(glide) {
 
     /**
      * Callbacks from page-level controls. Each receives the page row it came from.
@@ -49,7 +49,7 @@ class PageWithPostListAdapter(glide: RequestManager,
      * This row is the footer loader. A new instance is built on every read, so it is never mutated
      * in place.
      */
-    override val loaderItem: PagePostListItem get() = PagePostListItem(type = TypeItem.FooterLoader)
+    override fun getLoaderItem(): PagePostListItem = PagePostListItem(typeItem = TypeItem.FooterLoader)
 
     /**
      * Rows are copied before they are stored. The next diff then compares against this snapshot,
@@ -72,7 +72,7 @@ class PageWithPostListAdapter(glide: RequestManager,
                 viewData = PageWithPostListItemView(
                     context,
                     glide = glide,
-                    onAvatarClickListener = onPageControlClickedListener,
+                    onPageControlClickedListener = onPageControlClickedListener,
                     postItemClickListener = postInPagesItemClickListener,
                     viewPool = viewPool
                 )
@@ -81,8 +81,8 @@ class PageWithPostListAdapter(glide: RequestManager,
                 viewData = PageWithPostsMediumItemView(
                     context,
                     glide = glide,
-                    onAvatarClickListener = onPageControlClickedListener,
-                    postItemActionsClickListener = postItemClickListener,
+                    onPageControlClickedListener = onPageControlClickedListener,
+                    postItemClickListener = postItemClickListener,
                 )
             }
             else -> {}
@@ -189,7 +189,7 @@ class PageWithPostListAdapter(glide: RequestManager,
     /**
      * Diffs the stored copies against the incoming rows.
      */
-    override fun initDifUtilCallBack(postItems: MutableList<PagePostListItem>): APostListDiffUtilCallback<PagePostListItem> {
+    override fun initDifUtilCallBack(postItems: List<PagePostListItem>): APostListDiffUtilCallback<PagePostListItem> {
         return PageWithPostListDiffUtilCallback(dataSet, postItems)
     }
 }

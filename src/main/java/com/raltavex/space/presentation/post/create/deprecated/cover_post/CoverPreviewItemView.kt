@@ -42,7 +42,7 @@ class CoverPreviewItemView(
         // applies to the loaded result.
         Glide
             .with(binding.ivImage)
-            .load(item.urlImage)
+            .load(item.getUrlImage())
             .transition(GenericTransitionOptions.with(animator))
             .error(R.drawable.ic_broken_image)
             .into(binding.ivImage)

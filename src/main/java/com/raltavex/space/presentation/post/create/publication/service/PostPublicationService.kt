@@ -138,7 +138,7 @@ class PostPublicationService : BaseService() {
          * nothing is started and only an error is logged.
          */
         private fun startService(post: Post, command: Commands) {
-            val context = App.instance?.applicationContext
+            val context = App.getInstance()?.applicationContext
             if (context == null) {
                 logE("Error when upload files. App context is null")
                 return

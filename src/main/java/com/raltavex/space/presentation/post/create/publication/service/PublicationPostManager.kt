@@ -61,7 +61,7 @@ class PublicationPostManager private constructor(post: Post? = null) {
     }
 
     fun subscribe() {
-        val context = App.instance?.applicationContext ?: return
+        val context = App.getInstance()?.applicationContext ?: return
         val intentFilter = IntentFilter()
         intentFilter.addAction(PUBLISHING_POST_ACTION)
         // From API 26 the receiver is registered as not exported, so only this app's own
@@ -77,7 +77,7 @@ class PublicationPostManager private constructor(post: Post? = null) {
      * Must follow subscribe(); unregistering a receiver that was never registered throws.
      */
     fun unsubscribe() {
-        val context = App.instance?.applicationContext ?: return
+        val context = App.getInstance()?.applicationContext ?: return
         context.unregisterReceiver(receiver)
     }
 

@@ -386,7 +386,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -418,7 +418,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -658,7 +658,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<ICreateCoverPostView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: ICreateCoverPostView) {
             view.showToast(message)
@@ -676,7 +676,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<ICreateCoverPostView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: ICreateCoverPostView) {
             view.showComplaint(onMenuItemClickListener)

@@ -123,6 +123,13 @@ class CreatePostPresenter @Inject constructor(
 		return true
 	}
 
+	fun setCats(post: Post) {
+		// Ignored until a ChangedContent event has set currentPost.
+		if (this::currentPost.isInitialized) {
+			currentPost.cats = post.cats
+		}
+	}
+
 	fun onPostTextChanged(text: String) {
 		currentPost.subTitle = text
 		onPostChanged()

@@ -98,7 +98,7 @@ class CreateVideoPostFragment :
     }
 
     override fun setPostCats(post: Post) {
-        this.presenter.setCurrentPost(post)
+        this.presenter.currentPost = post
     }
 
     private fun changeFilter() {

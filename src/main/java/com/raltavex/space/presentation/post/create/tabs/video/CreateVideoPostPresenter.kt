@@ -49,7 +49,7 @@ class CreateVideoPostPresenter @Inject constructor(
         // draft, and hides the tabs.
         if (launchType != 3) initDraftPost()
         else {
-            getDraftPost()?.let {
+            draftPost?.let {
                 // The stored draft takes its categories from currentPost, so currentPost must
                 // already be initialized on this path or this line throws.
                 it.cats = currentPost.cats
@@ -66,7 +66,7 @@ class CreateVideoPostPresenter @Inject constructor(
         // the repository.
         currentPost = postRepository.getDraftPost(PostType.Video) ?: Post("DRAFT_${PostType.Video.value}", author = currentUser)
         currentPost.author = currentUser
-        setDraftPost(currentPost)
+        draftPost = currentPost
     }
 
     fun showNow(): Boolean {

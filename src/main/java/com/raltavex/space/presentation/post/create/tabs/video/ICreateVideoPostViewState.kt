@@ -121,8 +121,8 @@ class `ICreateVideoPostView$$State` : MvpViewState<ICreateVideoPostView>(), ICre
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         // The actionClick lambda is held by the command for the length of the call only, because
         // SkipStrategy never keeps the command.
@@ -269,8 +269,8 @@ class `ICreateVideoPostView$$State` : MvpViewState<ICreateVideoPostView>(), ICre
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<ICreateVideoPostView>(
         "showErrorView", SkipStrategy::class.java
     ) {

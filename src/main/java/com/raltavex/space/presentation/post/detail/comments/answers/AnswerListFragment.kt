@@ -65,7 +65,7 @@ class AnswerListFragment : ABaseCommentListFragment<CommentItem, IAnswerListView
 
     override fun initAdapter(): AListAdapter<CommentItem, AListAdapter.DefaultViewHolder<CommentItem>> {
         return AnswerListAdapter(Glide.with(this)).also { adapter ->
-            adapter.setCommentItemClickListener(commentItemClickListener)
+            adapter.commentItemClickListener = commentItemClickListener
         }
     }
 
@@ -83,7 +83,7 @@ class AnswerListFragment : ABaseCommentListFragment<CommentItem, IAnswerListView
             commentToPost?.let { presenter.setParentComment(it) }
             presenter.setPost(post)
             // A null id is passed when no target comment was given.
-            presenter.setStartsFromCommentId(targetComment?.id)
+            presenter.startsFromCommentId = targetComment?.id
         }
 
         // The wrapper is kept in a field because onViewCreated resolves the scroll button's tint

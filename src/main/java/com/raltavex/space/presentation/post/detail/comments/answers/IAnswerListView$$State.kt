@@ -542,8 +542,8 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(
             show,
@@ -1134,8 +1134,8 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ):ViewCommand<IAnswerListView>(
         "showErrorView",
         SkipStrategy::class.java

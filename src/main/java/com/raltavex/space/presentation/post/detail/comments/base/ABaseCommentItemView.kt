@@ -181,7 +181,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
     fun showLikes() {
         val comment = currentItem?.comment ?: return
 
-        val likes = comment.countLikes
+        val likes = comment.getCountLikes()
         csavLikes?.setCountActions(likes)
 
         csavLikes?.changeStateIcon(comment.iLikeIt())

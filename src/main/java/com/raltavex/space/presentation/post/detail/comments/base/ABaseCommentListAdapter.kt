@@ -100,7 +100,7 @@ abstract class ABaseCommentListAdapter<Item: ICommentListItem>(var glide: Reques
         // The current item is set before the payload check so that partial rebinds still see the
         // latest item data.
         if(view is IListItemView<*>){
-            (view as IListItemView<Item>).setCurrentItem(item)
+            (view as IListItemView<Item>).currentItem = item
         }
 
         // With no payload this is a full bind; otherwise only the parts named by the payload are
@@ -158,7 +158,7 @@ abstract class ABaseCommentListAdapter<Item: ICommentListItem>(var glide: Reques
      * The view type is the raw value of the item's TypeItem, decoded again with TypeItem.fromValue
      * in onCreateViewHolder. Unknown types fall back to a plain comment view.
      */
-    override fun getItemViewType(position: Int): Int = dataSet[position].getTypeItem().type
+    override fun getItemViewType(position: Int): Int = dataSet[position].typeItem.type
 
 
     /**
@@ -175,7 +175,7 @@ abstract class ABaseCommentListAdapter<Item: ICommentListItem>(var glide: Reques
             val comment = if(dataSet.isNotEmpty()) dataSet.last() else null
             val index = dataSet.lastIndex
             if(comment != null && index >= 0) {
-                if (dataSet[index].getTypeItem() == TypeItem.FooterLoader) {
+                if (dataSet[index].typeItem == TypeItem.FooterLoader) {
                     dataSet.removeAt(index)
                     notifyItemRemoved(index)
                 }

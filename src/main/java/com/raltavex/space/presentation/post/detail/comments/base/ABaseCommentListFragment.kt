@@ -137,7 +137,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
 
         ivSend?.clickWithDebounce {
             val p = providePresenter()
-            val post = p.getCurrentPost()
+            val post = p.currentPost
             val postComments = post.stats?.comments
 
             // The event is sent only when the post's stats do not mark the user as having
@@ -180,7 +180,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
     open fun onScrolled(dy: Int) {
         // The button only appears once the first visible item is past position 0. The dy argument
         // is not used here, so subclasses overriding this get the direction for free.
-        if (firstVisibleItemPosition > 0) {
+        if (getFirstVisibleItemPosition() > 0) {
             fabScrollingToTop?.show()
         } else {
             fabScrollingToTop?.hide()
@@ -474,7 +474,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
     open fun getThemeBottomSheet() = BottomSheetTheme.Default
 
     override fun onClickCopyComment(item: ICommentListItem) {
-        val text = item.getComment()?.text ?: ""
+        val text = item.comment?.text ?: ""
         copyToClipboard(requireContext(), text)
     }
 

@@ -697,7 +697,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
 
     fun onGivenAwardsClicked(item: ICommentListItem) {
         val comment = item.comment ?: return
-        viewState.showAwardsComment(comment.awardTotalItems)
+        viewState.showAwardsComment(comment.getAwardTotalItems())
     }
 
     open fun onCommentRestoreClicked(item: ICommentListItem) {

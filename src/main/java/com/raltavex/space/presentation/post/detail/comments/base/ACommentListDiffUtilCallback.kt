@@ -31,15 +31,15 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
         return oldItem.comment?.text == newItem.comment?.text &&
                 (oldItem.comment?.author?.userInfo?.name?.let { it == newItem.comment?.author?.userInfo?.name } ?: true) &&
                 (oldItem.comment?.author?.userInfo?.avatarUrl?.let { it == newItem.comment?.author?.userInfo?.avatarUrl } ?: true) &&
-                oldItem.comment?.countLikes == newItem.comment?.countLikes &&
+                oldItem.comment?.getCountLikes() == newItem.comment?.getCountLikes() &&
                 oldItem.comment?.hidingReason == newItem.comment?.hidingReason &&
                 oldItem.state == newItem.state &&
-                oldItem.post?.countComments == newItem.post?.countComments &&
-                oldItem.comment?.awardTotalItems == newItem.comment?.awardTotalItems &&
-                oldItem.comment?.recentAwards == newItem.comment?.recentAwards &&
-                oldItem.comment?.totalCountAwards == newItem.comment?.totalCountAwards &&
-                oldItem.comment?.recentCountAwards == newItem.comment?.recentCountAwards &&
-                oldItem.comment?.moreCountAwards == newItem.comment?.moreCountAwards
+                oldItem.post?.getCountComments() == newItem.post?.getCountComments() &&
+                oldItem.comment?.getAwardTotalItems() == newItem.comment?.getAwardTotalItems() &&
+                oldItem.comment?.getRecentAwards() == newItem.comment?.getRecentAwards() &&
+                oldItem.comment?.getTotalCountAwards() == newItem.comment?.getTotalCountAwards() &&
+                oldItem.comment?.getRecentCountAwards() == newItem.comment?.getRecentCountAwards() &&
+                oldItem.comment?.getMoreCountAwards() == newItem.comment?.getMoreCountAwards()
     }
 
     /**
@@ -62,7 +62,7 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
             if(newItem.state != oldItem.state)
                 result.add(CHANGED_STATE)
 
-            if(oldItem.comment?.countLikes != newItem.comment?.countLikes)
+            if(oldItem.comment?.getCountLikes() != newItem.comment?.getCountLikes())
                 result.add(CHANGED_COUNT_LIKES)
 
             if(oldItem.comment?.hidingReason != newItem.comment?.hidingReason)
@@ -71,7 +71,7 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
             if(newComment?.text != oldComment?.text)
                 result.add(CHANGED_TEXT)
 
-            if(newPost?.countComments != oldPost?.countComments)
+            if(newPost?.getCountComments() != oldPost?.getCountComments())
                 result.add("comments")
 
             // Null instead of an empty list makes the adapter do a full bind.

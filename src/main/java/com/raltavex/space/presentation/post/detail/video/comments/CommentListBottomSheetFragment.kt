@@ -98,8 +98,8 @@ class CommentListBottomSheetFragment : ABaseCommentListBottomSheetDialogFragment
     override fun initAdapter(): AListAdapter<CommentItem, AListAdapter.DefaultViewHolder<CommentItem>> = CommentListAdapter(
         requestManager = Glide.with(this)
     ).apply {
-        setCommentItemClickListener(commentItemClickListener)
-        setShowTotalComments(false)
+        this.commentItemClickListener = commentItemClickListener
+        showTotalComments = false
     }
 
     private fun setupBottomBar(rootView: View) {
@@ -146,7 +146,7 @@ class CommentListBottomSheetFragment : ABaseCommentListBottomSheetDialogFragment
             val comment = bundle.getParcelable<Comment?>("targetComment")
             presenter.setPost(post)
             // A null target comment passes a null id, which means no starting comment.
-            presenter.setStartsFromCommentId(comment?.id)
+            presenter.startsFromCommentId = comment?.id
         }
     }
 

@@ -72,7 +72,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         subscribeToChangedComment()
-        viewState.showCountComments(currentPost.countComments)
+        viewState.showCountComments(currentPost.getCountComments())
     }
 
     override fun initRequestParams(): CommentsRequestParams = CommentsRequestParams(
@@ -88,7 +88,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
         if (!startsFromCommentId.isNullOrEmpty()) {
             add(
                 CommentItem(
-                    state =  if (currentPost.countComments > 0) {
+                    state =  if (currentPost.getCountComments() > 0) {
                         CommentsControlState.ShowData
                     } else CommentsControlState.Hidden,
                     post = currentPost
@@ -149,7 +149,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
     override fun populateItems(
         comments: List<Comment>?
     ): List<CommentItem> = mutableListOf<CommentItem>().apply {
-        val user = userRepository.currentUserFromCache
+        val user = userRepository.getCurrentUserFromCache()
 
         comments?.forEach { comment ->
             add(
@@ -186,7 +186,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
     }
 
     override fun populateItem(comment: Comment): CommentItem {
-        val user = userRepository.currentUserFromCache
+        val user = userRepository.getCurrentUserFromCache()
         // Depth 0 shows as a top-level comment; any other depth shows as an answer.
         val type = if (comment.nestingDepth == 0) TypeItem.Comment else TypeItem.Answer
         return CommentItem(
@@ -220,8 +220,8 @@ class CommentListBottomSheetPresenter @Inject constructor(
         val subscriber = subjectCommentState.subscribe { commentStateEvent ->
             when (commentStateEvent.state) {
                 CommentState.Published -> {
-                    val count = currentPost.countComments + 1
-                    currentPost.countComments = count
+                    val count = currentPost.getCountComments() + 1
+                    currentPost.setCountComments(count)
                     viewState.showCountComments(count)
                 }
                 CommentState.ChangedContent -> onCommentUpdated(commentStateEvent.comment)
@@ -247,10 +247,10 @@ class CommentListBottomSheetPresenter @Inject constructor(
         // Always passes false, whatever the caller gave.
         super.onCommentAdded(createdComment, false)
 
-        val count = currentPost.countComments + 1
+        val count = currentPost.getCountComments() + 1
         copyCurrentItems()
 
-        currentPost.copy().countComments = count
+        currentPost.copy().setCountComments(count)
     }
 
     /**

@@ -535,7 +535,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     /**
      * Skip: an error view requested while detached is dropped, along with its retry action.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -1104,8 +1104,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "showErrorView",

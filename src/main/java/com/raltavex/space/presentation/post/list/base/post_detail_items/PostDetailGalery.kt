@@ -53,7 +53,7 @@ class PostDetailGalery @JvmOverloads constructor(
                 val customAdapter = PostDetailGaleryAdapter(context, object : OnItemClickListener{
                     override fun onClick(position: Int) {
                         // Until postItemClickListener is set, taps in the gallery do nothing.
-                        postItemClickListener?.openGalery(position, content.galeryList.toMutableList())
+                        postItemClickListener?.openGalery(position, content.getGaleryList().toMutableList())
                     }
 
                 })
@@ -77,7 +77,7 @@ class PostDetailGalery @JvmOverloads constructor(
                 // Clear before addAll so items holds only this content's images;
                 // notifyDataSetChanged then redraws every row.
                 customAdapter.items.clear()
-                customAdapter.items.addAll(content.galeryList )
+                customAdapter.items.addAll(content.getGaleryList() )
                 customAdapter.notifyDataSetChanged()
 
             } finally {

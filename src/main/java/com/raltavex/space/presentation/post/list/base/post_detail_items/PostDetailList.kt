@@ -47,7 +47,7 @@ class PostDetailList @JvmOverloads constructor(
 
                 // Clear before addAll so items holds only this content's strings.
                 customAdapter.items.clear()
-                customAdapter.items.addAll(content.listString)
+                customAdapter.items.addAll(content.getListString())
                 customAdapter.notifyDataSetChanged()
 
             } finally {

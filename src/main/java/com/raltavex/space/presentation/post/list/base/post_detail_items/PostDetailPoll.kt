@@ -74,11 +74,11 @@ class PostDetailPoll @JvmOverloads constructor(context: Context, content: Conten
         with(binding){
             pollList.layoutManager = LinearLayoutManager(context)
             pollList.adapter = adapter
-            adapter.setItems(content.pollContentList)
+            adapter.items = content.getPollContentList()
             // Without a count the label shows "0".
             countCheckPoll.text = context.getString(R.string.voted_text, content.data?.count ?: "0")
             // Vote state is set before the full refresh so every row binds with it.
-            adapter.setMyVote(content.data?.hasMyVote == true)
+            adapter.isMyVote = content.data?.hasMyVote == true
             adapter.notifyDataSetChanged()
             if(content.data?.hasMyVote == true) haveMyVote() else noMyVote()
         }

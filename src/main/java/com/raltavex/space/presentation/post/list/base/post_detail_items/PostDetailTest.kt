@@ -78,13 +78,13 @@ class PostDetailTest @JvmOverloads constructor(context: Context, content: Conten
 
         binding.pollList.layoutManager = LinearLayoutManager(context)
         binding.pollList.adapter = adapter
-        adapter.setItems(content.pollContentList)
+        adapter.items = content.getPollContentList()
         // A missing data object shows a count of 0.
         binding.countCheckPoll.text = context.getString(R.string.answers_text, content.data?.count ?: 0)
 
         // The adapter learns the vote state before the refresh below, so rows are drawn in the
         // right mode.
-        adapter.setMyVote(content.data?.hasMyAnswer == true)
+        adapter.isMyVote = content.data?.hasMyAnswer == true
 
 
         adapter.notifyDataSetChanged()

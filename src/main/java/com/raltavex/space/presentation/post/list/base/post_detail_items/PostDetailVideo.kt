@@ -145,7 +145,7 @@ class PostDetailVideo @JvmOverloads constructor(
         needStopAfterClose = true
         VideoPlayerManager.addPlayerStatesListener(videoPlayerEventListener)
         VideoPlayerManager.prepareVideoPlayer(pathVideo, false)
-        VideoPlayerManager.getPlayer()?.let { initPlayer(it) }
+        VideoPlayerManager.player?.let { initPlayer(it) }
     }
 
     fun initPlayer(player: ExoPlayer) {
@@ -166,7 +166,7 @@ class PostDetailVideo @JvmOverloads constructor(
             PlayerState.Play -> {
                 onPause()
                 isOpenFull = true
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.getCurrentPositionPlaying())
+                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
             }
             PlayerState.Pause -> {
                 isOpenFull = true
@@ -205,10 +205,10 @@ class PostDetailVideo @JvmOverloads constructor(
         when (playerState) {
             PlayerState.Play -> {
                 onPause()
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.getCurrentPositionPlaying())
+                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
             }
             PlayerState.Pause -> {
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.getCurrentPositionPlaying())
+                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
             }
             else -> {}
         }
@@ -302,7 +302,7 @@ class PostDetailVideo @JvmOverloads constructor(
                 binding.flLeftButton.setVisibility(View.VISIBLE)
                 // The like icon comes from the listener. With no listener set, the previous image
                 // stays.
-                onVideoViewClickListener?.let { binding.leftButtonIMG.setImageDrawableRes(it.imageLikeResurse) }
+                onVideoViewClickListener?.let { binding.leftButtonIMG.setImageDrawableRes(it.getImageLikeResurse()) }
                 binding.flCenterButton.setVisibility(View.VISIBLE)
                 binding.centerButtonIMG.setImageDrawableRes(R.drawable.ic_player_pause)
                 binding.flRightButton.setVisibility(View.VISIBLE)
@@ -321,7 +321,7 @@ class PostDetailVideo @JvmOverloads constructor(
                 binding.ivMuteAudio.setVisibility(View.VISIBLE)
                 binding.progressBarView.setVisibility(View.GONE)
                 binding.flLeftButton.setVisibility(View.VISIBLE)
-                onVideoViewClickListener?.let { binding.leftButtonIMG.setImageDrawableRes(it.imageLikeResurse) }
+                onVideoViewClickListener?.let { binding.leftButtonIMG.setImageDrawableRes(it.getImageLikeResurse()) }
                 binding.flCenterButton.setVisibility(View.VISIBLE)
                 binding.centerButtonIMG.setImageDrawableRes(R.drawable.ic_play_video_compress_item)
                 binding.flRightButton.setVisibility(View.VISIBLE)
@@ -342,7 +342,7 @@ class PostDetailVideo @JvmOverloads constructor(
                 binding.flLeftButton.setVisibility(View.VISIBLE)
                 binding.leftButtonIMG.setImageDrawableRes(R.drawable.ic_restart_video)
                 binding.flCenterButton.setVisibility(View.VISIBLE)
-                onVideoViewClickListener?.let { binding.centerButtonIMG.setImageDrawableRes(it.imageLikeResurse) }
+                onVideoViewClickListener?.let { binding.centerButtonIMG.setImageDrawableRes(it.getImageLikeResurse()) }
                 binding.flRightButton.setVisibility(View.VISIBLE)
                 binding.rightButtonIMG.setImageDrawableRes(R.drawable.ic_video_full_screen)
                 binding.pbVideo.setVisibility(View.VISIBLE)
@@ -428,7 +428,7 @@ class PostDetailVideo @JvmOverloads constructor(
      */
     fun onDestroy(){
         VideoPlayerManager.pauseVideo()
-        VideoPlayerManager.setPathToVideo("")
+        VideoPlayerManager.pathToVideo = ""
         VideoPlayerManager.removeProgressListener(onProgressChangedListeners)
         VideoPlayerManager.releaseVideoPlayer()
     }

@@ -42,8 +42,8 @@ class `IPostDetailAnswerListView$$State` : MvpViewState<IPostDetailAnswerListVie
      */
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
 

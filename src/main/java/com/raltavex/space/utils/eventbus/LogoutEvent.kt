@@ -1,0 +1,6 @@
+package com.raltavex.space.utils.eventbus
+
+/**
+ * The user signed out.
+ */
+class LogoutEvent
