@@ -49,7 +49,7 @@ EOF
 
 libraries() {
   local stamp=$T/lib-res/.stamp
-  if [ -f "$stamp" ] && [ -z "$(find "$T/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then return; fi
+  if [ -f "$stamp" ] && [ "$(ls -l "$T"/aars/*.aar)" = "$(cat "$stamp")" ]; then return; fi
   if [ -f build/jetify.sh ]; then
     # shellcheck source=/dev/null
     . build/jetify.sh
@@ -76,7 +76,7 @@ libraries() {
       echo "$pkg" >> "$T/lib-res/packages.txt"
     fi
   done
-  touch "$stamp"
+  ls -l "$T"/aars/*.aar > "$stamp"
 }
 
 resources() {

@@ -41,41 +41,41 @@ class  Client  {
     /**
      * Reified T lets body() pick the Gson deserialisation type, so T must match the response JSON.
      */
-    suspend inline fun <reified T> get(acceptLanguage : String,
-                                       countryCode : String,
-                                       authorization : String,
-                                       requestUrl :String,
-                                       deviceId : String): T {
+    suspend inline fun <reified T> get(requestUrl :String,
+                                       acceptLanguage : String?,
+                                       countryCode : String?,
+                                       authorization : String?,
+                                       deviceId : String?): T {
         return client.get {
             url(requestUrl)
             headers {
-                append(HttpHeaders.AcceptLanguage,acceptLanguage )
+                append(HttpHeaders.AcceptLanguage,acceptLanguage.orEmpty() )
                 // Custom headers are appended as given; an empty string is still sent as an empty
                 // header value.
-                append("X-Country-Code",countryCode)
-                append(HttpHeaders.Authorization, authorization)
-                append("X-Device-Id",deviceId)
+                append("X-Country-Code",countryCode.orEmpty())
+                append(HttpHeaders.Authorization, authorization.orEmpty())
+                append("X-Device-Id",deviceId.orEmpty())
 
             }
         }.body()
     }
 
     suspend inline fun <reified T> post(
-        acceptLanguage : String ,
-        countryCode : String ,
-        authorization : String ,
         requestUrl : String ,
-        deviceId : String,
-        requestBody: Any?
+        acceptLanguage : String? ,
+        countryCode : String? ,
+        authorization : String? ,
+        deviceId : String?,
+        requestBody: Any? = null
     ): T{
         return client.post (
             urlString = requestUrl,
             block =  {
                 headers {
-                    append(HttpHeaders.AcceptLanguage, acceptLanguage)
-                    append("X-Country-Code", countryCode)
-                    append(HttpHeaders.Authorization, authorization)
-                    append("X-Device-Id", deviceId)
+                    append(HttpHeaders.AcceptLanguage, acceptLanguage.orEmpty())
+                    append("X-Country-Code", countryCode.orEmpty())
+                    append(HttpHeaders.Authorization, authorization.orEmpty())
+                    append("X-Device-Id", deviceId.orEmpty())
                 }
                 requestBody?.let {
                     contentType(ContentType.Application.Json)

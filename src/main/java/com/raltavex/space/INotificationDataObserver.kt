@@ -4,7 +4,7 @@ import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventTy
 
 interface INotificationDataObserver {
     /**
-     * data is nullable; its type depends on the event type.
+     * The type of data depends on the event type.
      */
-    fun updateData(type: EventType, data: Any?)
+    fun updateData(type: EventType, data: Any)
 }

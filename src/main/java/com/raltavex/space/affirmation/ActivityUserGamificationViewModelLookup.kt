@@ -8,6 +8,7 @@ import com.raltavex.gamification_flow.data.viewmodel.UserGamificationViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class ActivityUserGamificationViewModelLookup(
      * The ViewModel lives in the store of whatever owner ownerProducer returns, so its lifetime
      * follows that owner, not necessarily this fragment.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): UserGamificationViewModel {
         val owner: ViewModelStoreOwner = ownerProducer.invoke()
         val localViewModelStore = owner.viewModelStore

@@ -115,7 +115,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
     override fun onBackPressed(): Boolean {
         // The flag is set before leaving so that the view model records that the mood update
         // should be opened after this screen closes.
-        affirmationViewModel.openUpdateMood = true
+        affirmationViewModel.setOpenUpdateMood(true)
         getGlobalRouter()?.exit()
         return true
     }
@@ -145,10 +145,10 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
 
                     if(state.affirmationRegisterSuccess == true) {
                         GamificationDialogFragment.newInstance(
-                            valueText = null,
-                            typeMeasureAndMode = MeasureType.AFFIRMATION.string,
-                            awards = { userGamificationViewModel.awards },
-                            openGamification = {
+                            specialRewardType = null,
+                            userStreakType = MeasureType.AFFIRMATION.string,
+                            dismissListener = { userGamificationViewModel.awards },
+                            buttonOnListener = {
                                 when(activity) {
                                     is RootActivity -> (activity as RootActivity).openProfile(isGamification = true)
                                     is UserProfileRootActivity ->(activity as UserProfileRootActivity).openGamification()
@@ -171,7 +171,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
     }
 
     private fun initBackground() {
-        val theme = affirmationViewModel.affirmationTheme
+        val theme = affirmationViewModel.getAffirmationTheme()
 
         // A cached drawable for the theme is used directly; otherwise both images load the theme
         // through Coil with hardware bitmaps disabled, because the share layout is later drawn
@@ -234,7 +234,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
                 // Reaching the last loaded page requests more affirmations with isAdd = true, so
                 // the list grows as the user pages forward.
                 if(position == affirmationViewPagerAdapter.itemCount - 1) {
-                    affirmationViewModel.getAffirmations(isAdd = true)
+                    affirmationViewModel.getAffirmations(isAddNew = true)
                 }
             }
         })
@@ -244,7 +244,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
         }
 
         binding.changeThemeButton.setOnClickListener {
-            affirmationViewModel.changeThemeButtonSelected = true
+            affirmationViewModel.setChangeThemeButtonSelected(true)
             dialog = AffirmationThemeDialogFragment.newInstance(this::initDialogBlurView).apply {
                 show(childFragmentManager, "AffirmationThemeDialogFragment")
             }
@@ -298,7 +298,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
                 isLiked = it.isLiked.not()
             )
 
-            affirmationViewModel.onHeartClick(affirmation = updateAffirmation)
+            affirmationViewModel.onHeartClick(item = updateAffirmation)
 
             // The adapter list is rebuilt with the toggled item replaced by a copy, so ListAdapter
             // sees a new list and rebinds the heart state at once, without waiting for the view

@@ -96,7 +96,7 @@ class AffirmationCalendarMoodDialogFragment : DialogFragment() {
                     val body = data.moodTrackerBody.first().value
                     if (body.isNotEmpty()) {
                         // Flag an improved mood when the previous one was recorded on the same day
-                        affirmationViewModel.lastMoodTime?.let { lastMoodTime ->
+                        affirmationViewModel.getLastMoodTime()?.let { lastMoodTime ->
                             if (DateHelper.getMonthName(lastMoodTime.time, "yyyy-MM-dd") ==
                                 DateHelper.getMonthName(System.currentTimeMillis(), "yyyy-MM-dd")
                             ) {
@@ -159,7 +159,7 @@ class AffirmationCalendarMoodDialogFragment : DialogFragment() {
         }
 
     private fun initHello() {
-        val hour = DateHelper.getCurrentHour()
+        val hour = DateHelper.currentHour
         val userName = affirmationViewModel.currentUser?.name ?: ""
         // Hours 4–11 are morning, 12–17 afternoon, 18–21 evening, and 22–24 or 0–3 night. A
         // missing name gives an empty string in the greeting.

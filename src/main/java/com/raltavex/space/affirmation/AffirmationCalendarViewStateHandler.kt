@@ -70,7 +70,7 @@ internal class AffirmationCalendarViewStateHandler(
                         // Page that contains today's day, or -1 if none does
                         val indexToday = p.indexOfFirst { data ->
                             data.items.filterIsInstance<AffirmationEditCalendarDisplayItem.EditCalendarGroupDisplayItem>()
-                                .any { t -> t.todayDay != null }
+                                .any { t -> t.getTodayDay() != null }
                         }
 
                         // If no page holds today, indexToday is -1; the jump is immediate, without

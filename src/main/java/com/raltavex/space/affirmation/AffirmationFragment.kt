@@ -179,8 +179,8 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
         // logged.
         loggerAnalytics.logEvent(
             eventName = "mood_section_view",
-            parameters = mapOf("user_id" to (rootViewModel.getCurrentUserFromCache()?.id.orEmpty())),
-            isShowMyTracker = false
+            params = mapOf("user_id" to (rootViewModel.currentUserFromCache?.id.orEmpty())),
+            sendToFirebase = false
         )
     }
 
@@ -273,11 +273,11 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     // On the same day it opens only when localSavedMood is still -1.
     internal fun initMoodDialog() {
         when {
-            affirmationViewModel.lastMoodTime != null -> {
+            affirmationViewModel.getLastMoodTime() != null -> {
                 // A null lastMoodTime cannot reach this branch. The 0L fallback only satisfies the
                 // nullable type.
                 val localDay = DateHelper.getDayName(
-                    affirmationViewModel.lastMoodTime?.time ?: 0L,
+                    affirmationViewModel.getLastMoodTime()?.time ?: 0L,
                     "dd/MM/yyyy",
                 )
                 val currentDay = DateHelper.getDayName(System.currentTimeMillis(), "dd/MM/yyyy")
@@ -287,7 +287,7 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                     }
                     // -1 marks no mood saved for today. Any other value means the user already
                     // answered, so no dialog is shown.
-                    affirmationViewModel.localSavedMood != -1 -> {
+                    affirmationViewModel.getLocalSavedMood() != -1 -> {
                         return
                     }
                     else -> {
@@ -327,41 +327,41 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
         TabLayoutMediator(bottomSheetCalendar.tabLayout, bottomSheetCalendar.viewPager) { tab, position ->
             when (position) {
                 0 -> {
-                    val userId = rootViewModel.getCurrentUserFromCache()?.id.orEmpty()
+                    val userId = rootViewModel.currentUserFromCache?.id.orEmpty()
                     loggerAnalytics.logEvent(
                         eventName = "affirmation_menu_view",
-                        parameters = mapOf("user_id" to userId),
-                        isShowMyTracker = false,
-                        isCrashlyticsInclude = false
+                        params = mapOf("user_id" to userId),
+                        sendToFirebase = false,
+                        sendToFacebook = false
                     )
                     tab.setCustomView(R.layout.affirmation_tab_layout)
                     tab.customView?.findViewById<ImageView>(R.id.tabIcon)?.setImageResource(R.drawable.ic_affirmation_affirmation)
-                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.text = bottomViewPagerAdapter.getTabTitle(position)
+                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.setText(bottomViewPagerAdapter.getTabTitle(position))
                 }
                 1 -> {
-                    val userId = rootViewModel.getCurrentUserFromCache()?.id.orEmpty()
+                    val userId = rootViewModel.currentUserFromCache?.id.orEmpty()
                     loggerAnalytics.logEvent(
                         eventName = "breathe_view",
-                        parameters = mapOf("user_id" to userId),
-                        isShowMyTracker = false,
-                        isCrashlyticsInclude = false
+                        params = mapOf("user_id" to userId),
+                        sendToFirebase = false,
+                        sendToFacebook = false
                     )
                     tab.setCustomView(R.layout.affirmation_tab_layout)
                     tab.customView?.findViewById<ImageView>(R.id.tabIcon)?.setImageResource(R.drawable.ic_affirmation_breathe)
-                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.text = bottomViewPagerAdapter.getTabTitle(position)
+                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.setText(bottomViewPagerAdapter.getTabTitle(position))
                 }
                 // Unlike the other two tabs, this event does not pass isCrashlyticsInclude, so it
                 // uses the parameter's default.
                 2 -> {
-                    val userId = rootViewModel.getCurrentUserFromCache()?.id.orEmpty()
+                    val userId = rootViewModel.currentUserFromCache?.id.orEmpty()
                     loggerAnalytics.logEvent(
                         eventName = "meditation_view",
-                        parameters = mapOf("user_id" to userId),
-                        isShowMyTracker = false
+                        params = mapOf("user_id" to userId),
+                        sendToFirebase = false
                     )
                     tab.setCustomView(R.layout.affirmation_tab_layout)
                     tab.customView?.findViewById<ImageView>(R.id.tabIcon)?.setImageResource(R.drawable.ic_meditation)
-                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.text = bottomViewPagerAdapter.getTabTitle(position)
+                    tab.customView?.findViewById<TextView>(R.id.tabTitle)?.setText(bottomViewPagerAdapter.getTabTitle(position))
                 }
             }
         }.attach()
@@ -385,28 +385,28 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                         val startDate = affirmationViewModel.lastDate
                         // Range for the END page: from getPreviousFirstDate(1) to
                         // getNextLastDate(3) relative to the last loaded date.
-                        val firstDate = startDate.getPreviousFirstDate(1)
-                        val lastDate = startDate.getNextLastDate(3)
+                        val firstDate = getPreviousFirstDate(startDate, 1)
+                        val lastDate = getNextLastDate(startDate, 3)
                         affirmationViewModel.getAffirmationCalendar(
                             firstDate,
                             lastDate,
                             Paging.END,
-                            clear = false,
-                            withResources = false,
+                            isShowProgress = false,
+                            isShowError = false,
                             { onDayClick(it) }
                         )
                     } else if (position == 0) {
                         val finishDate = affirmationViewModel.firstDate
                         // Range for the START page: from getPreviousFirstDate(-3) to
                         // getPreviousLastDate(-1) relative to the first loaded date.
-                        val startDate = finishDate.getPreviousLastDate(-1)
-                        val firstDate = finishDate.getPreviousFirstDate(-3)
+                        val startDate = getPreviousLastDate(finishDate, -1)
+                        val firstDate = getPreviousFirstDate(finishDate, -3)
                         affirmationViewModel.getAffirmationCalendar(
                             firstDate,
                             startDate,
                             Paging.START,
-                            clear = false,
-                            withResources = false,
+                            isShowProgress = false,
+                            isShowError = false,
                             ::onDayClick
                         )
                     }
@@ -515,19 +515,19 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
             if (it == true) {
                 openAffirmationUpdateMoodDialog()
             }
-            affirmationViewModel.openUpdateMood = null
+            affirmationViewModel.setOpenUpdateMood(null)
         }
         affirmationViewModel.updateMood.observe(viewLifecycleOwner) {
             if (it == true) {
                 openAffirmationMoodDialog()
             }
-            affirmationViewModel.updateMood = null
+            affirmationViewModel.setUpdateMood(null)
         }
         affirmationViewModel.updateBetterMood.observe(viewLifecycleOwner) {
             if (it == true) {
                 openSuccessMoodDialog()
             }
-            affirmationViewModel.updateBetterMood = null
+            affirmationViewModel.setUpdateBetterMood(null)
         }
         affirmationViewModel.affirmationBackgroundsLiveData.observeViewState(
             viewLifecycleOwner,
@@ -544,14 +544,14 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                     // The saved theme is reused only while it is still among the fetched
                     // backgrounds. Otherwise the first background becomes the saved theme. With an
                     // empty list that value is null.
-                    val savedAffirmationTheme = affirmationViewModel.affirmationTheme
+                    val savedAffirmationTheme = affirmationViewModel.getAffirmationTheme()
                     if (savedAffirmationTheme != null &&
                         data.any { it.data?.original?.url == savedAffirmationTheme }
                     ) {
                         binding.backgroundImageView.load(savedAffirmationTheme)
                     } else {
                         val themeUrl = data.firstOrNull()?.data?.original?.url
-                        affirmationViewModel.saveAffirmationTheme(themeUrl)
+                        affirmationViewModel.saveAffirmationTheme(themeUrl.orEmpty())
                         binding.backgroundImageView.load(themeUrl)
                     }
                 }
@@ -564,7 +564,7 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                     showErrorView(
                         showError,
                         errorModel,
-                        retry = {}
+                        actionClick = {}
                     )
                 }
                 else -> Unit
@@ -578,350 +578,13 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                     isUpdate = true,
                     trackers = trackers
                 )
-                affirmationViewModel.updateAffirmation = emptyList()
+                affirmationViewModel.setUpdateAffirmation(emptyList())
             }
         }
-        // Central paging state machine. Depending on params it marks neighbour pages as loading or
-        // errored, applies a day selection, or inserts or appends a new month page. Afterwards it
-        // rederives firstDate and lastDate from the list ends.
-        affirmationViewModel.calendarViewPagerLiveData.observeViewState(viewLifecycleOwner) {
-            success {
-                // Data is saved before the empty check, so an empty result is stored as well.
-                affirmationViewModel.saveAffirmationCalendarData(data)
-                if (data.isNotEmpty()) {
-                    affirmationCalendarViewPagerAdapter.submitList(data.mapAffirmationEditCalendarDisplayItems())
-                    binding.emptyDataContainer.root.gone()
-                    calendarCardView.visible()
-                    if (params.isBottomDialogOpen) {
-                        binding.bottomSheetCalendar.root.visible()
-                        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    } else {
-                        binding.bottomSheetCalendar.root.gone()
-                    }
-                    // Each successful non-empty load rechecks whether the daily mood prompt is
-                    // due.
-                    initMoodDialog()
-                    when {
-                        // The error branches take precedence over the loading branches. Only the
-                        // page right after or right before the current one is flagged, and only
-                        // when it exists.
-                        params.isLoadNextPageErrorNeeded != null -> {
-                            if (params.isLoadNextPageErrorNeeded) {
-                                if (binding.calendarViewPager.currentItem != (affirmationCalendarViewPagerAdapter.currentList.size - 1)) {
-                                    val displayItem = affirmationCalendarViewPagerAdapter
-                                        .currentList[binding.calendarViewPager.currentItem + 1]
-                                    affirmationCalendarViewPagerAdapter.submitList(
-                                        affirmationCalendarViewPagerAdapter.currentList.toMutableList()
-                                            .apply {
-                                                this[binding.calendarViewPager.currentItem + 1] = displayItem.copy(
-                                                    isShowError = true
-                                                )
-                                            }
-                                    )
-                                }
-                            } else if (params.isLoadPrevPageErrorNeeded != null) {
-                                if (params.isLoadPrevPageErrorNeeded) {
-                                    if (binding.calendarViewPager.currentItem != 0) {
-                                        val displayItem = affirmationCalendarViewPagerAdapter.currentList[binding.calendarViewPager.currentItem - 1]
-                                        affirmationCalendarViewPagerAdapter.submitList(
-                                            affirmationCalendarViewPagerAdapter.currentList.toMutableList().apply {
-                                                this[binding.calendarViewPager.currentItem - 1] = displayItem.copy(
-                                                    isShowError = true
-                                                )
-                                            }
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                        // Marks the neighbouring page as loading before its data arrives. For the
-                        // previous page this is skipped while any page error flag is set.
-                        params.isLoadNextPageNeeded != null -> {
-                            if (params.isLoadNextPageNeeded) {
-                                if (binding.calendarViewPager.currentItem != (affirmationCalendarViewPagerAdapter.currentList.size - 1)) {
-                                    val displayItem = affirmationCalendarViewPagerAdapter
-                                        .currentList[binding.calendarViewPager.currentItem + 1]
-                                    affirmationCalendarViewPagerAdapter.submitList(
-                                        affirmationCalendarViewPagerAdapter.currentList.toMutableList()
-                                            .apply {
-                                                this[binding.calendarViewPager.currentItem + 1] = displayItem.copy(
-                                                    isProgress = true
-                                                )
-                                            }
-                                    )
-                                }
-                            } else if (params.isLoadPrevPageNeeded) {
-                                if (binding.calendarViewPager.currentItem != 0 &&
-                                    params.isLoadPrevPageErrorNeeded == null &&
-                                    params.isLoadNextPageErrorNeeded == null
-                                ) {
-                                    val displayItem = affirmationCalendarViewPagerAdapter.currentList[binding.calendarViewPager.currentItem - 1]
-                                    affirmationCalendarViewPagerAdapter.submitList(
-                                        affirmationCalendarViewPagerAdapter.currentList.toMutableList()
-                                            .apply {
-                                                this[binding.calendarViewPager.currentItem - 1] = displayItem.copy(
-                                                    isProgress = true
-                                                )
-                                            }
-                                    )
-                                }
-                            }
-                        }
-                        else -> {
-                            // Finds the month page by date string and the week row containing the
-                            // selected day. Then it selects that day and clears the selection in
-                            // every other row. first() throws when no page or row matches.
-                            if (params.isDateSelected) {
-                                (affirmationCalendarViewPagerAdapter.currentList)
-                                    .first { it.date == params.selectedDay?.date?.toStringDate() }
-                                    .items
-                                    .first {
-                                        it is EditCalendarGroupDisplayItem &&
-                                            it.containsDay(params.selectedDay)
-                                    }
-                                    .run {
-                                        val day = (this as EditCalendarGroupDisplayItem).getDay(params.selectedDay)
-                                        affirmationCalendarViewPagerAdapter.submitList(
-                                            affirmationCalendarViewPagerAdapter.currentList.toMutableList().map {
-                                                (it as AffirmationCalendarViewPagerDisplayItem).copy(
-                                                    items = it.items.map {
-                                                        if ((it as? EditCalendarGroupDisplayItem)?.containsDay(params.selectedDay) == true) {
-                                                            (it as EditCalendarGroupDisplayItem)
-                                                                .markDaySelected(day as? AffirmationCalendarDisplayItem.DayDisplayItem)
-                                                        } else {
-                                                            (it as AffirmationEditCalendarDisplayItem)
-                                                                .markDaySelected(null)
-                                                        }
-                                                    }
-                                                )
-                                            }
-                                        )
-                                        if (params.isBottomDialogOpen) {
-                                            updateBottomViewContent(day as AffirmationCalendarDisplayItem.DayDisplayItem)
-                                        }
-                                    }
-                                // lastDate is set to the selected day here, but it is recomputed
-                                // from the last page at the end of this block.
-                                affirmationViewModel.lastDate = params.selectedDay?.date
-                            } else if (params.isDataSubmit) {
-                                // Boundaries are widened to the previous month start and the next
-                                // month end around the returned range.
-                                val firstDate = params.startDate?.getPreviousFirstDate()
-                                val lastDate = params.endDate?.getNextLastDate()
-                                when {
-                                    // New data arrived after the current pages. The neighbour
-                                    // page's progress is cleared, an empty loading page for
-                                    // lastDate is appended, and page 0 is dropped. The list length
-                                    // stays the same, with the window shifted forward by one
-                                    // month.
-                                    params.isNextData -> {
-                                        affirmationViewModel.lastDate = lastDate
-                                        if (binding.calendarViewPager.currentItem != (
-                                            affirmationCalendarViewPagerAdapter.currentList.size - 1
-                                            )
-                                        ) {
-                                            val displayItem = affirmationCalendarViewPagerAdapter.currentList[binding.calendarViewPager.currentItem + 1]
-                                            affirmationCalendarViewPagerAdapter.submitList(
-                                                arrayListOf<AffirmationCalendarViewPagerDisplayItem>().apply {
-                                                    addAll(affirmationCalendarViewPagerAdapter.currentList)
-                                                    set(
-                                                        binding.calendarViewPager.currentItem + 1,
-                                                        displayItem.copy(
-                                                            isProgress = false,
-                                                        )
-                                                    )
-                                                    // The date key is month name followed by year with
-                                                    // no separator. The title capitalises the month and
-                                                    // adds a space.
-                                                    val year = lastDate?.getYear()
-                                                    val month = lastDate?.getMonthName()
-                                                    add(
-                                                        AffirmationCalendarViewPagerDisplayItem(
-                                                            date = "$month$year",
-                                                            month = "${month?.replaceFirstLetter()} $year",
-                                                            items = getEmptyList(lastDate),
-                                                            isProgress = true
-                                                        )
-                                                    )
-                                                    removeAt(0)
-                                                }
-                                            )
-                                            // Jumps without animation to the new last page. A
-                                            // START request is then issued from the updated
-                                            // firstDate.
-                                            calendarViewPager.setCurrentItem(
-                                                affirmationCalendarViewPagerAdapter.itemCount - 1,
-                                                false
-                                            )
-                                            val finishDate = affirmationViewModel.firstDate
-                                            val startDate = finishDate.getPreviousLastDate(-1)
-                                            val firstDateRetry = finishDate.getPreviousFirstDate(-3)
-                                            affirmationViewModel.getAffirmationCalendar(
-                                                firstDateRetry,
-                                                startDate,
-                                                Paging.START,
-                                                clear = false,
-                                                withResources = false,
-                                                ::onDayClick
-                                            )
-                                        } else {
-                                            // Already at the last page, so only the next page's
-                                            // progress flag is cleared. The index after
-                                            // currentItem must exist in the list.
-                                            val displayItem = affirmationCalendarViewPagerAdapter
-                                                .currentList[binding.calendarViewPager.currentItem + 1]
-                                            affirmationCalendarViewPagerAdapter.submitList(
-                                                affirmationCalendarViewPagerAdapter.currentList.toMutableList()
-                                                    .apply {
-                                                        this[binding.calendarViewPager.currentItem + 1] = displayItem.copy(
-                                                            isProgress = false,
-                                                        )
-                                                    }
-                                            )
-                                        }
-                                    }
-                                    // New data arrived before the current pages. An empty loading
-                                    // page for firstDate is prepended, so every index moves up by
-                                    // one.
-                                    params.isPrevData -> {
-                                        affirmationViewModel.firstDate = firstDate
-                                        if (binding.calendarViewPager.currentItem != 0) {
-                                            val displayItem = affirmationCalendarViewPagerAdapter.currentList[binding.calendarViewPager.currentItem - 1]
-
-                                            affirmationCalendarViewPagerAdapter.submitList(
-                                                arrayListOf<AffirmationCalendarViewPagerDisplayItem>().apply {
-                                                    add(
-                                                        AffirmationCalendarViewPagerDisplayItem(
-                                                            date = firstDate.toStringDate(),
-                                                            month = firstDate?.getFormatDate("MMMM")?.replaceFirstLetter().orEmpty(),
-                                                            items = getEmptyList(firstDate),
-                                                            isProgress = true
-                                                        )
-                                                    )
-                                                    addAll(affirmationCalendarViewPagerAdapter.currentList)
-                                                }.apply {
-                                                    // This runs after the prepend. currentItem - 1 now
-                                                    // points one page earlier than the page read above.
-                                                    this[binding.calendarViewPager.currentItem - 1] = displayItem.copy(
-                                                        isProgress = false,
-                                                    )
-                                                }
-                                            )
-                                            // Moves the pager forward by one to keep the same
-                                            // month on screen after the prepend.
-                                            calendarViewPager.setCurrentItem(
-                                                binding.calendarViewPager.currentItem + 1,
-                                                false
-                                            )
-                                            val startDate = affirmationViewModel.lastDate
-                                            // Requests the following months from the current
-                                            // lastDate, from getPreviousFirstDate(-4) to
-                                            // getNextLastDate(3).
-                                            val firstDateRetry = startDate.getPreviousFirstDate(-4)
-                                            val lastDateRetry = startDate.getNextLastDate(3)
-                                            affirmationViewModel.getAffirmationCalendar(
-                                                firstDateRetry,
-                                                lastDateRetry,
-                                                Paging.END,
-                                                clear = false,
-                                                withResources = false,
-                                                { onDayClick(it) }
-                                            )
-                                        } else {
-                                            // At page 0 there is no neighbour to patch, so the
-                                            // shimmer is shown and the params range is requested
-                                            // again.
-                                            shimmerContainer.visible()
-                                            params.startDate?.let {
-                                                affirmationViewModel.getAffirmationCalendar(
-                                                    params.startDate.getTimeInMillis(),
-                                                    params.endDate?.getTimeInMillis(),
-                                                    params.paging,
-                                                    clear = false,
-                                                )
-                                            }
-                                        }
-                                    }
-                                    else -> {
-                                        shimmerContainer.visible()
-                                        params.startDate?.let {
-                                            affirmationViewModel.getAffirmationCalendar(
-                                                params.startDate.getTimeInMillis(),
-                                                params.endDate?.getTimeInMillis(),
-                                                params.paging,
-                                                clear = false
-                                            )
-                                        }
-                                    }
-                                }
-                            } else {
-                                shimmerContainer.visible()
-                                params.startDate?.let {
-                                    affirmationViewModel.getAffirmationCalendar(
-                                        params.startDate.getTimeInMillis(),
-                                        params.endDate?.getTimeInMillis(),
-                                        params.paging,
-                                        clear = false
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    // The first and last pages define the loaded range used by the paging
-                    // callback. first() and last() require a non-empty list, which this branch
-                    // guarantees only when the branches above did not empty it.
-                    affirmationViewModel.firstDate = affirmationCalendarViewPagerAdapter
-                        .currentList.first().date.toIntDate()
-                    affirmationViewModel.lastDate = affirmationCalendarViewPagerAdapter
-                        .currentList.last().date.toIntDate()
-                    binding.bottomSheetCalendar.root.visible()
-                    // Collapsing is skipped unless params.isDay is set.
-                    bottomSheetBehavior.skipCollapsed = !params.isDay
-                } else {
-                    binding.fevMonthText.text = params.startDate?.getFormatDate("d MMMM")?.replaceFirstLetter()
-                    affirmationViewModel.lastDate = params.startDate
-                    val firstDate = params.startDate?.getPreviousFirstDate()
-                    val lastDate = params.endDate?.getNextLastDate()
-                    affirmationCalendarViewPagerAdapter.submitList(
-                        listOf(
-                            AffirmationCalendarViewPagerDisplayItem(
-                                date = params.startDate?.toStringDate().orEmpty(),
-                                month = params.startDate?.getFormatDate("MMMM")?.replaceFirstLetter().orEmpty(),
-                                items = getEmptyList(firstDate),
-                                isProgress = true
-                            ),
-                            AffirmationCalendarViewPagerDisplayItem(
-                                date = params.endDate?.toStringDate().orEmpty(),
-                                month = params.endDate?.getFormatDate("MMMM")?.replaceFirstLetter().orEmpty(),
-                                items = getEmptyList(lastDate),
-                                isProgress = true
-                            ),
-                        )
-                    )
-                    calendarViewPager.setCurrentItem(
-                        affirmationCalendarViewPagerAdapter.itemCount - 1,
-                        false
-                    )
-                    affirmationViewModel.getAffirmationCalendar(
-                        firstDate,
-                        lastDate,
-                        Paging.END,
-                        clear = false,
-                        withResources = false,
-                        { onDayClick(it) }
-                    )
-                    shimmerContainer.gone()
-                    emptyDataContainer.root.gone()
-                    calendarCardView.visible()
-                }
-            }
-            // The retry lambda is empty, so the error view offers no reload.
-            error {
-                progressBarFrameLayout.gone()
-                calendarCardView.visible()
-                showErrorView(throwable, message, retry = {})
-            }
-        }
+        affirmationViewModel.calendarViewPagerLiveData.observe(
+            viewLifecycleOwner,
+            AffirmationCalendarViewStateHandler(binding, this@AffirmationFragment)
+        )
         affirmationViewModel.updateTheme.observe(viewLifecycleOwner) {
             binding.backgroundImageView.load(it)
         }
@@ -950,11 +613,10 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
         if (displayItem.isToday) {
             bottomSheetCalendar.titleDay.text = getString(R.string.today)
         } else {
-            bottomSheetCalendar.titleDay.text = displayItem.day.date
-                .getMonthName("d MMMM")
+            bottomSheetCalendar.titleDay.text = getMonthName(displayItem.day.date, "d MMMM")
                 .replaceFirstLetter()
         }
-        affirmationViewModel.selectedDay = displayItem
+        affirmationViewModel.setSelectedDay(displayItem)
     }
 
     // Loads the calendar window from getPreviousFirstDate(-3) to getNextLastDate(3) around now. A
@@ -964,12 +626,12 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
         isUpdate: Boolean = false,
         trackers: List<TrackerBody> = emptyList()
     ) {
-        val firstDate = System.currentTimeMillis().getPreviousFirstDate(-3)
-        val lastDate = System.currentTimeMillis().getNextLastDate(3)
+        val firstDate = getPreviousFirstDate(System.currentTimeMillis(), -3)
+        val lastDate = getNextLastDate(System.currentTimeMillis(), 3)
         affirmationViewModel.getAffirmationCalendar(
             startDate = firstDate,
             endDate = lastDate,
-            clear = isUpdate.not(),
+            isShowProgress = isUpdate.not(),
             onDayClick = ::onDayClick,
             trackers = trackers
         )
@@ -991,13 +653,13 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     // Clears the selected day, then leaves through the activity by switching to the calendar tab
     // without reopening this flow.
     private fun closeAffirmation() {
-        affirmationViewModel.selectedDay = null
+        affirmationViewModel.setSelectedDay(null)
         (activity as? RootActivity)?.let {
             it.openAffirmation = false
             it.selectTab(Screens.CalendarScreen(
-                isNeedOpenAffirmationFlow = false,
-                isNeedOpenNews = false,
-                isFromContraceptiveReminder = true
+                isEditMode = false,
+                isSingleSelectionMode = false,
+                isMainScreen = true
             ))
         }
     }

@@ -76,11 +76,11 @@ class AffirmationMoodChangedDialogFragment : DialogFragment() {
                     "mood_changed" to "yes"
                 )
                 loggerAnalytics.logEvent(
-                    event = "affirmation_change_popup",
-                    events = modeChangedEvent,
+                    eventName = "affirmation_change_popup",
+                    params = modeChangedEvent,
                 )
 
-                affirmationViewModel.updateMood = false
+                affirmationViewModel.setUpdateMood(false)
                 dismiss()
             }
 
@@ -90,11 +90,11 @@ class AffirmationMoodChangedDialogFragment : DialogFragment() {
                     "mood_changed" to "no"
                 )
                 loggerAnalytics.logEvent(
-                    event = "affirmation_change_popup",
-                    events = modeChangedEvent,
+                    eventName = "affirmation_change_popup",
+                    params = modeChangedEvent,
                 )
 
-                affirmationViewModel.updateMood = true
+                affirmationViewModel.setUpdateMood(true)
                 dismiss()
             }
         }

@@ -81,7 +81,7 @@ class AffirmationThemeDialogFragment : BaseBottomSheetDialogFragment() {
 
     private fun onAffirmationThemeClick(item: AffirmationThemeDisplayItem) {
         // Analytics still fires without a signed-in user, with an empty user id.
-        val id = affirmationViewModel.getCurrentUser()?.id ?: ""
+        val id = affirmationViewModel.currentUser?.id ?: ""
         val parameters = mapOf("user_id" to id, "theme_id" to item.theme.id)
         loggerAnalytics.logEvent("affirmation_theme_changed", parameters, false)
         // Marks exactly one item selected; DiffUtil then sends selection payloads only for the old
@@ -92,7 +92,7 @@ class AffirmationThemeDialogFragment : BaseBottomSheetDialogFragment() {
             )
         }
         affirmationViewModel.saveAffirmationTheme(item.theme.url)
-        affirmationViewModel.updateTheme = item.theme.url
+        affirmationViewModel.setUpdateTheme(item.theme.url)
         adapter.submitList(list)
     }
 
@@ -112,7 +112,7 @@ class AffirmationThemeDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs before super so the flag is reset however the sheet is closed.
-        affirmationViewModel.changeThemeButtonSelected = false
+        affirmationViewModel.setChangeThemeButtonSelected(false)
         super.onDismiss(dialog)
     }
 

@@ -93,14 +93,14 @@ class AffirmationViewModel @Inject constructor(
     var markedAt: String = ""
 
     fun getStatistic(): BreatheStatistic {
-        return breatheRepository.getBreathStatistic()
+        return breatheRepository.breathStatistic
     }
 
     fun updateStatistic(isUpdate: Boolean) {
         _updateLocalStatistic.postValue(true)
     }
 
-    fun setSelectedDay(day: AffirmationCalendarDisplayItem.DayDisplayItem) {
+    fun setSelectedDay(day: AffirmationCalendarDisplayItem.DayDisplayItem?) {
         _selectedDayLiveData.postValue(day)
     }
 
@@ -241,7 +241,7 @@ class AffirmationViewModel @Inject constructor(
                 if (tracker != null && tracker.value.isNotEmpty()) {
                     // The first tracker value is parsed as a double and truncated. For example,
                     // "3.0" gives mood 3.
-                    tday = tday.copy(mood = tracker.value.first().toDouble().toInt())
+                    tday = tday.copy(value = tracker.value.first().toDouble().toInt())
                 }
 
                 // The first day seen for a month title starts that month's list with the blank
@@ -543,7 +543,7 @@ class AffirmationViewModel @Inject constructor(
          * The requested modelClass is not checked. The provider's AffirmationViewModel is returned
          * through an unchecked cast.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return viewModelProvider.get() as T
         }
     }

@@ -17,7 +17,7 @@ internal class CalendarDayClickReference(receiver: Any) : FunctionReferenceImpl(
     "onDayClick(Lcom/raltavex/space/affirmation/domain/AffirmationCalendarDisplayItem\$DayDisplayItem;)V",
     0
 ),
-    Function1<AffirmationCalendarDisplayItem.DayDisplayItem, Unit> {
+    Function1<AffirmationCalendarDisplayItem.DayDisplayItem, Any?> {
     override fun invoke(p0: AffirmationCalendarDisplayItem.DayDisplayItem) {
         (this.receiver as AffirmationFragment).onDayClick(p0)
     }

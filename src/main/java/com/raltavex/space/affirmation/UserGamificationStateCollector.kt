@@ -13,7 +13,7 @@ internal class UserGamificationStateCollector(
         // collectLatest cancels handling of a previous state when a newer one arrives. The scope
         // parameter is not used here.
         fragment.userGamificationViewModel.state.collectLatest { state ->
-            if (state.awardsUnit.awards != null && state.awardsUnit.awards?.isEmpty() == false) {
+            if (state.awardsUnit.awards != null && state.awardsUnit.awards?.isEmpty == false) {
 
                 // Coins are shown and awards saved only when awards are present and non-empty;
                 // otherwise the old count stays.

@@ -89,7 +89,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    private fun sendNotification(data: Map<String, String?>) {
+    private fun sendNotification(data: Map<String, String>) {
         // A missing notId is logged as an empty message_id rather than skipped.
         loggerAnalytics.logEvent("push_notification_received", mapOf("message_id" to (data["notId"] ?: "") ), false, false)
         notificationManager.handle(data, baseContext)

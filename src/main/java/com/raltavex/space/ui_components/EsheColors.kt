@@ -48,6 +48,9 @@ sealed class EsheColors {
     abstract val lightPinkShadow: Color
     abstract val durationBorderColor: Color
     abstract val whisperApprox:Color
+    abstract val error400: Color
+    abstract val greyDisabledTexts: Color
+    abstract val greyTextsDates: Color
 
     /**
      * Data class defaults let a caller replace single colours, e.g. Light(primary500 = Color.Red),
@@ -80,6 +83,9 @@ sealed class EsheColors {
         override val lightPinkShadow: Color = Color(0xFFFFDED7),
         override val durationBorderColor: Color = Color(0xFFAFA2A9),
         override val whisperApprox: Color = Color(0xFFE6E7F2),
+        override val error400: Color = Color(0xFFE35D5D),
+        override val greyDisabledTexts: Color = Color(0xFFB5B0BC),
+        override val greyTextsDates: Color = Color(0xFF9D95A7),
     ) : EsheColors()
 
     /**
@@ -113,5 +119,8 @@ sealed class EsheColors {
         override val lightPinkShadow: Color = Color(0xFFFFDED7),
         override val durationBorderColor: Color = Color(0xFFAFA2A9),
         override val whisperApprox: Color = Color(0xFFE6E7F2),
+        override val error400: Color = Color(0xFFE35D5D),
+        override val greyDisabledTexts: Color = Color(0xFFB5B0BC),
+        override val greyTextsDates: Color = Color(0xFF9D95A7),
     ) : EsheColors()
 }

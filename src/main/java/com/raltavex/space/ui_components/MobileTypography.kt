@@ -164,7 +164,7 @@ data class MobileTypography(
         lineHeight = 32.sp,
         fontSize = 38.sp
     ),
-    val W500_13_23: TextStyle = TextStyle(
+    val w500_13_23: TextStyle = TextStyle(
         fontFamily = robotoFontFamily,
         fontWeight = FontWeight.Medium,
         lineHeight = 23.sp,
@@ -194,13 +194,13 @@ data class MobileTypography(
         lineHeight = 22.sp,
         fontSize = 16.sp
     ),
-    val W400_12_16: TextStyle = TextStyle(
+    val w400_12_16: TextStyle = TextStyle(
         fontFamily = robotoFontFamily,
         fontWeight = FontWeight.Normal,
         lineHeight = 16.sp,
         fontSize = 12.sp
     ),
-    val W500_12_16: TextStyle = TextStyle(
+    val w500_12_16: TextStyle = TextStyle(
         fontFamily = robotoFontFamily,
         fontWeight = FontWeight.Medium,
         lineHeight = 16.sp,
@@ -247,5 +247,23 @@ data class MobileTypography(
         fontWeight = FontWeight.Medium,
         lineHeight = 19.sp,
         fontSize = 14.sp
+    ),
+    val headline_5_16_medium: TextStyle = TextStyle(
+        fontFamily = robotoFontMediumFamily,
+        fontWeight = FontWeight.Medium,
+        lineHeight = 20.sp,
+        fontSize = 16.sp
+    ),
+    val message_3_14_medium: TextStyle = TextStyle(
+        fontFamily = robotoFontMediumFamily,
+        fontWeight = FontWeight.Medium,
+        lineHeight = 18.sp,
+        fontSize = 14.sp
+    ),
+    val subheader_4_12_regular: TextStyle = TextStyle(
+        fontFamily = robotoFontFamily,
+        fontWeight = FontWeight.Normal,
+        lineHeight = 16.sp,
+        fontSize = 12.sp
     ),
 )

@@ -26,13 +26,13 @@ fun printHashKey(pContext: Context) {
             )
         }
         val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            info.signingInfo.apkContentsSigners
+            info.signingInfo?.apkContentsSigners
         } else {
             info.signatures
         }
         // Logs one hash per signer. Java's "SHA" is SHA-1, and Base64 flag 0 (DEFAULT) adds a
         // trailing newline.
-        for (signature in signatures) {
+        for (signature in signatures.orEmpty()) {
             val md = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())
             val hashKey = String(Base64.encode(md.digest(), 0))

@@ -250,12 +250,12 @@ object Utils {
             LinkPreview(
                 title = if(isAnonymLink) doc.select("meta[property=og:title]").getOrNull(0)?.attr("content") else doc.select("title").getOrNull(0)?.text(),
                 description = doc.select(attribute).getOrNull(0)?.attr("content"),
-                image = doc.select("meta[property=og:image]").getOrNull(0)?.attr("content")
+                imageUrl = doc.select("meta[property=og:image]").getOrNull(0)?.attr("content")
             )
 
         } catch (e: Throwable) {
             Timber.tag("mami_tag").e(e)
-            LinkPreview(title = null, description = null, image = null)
+            LinkPreview(title = null, description = null, imageUrl = null)
         }
     }
 

@@ -9,7 +9,7 @@ class GetCurrentUserIdUseCase(
 
     override suspend fun execute(params: Boolean): String {
         // Reads the id through the repository's cached lookup, passing the Boolean along unused.
-        return repository.getCurrentUserIdFromCash()
+        return repository.getCurrentUserIdFromCash().orEmpty()
     }
 
 }

@@ -88,10 +88,10 @@ class BreatheFragment : BaseFragment(R.layout.fragment_breathe) {
                     when {
                         state.breatheRegisterSuccess == true -> {
                             GamificationDialogFragment.newInstance(
-                                pointsToAdd = null,
-                                measureName = MeasureType.BREATH.getString(),
-                                onCloseBtnClick = { userGamificationViewModel.getAwards() },
-                                onGoProfileBtnClick = {
+                                specialRewardType = null,
+                                userStreakType = MeasureType.BREATH.string,
+                                dismissListener = { userGamificationViewModel.getAwards() },
+                                buttonOnListener = {
                                     when (activity) {
                                         is RootActivity -> (activity as RootActivity).openProfile(isGamification = true)
                                         is UserProfileRootActivity -> (activity as UserProfileRootActivity).openGamification()
@@ -142,8 +142,8 @@ class BreatheFragment : BaseFragment(R.layout.fragment_breathe) {
                 globalRouter?.navigateTo(Screens.BreatheProcessScreen(breatheId))
             }
             
-            titleTextView.text = breatheItem.title
-            descriptionTextView.text = breatheItem.description
+            titleTextView.setText(breatheItem.title)
+            descriptionTextView.setText(breatheItem.description)
         }
     }
 

@@ -69,8 +69,8 @@ class BreatheInfoDialogFragment : BaseBottomSheetDialogFragment() {
 
         infoImageView.setOnClickListener { dismiss() }
 
-        titleTextView.text = item.title
-        descriptionTextView.text = item.description
+        titleTextView.setText(item.title)
+        descriptionTextView.setText(item.description)
     }
 
     /**

@@ -31,9 +31,9 @@ class BreatheIntroViewHolder(
             else -> {}
         }
 
-        titleTextView.text = item.title
+        titleTextView.setText(item.title)
         typeImageView.setImageResource(item.icon)
-        timeTextView.text = item.time
+        timeTextView.setText(item.time)
 
         // The divider appears below every row except the last of a card.
         if (item.position != BreatheIntroItemPosition.END &&

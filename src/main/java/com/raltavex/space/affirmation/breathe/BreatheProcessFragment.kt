@@ -150,7 +150,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                 // The statistic is read again here so the sessions increment uses the latest saved
                 // copy.
                 breatheProcessViewModel.saveStatistic(statistic.copy(sessions = statistic.sessions + 1))
-                val awards = rootViewModel.getAwards()
+                val awards = rootViewModel.awards
                 val streaksInfo = awards?.streaksInfo
                 val userStreaks = streaksInfo?.userStreaks
                 val userStreakDto = if (awards != null && streaksInfo != null && userStreaks != null) {
@@ -166,7 +166,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                 userStreakDto?.also {
                     userGamificationViewModel.breatheRegister(breathId.toString(), hasMilestone)
                 }
-                val userId = affirmationViewModel.getCurrentUser()?.id.orEmpty()
+                val userId = affirmationViewModel.currentUser?.id.orEmpty()
                 loggerAnalytics.logEvent(
                     "breathe_completed",
                     mapOf("user_id" to userId),
@@ -207,7 +207,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                                     vibrate = _binding?.vibrationImageView?.isSelected?.not() ?: false
                                 )
                                 activity?.applicationContext?.ringtone(
-                                    ring = _binding?.voiceImageView?.isSelected?.not() ?: false
+                                    ringtone = _binding?.voiceImageView?.isSelected?.not() ?: false
                                 )
                             }
 
@@ -220,7 +220,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                                             vibrate = _binding?.vibrationImageView?.isSelected?.not() ?: false
                                         )
                                         activity?.applicationContext?.ringtone(
-                                            ring = _binding?.voiceImageView?.isSelected?.not() ?: false
+                                            ringtone = _binding?.voiceImageView?.isSelected?.not() ?: false
                                         )
                                     }
                                     _binding?.animationTextView?.setTextAnimation(getString(R.string.text_hold))
@@ -230,7 +230,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                                             vibrate = _binding?.vibrationImageView?.isSelected?.not() ?: false
                                         )
                                         activity?.applicationContext?.ringtone(
-                                            ring = _binding?.voiceImageView?.isSelected?.not() ?: false
+                                            ringtone = _binding?.voiceImageView?.isSelected?.not() ?: false
                                         )
                                         _binding?.animationTextView?.setTextAnimation(getString(R.string.text_exhale))
                                     }, nextBreathItem.milliSec)
@@ -239,7 +239,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
                                         vibrate = _binding?.vibrationImageView?.isSelected?.not() ?: false
                                     )
                                     activity?.applicationContext?.ringtone(
-                                        ring = _binding?.voiceImageView?.isSelected?.not() ?: false
+                                        ringtone = _binding?.voiceImageView?.isSelected?.not() ?: false
                                     )
                                     _binding?.animationTextView?.setTextAnimation(getString(R.string.text_exhale))
                                 }

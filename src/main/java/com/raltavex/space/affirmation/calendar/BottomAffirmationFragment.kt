@@ -68,7 +68,7 @@ class BottomAffirmationFragment : BaseFragment(R.layout.fragment_bottom_affirmat
             override fun handleSlide() {
                 // A missing cached user is logged with an empty user_id instead of skipping the
                 // event.
-                val userId: String = rootViewModel.getCurrentUserFromCache()?.id ?: ""
+                val userId: String = rootViewModel.currentUserFromCache?.id ?: ""
                 // Hides bottom navigation before leaving for the animation screen, and the event
                 // is logged before navigating.
                 rootViewModel.setBottomNavigationState(false)
@@ -117,7 +117,7 @@ class BottomAffirmationFragment : BaseFragment(R.layout.fragment_bottom_affirmat
      * day has a value, otherwise the empty state.
      */
     private fun updateBottomViewContent(dayDisplayItem: AffirmationCalendarDisplayItem.DayDisplayItem) {
-        if (dayDisplayItem.isToday()) {
+        if (dayDisplayItem.isToday) {
             binding.sliderGroup.visible()
             binding.pastDayGroup.gone()
             binding.emptyGroup.gone()

@@ -62,9 +62,9 @@ class BottomBreatheFragment : BaseFragment(R.layout.fragment_bottom_breath) {
         // Spacing values come from dimension resources in pixels; the start inset is much larger
         // than the item and row gaps.
         binding.breatheRecyclerView.addItemDecoration(BreatheItemDecorator(
-                resources = binding.root.resources.getDimensionPixelSize(R.dimen.size_8dp),
-                rowResources = binding.root.resources.getDimensionPixelSize(R.dimen.size_7dp),
-                start = binding.root.resources.getDimensionPixelSize(R.dimen.size_72dp),
+                horizontalSpace = binding.root.resources.getDimensionPixelSize(R.dimen.size_8dp),
+                verticalSpace = binding.root.resources.getDimensionPixelSize(R.dimen.size_7dp),
+                bottomSpace = binding.root.resources.getDimensionPixelSize(R.dimen.size_72dp),
         ))
 
         binding.apply {
@@ -86,7 +86,7 @@ class BottomBreatheFragment : BaseFragment(R.layout.fragment_bottom_breath) {
 
         // The description keeps its layout default when there is no last mood time.
         affirmationViewModel.getLastMoodTime()?.let { moodTime ->
-            binding.descriptionTextView.text = BreatheItemCreator.getBreatheItemById(moodTime.mood).description
+            binding.descriptionTextView.setText(BreatheItemCreator.getBreatheItemById(moodTime.mood).description)
         }
 
         initStatistic()

@@ -17,17 +17,16 @@ constructor(private val affirmationLocalStorage: AffirmationLocalStorage) :
   AffirmationRepository {
 
   override fun getAffirmationLikes(): List<AffirmationLike> {
-    return mapToAffirmationLikeDomain(affirmationLocalStorage.getAffirmationLikes())
+    return affirmationLocalStorage.getAffirmationLikes().mapToAffirmationLikeDomain()
   }
 
   override fun getAffirmationLikesByMood(mood: Int): List<AffirmationLike> {
-    return mapToAffirmationLikeDomain(
-      affirmationLocalStorage.getAffirmationLikesByMood(mood))
+    return affirmationLocalStorage.getAffirmationLikesByMood(mood).mapToAffirmationLikeDomain()
   }
 
   override fun saveAffirmationLike(affirmationLike: AffirmationLike) {
     affirmationLocalStorage
-      .saveAffirmationLike(mapToAffirmationLikeData(affirmationLike))
+      .saveAffirmationLike(affirmationLike.mapToAffirmationLikeData())
 
   }
 
@@ -40,7 +39,7 @@ constructor(private val affirmationLocalStorage: AffirmationLocalStorage) :
   override fun deleteAffirmationLike(affirmationLike: AffirmationLike,
     scope: CoroutineScope) {
     return affirmationLocalStorage
-      .deleteAffirmationLike(mapToAffirmationLikeData(affirmationLike))
+      .deleteAffirmationLike(affirmationLike.mapToAffirmationLikeData())
   }
 
   override fun deleteAllAffirmations() {
@@ -52,16 +51,15 @@ constructor(private val affirmationLocalStorage: AffirmationLocalStorage) :
   }
 
   // Results are sorted by id here, so callers get a stable order whatever order storage returns.
-  override fun getAffirmation(mood: Int): List<Affirmation>? {
-    return mapToAffirmationDomain(
-      affirmationLocalStorage.getAffirmation(mood))
+  override fun getAffirmation(mood: Int): List<Affirmation> {
+    return affirmationLocalStorage.getAffirmation(mood).mapToAffirmationDomain()
       .sortedBy { it.id }
   }
 
   // The mood-keyed response map is flattened to stored rows and sorted by id before saving.
   override fun saveAffirmations(affirmations: Map<String, List<AffirmationResponse>>) {
     return affirmationLocalStorage
-      .saveAffirmations(mapToAffirmationLocalData(affirmations)
+      .saveAffirmations(affirmations.mapToAffirmationLocalData()
       .sortedBy { it.id })
   }
 
@@ -76,18 +74,18 @@ constructor(private val affirmationLocalStorage: AffirmationLocalStorage) :
 
   override fun saveAffirmationTheme(affirmations: List<TrackerImage>) {
     return affirmationLocalStorage
-      .saveAffirmationTheme(mapToAffirmationThemeLocalData(affirmations))
+      .saveAffirmationTheme(affirmations.mapToAffirmationThemeLocalData())
   }
 
   // Returns null when no stored theme matches the url exactly.
   override fun getAffirmationTheme(url: String): AffirmationTheme? {
     affirmationLocalStorage.getAffirmationThemeByUrl(url)?.let {
-      return mapToAffirmationThemeDomain(it)
+      return it.mapToAffirmationThemeDomain()
     } ?: return null
   }
 
   override fun getAffirmationTheme(): List<AffirmationTheme> {
     return affirmationLocalStorage.getAffirmationTheme()
-      .map { mapToAffirmationThemeDomain(it) }
+      .map { it.mapToAffirmationThemeDomain() }
   }
 }

@@ -19,7 +19,7 @@ class AffirmationEditCalendarGroupDaysAdapter :
      * Must differ from the view type of every other delegate registered on the same calendar list,
      * or rows would be created by the wrong delegate.
      */
-    override val itemViewType: Int = 2
+    override fun getItemViewType(): Int = 2
 
     /**
      * The third argument is false because RecyclerView attaches item views itself; attaching here

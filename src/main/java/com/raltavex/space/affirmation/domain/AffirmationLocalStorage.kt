@@ -8,7 +8,7 @@ interface AffirmationLocalStorage {
     /**
      * Takes a nullable list, so callers can pass a missing response.
      */
-    fun saveAffirmations(affirmations: List<AffirmationRealm>?)
+    fun saveAffirmations(affirmations: List<AffirmationRealm>)
 
     fun deleteAllAffirmations()
 
@@ -22,7 +22,7 @@ interface AffirmationLocalStorage {
      * Returns a non-null theme, so a URL with no stored match cannot be signalled through the
      * return type.
      */
-    fun getAffirmationThemeByUrl(url: String): AffirmationThemeRealm
+    fun getAffirmationThemeByUrl(url: String): AffirmationThemeRealm?
 
     fun saveAffirmationLike(affirmationLikeRealm: AffirmationLikeRealm)
 

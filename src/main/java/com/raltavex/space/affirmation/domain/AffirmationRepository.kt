@@ -30,7 +30,7 @@ interface AffirmationRepository {
 
     fun getAffirmation(mood: Int): List<Affirmation>
 
-    fun getAffirmationTheme(url: String): AffirmationTheme
+    fun getAffirmationTheme(url: String): AffirmationTheme?
 
     fun saveAffirmationLike(affirmationLike: AffirmationLike)
 

@@ -60,7 +60,7 @@ class MeditationFragment : BaseFragment() {
             container,
             false
         )
-        view.findViewById<ComposeView>(R.id.compose_view).apply {
+        view.findViewById<ComposeView>(R.id.compose_view)!!.apply {
             // Keeps the composition alive across view detach and disposes it with the view
             // lifecycle, matching the fragment's view rather than the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -70,11 +70,11 @@ class MeditationFragment : BaseFragment() {
                     // only launches the player.
                     MeditationContent(
                         state = meditationViewModel.meditationState.collectAsState().value,
-                        onStartMeditation = {
+                        onSuggestedClick = {
                             meditationViewModel.saveSuggestedViewedItem(it)
                             meditationPlayerResultLauncher.launch(it)
                         },
-                        onOpenMeditation = {
+                        onMeditationClick = {
                             meditationPlayerResultLauncher.launch(it)
                         }
                     )

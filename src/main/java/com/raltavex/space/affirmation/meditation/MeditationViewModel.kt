@@ -57,13 +57,13 @@ class MeditationViewModel @Inject constructor(
 
     fun getMeditations() {
         viewModelScope.launch {
-            val result = api.getMeditations(localRepository.localSavedMood)
+            val result = api.getMeditations(localRepository.getLocalSavedMood())
             val meditationItems = result.data?.meditationItems
             // first { it.isMain } throws NoSuchElementException when the response has no main
             // collection; only a null data or item list yields null.
             val meditations = result.data?.meditationItems?.first { it.isMain }?.meditations
 
-            val suggestedIds = localRepository.suggestedMeditations
+            val suggestedIds = localRepository.getSuggestedMeditations()
 
             // Skip suggestions the user has already viewed
             val filteredMeditations = if (suggestedIds.isNotEmpty()) {
@@ -102,9 +102,9 @@ class MeditationViewModel @Inject constructor(
                             subtitle = main.subtitle
                         ),
                         OverviewContent(
-                            sessions = localRepository.userTotalMeditationSessions,
-                            minutes = localRepository.userTotalMeditationDurations,
-                            genres = localRepository.userTotalMeditationGenres
+                            sessions = localRepository.getUserTotalMeditationSessions(),
+                            minutes = localRepository.getUserTotalMeditationDurations(),
+                            genres = localRepository.getUserTotalMeditationGenres()
                         ),
                         HorizontalContent(
                             items = meditationItems.map {

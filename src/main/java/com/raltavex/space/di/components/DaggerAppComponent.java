@@ -3136,6 +3136,672 @@ public final class DaggerAppComponent implements AppComponent {
     };
   }
 
+  private Provider<FragmentBindingModule_CustomBottomSheetDialog.CustomBottomSheetDialogSubcomponent.Factory> customBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ConsultationAdvanceChatBottomDialog.ConsultationAdvanceChatBottomDialogSubcomponent.Factory> consultationAdvanceChatBottomDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChoiceCityBottomSheetDialog.ChoiceCityBottomSheetDialogSubcomponent.Factory> choiceCityBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CustomGoalBottomSheetDialog.CustomGoalBottomSheetDialogSubcomponent.Factory> customGoalBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChangeGoalBottomSheetDialog.ChangeGoalBottomSheetDialogSubcomponent.Factory> changeGoalBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ConsultationMenuBottomDialog.ConsultationMenuBottomDialogSubcomponent.Factory> consultationMenuBottomDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ConsultationChosePaymentTypeBottomDialog.ConsultationChosePaymentTypeBottomDialogSubcomponent.Factory> consultationChosePaymentTypeBottomDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChoiceTopicCommunicationBottomSheetDialog.ChoiceTopicCommunicationBottomSheetDialogSubcomponent.Factory> choiceTopicCommunicationBottomSheetDialogSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChronicDiseasesFragment.ChronicDiseasesFragmentSubcomponent.Factory> chronicDiseasesFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChangeEmailFragment.ChangeEmailFragmentSubcomponent.Factory> changeEmailFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CreateCoverPostFragment.CreateCoverPostFragmentSubcomponent.Factory> createCoverPostFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CreatePostFragment.CreatePostFragmentSubcomponent.Factory> createPostFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CreateVideoPostFragment.CreateVideoPostFragmentSubcomponent.Factory> createVideoPostFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarFragment.CalendarFragmentSubcomponent.Factory> calendarFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_BreatheProcessFragment.BreatheProcessFragmentSubcomponent.Factory> breatheProcessFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_BreatheResultFragment.BreatheResultFragmentSubcomponent.Factory> breatheResultFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_BreatheInfoDialogFragment.BreatheInfoDialogFragmentSubcomponent.Factory> breatheInfoDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarOnboardingContainer.CalendarOnboardingContainerSubcomponent.Factory> calendarOnboardingContainerSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarSettingsContainerFragment.CalendarSettingsContainerSubcomponent.Factory> calendarSettingsContainerSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarSettingsEditFragment.CalendarSettingsEditFragmentSubcomponent.Factory> calendarSettingsEditFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarSettingsSetupFragment.CalendarSettingsSetupFragmentSubcomponent.Factory> calendarSettingsSetupFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarSettingsFragment.CalendarSettingsFragmentSubcomponent.Factory> calendarSettingsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarNotificationsFragment.CalendarNotificationsFragmentSubcomponent.Factory> calendarNotificationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CalendarNotificationsDetailFragment.CalendarNotificationsDetailFragmentSubcomponent.Factory> calendarNotificationsDetailFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_CallFragment.CallFragmentSubcomponent.Factory> callFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentBindingModule_ChoseRataeBottomDialog.ChoseRataeBottomDialogSubcomponent.Factory> choseRataeBottomDialogSubcomponentFactoryProvider;
+
+  /**
+   * Assigns the subcomponent factory Providers that neither initialize nor initialize3 assigns, in
+   * the same form as initialize: each get() returns a new factory and reads no other field.
+   */
+  private void initialize2(final AppModule appModuleParam,
+      final LocalStorageModule localStorageModuleParam, final NetModule netModuleParam,
+      final RepoModule repoModuleParam, final RestModule restModuleParam,
+      final NavigationModule navigationModuleParam, final MapperModule mapperModuleParam,
+      final ManagersModule managersModuleParam,
+      final SharedPreferencesModule sharedPreferencesModuleParam, final Application createParam) {
+    this.filterFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_FilterFragment.FilterFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_FilterFragment.FilterFragmentSubcomponent.Factory get() {
+        return new FilterFragmentSubcomponentFactory();
+      }
+    };
+    this.pagePopularListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagePopularListFragment.PagePopularListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagePopularListFragment.PagePopularListFragmentSubcomponent.Factory get() {
+        return new PagePopularListFragmentSubcomponentFactory();
+      }
+    };
+    this.pageWithPostListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PageCategoryListFragment.PageWithPostListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PageCategoryListFragment.PageWithPostListFragmentSubcomponent.Factory get() {
+        return new PageWithPostListFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesMyFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesMyFragment.PagesMyFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesMyFragment.PagesMyFragmentSubcomponent.Factory get() {
+        return new PagesMyFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesCollectionListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesCollectionListFragment.PagesCollectionListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesCollectionListFragment.PagesCollectionListFragmentSubcomponent.Factory get() {
+        return new PagesCollectionListFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesExploreCategoryChosenFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesExploreCategoryChosenFragment.PagesExploreCategoryChosenFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesExploreCategoryChosenFragment.PagesExploreCategoryChosenFragmentSubcomponent.Factory get() {
+        return new PagesExploreCategoryChosenFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesExploreResultListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesExploreResultListFragment.PagesExploreResultListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesExploreResultListFragment.PagesExploreResultListFragmentSubcomponent.Factory get() {
+        return new PagesExploreResultListFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesDetailInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesDetailInfoFragment.PagesDetailInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesDetailInfoFragment.PagesDetailInfoFragmentSubcomponent.Factory get() {
+        return new PagesDetailInfoFragmentSubcomponentFactory();
+      }
+    };
+    this.pagesChatsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesChatsFragment.PagesChatsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesChatsFragment.PagesChatsFragmentSubcomponent.Factory get() {
+        return new PagesChatsFragmentSubcomponentFactory();
+      }
+    };
+    this.pageSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PagesConfigurationFragment.PageSettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PagesConfigurationFragment.PageSettingsFragmentSubcomponent.Factory get() {
+        return new PageSettingsFragmentSubcomponentFactory();
+      }
+    };
+    this.pageSettingNotificationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PageSettingNotificationFragment.PageSettingNotificationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PageSettingNotificationFragment.PageSettingNotificationFragmentSubcomponent.Factory get() {
+        return new PageSettingNotificationFragmentSubcomponentFactory();
+      }
+    };
+    this.pageMemberListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PageMemberListFragment.PageMemberListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PageMemberListFragment.PageMemberListFragmentSubcomponent.Factory get() {
+        return new PageMemberListFragmentSubcomponentFactory();
+      }
+    };
+    this.introFindsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_IntroFindsFragment.IntroFindsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_IntroFindsFragment.IntroFindsFragmentSubcomponent.Factory get() {
+        return new IntroFindsFragmentSubcomponentFactory();
+      }
+    };
+    this.rootFindsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_RootFindsFragment.RootFindsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_RootFindsFragment.RootFindsFragmentSubcomponent.Factory get() {
+        return new RootFindsFragmentSubcomponentFactory();
+      }
+    };
+    this.addSpecialtiesFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AddSpecialtiesFragment.AddSpecialtiesFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AddSpecialtiesFragment.AddSpecialtiesFragmentSubcomponent.Factory get() {
+        return new AddSpecialtiesFragmentSubcomponentFactory();
+      }
+    };
+    this.educationsListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_EducationsListFragment.EducationsListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_EducationsListFragment.EducationsListFragmentSubcomponent.Factory get() {
+        return new EducationsListFragmentSubcomponentFactory();
+      }
+    };
+    this.educationsDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_EducationsDetailFragment.EducationsDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_EducationsDetailFragment.EducationsDetailFragmentSubcomponent.Factory get() {
+        return new EducationsDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.findPlusFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_FindPlusFragment.FindPlusFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_FindPlusFragment.FindPlusFragmentSubcomponent.Factory get() {
+        return new FindPlusFragmentSubcomponentFactory();
+      }
+    };
+    this.userAnketaListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_UserAnketaListFragment.UserAnketaListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_UserAnketaListFragment.UserAnketaListFragmentSubcomponent.Factory get() {
+        return new UserAnketaListFragmentSubcomponentFactory();
+      }
+    };
+    this.timeZoneFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_TimeZoneFragment.TimeZoneFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_TimeZoneFragment.TimeZoneFragmentSubcomponent.Factory get() {
+        return new TimeZoneFragmentSubcomponentFactory();
+      }
+    };
+    this.settingsQuestionFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_SettingsQuestionFragment.SettingsQuestionFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_SettingsQuestionFragment.SettingsQuestionFragmentSubcomponent.Factory get() {
+        return new SettingsQuestionFragmentSubcomponentFactory();
+      }
+    };
+    this.standartMamiDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_StandartMamiDetailFragment.StandartMamiDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_StandartMamiDetailFragment.StandartMamiDetailFragmentSubcomponent.Factory get() {
+        return new StandartMamiDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.findFeedsListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_FindLikeListFragment.FindFeedsListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_FindLikeListFragment.FindFeedsListFragmentSubcomponent.Factory get() {
+        return new FindFeedsListFragmentSubcomponentFactory();
+      }
+    };
+    this.radarFindsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_RadarFindsFragment.RadarFindsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_RadarFindsFragment.RadarFindsFragmentSubcomponent.Factory get() {
+        return new RadarFindsFragmentSubcomponentFactory();
+      }
+    };
+    this.userAnketaDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_UserAnketaDetailFragment.UserAnketaDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_UserAnketaDetailFragment.UserAnketaDetailFragmentSubcomponent.Factory get() {
+        return new UserAnketaDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.bottomSheetExitAskSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BottomSheetExitAsk.BottomSheetExitAskSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BottomSheetExitAsk.BottomSheetExitAskSubcomponent.Factory get() {
+        return new BottomSheetExitAskSubcomponentFactory();
+      }
+    };
+    this.bottomSheetStackPostCardsSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BottomSheetStackPostCards.BottomSheetStackPostCardsSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BottomSheetStackPostCards.BottomSheetStackPostCardsSubcomponent.Factory get() {
+        return new BottomSheetStackPostCardsSubcomponentFactory();
+      }
+    };
+    this.bottomSheetLimitSymbolsSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BottomSheetLimitSymbols.BottomSheetLimitSymbolsSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BottomSheetLimitSymbols.BottomSheetLimitSymbolsSubcomponent.Factory get() {
+        return new BottomSheetLimitSymbolsSubcomponentFactory();
+      }
+    };
+    this.customBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CustomBottomSheetDialog.CustomBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CustomBottomSheetDialog.CustomBottomSheetDialogSubcomponent.Factory get() {
+        return new CustomBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.locationPickerSubcomponentFactoryProvider = new Provider<FragmentBindingModule_MapPickerBottomSheetDialog.LocationPickerSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_MapPickerBottomSheetDialog.LocationPickerSubcomponent.Factory get() {
+        return new LocationPickerSubcomponentFactory();
+      }
+    };
+    this.filterBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_FilterBottomSheetDialog.FilterBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_FilterBottomSheetDialog.FilterBottomSheetDialogSubcomponent.Factory get() {
+        return new FilterBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.consultationAdvanceChatBottomDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ConsultationAdvanceChatBottomDialog.ConsultationAdvanceChatBottomDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ConsultationAdvanceChatBottomDialog.ConsultationAdvanceChatBottomDialogSubcomponent.Factory get() {
+        return new ConsultationAdvanceChatBottomDialogSubcomponentFactory();
+      }
+    };
+    this.intentBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_IntentBottomSheetDialog.IntentBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_IntentBottomSheetDialog.IntentBottomSheetDialogSubcomponent.Factory get() {
+        return new IntentBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.visibleForBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_VisibleForBottomSheetDialog.VisibleForBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_VisibleForBottomSheetDialog.VisibleForBottomSheetDialogSubcomponent.Factory get() {
+        return new VisibleForBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.whomQuestionBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_WhomQuestionBottomSheetDialog.WhomQuestionBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_WhomQuestionBottomSheetDialog.WhomQuestionBottomSheetDialogSubcomponent.Factory get() {
+        return new WhomQuestionBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.choiceCityBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChoiceCityBottomSheetDialog.ChoiceCityBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChoiceCityBottomSheetDialog.ChoiceCityBottomSheetDialogSubcomponent.Factory get() {
+        return new ChoiceCityBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.questionStartConsultationBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_QuestionForCommunicationBottomSheetDialog.QuestionStartConsultationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_QuestionForCommunicationBottomSheetDialog.QuestionStartConsultationBottomSheetDialogSubcomponent.Factory get() {
+        return new QuestionStartConsultationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.promoCodeConsultationDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PromoCodeConsultationDialog.PromoCodeConsultationDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PromoCodeConsultationDialog.PromoCodeConsultationDialogSubcomponent.Factory get() {
+        return new PromoCodeConsultationDialogSubcomponentFactory();
+      }
+    };
+    this.raitingConsultationDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_RaitingConsultationDialog.RaitingConsultationDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_RaitingConsultationDialog.RaitingConsultationDialogSubcomponent.Factory get() {
+        return new RaitingConsultationDialogSubcomponentFactory();
+      }
+    };
+    this.customGoalBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CustomGoalBottomSheetDialog.CustomGoalBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CustomGoalBottomSheetDialog.CustomGoalBottomSheetDialogSubcomponent.Factory get() {
+        return new CustomGoalBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.changeGoalBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChangeGoalBottomSheetDialog.ChangeGoalBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChangeGoalBottomSheetDialog.ChangeGoalBottomSheetDialogSubcomponent.Factory get() {
+        return new ChangeGoalBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.consultationMenuBottomDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ConsultationMenuBottomDialog.ConsultationMenuBottomDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ConsultationMenuBottomDialog.ConsultationMenuBottomDialogSubcomponent.Factory get() {
+        return new ConsultationMenuBottomDialogSubcomponentFactory();
+      }
+    };
+    this.consultationChosePaymentTypeBottomDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ConsultationChosePaymentTypeBottomDialog.ConsultationChosePaymentTypeBottomDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ConsultationChosePaymentTypeBottomDialog.ConsultationChosePaymentTypeBottomDialogSubcomponent.Factory get() {
+        return new ConsultationChosePaymentTypeBottomDialogSubcomponentFactory();
+      }
+    };
+    this.choiceTopicCommunicationBottomSheetDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChoiceTopicCommunicationBottomSheetDialog.ChoiceTopicCommunicationBottomSheetDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChoiceTopicCommunicationBottomSheetDialog.ChoiceTopicCommunicationBottomSheetDialogSubcomponent.Factory get() {
+        return new ChoiceTopicCommunicationBottomSheetDialogSubcomponentFactory();
+      }
+    };
+    this.pageStreamListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PageStreamListFragment.PageStreamListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PageStreamListFragment.PageStreamListFragmentSubcomponent.Factory get() {
+        return new PageStreamListFragmentSubcomponentFactory();
+      }
+    };
+    this.accountAccessDataFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_EditAccountDataFragment.AccountAccessDataFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_EditAccountDataFragment.AccountAccessDataFragmentSubcomponent.Factory get() {
+        return new AccountAccessDataFragmentSubcomponentFactory();
+      }
+    };
+    this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory get() {
+        return new ChangePasswordFragmentSubcomponentFactory();
+      }
+    };
+    this.healthDiaryFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_HealthDiaryFragment.HealthDiaryFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_HealthDiaryFragment.HealthDiaryFragmentSubcomponent.Factory get() {
+        return new HealthDiaryFragmentSubcomponentFactory();
+      }
+    };
+    this.infoHealthFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_InfoHealthFragment.InfoHealthFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_InfoHealthFragment.InfoHealthFragmentSubcomponent.Factory get() {
+        return new InfoHealthFragmentSubcomponentFactory();
+      }
+    };
+    this.allergyFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AllergyFragment.AllergyFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AllergyFragment.AllergyFragmentSubcomponent.Factory get() {
+        return new AllergyFragmentSubcomponentFactory();
+      }
+    };
+    this.chronicDiseasesFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChronicDiseasesFragment.ChronicDiseasesFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChronicDiseasesFragment.ChronicDiseasesFragmentSubcomponent.Factory get() {
+        return new ChronicDiseasesFragmentSubcomponentFactory();
+      }
+    };
+    this.testResultHealthFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_TestResultHealthFragment.TestResultHealthFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_TestResultHealthFragment.TestResultHealthFragmentSubcomponent.Factory get() {
+        return new TestResultHealthFragmentSubcomponentFactory();
+      }
+    };
+    this.changeEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChangeEmailFragment.ChangeEmailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChangeEmailFragment.ChangeEmailFragmentSubcomponent.Factory get() {
+        return new ChangeEmailFragmentSubcomponentFactory();
+      }
+    };
+    this.notificationsRootFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_NotificationsFragment.NotificationsRootFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_NotificationsFragment.NotificationsRootFragmentSubcomponent.Factory get() {
+        return new NotificationsRootFragmentSubcomponentFactory();
+      }
+    };
+    this.notificationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_NotificationFragment.NotificationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_NotificationFragment.NotificationFragmentSubcomponent.Factory get() {
+        return new NotificationFragmentSubcomponentFactory();
+      }
+    };
+    this.fileManagerFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_FileManagerFragment.FileManagerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_FileManagerFragment.FileManagerFragmentSubcomponent.Factory get() {
+        return new FileManagerFragmentSubcomponentFactory();
+      }
+    };
+    this.galleryManagerFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_GalleryManagerFragment.GalleryManagerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_GalleryManagerFragment.GalleryManagerFragmentSubcomponent.Factory get() {
+        return new GalleryManagerFragmentSubcomponentFactory();
+      }
+    };
+    this.postPublicationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PostPublicationFragment.PostPublicationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PostPublicationFragment.PostPublicationFragmentSubcomponent.Factory get() {
+        return new PostPublicationFragmentSubcomponentFactory();
+      }
+    };
+    this.createCoverPostFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CreateCoverPostFragment.CreateCoverPostFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CreateCoverPostFragment.CreateCoverPostFragmentSubcomponent.Factory get() {
+        return new CreateCoverPostFragmentSubcomponentFactory();
+      }
+    };
+    this.createPostFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CreatePostFragment.CreatePostFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CreatePostFragment.CreatePostFragmentSubcomponent.Factory get() {
+        return new CreatePostFragmentSubcomponentFactory();
+      }
+    };
+    this.createVideoPostFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CreateVideoPostFragment.CreateVideoPostFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CreateVideoPostFragment.CreateVideoPostFragmentSubcomponent.Factory get() {
+        return new CreateVideoPostFragmentSubcomponentFactory();
+      }
+    };
+    this.postCreateTabsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PostCreateTabsFragment.PostCreateTabsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PostCreateTabsFragment.PostCreateTabsFragmentSubcomponent.Factory get() {
+        return new PostCreateTabsFragmentSubcomponentFactory();
+      }
+    };
+    this.screenSlidePageFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ScreenSlidePageFragment.ScreenSlidePageFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ScreenSlidePageFragment.ScreenSlidePageFragmentSubcomponent.Factory get() {
+        return new ScreenSlidePageFragmentSubcomponentFactory();
+      }
+    };
+    this.awardsPickerSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AwardsPicker.AwardsPickerSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AwardsPicker.AwardsPickerSubcomponent.Factory get() {
+        return new AwardsPickerSubcomponentFactory();
+      }
+    };
+    this.profileWalletVoicesFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProfileWalletVoicesFragment.ProfileWalletVoicesFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ProfileWalletVoicesFragment.ProfileWalletVoicesFragmentSubcomponent.Factory get() {
+        return new ProfileWalletVoicesFragmentSubcomponentFactory();
+      }
+    };
+    this.profileWalletCoinsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ProfileWalletCoinsFragment.ProfileWalletCoinsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ProfileWalletCoinsFragment.ProfileWalletCoinsFragmentSubcomponent.Factory get() {
+        return new ProfileWalletCoinsFragmentSubcomponentFactory();
+      }
+    };
+    this.periodsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PeriodMainFragment.PeriodsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PeriodMainFragment.PeriodsFragmentSubcomponent.Factory get() {
+        return new PeriodsFragmentSubcomponentFactory();
+      }
+    };
+    this.pregnancyFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PregnancyFragment.PregnancyFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PregnancyFragment.PregnancyFragmentSubcomponent.Factory get() {
+        return new PregnancyFragmentSubcomponentFactory();
+      }
+    };
+    this.birthingPainsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BirthingPainsFragment.BirthingPainsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BirthingPainsFragment.BirthingPainsFragmentSubcomponent.Factory get() {
+        return new BirthingPainsFragmentSubcomponentFactory();
+      }
+    };
+    this.birthingPainsListFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BirthingPainsListFragment.BirthingPainsListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BirthingPainsListFragment.BirthingPainsListFragmentSubcomponent.Factory get() {
+        return new BirthingPainsListFragmentSubcomponentFactory();
+      }
+    };
+    this.healthRootFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_HealthRootFragment.HealthRootFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_HealthRootFragment.HealthRootFragmentSubcomponent.Factory get() {
+        return new HealthRootFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarFragment.CalendarFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarFragment.CalendarFragmentSubcomponent.Factory get() {
+        return new CalendarFragmentSubcomponentFactory();
+      }
+    };
+    this.newCalendarFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_NewCalendarFragment.NewCalendarFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_NewCalendarFragment.NewCalendarFragmentSubcomponent.Factory get() {
+        return new NewCalendarFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationFragment.AffirmationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationFragment.AffirmationFragmentSubcomponent.Factory get() {
+        return new AffirmationFragmentSubcomponentFactory();
+      }
+    };
+    this.breatheFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BreatheFragment.BreatheFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BreatheFragment.BreatheFragmentSubcomponent.Factory get() {
+        return new BreatheFragmentSubcomponentFactory();
+      }
+    };
+    this.breatheProcessFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BreatheProcessFragment.BreatheProcessFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BreatheProcessFragment.BreatheProcessFragmentSubcomponent.Factory get() {
+        return new BreatheProcessFragmentSubcomponentFactory();
+      }
+    };
+    this.breatheResultFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BreatheResultFragment.BreatheResultFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BreatheResultFragment.BreatheResultFragmentSubcomponent.Factory get() {
+        return new BreatheResultFragmentSubcomponentFactory();
+      }
+    };
+    this.bottomAffirmationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BottomAffirmationFragment.BottomAffirmationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BottomAffirmationFragment.BottomAffirmationFragmentSubcomponent.Factory get() {
+        return new BottomAffirmationFragmentSubcomponentFactory();
+      }
+    };
+    this.bottomBreatheFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BottomBreatheFragment.BottomBreatheFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BottomBreatheFragment.BottomBreatheFragmentSubcomponent.Factory get() {
+        return new BottomBreatheFragmentSubcomponentFactory();
+      }
+    };
+    this.meditationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_MeditationFragment.MeditationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_MeditationFragment.MeditationFragmentSubcomponent.Factory get() {
+        return new MeditationFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationAnimationFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationAnimationFragment.AffirmationAnimationFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationAnimationFragment.AffirmationAnimationFragmentSubcomponent.Factory get() {
+        return new AffirmationAnimationFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationCalendarMoodDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationMoodDialogFragment.AffirmationCalendarMoodDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationMoodDialogFragment.AffirmationCalendarMoodDialogFragmentSubcomponent.Factory get() {
+        return new AffirmationCalendarMoodDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationMoodChangedDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationMoodChangeDialogFragment.AffirmationMoodChangedDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationMoodChangeDialogFragment.AffirmationMoodChangedDialogFragmentSubcomponent.Factory get() {
+        return new AffirmationMoodChangedDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.gamificationDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_GamificationDialogFragment.GamificationDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_GamificationDialogFragment.GamificationDialogFragmentSubcomponent.Factory get() {
+        return new GamificationDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.breatheInfoDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BreatheInfoDialogFragment.BreatheInfoDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_BreatheInfoDialogFragment.BreatheInfoDialogFragmentSubcomponent.Factory get() {
+        return new BreatheInfoDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationSuccessMoodChangedDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationSuccessMoodChangedDialogFragment.AffirmationSuccessMoodChangedDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationSuccessMoodChangedDialogFragment.AffirmationSuccessMoodChangedDialogFragmentSubcomponent.Factory get() {
+        return new AffirmationSuccessMoodChangedDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.affirmationThemeDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_AffirmationThemeBottomSheetDialogFragment.AffirmationThemeDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_AffirmationThemeBottomSheetDialogFragment.AffirmationThemeDialogFragmentSubcomponent.Factory get() {
+        return new AffirmationThemeDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarOnboardingContainerSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarOnboardingContainer.CalendarOnboardingContainerSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarOnboardingContainer.CalendarOnboardingContainerSubcomponent.Factory get() {
+        return new CalendarOnboardingContainerSubcomponentFactory();
+      }
+    };
+    this.calendarSettingsContainerSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarSettingsContainerFragment.CalendarSettingsContainerSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarSettingsContainerFragment.CalendarSettingsContainerSubcomponent.Factory get() {
+        return new CalendarSettingsContainerSubcomponentFactory();
+      }
+    };
+    this.calendarSettingsEditFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarSettingsEditFragment.CalendarSettingsEditFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarSettingsEditFragment.CalendarSettingsEditFragmentSubcomponent.Factory get() {
+        return new CalendarSettingsEditFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarSettingsSetupFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarSettingsSetupFragment.CalendarSettingsSetupFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarSettingsSetupFragment.CalendarSettingsSetupFragmentSubcomponent.Factory get() {
+        return new CalendarSettingsSetupFragmentSubcomponentFactory();
+      }
+    };
+    this.periodsOnboardingFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PeriodsSettindsFragment.PeriodsOnboardingFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PeriodsSettindsFragment.PeriodsOnboardingFragmentSubcomponent.Factory get() {
+        return new PeriodsOnboardingFragmentSubcomponentFactory();
+      }
+    };
+    this.pregnancyPreviewSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PregnancyPreviewSettingsFragment.PregnancyPreviewSettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PregnancyPreviewSettingsFragment.PregnancyPreviewSettingsFragmentSubcomponent.Factory get() {
+        return new PregnancyPreviewSettingsFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarSettingsFragment.CalendarSettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarSettingsFragment.CalendarSettingsFragmentSubcomponent.Factory get() {
+        return new CalendarSettingsFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarNotificationsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarNotificationsFragment.CalendarNotificationsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarNotificationsFragment.CalendarNotificationsFragmentSubcomponent.Factory get() {
+        return new CalendarNotificationsFragmentSubcomponentFactory();
+      }
+    };
+    this.calendarNotificationsDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CalendarNotificationsDetailFragment.CalendarNotificationsDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CalendarNotificationsDetailFragment.CalendarNotificationsDetailFragmentSubcomponent.Factory get() {
+        return new CalendarNotificationsDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.pregnancySettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PregnancySettingsFragment.PregnancySettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PregnancySettingsFragment.PregnancySettingsFragmentSubcomponent.Factory get() {
+        return new PregnancySettingsFragmentSubcomponentFactory();
+      }
+    };
+    this.pregnancySettingsDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_PregnancySettingsDetailFragment.PregnancySettingsDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_PregnancySettingsDetailFragment.PregnancySettingsDetailFragmentSubcomponent.Factory get() {
+        return new PregnancySettingsDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.callFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CallFragment.CallFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_CallFragment.CallFragmentSubcomponent.Factory get() {
+        return new CallFragmentSubcomponentFactory();
+      }
+    };
+    this.choseRataeBottomDialogSubcomponentFactoryProvider = new Provider<FragmentBindingModule_ChoseRataeBottomDialog.ChoseRataeBottomDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBindingModule_ChoseRataeBottomDialog.ChoseRataeBottomDialogSubcomponent.Factory get() {
+        return new ChoseRataeBottomDialogSubcomponentFactory();
+      }
+    };
+  }
+
   private Provider<IAdvencedChatRestApi> advancedChatRestApiProvider;
 
   private Provider<IAdvencedChatRepository> advencedChatRepositoryProvider;
@@ -3457,7 +4123,7 @@ public final class DaggerAppComponent implements AppComponent {
      * second map. Child fragments can therefore resolve only factories registered at app level.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3482,7 +4148,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3503,7 +4169,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3524,7 +4190,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3551,7 +4217,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -3591,7 +4257,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3614,7 +4280,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -3639,7 +4305,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private SignInViewModel.Factory getSignInViewModelFactory() {
@@ -3677,7 +4343,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -12595,7 +13261,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new dispatcher is built on every call, so each injected activity gets its own instance.
       // The second map is empty, so only class-keyed injector factories can ever be matched when
       // child fragments ask to be injected.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private BrowserPresenter getBrowserPresenter() {
@@ -12669,7 +13335,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -12731,7 +13397,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @Override
@@ -12778,7 +13444,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private CalendarViewModel.Factory getCalendarViewModelFactory() {
@@ -12830,7 +13496,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private CalendarNotificationsViewModel.Factory getCalendarNotificationsViewModelFactory() {
@@ -12879,7 +13545,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private CalendarNotificationsViewModel.Factory getCalendarNotificationsViewModelFactory() {
@@ -12934,7 +13600,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private CalendarViewModel.Factory getCalendarViewModelFactory() {

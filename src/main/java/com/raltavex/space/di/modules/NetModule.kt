@@ -111,19 +111,19 @@ class NetModule {
     @Singleton
     @Provides
     fun provideRestClient(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        RestClient(okHttpClient, gson, BuildConfig.SERVER.getBaseApiUrl())
+        RestClient(okHttpClient, gson, BuildConfig.SERVER.baseApiUrl)
 
     @Singleton
     @Provides
     @Named(NAMED_API_URL_PORT_80)
     fun provideRestClient80(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        RestClient(okHttpClient, gson, BuildConfig.SERVER.getBaseApiUrlPort80())
+        RestClient(okHttpClient, gson, BuildConfig.SERVER.baseApiUrlPort80)
 
     @Singleton
     @Provides
     @Named(NAMED_API_PHOTO_URL)
     fun providePhotoRestClient(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        RestClient(okHttpClient, gson, BuildConfig.SERVER.getPhotoUrl())
+        RestClient(okHttpClient, gson, BuildConfig.SERVER.photoUrl)
 
     @Singleton
     @Provides
@@ -135,7 +135,7 @@ class NetModule {
     @Provides
     @Named(VERSION_REST_CLIENT_NAME)
     fun provideRestVersionClient(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        RestClient(okHttpClient, gson, BuildConfig.SERVER.getVersionUrl())
+        RestClient(okHttpClient, gson, BuildConfig.SERVER.versionUrl)
 
     /**
      * Same client and Gson, but built as AdvancedChatRestClient against the advanced chat URL.
@@ -144,7 +144,7 @@ class NetModule {
     @Provides
     @Named(ADVANCE_CHAT_REST_CLIENT_NAME)
     fun provideAdvancedChatRestClient(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        AdvancedChatRestClient(okHttpClient, gson, BuildConfig.SERVER.getAdvancedChatApiUrl())
+        AdvancedChatRestClient(okHttpClient, gson, BuildConfig.SERVER.advancedChatApiUrl)
 
     /**
      * Built without Gson, so responses through this client do not use the ErrorResponse adapter or
@@ -154,7 +154,7 @@ class NetModule {
     @Provides
     @Named(COROUTINES_REST_CLIENT_NAME)
     fun provideCoroutinesRestClient(okHttpClient: OkHttpClient): IRestClient =
-        CoroutinesRestClient(okHttpClient, BuildConfig.SERVER.getBaseApiUrl())
+        CoroutinesRestClient(okHttpClient, BuildConfig.SERVER.baseApiUrl)
 
     companion object {
         const val API_UNSPLASH_URL = "https://api.unsplash.com/"
@@ -171,6 +171,6 @@ class NetModule {
         const val NAMED_API_URL_PORT_80 = "NAMED_API_URL_PORT_80"
 
         // Not const, because it is read from BuildConfig.SERVER at runtime.
-        val API_URL = BuildConfig.SERVER.getBaseApiUrl()
+        val API_URL = BuildConfig.SERVER.baseApiUrl
     }
 }

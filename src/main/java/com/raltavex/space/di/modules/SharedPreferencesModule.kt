@@ -36,7 +36,7 @@ class SharedPreferencesModule {
         val moshi: Moshi = Moshi.Builder().build()
         val gson: Gson = Gson()
         return SharedPreferencesLocalRepository(
-            sharedPreferences = sharedPreferences,
+            preferences = sharedPreferences,
             moshi = moshi,
             gson = gson
         )

@@ -834,9 +834,9 @@ class PushNotificationManager(
         // any channel or notification is created.
         val user = User(
             notification.data.participantId ?: return, notification.data.name,
-            content = Content(
+            avatarUrl = Content(
                 ContentTypes.Image, ContentData(
-                    image = ContentImage(notification.data.photo)
+                    original = ContentImage(notification.data.photo)
                 )
             )
         )

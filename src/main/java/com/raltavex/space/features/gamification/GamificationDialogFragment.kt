@@ -119,7 +119,7 @@ class GamificationDialogFragment : DialogFragment() {
 
                     // Empty or missing results are ignored, so a failed reload leaves the cached
                     // awards untouched.
-                    if (awardsUnit.awards == null || awardsUnit.awards?.isEmpty() != false) return@collectLatest
+                    if (awardsUnit.awards == null || awardsUnit.awards?.isEmpty != false) return@collectLatest
 
                     awardsUnit.awards?.let { rootViewModel.saveAwards(it) }
 

@@ -108,7 +108,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
      * API 33 and later use the typed getParcelable. Older versions fall back to the deprecated
      * call with a safe cast.
      */
-    private val appNotificationCalendarMark by lazy {
+    internal val appNotificationCalendarMark by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable<AppNotificationCalendarMark>(
                 APP_NOTIFICATION_CALENDAR_MARK,
@@ -120,18 +120,18 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         }
     }
 
-    private val binding: FragmentCalendarNewBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: FragmentCalendarNewBinding by viewBinding(CreateMethod.BIND)
 
-    private val calendarViewPagerAdapter by lazy { CalendarViewPagerAdapter() }
-    private val userGamificationViewModel: UserGamificationViewModel by activityViewModel()
+    internal val calendarViewPagerAdapter by lazy { CalendarViewPagerAdapter() }
+    internal val userGamificationViewModel: UserGamificationViewModel by activityViewModel()
     private val sharedPrefs: SharedPrefs by inject()
-    private val loggerAnalytics: LoggerAnalytics by inject()
+    internal val loggerAnalytics: LoggerAnalytics by inject()
 
-    private lateinit var calendarViewModel: CalendarViewModel
+    internal lateinit var calendarViewModel: CalendarViewModel
 
     @Inject
     lateinit var calendarViewModelFactory: CalendarViewModel.Factory
-    private val trackerAdapter by lazy {
+    internal val trackerAdapter by lazy {
         TrackerAdapter.Builder()
             .add(TrackerGroupAdapter())
             .add(TrackerDisplayDividerAdapter())
@@ -151,9 +151,9 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
             .add(TrackerDisplayNumberAdapter())
             .build()
     }
-    private val futureSymptomsAdapter by lazy { FutureSymptomsAdapter() }
+    internal val futureSymptomsAdapter by lazy { FutureSymptomsAdapter() }
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    internal lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
     @Inject
     lateinit var localRepository: LocalRepository
@@ -166,7 +166,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
             calendarViewModelFactory
         ).get(CalendarViewModel::class.java)
 
-        val currentUserFromCache = calendarViewModel.currentUserFromCache
+        val currentUserFromCache = calendarViewModel.getCurrentUserFromCache()
 
         // Without a cached user, this screen is left for authorization and the view event is not
         // logged.
@@ -224,7 +224,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
             )
         }
         calendarViewModel.getCalendarNew(
-            startDate, endDate, null, false, false, false,
+            startDate, endDate, ViewState.Paging.NONE, false, false, false,
             { onDayClick(it) },
             { editClickListener() }
         )
@@ -358,7 +358,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         initTodayButton()
     }
 
-    private fun initDayTypes() {
+    internal fun initDayTypes() {
         binding.dayTypesRecyclerView.adapter =
             DayTypesAdapter().also {
                 it.submitList(DayTypeCreator.generateDayTypes())
@@ -366,7 +366,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
     }
 
     fun showUserInfo() {
-        val currentUser = calendarViewModel.currentUserFromCache
+        val currentUser = calendarViewModel.getCurrentUserFromCache()
         val authorized = (currentUser != null)
         binding.ivAvatarUnauthorized.setVisibility(!authorized)
         binding.ivAvatar.setVisibility(authorized)
@@ -456,7 +456,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                     loggerAnalytics.logEvent(
                         "calendar_date_selected",
                         mapOf(
-                            "user_id" to (calendarViewModel.currentUserFromCache?.id
+                            "user_id" to (calendarViewModel.getCurrentUserFromCache()?.id
                                 ?: ""),
                             "is_previous_period" to "${binding.bottomSheetCalendar.titleDay.text != getString(
                                 R.string.today
@@ -681,7 +681,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                     loggerAnalytics.logEvent(
                         "calendar_data_entry_submitted",
                         mapOf(
-                            "user_id" to (calendarViewModel.currentUserFromCache?.id
+                            "user_id" to (calendarViewModel.getCurrentUserFromCache()?.id
                                 ?: ""),
                             "trackers_ids" to DayType.MENSTRUATION.serverName
                         ),
@@ -741,7 +741,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                                 ((currentList.indexOfFirst {
                                     val month =
                                         DateHelper.getMonthName(
-                                            DateHelper.getCurrentTime(),
+                                            DateHelper.currentTime,
                                             "LLLL yyyy"
                                         )
                                     it.month == month
@@ -767,7 +767,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                             // contains that date, the index is -1 and the pager stays where it is.
                             calendarViewPagerAdapter.submitList(adapterList) {
                                 appNotificationCalendarMark?.let { mark ->
-                                    val date = DateHelper.getPreviousLastDate(mark.anchorDt, -1)
+                                    val date = DateHelper.getPreviousLastDate(mark.createdAt, -1)
                                     val itemPosition =
                                         calendarViewPagerAdapter.currentList.indexOfFirst { item ->
                                             item.items.any {
@@ -826,8 +826,8 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         }
     }
 
-    private fun getAwardsCoins() {
-        calendarViewModel.awards?.coins?.let {
+    internal fun getAwardsCoins() {
+        calendarViewModel.getAwards()?.coins?.let {
             binding.countCoinTextView.text = it.toString()
         }
     }
@@ -996,7 +996,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         val indexDay =
             calendarViewPagerAdapter.currentList.indexOfFirst {
                 it.month == DateHelper.getMonthName(
-                    DateHelper.getCurrentTime(),
+                    DateHelper.currentTime,
                     "LLLL yyyy"
                 )
             }
@@ -1021,7 +1021,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
 
     fun postTracker(trackers: List<TrackerBody>): Unit = with(binding) {
         calendarViewModel.run {
-            val userId = calendarViewModel.currentUserFromCache?.id ?: ""
+            val userId = calendarViewModel.getCurrentUserFromCache()?.id ?: ""
             when {
                 // While the save button is visible, trackers are also collected into editTrackers
                 // instead of being logged to analytics. The post below runs in both cases.

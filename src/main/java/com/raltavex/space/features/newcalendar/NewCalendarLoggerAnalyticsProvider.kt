@@ -7,6 +7,7 @@ import com.raltavex.presentation.analytics.LoggerAnalytics
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves LoggerAnalytics lazily from the Koin scope of the given callbacks each time it is
@@ -17,6 +18,7 @@ internal class NewCalendarLoggerAnalyticsProvider(
     private val qualifier: Qualifier?,
     private val function: ParametersDefinition?
 ) : Function0<LoggerAnalytics> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): LoggerAnalytics {
         return callbacks.getKoinScope().get(LoggerAnalytics::class, qualifier, function)
     }

@@ -34,7 +34,7 @@ fun NewCalendarFragment.stateObserver(binding: FragmentCalendarNewBinding): (Vie
             binding.bottomSheetCalendar.progressBar.isVisible = isShowProgress
 
             binding.bottomSheetCalendar.switchGroup.gone()
-            showErrorView(isShowError = false, error = null)
+            showErrorView(show = false, errorModel = null)
         }
 
         if (state is ViewState.Success) {
@@ -103,14 +103,14 @@ fun NewCalendarFragment.stateObserver(binding: FragmentCalendarNewBinding): (Vie
                 val dataForCurrentDay =
                     calendarViewPagerAdapter.currentList.find { item ->
                         item.items.asSequence().any { editMenuItem ->
-                            editMenuItem is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && editMenuItem.isSelectedDay
+                            editMenuItem is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && editMenuItem.isSelectedDay()
                         }
                     }?.items?.find { item ->
-                        item is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && item.isSelectedDay
+                        item is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && item.isSelectedDay()
                     } as? EditCalendarDisplayItem.EditCalendarGroupDisplayItem
 
                 if (dataForCurrentDay != null) {
-                    val selectedDay = dataForCurrentDay.selectedDay
+                    val selectedDay = dataForCurrentDay.getSelectedDay()
                     // futureGroup stays hidden when the selected group has no day data.
                     if (selectedDay != null) {
                         binding.bottomSheetCalendar.futureGroup.visible()

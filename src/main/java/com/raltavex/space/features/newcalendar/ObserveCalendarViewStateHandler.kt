@@ -37,7 +37,7 @@ internal class ObserveCalendarViewStateHandler(
                         // A pending mark or a return from edit keeps the current page instead of
                         // jumping to today.
                         if (fragment.calendarViewModel.markedAt
-                                .isNotBlank() || fragment.calendarViewModel.isFromEdit()
+                                .isNotBlank() || fragment.calendarViewModel.isFromEdit
                         ) {
                             // Both flags are cleared first so the next full list falls back to
                             // today's month.
@@ -51,7 +51,7 @@ internal class ObserveCalendarViewStateHandler(
                             val itemPosition = data.indexOfFirst { calendarItem ->
                                 calendarItem.items.any { item ->
                                     item is EditCalendarDisplayItem.EditCalendarGroupDisplayItem &&
-                                            item.todayDay != null
+                                            item.getTodayDay() != null
                                 }
                             }
                             // If no month holds today, indexOfFirst gives -1 and the pager is

@@ -10,7 +10,7 @@ suspend fun NewCalendarFragment.observeGamificationState() {
         if (state.awardsUnit.awards != null) {
             // The counter is left unchanged for null or empty awards, so the last value shown
             // stays.
-            if (state.awardsUnit.awards?.isEmpty() == false) {
+            if (state.awardsUnit.awards?.isEmpty == false) {
                 val bonus = state.awardsUnit.awards?.coins ?: "0"
                 binding.countCoinTextView.text = "" + bonus
             }

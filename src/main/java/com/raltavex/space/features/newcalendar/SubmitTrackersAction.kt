@@ -6,15 +6,15 @@ class SubmitTrackersAction(
     override fun invoke() {
         with(fragment) {
             // An uncached user is logged with an empty user_id rather than skipped.
-            val userId = calendarViewModel.currentUserFromCache?.id.orEmpty()
+            val userId = calendarViewModel.getCurrentUserFromCache()?.id.orEmpty()
             // Edits can hold the same tracker more than once; only the first per id is kept so
             // each id is logged once.
             val trackers = calendarViewModel.editTrackers.distinctBy { it.id }
             val eventParams = trackers.map { it.id }.joinToString()
             loggerAnalytics.logEvent(
-                event = "calendar_data_entry_submitted",
+                eventName = "calendar_data_entry_submitted",
                 params = mapOf("user_id" to userId, "trackers_ids" to eventParams),
-                needToLogInFlashlight = false
+                sendToFirebase = false
             )
             // Cleared only after the ids are read for the event, otherwise the event would carry
             // no trackers.
@@ -22,12 +22,12 @@ class SubmitTrackersAction(
             // With no tracker time set, nothing is reloaded after submit.
             calendarViewModel.trackerTime?.let {
                 calendarViewModel.getTracker(
-                    time = it,
-                    clickListener = ::onChangeValueListener,
+                    timeStamp = it,
+                    onChangeValueListener = ::onChangeValueListener,
                     editClickListener = ::editClickListener,
                     onExpertsClickListener = ::onExpertsClickListener,
                     onBannerClickListener = ::onBannerClickListener,
-                    postTrackerAction = ::postTracker
+                    postTracker = ::postTracker
                 )
             }
         }

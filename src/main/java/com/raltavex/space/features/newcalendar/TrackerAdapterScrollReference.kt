@@ -7,6 +7,6 @@ internal class TrackerAdapterScrollReference(
     private val receiver: NewCalendarFragment
 ) : Function1<String?, Unit> {
     override fun invoke(p1: String?) {
-        receiver.scrollToBottom(p1)
+        p1?.let(receiver::scrollToBottom)
     }
 }

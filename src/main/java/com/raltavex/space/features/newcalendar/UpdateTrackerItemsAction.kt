@@ -12,11 +12,11 @@ class UpdateTrackerItemsAction(
         // trackers.
         fragment.calendarViewModel.editTrackers.clear()
         fragment.calendarViewModel.updateTrackerItems(
-            fromFab = true,
-            onTrackerItemsSelectedAction = fragment::onTrackerItemsSelected,
-            onTrackerItemsClearedAction = fragment::onTrackerItemsCleared,
+            isEdit = true,
+            onChangeValueListener = fragment::onChangeValueListener,
+            editClickListener = fragment::editClickListener,
             onExpertsClickListener = fragment::onExpertsClickListener,
-            postTrackerAction = fragment::postTracker
+            postTracker = fragment::postTracker
         )
     }
 }

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class UserGamificationViewModelProducer(
     private val fragment: Fragment,
@@ -16,6 +17,7 @@ class UserGamificationViewModelProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
 ) : () -> UserGamificationViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): UserGamificationViewModel {
         // The view model is stored in the store of the owner from ownerProducer, not necessarily
         // the fragment itself.

@@ -16,5 +16,5 @@ interface IEmptyView {
     fun setBtnText(text: Int?)
     fun setBtnColor(colorAttr: Int?)
     fun showBtnAction(show: Boolean)
-    fun setOnActionClickListener(listener: View.OnClickListener)
+    fun setOnActionClickListener(listener: View.OnClickListener?)
 }

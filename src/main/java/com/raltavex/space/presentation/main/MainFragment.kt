@@ -222,7 +222,7 @@ class MainFragment : BaseFragment(R.layout.fragment_root_with_tabs),
      * Forwarded only when the current child is the feed; other children ignore the home click.
      */
     fun onHomeClicked() {
-        val currentChildFragment = getCurrentChildFragment<Fragment>()
+        val currentChildFragment = getCurrentChildFragment()
         if (currentChildFragment is FeedPostListFragment) {
             currentChildFragment.onHomeClicked()
         }

@@ -114,7 +114,7 @@ class MainPresenter @Inject constructor(
         // The goal with id 3 leads to the pregnancy settings after saving
         val needPregnancy = choseTargets?.firstOrNull { it.id == 3 }
         choseTargets?.forEach {
-            it.chose = null
+            it.isChose = null
         }
 
         // Without a cached user the goals progress stays on, because nothing hides it on this

@@ -6,10 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `NotificationFragment$$PresentersBinder` : PresenterBinder<NotificationFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in NotificationFragment>>(
-
-        presenterBinder()
-    )
+    override fun getPresenterFields(): MutableList<PresenterField<NotificationFragment>> = mutableListOf(presenterBinder())
 
     inner class presenterBinder : PresenterField<NotificationFragment>(
         "presenter",

@@ -83,7 +83,7 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
         // Rebuilt on every view creation; the old adapter and its observer are dropped with the
         // old view.
         adapter = UserNotificationsAdapter(
-            actionClickListener = object : UserNotificationsAdapter.ActionsClickListener {
+            actionsListener = object : UserNotificationsAdapter.ActionsClickListener {
                 override fun onItemClick(item: AppNotificationUiItem) {
                     presenter.onNotificationsClick(item)
                 }
@@ -105,17 +105,17 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
         binding.rvNotifications.adapter?.registerAdapterDataObserver(adapterDataObserver)
     }
 
-    override fun showUserInfo(user: User?) {
+    override fun showUserInfo(user: User) {
     }
 
     override fun showUserNotifications(userNotifications: List<IAppNotificationItem>, cursor: String?) {
         // First page of results; the presenter calls this only for its first successful response.
-        adapter?.prependData(userNotifications, cursor)
+        adapter?.prependData(userNotifications.toMutableList(), cursor)
     }
 
     override fun updateUserNotifications(notifications: List<IAppNotificationItem>, cursor: String?) {
         // Later pages fetched by cursor are added after the items already shown.
-        adapter?.appendData(notifications, cursor)
+        adapter?.appendData(notifications.toMutableList(), cursor)
     }
 
     override fun updateUserNotificationsToHead(notifications: List<IAppNotificationItem>) {

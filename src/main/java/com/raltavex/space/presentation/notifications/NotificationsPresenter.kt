@@ -48,7 +48,7 @@ class NotificationsPresenter @Inject constructor(
     private fun getNotifications(cursor: String? = null) {
         // UTC offset of the device's time zone, in whole hours
         val timeZoneId = TimeZone.getDefault().getOffset(Date().time) / 3600000
-        val getNotificationsSingle = getUserRepository()
+        val getNotificationsSingle = userRepository
             .getNotifications(NOTIFICATIONS_PER_PAGE, cursor, timeZoneId)
             .doOnSubscribe { viewState.showLoading() }
             .doOnNext {
@@ -58,12 +58,12 @@ class NotificationsPresenter @Inject constructor(
                 it.data?.items?.let { response ->
                     if (isFirstRequest) {
                         viewState.showUserNotifications(
-                            mapper.mapNew(from = response),
+                            mapper.mapNew(appNotifications = response),
                             cursor = it.data?.cursor
                         )
                     } else {
                         viewState.updateUserNotifications(
-                            mapper.mapNew(from = response),
+                            mapper.mapNew(appNotifications = response),
                             cursor = it.data?.cursor
                         )
                     }
@@ -80,7 +80,7 @@ class NotificationsPresenter @Inject constructor(
     }
 
     fun onNotificationsClick(item: AppNotificationUiItem) {
-        routingManager.handleNotifications(notificationItem = item)
+        routingManager.handleNotifications(item = item)
     }
 
     /**
@@ -88,7 +88,7 @@ class NotificationsPresenter @Inject constructor(
      * one UI form.
      */
     fun receivedNotifications(notifications: List<IAppNotification>) {
-        viewState.updateUserNotificationsToHead(mapper.mapNew(from = notifications))
+        viewState.updateUserNotificationsToHead(mapper.mapNew(appNotifications = notifications))
     }
 
     fun loadMore(cursor: String?) = getNotifications(cursor = cursor)

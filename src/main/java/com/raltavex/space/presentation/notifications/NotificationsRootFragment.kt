@@ -56,7 +56,7 @@ class NotificationsRootFragment :
         binding.viewPager.offscreenPageLimit = pagerAdapter?.fragments?.size ?: 0
         binding.viewPager.adapter = pagerAdapter
 
-        binding.ivGearSettings.clickWithDebounce { globalRouter?.navigateTo(Screens.NotificationsSettingsScreen()) }
+        binding.ivGearSettings.clickWithDebounce { getGlobalRouter()?.navigateTo(Screens.NotificationsSettingsScreen()) }
         binding.ivArrowBack.clickWithDebounce { activity?.onBackPressed() }
     }
 
@@ -81,7 +81,7 @@ class NotificationsRootFragment :
         if (fragment is BackButtonListener && fragment.onBackPressed()) {
             return true
         }
-        globalRouter?.exit()
+        getGlobalRouter()?.exit()
         return true
     }
 }

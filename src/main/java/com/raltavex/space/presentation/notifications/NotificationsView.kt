@@ -16,9 +16,9 @@ interface NotificationsView : IView {
 
     fun hideLoading()
 
-    fun showUserNotifications(userNotifications: List<IAppNotificationItem>, cursor: String)
+    fun showUserNotifications(userNotifications: List<IAppNotificationItem>, cursor: String?)
 
-    fun updateUserNotifications(notifications: List<IAppNotificationItem>, cursor: String)
+    fun updateUserNotifications(notifications: List<IAppNotificationItem>, cursor: String?)
 
     fun updateUserNotificationsToHead(notifications: List<IAppNotificationItem>)
 

@@ -47,7 +47,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
      * AddToEnd keeps every call, so a reattaching view replays the first page and each appended
      * page in order, with their cursors.
      */
-    override fun showUserNotifications(userNotifications: List<IAppNotificationItem>, cursor: String) {
+    override fun showUserNotifications(userNotifications: List<IAppNotificationItem>, cursor: String?) {
         val viewCommand = ShowUserNotificationsCommand(userNotifications, cursor)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -59,7 +59,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun updateUserNotifications(notifications: List<IAppNotificationItem>, cursor: String) {
+    override fun updateUserNotifications(notifications: List<IAppNotificationItem>, cursor: String?) {
         val viewCommand = UpdateUserNotificationsCommand(notifications, cursor)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -119,7 +119,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
      * Skip strategy: shown only to views attached now; a view that attaches later never sees this
      * error, toast, dialog or link request.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val viewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -217,7 +217,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
      * replay.
      */
     inner class ShowUserNotificationsCommand(
-            val userNotifications: List<IAppNotificationItem>, val cursor: String) :
+            val userNotifications: List<IAppNotificationItem>, val cursor: String?) :
             ViewCommand<NotificationsView>("showUserNotifications",
                     AddToEndStrategy::class.java) {
         override fun apply(view: NotificationsView) {
@@ -226,7 +226,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
     }
 
     inner class UpdateUserNotificationsCommand(
-            val notifications: List<IAppNotificationItem>, val cursor: String) :
+            val notifications: List<IAppNotificationItem>, val cursor: String?) :
             ViewCommand<NotificationsView>("updateUserNotifications",
                     AddToEndStrategy::class.java) {
         override fun apply(view: NotificationsView) {
@@ -266,7 +266,7 @@ open class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notif
      * was called.
      */
     inner class ShowErrorViewCommand(
-            val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+            val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
             ViewCommand<NotificationsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: NotificationsView) {
             view.showErrorView(show, errorModel, actionClick)

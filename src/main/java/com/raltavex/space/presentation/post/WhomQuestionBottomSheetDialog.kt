@@ -53,7 +53,7 @@ class WhomQuestionBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 // slideOffset runs 0 when collapsed to 1 when expanded, so top is 100 at peek and
                 // 0 at full height; e.g. offset 0.85 gives 15, which is under the 20 limit and
                 // becomes a 15dp corner.
-                val top: Float = (roundOffDecimal(1 - slideOffset) * 100).toFloat()
+                val top: Float = ((1 - slideOffset).roundOffDecimal() * 100).toFloat()
                 val screenHeight = context?.resources?.displayMetrics?.heightPixels ?: 0
                 val headerHeight = screenHeight - bottomSheet.height
                 // Corners only change when the sheet nearly fills the screen, i.e. less than 56dp

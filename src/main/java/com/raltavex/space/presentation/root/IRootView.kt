@@ -21,7 +21,7 @@ interface IRootView: IView {
     }
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showUserInfo(user: User)
+    fun showUserInfo(user: User?)
 
     /**
      * The callback receives the chosen rating as a Float; with SkipStrategy a dialog missed while
@@ -41,7 +41,7 @@ interface IRootView: IView {
      * call it again.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun setupNavigation(currentUser: User)
+    fun setupNavigation(currentUser: User?)
 
     fun selectTab(appScreen: SupportAppScreen)
 
@@ -61,7 +61,7 @@ interface IRootView: IView {
 
     fun showActiveConsultation(count: Int)
 
-    fun showBecomeDoctorButton(user: UserFindToList)
+    fun showBecomeDoctorButton(user: UserFindToList?)
 
 
 }

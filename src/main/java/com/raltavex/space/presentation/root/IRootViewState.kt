@@ -84,7 +84,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -106,7 +106,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showBecomeDoctorButton(user: UserFindToList) {
+    override fun showBecomeDoctorButton(user: UserFindToList?) {
         val command = ShowBecomeDoctorButtonCommand(user)
         mViewCommands.beforeApply(command)
 
@@ -172,7 +172,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setupNavigation(currentUser: User) {
+    override fun setupNavigation(currentUser: User?) {
         val command = SetupNavigationCommand(currentUser)
         mViewCommands.beforeApply(command)
 
@@ -239,7 +239,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showUserInfo(user: User) {
+    override fun showUserInfo(user: User?) {
         val command = ShowUserInfoCommand(user)
         mViewCommands.beforeApply(command)
 
@@ -280,7 +280,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
      * The tag string is what AddToEndSingleStrategy matches on; renaming it changes which queued
      * commands get replaced.
      */
-    inner class ShowUserInfoCommand(val user: User) :
+    inner class ShowUserInfoCommand(val user: User?) :
         ViewCommand<IRootView>("showUserInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRootView) { view.showUserInfo(user) }
     }
@@ -313,7 +313,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
      * Must match the SkipStrategy on the interface, or the User would be kept and navigation
      * rebuilt on every reattach.
      */
-    inner class SetupNavigationCommand(val currentUser: User) :
+    inner class SetupNavigationCommand(val currentUser: User?) :
         ViewCommand<IRootView>("setupNavigation", SkipStrategy::class.java) {
         override fun apply(view: IRootView) { view.setupNavigation(currentUser) }
     }
@@ -357,7 +357,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
         override fun apply(view: IRootView) { view.showActiveConsultation(count) }
     }
 
-    inner class ShowBecomeDoctorButtonCommand(val user: UserFindToList) :
+    inner class ShowBecomeDoctorButtonCommand(val user: UserFindToList?) :
         ViewCommand<IRootView>("showBecomeDoctorButton", AddToEndStrategy::class.java) {
         override fun apply(view: IRootView) { view.showBecomeDoctorButton(user) }
     }
@@ -375,7 +375,7 @@ class `IRootView$$State` : MvpViewState<IRootView>(), IRootView {
      * Skipped, so an error view shown while no view is attached is lost; a new view does not learn
      * of it from the state.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
         ViewCommand<IRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IRootView) { view.showErrorView(show, errorModel, actionClick) }
     }

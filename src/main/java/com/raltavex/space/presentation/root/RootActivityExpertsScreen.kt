@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.root
 
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailsConfig
 
-private fun connectChatToSupport() {
+internal fun connectChatToSupport() {
     // Sets the chat configuration flag for the doctors screen to true.
-    ChatDetailsConfig.setOnDoctorsScreen(true)
+    ChatDetailsConfig.isOnDoctorsScreen = true
 }

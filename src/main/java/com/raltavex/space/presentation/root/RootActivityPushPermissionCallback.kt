@@ -5,4 +5,4 @@ import androidx.activity.result.ActivityResultCallback
 /**
  * Ignores the push permission result whether it is granted or denied.
  */
-private val PUSH_PERMISSION_CALLBACK: ActivityResultCallback<Boolean> = ActivityResultCallback {}
+internal val PUSH_PERMISSION_CALLBACK: ActivityResultCallback<Boolean> = ActivityResultCallback {}

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltavex.gamification_flow.data.viewmodel.UserGamificationViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the view model in the activity's ViewModelStore, so repeated invokes return the
  * instance held for that activity.
  */
+@OptIn(KoinInternalApi::class)
 class RootActivityUserGamificationViewModelProvider(private val activity: ComponentActivity, private val qualifier: Qualifier?, private val extrasProducer: (() -> CreationExtras)?, private val parameters: (() -> ParametersHolder)?): () -> UserGamificationViewModel {
 
     override fun invoke(): UserGamificationViewModel {

@@ -218,7 +218,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
                     // After the early return cachedMeAnceta is null here, so both checks are false
                     // and only the else branch runs; its safe calls then do nothing and the save
                     // below is skipped.
-                    if (cachedMeAnceta?.isUpload == true || cachedMeAnceta?.isEmpty == true) {
+                    if (cachedMeAnceta?.isUpload == true || cachedMeAnceta?.isEmpty() == true) {
                         cachedMeAnceta = it
                         cachedMeAnceta?.isUpload = true
                         cachedMeAnceta?.isMe = true
@@ -307,7 +307,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
 
     fun onSearchFieldFocused(search: String) {
         viewState.pausePlayingIfNeed()
-        router.navigateTo(Screens.SearchScreen(search = search))
+        router.navigateTo(Screens.SearchScreen(textSearch = search))
     }
 
     fun onInviteClicked() {
@@ -378,7 +378,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
 
         // The fragment is only inspected when the chat is on the doctors screen, then sent to the
         // expert list with the activity.
-        if(ChatDetailsConfig.isOnDoctorsScreen()) {
+        if(ChatDetailsConfig.isOnDoctorsScreen) {
             val chatDetailFragment: ChatDetailFragment? = if (screen.fragment is ChatDetailFragment)  screen.fragment as ChatDetailFragment else null
             chatDetailFragment?.let {
                 it.navigateToExperts(rootActivity)

@@ -50,7 +50,7 @@ class RootViewModel @Inject constructor(
         userRepository.saveAwards(award)
     }
 
-    val currentUserFromCache: User
+    val currentUserFromCache: User?
         get() = userRepository.getCurrentUserFromCache()
 
     fun setAffirmationFlow(affirmationFlow: Boolean) {

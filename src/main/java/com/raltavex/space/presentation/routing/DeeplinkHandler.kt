@@ -88,11 +88,11 @@ object DeeplinkHandler {
         postSource: String
         ) : SupportAppScreen? {
         return when (linkType) {
-            InternalLinkType.POST -> Screens.PostDetailScreen(postId = id, postSource = postSource)
+            InternalLinkType.POST -> Screens.PostDetailScreen(postId = id, fromSource = postSource)
             InternalLinkType.COURSE -> Screens.CoursesScreen(false)
             InternalLinkType.LESSON -> Screens.CoursesScreen(false)
-            InternalLinkType.CALENDAR -> Screens.CalendarScreen(false, false, isFromDeeplink = false)
-            InternalLinkType.DIARY -> Screens.HealthScreen(shouldShowNotificationsBar = isExternal)
+            InternalLinkType.CALENDAR -> Screens.CalendarScreen(false, false)
+            InternalLinkType.DIARY -> Screens.HealthScreen(isExternal)
             InternalLinkType.EXPERTS -> { expertsOpenListener("deeplink"); null }
             // A missing id opens the support chat with an empty chat id.
             InternalLinkType.SUPPORT -> Screens.ChatDetailScreen(chatId = id ?: "", chatType = ChatType.SUPPORT)

@@ -303,7 +303,7 @@ class Screens {
     ) : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
-            return PostDetailFragment.newInstance(post = post, autoShowComments = showComments, targetComment = comment)
+            return PostDetailFragment.newInstance(post = post, showComments = showComments, comment = comment)
         }
     }
 
@@ -874,7 +874,7 @@ class Screens {
 
     class UserAnketaDetailScreen(val user: UserFindToList?, val launchMode: Int = 1,val removeBtn: Int? = null,val isOpenMenu: Boolean = true) : SupportAppScreen() {
         override fun getFragment(): Fragment {
-            return UserAnketaDetailFragment.newInstance(user,launchMode, removeBtn = removeBtn, isOpenMenu = isOpenMenu)
+            return UserAnketaDetailFragment.newInstance(user,launchMode, removeBtn = removeBtn, isShowBottomMenu = isOpenMenu)
         }
     }
 

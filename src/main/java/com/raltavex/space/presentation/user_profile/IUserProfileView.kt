@@ -49,9 +49,9 @@ interface IUserProfileView : IBasePostListView<UserProfileListItem> {
 
     fun showStatusPost(post: Post, status: StatusPublishing)
 
-    fun showUserAvatar(avatarUrl: String)
-    fun showUserBanner(bannerUrl: String)
-    fun showUserInfo(user: User, userForm: UserFindToList)
+    fun showUserAvatar(avatarUrl: String?)
+    fun showUserBanner(bannerUrl: String?)
+    fun showUserInfo(user: User, userForm: UserFindToList?)
 
 
     /**
@@ -88,7 +88,7 @@ interface IUserProfileView : IBasePostListView<UserProfileListItem> {
     fun showChangeGoalDialog()
 
     fun showBottomDialogExpertStatus(
-        userForm: UserFindToList,
+        userForm: UserFindToList?,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     )
 

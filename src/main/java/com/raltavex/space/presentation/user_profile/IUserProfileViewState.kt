@@ -217,7 +217,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         // Error views use SkipStrategy. They reach only the views attached at call time and are
         // not restored on reattach.
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
@@ -531,7 +531,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun showUserAvatar(avatarUrl: String) {
+    override fun showUserAvatar(avatarUrl: String?) {
         val command = ShowUserAvatarCommand(avatarUrl)
         mViewCommands.beforeApply(command)
 
@@ -544,7 +544,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun showUserBanner(bannerUrl: String) {
+    override fun showUserBanner(bannerUrl: String?) {
         val command = ShowUserBannerCommand(bannerUrl)
         mViewCommands.beforeApply(command)
 
@@ -557,7 +557,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun showUserInfo(user: User, userForm: UserFindToList) {
+    override fun showUserInfo(user: User, userForm: UserFindToList?) {
         val command = ShowUserInfoCommand(user, userForm)
         mViewCommands.beforeApply(command)
 
@@ -693,7 +693,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
     }
 
     override fun showBottomDialogExpertStatus(
-        userForm: UserFindToList,
+        userForm: UserFindToList?,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
         val command = ShowBottomDialogExpertStatusCommand(userForm, onMenuItemClickListener)
@@ -773,7 +773,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDataItem(item: IPostListItem, payload: String?) {
+    override fun updateDataItem(item: IPostListItem, payload: String) {
         // Item updates are skipped on reattach. A recreated view relies on the replayed list data
         // for item state, and payload may be null.
         val command = UpdateDataItemCommand(item, payload)
@@ -887,21 +887,21 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         }
     }
 
-    inner class ShowUserAvatarCommand(val avatarUrl: String) :
+    inner class ShowUserAvatarCommand(val avatarUrl: String?) :
         ViewCommand<IUserProfileView>("showUserAvatar", AddToEndStrategy::class.java) {
         override fun apply(view: IUserProfileView) {
             view.showUserAvatar(avatarUrl)
         }
     }
 
-    inner class ShowUserBannerCommand(val bannerUrl: String) :
+    inner class ShowUserBannerCommand(val bannerUrl: String?) :
         ViewCommand<IUserProfileView>("showUserBanner", AddToEndStrategy::class.java) {
         override fun apply(view: IUserProfileView) {
             view.showUserBanner(bannerUrl)
         }
     }
 
-    inner class ShowUserInfoCommand(val user: User, val userForm: UserFindToList) :
+    inner class ShowUserInfoCommand(val user: User, val userForm: UserFindToList?) :
         ViewCommand<IUserProfileView>("showUserInfo", AddToEndStrategy::class.java) {
         override fun apply(view: IUserProfileView) {
             view.showUserInfo(user, userForm)
@@ -983,7 +983,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
     }
 
     inner class ShowBottomDialogExpertStatusCommand(
-        val userForm: UserFindToList,
+        val userForm: UserFindToList?,
         val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) :
         ViewCommand<IUserProfileView>("showBottomDialogExpertStatus", AddToEndStrategy::class.java) {
@@ -1031,7 +1031,7 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
         }
     }
 
-    inner class UpdateDataItemCommand(val item: IPostListItem, val payload: String?) :
+    inner class UpdateDataItemCommand(val item: IPostListItem, val payload: String) :
         ViewCommand<IUserProfileView>("updateDataItem", SkipStrategy::class.java) {
         override fun apply(view: IUserProfileView) {
             view.updateDataItem(item, payload)
@@ -1142,8 +1142,8 @@ class `IUserProfileView$$State` : MvpViewState<IUserProfileView>(), IUserProfile
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IUserProfileView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IUserProfileView) {

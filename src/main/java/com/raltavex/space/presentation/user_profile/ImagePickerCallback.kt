@@ -12,9 +12,9 @@ internal class ImagePickerCallback(
         val selectedImageTile = selectedImageTileList.lastOrNull() ?: return
         when (requestTag) {
             "IMAGE_PICKER_AVATAR" ->
-                with(fragment) { setAvatarImageTile(selectedImageTile) }
+                with(fragment) { avatarImageTile = selectedImageTile }
             "IMAGE_PICKER_BANNER" ->
-                with(fragment) { setBannerImageTile(selectedImageTile) }
+                with(fragment) { bannerImageTile = selectedImageTile }
         }
 
         // Any tag other than the banner tag, including unknown ones, is reported to the presenter

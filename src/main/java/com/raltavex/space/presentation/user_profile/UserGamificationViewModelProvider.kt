@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class UserGamificationViewModelProvider(
     private val fragment: Fragment,
@@ -16,6 +17,7 @@ class UserGamificationViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UserGamificationViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): UserGamificationViewModel {
         // Resolved lazily on each invoke against the owner's ViewModelStore, so callers get the
         // instance stored there.

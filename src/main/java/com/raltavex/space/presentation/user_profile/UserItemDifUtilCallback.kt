@@ -13,7 +13,7 @@ class UserItemDifUtilCallback(
         val newItem = newList[newItemPosition]
 
         if (oldItem.typeItem == TypeItem.ProfileInfo && newItem.typeItem == TypeItem.ProfileInfo) {
-            if (oldItem.user?.countAnsweredQuestions == newItem.user?.countAnsweredQuestions) {
+            if (oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()) {
                 oldItem.user?.answers?.forEachIndexed { i, b ->
                     val compare = newItem.user?.answers
                     !(compare != null && i < compare.size && compare[i]?.id == b.id && compare[i]?.answer?.equals(
@@ -69,7 +69,7 @@ class UserItemDifUtilCallback(
         // A change in the answered-question count alone is enough to add "answers". This also
         // covers new answers appended beyond the old list's length, which the loop below never
         // visits.
-        val compare0 = oldItem.user?.countAnsweredQuestions == newItem.user?.countAnsweredQuestions
+        val compare0 = oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()
         var compare1 = false
         // Walks the old answers only. A missing, shorter or reordered new list marks a change. A
         // null answer on the new side never marks a change by itself.

@@ -65,9 +65,9 @@ class UserPostsBlockItemView(
 
     fun showPosts() {
         // A null item or user counts as not banned, not locked and not hidden.
-        val isBlocked = currentItem?.user?.isBannedUser() ?: false
-        val isClosed = currentItem?.user?.isLockedProfile() ?: false
-        val isHidden = currentItem?.user?.isHidden() ?: false
+        val isBlocked = currentItem?.user?.isBannedUser ?: false
+        val isClosed = currentItem?.user?.isLockedProfile ?: false
+        val isHidden = currentItem?.user?.isHidden ?: false
 
         // Horizontal list that leaves vertical scrolling to the parent
         val childLayoutManager = object :

@@ -30,6 +30,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -152,7 +154,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
     private val sharedPrefs: SharedPrefs by inject()
 
-    private val viewModel: UserGamificationViewModel by activityViewModel()
+    internal val viewModel: UserGamificationViewModel by activityViewModel()
 
     var margingTopEnabled: Boolean = false
 
@@ -182,7 +184,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
             override fun onUserProfileLikesClicked(item: UserProfileListItem) {
                 // The item is redrawn only when the presenter reports that the like state actually
                 // changed.
-                if (presenter.changeLikeState(userProfile = item)) {
+                if (presenter.changeLikeState(item = item)) {
                     updateDataItem(
                         item,
                         "profile like"
@@ -226,7 +228,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         requireActivity().window.decorView.background
     }
 
-    private val loggerAnalytics: LoggerAnalytics by inject()
+    internal val loggerAnalytics: LoggerAnalytics by inject()
 
     private val startActivityForResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -243,7 +245,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
     var profileSimpleItemClickListener: UserProfileListAdapter.OnUserProfileSimpleItemClickListener =
         object : UserProfileListAdapter.OnUserProfileSimpleItemClickListener {
 
-            override fun onItemClicked(typeItem: TypeItem) {
+            override fun onItemClicked(typeItem: TypeItem?) {
                 presenter.onSimpleItemClicked(typeItem)
             }
         }
@@ -265,8 +267,8 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
     override fun showChangeGoalDialog() {
         ChangeGoalBottomSheetDialog.Builder()
-            .setGoalList(presenter.getGoals())
-            .setOldGoal(presenter.getUser().goals?.firstOrNull())
+            .setGoalList(presenter.getGoals().toMutableList())
+            .setOldGoal(presenter.user.goals?.firstOrNull())
             .setOnSaveListener(object : ChangeGoalBottomSheetDialog.OnSaveGoalListener {
                 override fun saveCustom(value: String) {
                     // A goal typed by the user has no id and its flag set to true, which sets it
@@ -282,9 +284,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                 override fun saveStandart(value: GoalsForUserProfile) {
                     presenter.updateGoal(value)
                 }
-            }).setDismissListener(object : ChangeGoalBottomSheetDialog.OnDismissListener {
-
-            })
+            }).setDismissListener(ChangeGoalDismissListener())
             .show(this@UserProfileFragment)
     }
 
@@ -338,27 +338,26 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         // The parcelable user goes to the presenter first. If USER_ID_KEY is also present, the
         // next block replaces it with a User built from the id alone, so the id always wins.
         arguments?.getParcelable<User>(USER_KEY)
-            ?.let { presenter.setUser(it) }
+            ?.let { presenter.user = it }
 
         arguments?.getString(USER_ID_KEY)?.let {
-            presenter.setUserId(it)
-            presenter.setUser(
+            presenter.userId = it
+            presenter.user =
                 User(
                     it
                 )
-            )
         }
 
-        presenter.setLocalRouter(router)
+        presenter.localRouter = router
 
-        setFilterControlListener(object : ABasePostListAdapter.FilterControlListener {
+        filterControlListener = (object : ABasePostListAdapter.FilterControlListener {
             override fun onSortingClicked() {
                 showTypeSorting()
             }
 
             override fun onTypeLayoutClicked(typePosts: Int) {
                 providePresenter().loadUserPosts(
-                    getTypeSortingByType().value,
+                    typeSortingByType.value,
                     typeSortingByTime, typePosts
                 )
             }
@@ -398,11 +397,11 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         recyclerView.setVisibility(!show)
     }
 
-    override fun setData(dataSet: MutableList<UserProfileListItem>) {
+    override fun setData(dataSet: List<UserProfileListItem>) {
         (adapter as UserProfileListAdapter).apply {
             // Ownership is set before the data so items are bound knowing whether this is the
             // current user's profile.
-            setMe(presenter.getUser().isCurrent == true)
+            isMe = presenter.user.isCurrent == true
             setData(dataSet)
         }
     }
@@ -417,7 +416,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                 openPopUp()
             }
 
-            showEditMode(presenter.getEnableEditMode())
+            showEditMode(presenter.enableEditMode)
 
             // The status line shows the title of the first goal, or stays empty when there are no
             // goals.
@@ -431,19 +430,19 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         val menuItems = arrayListOf(
 
             BottomSheetMenuItem(
-                icon = R.drawable.ic_avatar_show,
-                textId = R.string.btn_show,
-                textColor = context.resources.getColor(R.color.green_m)
+                iconResId = R.drawable.ic_avatar_show,
+                titleResId = R.string.btn_show,
+                colorResId = context.resources.getColor(R.color.green_m)
             ),
             BottomSheetMenuItem(
-                icon = R.drawable.ic_avatar_change,
-                textId = R.string.btn_change,
-                textColor = context.resources.getColor(R.color.green_m)
+                iconResId = R.drawable.ic_avatar_change,
+                titleResId = R.string.btn_change,
+                colorResId = context.resources.getColor(R.color.green_m)
             ),
             BottomSheetMenuItem(
-                icon = R.drawable.ic_avatar_delete,
-                textId = R.string.btn_delete,
-                textColor = context.resources.getColor(R.color.colors_red)
+                iconResId = R.drawable.ic_avatar_delete,
+                titleResId = R.string.btn_delete,
+                colorResId = context.resources.getColor(R.color.colors_red)
             )
         )
         CustomBottomSheetDialog.Builder().setMenuItems(menuItems)
@@ -520,20 +519,20 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         if (currentUser.isExpert == true) {
             menuItems.add(
                 BottomSheetMenuItem(
-                    icon = R.drawable.ic_edit_profile_popup_dialog,
-                    textId = R.string.profile_bottom_menu_expert_edit,
-                    textColor = context.resources.getColor(R.color.green_m),
-                    onClickListener = 2
+                    iconResId = R.drawable.ic_edit_profile_popup_dialog,
+                    titleResId = R.string.profile_bottom_menu_expert_edit,
+                    colorResId = context.resources.getColor(R.color.green_m),
+                    id = 2
 
                 )
             )
         }
         menuItems.add(
             BottomSheetMenuItem(
-                icon = R.drawable.ic_logout_profile_popup_dialog,
-                textId = R.string.profile_bottom_menu_exit,
-                textColor = context.resources.getColor(R.color.colors_red),
-                onClickListener = 3
+                iconResId = R.drawable.ic_logout_profile_popup_dialog,
+                titleResId = R.string.profile_bottom_menu_exit,
+                colorResId = context.resources.getColor(R.color.colors_red),
+                id = 3
             )
         )
 
@@ -559,22 +558,22 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         menuItems = arrayListOf(
 
             BottomSheetMenuItem(
-                icon = if (currentUser.isBookmarkedByCurrentUser)
+                iconResId = if (currentUser.isBookmarkedByCurrentUser)
                     R.drawable.ic_remove_boockmark else R.drawable.ic_menu_favorite,
-                textId = if (currentUser.isBookmarkedByCurrentUser)
+                titleResId = if (currentUser.isBookmarkedByCurrentUser)
                     R.string.profile_bottom_menu_remove_boockmark else R.string.profile_bottom_menu_add_boockmark,
-                textColor = context.resources.getColor(R.color.green_m)
+                colorResId = context.resources.getColor(R.color.green_m)
             ),
             BottomSheetMenuItem(
-                icon = R.drawable.ic_complaint_profile_popup_dialog,
-                textId = R.string.btn_compline,
-                textColor = context.resources.getColor(R.color.green_m)
+                iconResId = R.drawable.ic_complaint_profile_popup_dialog,
+                titleResId = R.string.btn_compline,
+                colorResId = context.resources.getColor(R.color.green_m)
             ),
 
             BottomSheetMenuItem(
-                icon = if (isBlocked) R.drawable.ic_unblock_profile_popup_dialog else R.drawable.ic_block_profile_popup_dialog,
-                textId = if (isBlocked) R.string.profile_bottom_menu_unban else R.string.profile_bottom_menu_block,
-                textColor = context.resources.getColor(if (isBlocked) R.color.colors_green_2 else R.color.colors_red)
+                iconResId = if (isBlocked) R.drawable.ic_unblock_profile_popup_dialog else R.drawable.ic_block_profile_popup_dialog,
+                titleResId = if (isBlocked) R.string.profile_bottom_menu_unban else R.string.profile_bottom_menu_block,
+                colorResId = context.resources.getColor(if (isBlocked) R.color.colors_green_2 else R.color.colors_red)
             )
         )
 
@@ -645,8 +644,8 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                 arrayListOf(
 
                     BottomSheetMenuItem(
-                        textId = expertStatusText,
-                        textColor = expertStatusColor
+                        titleResId = expertStatusText,
+                        colorResId = expertStatusColor
                     )
                 )
             )
@@ -665,8 +664,8 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
         // The questionnaire status appears only when leaving edit mode on the user's own profile
         // that has a doctor questionnaire.
-        if (!enable && presenter.getUser().isCurrent == true)
-            presenter.getUser().doctorAnceta?.run {
+        if (!enable && presenter.user.isCurrent == true)
+            presenter.user.doctorAnceta?.run {
                 // A missing moderator text becomes an empty string.
                 showStatusAnketaForEdit(statusId, moderatorText ?: "")
             }
@@ -681,7 +680,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
             .withDataSources(FilePickerDataSource.Images, FilePickerDataSource.Unsplash)
             .cameraButton(true)
             .resultListener { files ->
-                onImagePicked(requestTag, files)
+                ImagePickerCallback(requestTag, this).invoke(files)
             }.show(this.childFragmentManager)
     }
 
@@ -694,7 +693,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
             presenter.onUserGamificationClicked()
         }
 
-        binding.upvLoaderAvatar.setOnStopClickListener { onAvatarUploadStopped(binding) }
+        binding.upvLoaderAvatar.onStopClickListener = AvatarUploadStoppedAction(binding, this)
 
 
         binding.flAvatarContainer.clickWithDebounce {
@@ -736,7 +735,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         // The rate button shows only for a logged-in user whose "SCORE" in the "POSTS" preferences
         // is still the default 0.
         binding.ivRateApp.setVisibility(
-            presenter.getCurrentUser() != null &&
+            presenter.currentUser != null &&
                     postPreferences.getInt("SCORE", 0) == 0
         )
 
@@ -832,16 +831,15 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
         // Without a current user the link is generated for an empty id.
         val link = FireBaseDynamicLinkGeneration.generateFirebaseDynamicLongLinkUser(
-            presenter.getCurrentUser()?.id ?: ""
+            presenter.currentUser?.id ?: ""
         )
         viewModel.generateShortLink(link)
 
         binding.scanQrButton.setOnClickListener {
             ReferralQrDialogFragment.newInstance(
-                binding.shareLink.text.toString().addFirstUrlPrefix()
-            ) { qrLink ->
-                requireContext().shareText(qrLink, getString(R.string.app_name))
-            }.show(
+                binding.shareLink.text.toString().addFirstUrlPrefix(),
+                BlurToggleListener(this@UserProfileFragment)
+            ).show(
                 childFragmentManager,
                 ReferralQrDialogFragment::class.simpleName
             )
@@ -897,13 +895,13 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
             // The block starts on every resume and is cancelled on pause, so observers only run
             // while the screen is in front.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                onObservablesResumed(binding)
+                collectGamification(binding)
             }
         }
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                onObservablesResumed(binding)
+                observeShortLinkGeneration(binding)
             }
         }
     }
@@ -936,14 +934,14 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         val goals1 =
             presenter.getGoals().filter { !it.title.isNullOrBlank() }.map {
                 GoalDisplayItem(
-                    item = it, isSelected = it.title == presenter.getUser().goals?.getOrNull(0)?.title,
-                    onClickListener = { item ->
+                    item = it, selected = it.title == presenter.user.goals?.getOrNull(0)?.title,
+                    onClickGoal = { item ->
                         presenter.updateGoal(item.item)
                         goalAdapter.apply {
                             // Selection moves to the tapped goal alone, with items compared by
                             // equality. Then the popup closes.
                             submitList(currentList.map {
-                                it.copy(isSelected = it.item == item.item)
+                                it.copy(selected = it.item == item.item)
                             })
                             popupWindow.dismiss()
                         }
@@ -992,12 +990,12 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
     }
 
     fun onScrolled(dY: Int) {
-        val firstVisibleItemPosition = firstVisibleItemPosition
+        val firstVisibleItemPosition = getFirstVisibleItemPosition()
         presenter.onScrolled(firstVisibleItemPosition)
     }
 
     override fun showSharePicker(post: Post) {
-        Screens.shareContent(activity, post, screenNameForSharing)
+        Screens.shareContent(activity, post, getScreenNameForSharing())
     }
 
     override fun getScreenNameForSharing() = "post list in profile"
@@ -1008,7 +1006,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
      * This falls back to 1001 when no layout type is stored under the key.
      */
     override fun getTypeLayoutPosts() =
-        TYPE_LAYOUT_USER_PROFILE_POSTS_KEY.getInt(1001)
+        getInt(TYPE_LAYOUT_USER_PROFILE_POSTS_KEY, 1001)
 
     override fun copyUserId(user: User) {
         // The toast is shown before the copy, and the copy is skipped if there is no context.
@@ -1028,15 +1026,14 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
     override fun showDialogWhomQuestion(listener: WhomQuestionBottomSheetDialog.OnChoseWhomeType) {
         WhomQuestionBottomSheetDialog.Builder()
             .setWhomTypeListener(listener)
-            .setDismissListener(object : WhomQuestionBottomSheetDialog.OnDismissListener {
-            })
+            .setDismissListener(WhomQuestionDismissListener())
             .show(this@UserProfileFragment)
     }
 
     override fun showDialogChoseCategory(
         userIntents: ArrayList<UserIntent>,
         listener: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
         IntentBottomSheetDialog.Builder()
             .setState(1)
@@ -1062,9 +1059,9 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         Glide.with(this),
         viewPool
     ).apply {
-        setProfileItemHeaderClickListener(profileItemHeaderClickListener)
-        setUserProfileInfoClickListener(userProfileInfoClickListener)
-        setProfileSimpleItemClickListener(profileSimpleItemClickListener)
+        profileItemHeaderClickListener = this@UserProfileFragment.profileItemHeaderClickListener
+        userProfileInfoClickListener = this@UserProfileFragment.userProfileInfoClickListener
+        profileSimpleItemClickListener = this@UserProfileFragment.profileSimpleItemClickListener
     }
 
     override fun showUserBanner(userBanner: String?) {
@@ -1092,6 +1089,11 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
     override fun showProgressUploadingAvatar(progress: Float) {
         binding.upvLoaderAvatar.setProgress(progress)
+    }
+
+    @StateStrategyType(SkipStrategy::class)
+    override fun generateShortDynamicLink(longLink: String) {
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
     }
 
 }

@@ -20,7 +20,7 @@ internal suspend fun UserProfileFragment.collectGamification(binding: FragmentUs
 
         // A null or empty awards object hides the whole group and skips the rest of this render;
         // the progress bar above is still updated first.
-        val data = state.awardsUnit.awards?.takeIf { !it.isEmpty() } ?: run {
+        val data = state.awardsUnit.awards?.takeIf { !it.isEmpty } ?: run {
             binding.awardsGroup.invisible()
             return@collectLatest
         }
@@ -48,7 +48,7 @@ internal suspend fun UserProfileFragment.collectGamification(binding: FragmentUs
                 binding.thirdImageAward.load(scopedAwards[2])
                 // The narrower end margin on the third slot leaves room for the overflow badge
                 // beside it.
-                binding.thirdBgImageAward.setMarginRes(end = R.dimen.size_8dp)
+                binding.thirdBgImageAward.setMarginRes(right = R.dimen.size_8dp)
                 // выровнять цепочку через centerView
                 (binding.firstBgImageAward.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.endToStart = binding.secondCenterView.id; binding.firstBgImageAward.layoutParams = it
@@ -64,7 +64,7 @@ internal suspend fun UserProfileFragment.collectGamification(binding: FragmentUs
                 binding.thirdImageAward.load(scopedAwards[2]); binding.thirdBgImageAward.visible()
                 // With no badge shown, the last visible slot gets the wider end margin; the
                 // two-award and one-award cases below do the same.
-                binding.thirdBgImageAward.setMarginRes(end = R.dimen.size_20dp)
+                binding.thirdBgImageAward.setMarginRes(right = R.dimen.size_20dp)
                 binding.awardsCountTextView.gone()
                 (binding.firstBgImageAward.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.endToStart = binding.secondCenterView.id; binding.firstBgImageAward.layoutParams = it
@@ -77,7 +77,7 @@ internal suspend fun UserProfileFragment.collectGamification(binding: FragmentUs
                 binding.firstImageAward.load(scopedAwards[0]); binding.firstBgImageAward.visible()
                 binding.secondImageAward.load(scopedAwards[1]); binding.secondBgImageAward.visible()
                 binding.secondCenterView.visible()
-                binding.secondBgImageAward.setMarginRes(end = R.dimen.size_20dp)
+                binding.secondBgImageAward.setMarginRes(right = R.dimen.size_20dp)
                 binding.awardsCountTextView.gone()
                 (binding.firstBgImageAward.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.endToStart = binding.secondCenterView.id; binding.firstBgImageAward.layoutParams = it
@@ -87,7 +87,7 @@ internal suspend fun UserProfileFragment.collectGamification(binding: FragmentUs
             scopedAwards.size == 1 -> {
                 binding.firstImageAward.load(scopedAwards[0])
                 binding.firstBgImageAward.visible()
-                binding.firstBgImageAward.setMarginRes(end = R.dimen.size_20dp)
+                binding.firstBgImageAward.setMarginRes(right = R.dimen.size_20dp)
                 binding.secondBgImageAward.gone(); binding.thirdBgImageAward.gone()
                 binding.awardsCountTextView.gone()
                 binding.secondCenterView.gone(); binding.thirdCenterView.gone()

@@ -157,17 +157,17 @@ class UserProfileInfoItemView @JvmOverloads constructor(
                     val dataSet = mutableListOf<UserProfileListItem>()
                     dataSet.add(
                         UserProfileListItem(
-                            userInfo = currentUser,
-                            itemType = TypeItem.ProfileInfoRowCommonInfo
+                            user = currentUser,
+                            typeItem = TypeItem.ProfileInfoRowCommonInfo
                         )
                     )
 
-                    val answeredQuestions = this.currentItem?.user?.answers?.filter { it.isAnswered }
+                    val answeredQuestions = this.currentItem?.user?.answers?.filter { it.isAnswered() }
                     answeredQuestions?.forEach { question ->
                         dataSet.add(
                             UserProfileListItem(
-                                questionInfo = question,
-                                itemType = TypeItem.ProfileInfoRowQuestion
+                                question = question,
+                                typeItem = TypeItem.ProfileInfoRowQuestion
                             )
                         )
                     }

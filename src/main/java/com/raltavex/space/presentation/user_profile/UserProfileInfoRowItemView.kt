@@ -46,17 +46,17 @@ class UserProfileInfoRowItemView: ABaseView, IListItemView<UserProfileListItem> 
                         true
                     }
 
-                setVisibility(binding.tvCommonInfoTitle, visibility = needToShow)
-                setVisibility(binding.chgCommonInfo, visibility = needToShow)
-                setVisibility(binding.chipCountry, visibility = usr.country != null)
+                setVisibility(binding.tvCommonInfoTitle, needToShow)
+                setVisibility(binding.chgCommonInfo, needToShow)
+                setVisibility(binding.chipCountry, usr.country != null)
                 usr.country?.also {
                     binding.chipCountry.text = it.name
                 }
 
                 setVisibility(binding.chpCity, usr.city.isNullOrEmpty().not())
-                setVisibility(binding.chpZodiac, visibility = profile?.zodiac != null)
+                setVisibility(binding.chpZodiac, profile?.zodiac != null)
                 setVisibility(binding.chpSex, usr.gender != null && usr.gender != Gender.Unset)
-                setVisibility(binding.chpAge, visibility = usr.age != null)
+                setVisibility(binding.chpAge, usr.age != null)
 
                 // Fallback age is only used for the hidden age chip
                 val age = ageOfBirth ?: 18
@@ -90,22 +90,22 @@ class UserProfileInfoRowItemView: ABaseView, IListItemView<UserProfileListItem> 
 
                 // The question title and description are hidden here so a recycled question row
                 // does not leak into the common-info layout.
-                setVisibility(binding.tvTitle, visibility = false)
-                setVisibility(binding.tvDescription, visibility = false)
-                setVisibility(binding.flDivider, visibility = needToShow)
-                setVisibility(binding.llCommonInfoTitle, visibility = needToShow)
+                setVisibility(binding.tvTitle, false)
+                setVisibility(binding.tvDescription, false)
+                setVisibility(binding.flDivider, needToShow)
+                setVisibility(binding.llCommonInfoTitle, needToShow)
             }
             TypeItem.ProfileInfoRowQuestion -> {
                 val question = item.question ?: return
                 binding.tvTitle.text = question.question
                 binding.tvDescription.text = question.answer
 
-                setVisibility(binding.tvTitle, visibility = item.hasDataForRowItem())
-                setVisibility(binding.tvDescription, visibility = item.hasDataForRowItem())
-                setVisibility(binding.flDivider, visibility = item.hasDataForRowItem())
+                setVisibility(binding.tvTitle, item.hasDataForRowItem())
+                setVisibility(binding.tvDescription, item.hasDataForRowItem())
+                setVisibility(binding.flDivider, item.hasDataForRowItem())
                 // The common-info header is hidden for every non-common row because views are
                 // reused across row types.
-                setVisibility(binding.llCommonInfoTitle, visibility = false)
+                setVisibility(binding.llCommonInfoTitle, false)
 
                 if (item.hasDataForRowItem()) {
                     // Posted 50 ms later so the new description text has a layout and a line
@@ -119,10 +119,10 @@ class UserProfileInfoRowItemView: ABaseView, IListItemView<UserProfileListItem> 
                 }
             }
             else -> {
-                setVisibility(binding.tvTitle, visibility = item.hasDataForRowItem())
-                setVisibility(binding.tvDescription, visibility = item.hasDataForRowItem())
-                setVisibility(binding.flDivider, visibility = item.hasDataForRowItem())
-                setVisibility(binding.llCommonInfoTitle, visibility = false)
+                setVisibility(binding.tvTitle, item.hasDataForRowItem())
+                setVisibility(binding.tvDescription, item.hasDataForRowItem())
+                setVisibility(binding.flDivider, item.hasDataForRowItem())
+                setVisibility(binding.llCommonInfoTitle, false)
 
                 // Title and description are read from currentItem, so it must be set before these
                 // calls, as bind does first.
@@ -198,7 +198,7 @@ class UserProfileInfoRowItemView: ABaseView, IListItemView<UserProfileListItem> 
             TypeItem.ProfileInfoRowMusic -> profile.music
             TypeItem.ProfileInfoRowMovies -> profile.movies
             TypeItem.ProfileInfoRowBooks -> profile.books
-            TypeItem.ProfileInfoRowLanguages -> profile.languagesFormatted
+            TypeItem.ProfileInfoRowLanguages -> profile.getLanguagesFormatted()
             else -> null
         } ?: ""
         return result

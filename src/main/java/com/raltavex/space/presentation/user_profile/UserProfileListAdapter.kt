@@ -13,7 +13,7 @@ import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 class UserProfileListAdapter(
         glide: RequestManager,
         var viewPool: RecyclerView.RecycledViewPool
-) : ABasePostListAdapter(glide) {
+) : ABasePostListAdapter<UserProfileListItem>(glide) {
     /**
      * Keys sent inside change payloads so a bind refreshes only the changed part of a row instead
      * of rebinding it fully.
@@ -38,15 +38,15 @@ class UserProfileListAdapter(
      * Each item is copied so the diff compares against a snapshot, not against objects changed
      * later.
      */
-    override fun copyItems(dataSet: MutableList<UserProfileListItem>): MutableList<UserProfileListItem> =
+    override fun copyItems(dataSet: List<UserProfileListItem>): List<UserProfileListItem> =
             dataSet.map { it.copy() }.toMutableList()
 
     /** Creates the profile item view for the given view type, falling back to the base adapter for other types */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AListAdapter.DefaultViewHolder<UserProfileListItem> {
         val context = parent.context
         val view: ABaseView? = when (TypeItem.fromValue(viewType)) {
-            TypeItem.ProfileHeader -> UserProfileHeaderItemView(context, listener = profileItemHeaderClickListener)
-            TypeItem.ProfileInfo -> UserProfileInfoItemView(context, listener = userProfileInfoClickListener)
+            TypeItem.ProfileHeader -> UserProfileHeaderItemView(context, profileItemHeaderClickListener = profileItemHeaderClickListener)
+            TypeItem.ProfileInfo -> UserProfileInfoItemView(context, userProfileInfoClickListener = userProfileInfoClickListener)
             TypeItem.ProfileItemWithdrawalOfFunds,
             TypeItem.ProfileItemMyProfileExpert,
             TypeItem.ProfileItemAccount -> UserProfileSimpleItemView(context, profileSimpleItemClickListener = profileSimpleItemClickListener)
@@ -63,7 +63,7 @@ class UserProfileListAdapter(
 
     override fun getLoaderItem(): UserProfileListItem = UserProfileListItem(typeItem = TypeItem.FooterLoader)
 
-    override fun initDifUtilCallBack(postItems: MutableList<UserProfileListItem>): APostListDiffUtilCallback =
+    override fun initDifUtilCallBack(postItems: List<UserProfileListItem>): APostListDiffUtilCallback<UserProfileListItem> =
             UserItemDifUtilCallback(dataSet, postItems)
 
     override fun onBindViewHolder(holder: DefaultViewHolder<UserProfileListItem>, position: Int) {

@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.TypeItem
@@ -31,6 +32,7 @@ data class UserProfileListItem(
     override var isOpen: Boolean = false,
     override var isExpert: Boolean = false,
     var isDisabled: Boolean = false,
+    var isButtonStyle: Boolean = false,
 ) : IPostListItem, Parcelable {
     companion object {
         const val STATE_COLLAPSED: Int = 1
@@ -50,7 +52,7 @@ data class UserProfileListItem(
                     // Each nullable object has an int flag before it: 0 means null and nothing
                     // follows, anything else means the object's own fields follow.
                     val post: Post? =
-                        if (source.readInt() == 0) null else Post.CREATOR.createFromParcel(source)
+                        if (source.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(source)
                     val currentUser: User? =
                         if (source.readInt() == 0) null else User.CREATOR.createFromParcel(source)
                     val postControlItem: PostControlItem? =
@@ -78,7 +80,7 @@ data class UserProfileListItem(
                     val sizeStandartMamiChat = source.readInt()
                     val standartMamiChat = mutableListOf<Post>().apply {
                         for (i in 0 until sizeStandartMamiChat) {
-                            add(Post.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<Post>().createFromParcel(source))
                         }
                     }
                     val isOpen = source.readInt() != 0
@@ -176,7 +178,7 @@ data class UserProfileListItem(
         TypeItem.ProfileInfoRowMusic -> !user?.profile?.music.isNullOrEmpty()
         TypeItem.ProfileInfoRowMovies -> !user?.profile?.movies.isNullOrEmpty()
         TypeItem.ProfileInfoRowBooks -> !user?.profile?.books.isNullOrEmpty()
-        TypeItem.ProfileInfoRowLanguages -> !user?.profile?.languagesFormatted.isNullOrEmpty()
+        TypeItem.ProfileInfoRowLanguages -> !user?.profile?.getLanguagesFormatted().isNullOrEmpty()
         TypeItem.ProfileInfoRowQuestion -> !question?.question.isNullOrEmpty()
         // The common info row needs just one of age, city, gender or zodiac. An empty city string
         // counts as missing.

@@ -198,7 +198,7 @@ class UserProfilePresenter @Inject constructor(
     }
 
     private fun loadUserPosts() {
-        val requestParams = PostRequestParams(userId = user.id)
+        val requestParams = PostRequestParams(authorId = user.id)
 
         val disposable = postRepository
             .getPosts(requestParams)
@@ -225,9 +225,9 @@ class UserProfilePresenter @Inject constructor(
      * b give cats "3,7" and specs "a,b" once the trailing comma is dropped.
      */
     fun loadUserPosts(typeSorting: String, periodDaysSorting: Int?, categoryId: Int = -1) {
-        val requestParams = PostRequestParams(userId = user.id)
+        val requestParams = PostRequestParams(authorId = user.id)
 
-        requestParams.period_2 = periodDaysSorting
+        requestParams.period = periodDaysSorting
 
         //categories filter
         val settings = postRepository.getSettings()
@@ -349,7 +349,7 @@ class UserProfilePresenter @Inject constructor(
                 viewState.setData(items)
             }
 
-            callActionWithCheckConnection { loadPosts() }
+            callActionWithCheckConnection({ loadPosts() })
         }
     }
 
@@ -785,7 +785,7 @@ class UserProfilePresenter @Inject constructor(
 
     override fun initRequestParams(): PostRequestParams =
         PostRequestParams(
-            userId = user.id
+            authorId = user.id
         )
 
     override fun intializeItems(): MutableList<UserProfileListItem> =
@@ -802,10 +802,8 @@ class UserProfilePresenter @Inject constructor(
             UserProfileListItem(
                 typeItem = TypeItem.PostController,
                 postControlItem = PostControlItem(
-                    filterCategories = getChosenCategoryList(),
-                    screenTitleRes = R.string.my_profile_posts_title_feed,
-                    tabPadding = getDp(8),
-                    tabMargin = getDp(8)
+                    categories = getChosenCategoryList(),
+                    titleResId = R.string.my_profile_posts_title_feed
                 ),
                 typeLayout = typeLayout
             )
@@ -833,21 +831,20 @@ class UserProfilePresenter @Inject constructor(
         categoryList.add(
             CategoryForSettings(
                 id = -1,
-                name = getString(R.string.posts_favorites_all),
-                isAll = true
+                title = getString(R.string.posts_favorites_all)
             )
         )
 
         val settings = postRepository.getSettings()
         if (settings != null) {
-            settings.choseIds?.let { ids ->
+            settings.getChoseIds().let { ids ->
                 categoryList.addAll(postRepository.getCategoryForSettingsById(ids).map { it.copy() }.toMutableList())
             }
         }
         // Only the synthetic "all" entry with id -1 is marked as main. The copied categories leave
         // the repository's instances untouched.
         categoryList.forEach {
-            it.main = it.id == -1
+            it.isMain = it.id == -1
         }
         return categoryList
     }
@@ -877,7 +874,7 @@ class UserProfilePresenter @Inject constructor(
         putInt("TYPE_LAYOUT_USER_PROFILE_POSTS_KEY", typeLayout)
     }
 
-    override fun getAvailableListActionsMenu(): List<PostActionMenu> {
+    override fun getAvailableListActionsMenu(): MutableList<PostActionMenu> {
         return mutableListOf(
             PostActionMenu.Laike,
             PostActionMenu.Dislaike,
@@ -953,7 +950,7 @@ class UserProfilePresenter @Inject constructor(
                 .removeUserFromBoockmark(user.id ?: "")
                 .subscribe({
                     it?.run {
-                        user.connection?.bookmarkedByCurrentUser = false
+                        user.connection?.isBookmarkedByCurrentUser = false
                     }
                 }, { error ->
                     logE("Error when load info about currnt user", error)
@@ -965,7 +962,7 @@ class UserProfilePresenter @Inject constructor(
                 .addUserToBoockmark(user.id ?: "")
                 .subscribe({
                     it?.run {
-                        user.connection?.bookmarkedByCurrentUser = true
+                        user.connection?.isBookmarkedByCurrentUser = true
                     }
                 }, { error ->
                     logE("Error when load info about currnt user", error)

@@ -7,5 +7,5 @@ import androidx.constraintlayout.widget.Group
 fun Group.setAllOnClickListener(listener: View.OnClickListener) {
     // Applies one listener to every view the Group references, since the Group itself does not
     // receive clicks for them.
-    referencedIds.forEach { rootView.findViewById<View>(it).setOnClickListener(listener) }
+    referencedIds.forEach { rootView.findViewById<View>(it)?.setOnClickListener(listener) }
 }

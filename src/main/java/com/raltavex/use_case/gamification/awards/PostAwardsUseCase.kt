@@ -14,9 +14,9 @@ class PostAwardsUseCase(
     override suspend fun execute(params: PostAwardsUseCaseParams): HttpResponse {
         // Named arguments keep the header values bound to the right parameters.
         return repository.postAwards(
-            language = params.headerDataModel.language,
+            acceptLanguage = params.headerDataModel.language,
             countryCode = params.headerDataModel.countryCode,
-            token = params.headerDataModel.token,
+            authorization = params.headerDataModel.token,
             deviceId = params.headerDataModel.deviceId,
             requestBody = params.requestBody
         )

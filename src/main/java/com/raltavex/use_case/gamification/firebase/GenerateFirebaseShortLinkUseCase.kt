@@ -18,6 +18,6 @@ class GenerateFirebaseShortLinkUseCase(
             params.headerDataModel.token,
             params.headerDataModel.deviceId,
             FirebaseLongDynamicLinkBodyDto(params.longLink)
-        ).shortLink
+        ).shortLink.orEmpty()
     }
 }

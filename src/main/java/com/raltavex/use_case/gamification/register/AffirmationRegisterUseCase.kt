@@ -14,11 +14,11 @@ class AffirmationRegisterUseCase(
 ) : BaseUseCase<HttpResponse, RegisterUseCaseParams> {
     override suspend fun execute(params: RegisterUseCaseParams): HttpResponse {
         return repository.postAffirmation(
-            language = params.headerDataModel.language,
+            acceptLanguage = params.headerDataModel.language,
             countryCode = params.headerDataModel.countryCode,
-            token = params.headerDataModel.token,
+            authorization = params.headerDataModel.token,
             deviceId = params.headerDataModel.deviceId,
-            id = params.id
+            affirmationId = params.id
         )
     }
 }

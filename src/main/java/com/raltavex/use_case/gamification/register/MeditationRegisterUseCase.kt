@@ -14,11 +14,11 @@ class MeditationRegisterUseCase(
 ) : BaseUseCase<HttpResponse, RegisterUseCaseParams> {
     override suspend fun execute(params: RegisterUseCaseParams): HttpResponse {
         return repository.postMeditation(
-            language = params.headerDataModel.language,
+            acceptLanguage = params.headerDataModel.language,
             countryCode = params.headerDataModel.countryCode,
-            token = params.headerDataModel.token,
+            authorization = params.headerDataModel.token,
             deviceId = params.headerDataModel.deviceId,
-            id = params.id
+            meditationId = params.id
         )
     }
 }

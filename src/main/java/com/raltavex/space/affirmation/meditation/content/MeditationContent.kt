@@ -115,7 +115,7 @@ fun HorizontalContent(
                         item.meditationCountInCollection
                     ),
                     color = Eshe.colors.white,
-                    style = Eshe.typography.mobile.w500_14_19
+                    style = Eshe.typography.mobile.W500_14_19
                 )
             }
         }

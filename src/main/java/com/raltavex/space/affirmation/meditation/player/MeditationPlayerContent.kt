@@ -1,5 +1,6 @@
 package com.raltavex.space.affirmation.meditation.player
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
@@ -78,6 +79,7 @@ fun MeditationPlayerContent(
 /**
  * Declared on BoxScope so children can use align against the parent Box.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BoxScope.MeditationPlayerItemContent(
     state: MeditationPlayerViewModel.State.Content,
@@ -100,7 +102,7 @@ fun BoxScope.MeditationPlayerItemContent(
             .align(Alignment.TopCenter)
             .padding(top = 64.dp),
         color = Eshe.colors.white,
-        style = Eshe.typography.mobile.w700_38_32,
+        style = Eshe.typography.mobile.W700_38_32,
     )
     // isPlaying is always false here, so the player starts paused; the session callback rounds
     // state.duration through toSafeDouble, e.g. "12.6" reports 13 seconds, and passes the genre

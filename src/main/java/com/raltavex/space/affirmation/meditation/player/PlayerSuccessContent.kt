@@ -56,7 +56,7 @@ fun PlayerSuccessContent() {
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(R.string.meditation_success_text),
-                style = Eshe.typography.mobile.w500_28_34,
+                style = Eshe.typography.mobile.W500_28_34,
                 color = Eshe.colors.darkVioletMiddle,
                 textAlign = TextAlign.Center
             )

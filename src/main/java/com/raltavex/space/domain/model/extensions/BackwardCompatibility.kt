@@ -33,9 +33,9 @@ fun UserOld.fromOld(): User {
     user.profile = Profile(
         intent = profile?.intent,
         about = profile?.about,
-        fmusic = profile?.fmusic,
-        ffilms = profile?.ffilms,
-        fbooks = profile?.fbooks,
+        music = profile?.fmusic,
+        movies = profile?.ffilms,
+        books = profile?.fbooks,
     )
     user.age = profile?.age
     // Sex ids 1, 2 and 3 map to Male, Female and Other; any other id or a missing sex gives Unset.

@@ -202,6 +202,9 @@ fun <T : Number> T.roundOffDecimal(): Double {
 fun IntRange.random(): Int =
     Random().nextInt((endInclusive + 1) - start) +  start
 
+@JvmName("randomIn")
+fun random(range: IntRange): Int = range.random()
+
 @Deprecated("Use value.dp", ReplaceWith("this.dp", "com.raltavex.space.domain.model.extensions.dp"))
 fun <T : Number> T.dpToPxF(): Float =
     TypedValue.applyDimension(

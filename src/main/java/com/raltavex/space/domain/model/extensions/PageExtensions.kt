@@ -18,7 +18,7 @@ fun Page.toPageRequest(): PageCreateRequest {
     return PageCreateRequest(
         title = this.title,
         description = this.description,
-        imageUrlId = this.urlAvatarResId,
+        photo = this.urlAvatarResId,
         banner = this.urlBannerResId,
         categoryId = category?.id,
         isPublic = isPublic,
@@ -77,7 +77,7 @@ fun PageRealm.map2Data(): Page {
             status = PageUserStatus.fromValue(connectionStatus),
             role = PageUserRole.fromValue(connectionRole),
             notificationsEnabled = notificationsEnabled ?: false,
-            adminNotificationsDisabled = adminNotificationsDisabled?.mapRealmList2Strings(),
+            adminNotificationsDisabled = adminNotificationsDisabled?.mapRealmList2Strings()?.toMutableList(),
             isLikedByCurrentUser = isLikedByCurrentUser ?: false
         ),
         statistics = PageStatistics(

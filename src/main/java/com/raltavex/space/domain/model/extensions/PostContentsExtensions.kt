@@ -82,6 +82,6 @@ fun PostAssets.map2Realm(): PostAssetsRealm {
 
 fun PostAssetsRealm.map2Data(): PostAssets {
     return PostAssets(
-        covers = this.covers?.map2DataList()
+        covers = this.covers?.map2DataList()?.toMutableList()
     )
 }

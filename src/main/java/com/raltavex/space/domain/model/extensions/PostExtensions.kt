@@ -28,7 +28,7 @@ fun Post.map2Realm(): PostRealm {
     postRealm.sharesMy = this.stats?.shares?.my ?: false
     // A post without a type is stored as PostType.Simple.
     postRealm.postType = this.type?.value ?: PostType.Simple.value
-    postRealm.myFavorite = this.isMyFavorite
+    postRealm.isMyFavorite = this.isMyFavorite
     // A missing createdAt is filled with the time of mapping, so mapping the same post twice can
     // store different timestamps.
     postRealm.createdAt = this.createdAt ?: System.currentTimeMillis()

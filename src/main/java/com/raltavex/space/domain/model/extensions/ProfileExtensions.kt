@@ -8,18 +8,18 @@ fun Profile.map2Realm(user: User): ProfileRealm {
     val profileRealm = ProfileRealm()
     // The owner id comes from the passed user, not the profile; a null user.id falls back to a
     // fixed literal id.
-    profileRealm.userId = user.id?: "12"
-    profileRealm.intent = this.intent?.map2Realm()
-    profileRealm.hobbies = this.hobbies
-    profileRealm.about = this.about
-    profileRealm.values = this.values
-    profileRealm.music = this.music
-    profileRealm.movies = this.movies
-    profileRealm.books = this.books
-    profileRealm.dream = this.dream
-    profileRealm.info = this.info
-    profileRealm.usedLanguages = this.languages
-    profileRealm.zodiac = this.zodiac?.map2Realm()
+    profileRealm.setUserId(user.id?: "12")
+    profileRealm.setIntent(this.intent?.map2Realm())
+    profileRealm.setHobbies(this.hobbies)
+    profileRealm.setAbout(this.about)
+    profileRealm.setValues(this.values)
+    profileRealm.setMusic(this.music)
+    profileRealm.setMovies(this.movies)
+    profileRealm.setBooks(this.books)
+    profileRealm.setDream(this.dream)
+    profileRealm.setInfo(this.info)
+    profileRealm.setUsedLanguages(this.languages)
+    profileRealm.setZodiac(this.zodiac?.map2Realm())
     return profileRealm
 }
 
@@ -28,16 +28,16 @@ fun Profile.map2Realm(user: User): ProfileRealm {
  */
 fun ProfileRealm.map2Data(): Profile {
     val profile = Profile()
-    profile.intent = this.intent?.map2Data()
-    profile.zodiac = this.zodiac?.map2Data()
-    profile.hobbies = this.hobbies
-    profile.about = this.about
-    profile.values = this.values
-    profile.music = this.music
-    profile.movies = this.movies
-    profile.books = this.books
-    profile.dream = this.dream
-    profile.info = this.info
-    profile.languages = this.usedLanguages
+    profile.intent = this.getIntent()?.map2Data()
+    profile.zodiac = this.getZodiac()?.map2Data()
+    profile.hobbies = this.getHobbies()
+    profile.about = this.getAbout()
+    profile.values = this.getValues()
+    profile.music = this.getMusic()
+    profile.movies = this.getMovies()
+    profile.books = this.getBooks()
+    profile.dream = this.getDream()
+    profile.info = this.getInfo()
+    profile.languages = this.getUsedLanguages()
     return profile
 }

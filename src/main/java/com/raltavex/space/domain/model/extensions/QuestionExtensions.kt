@@ -10,17 +10,17 @@ import io.realm.RealmList
  */
 fun Question.map2Realm(): QuestionRealm {
     val questionRealm = QuestionRealm()
-    questionRealm.id = this.id
-    questionRealm.question = this.question
-    questionRealm.answer = this.answer
+    questionRealm.setId(this.id)
+    questionRealm.setQuestion(this.question)
+    questionRealm.setAnswer(this.answer)
     return questionRealm
 }
 
 fun QuestionRealm.map2Data(): Question {
     val question = Question()
-    question.id = this.id
-    question.question = this.question
-    question.answer = this.answer
+    question.id = this.getId()
+    question.question = this.getQuestion()
+    question.answer = this.getAnswer()
     return question
 }
 

@@ -30,7 +30,7 @@ fun UploadTask.map2Realm(): UploadTaskRealm {
         // Both branches store the state's value, so Complete is saved exactly like any other
         // state.
         currentState =
-            if (this@map2Realm.currentState == UploadingState.Complete) UploadingState.Complete.value else this@map2Realm.currentState.value
+            if (this@map2Realm.currentState == UploadingState.Complete) UploadingState.Complete.getValue() else this@map2Realm.currentState.getValue()
         uploadingProgress = this@map2Realm.uploadingProgress
         statusProcessing = this@map2Realm.statusProcessing?.map2Realm()
     }

@@ -109,7 +109,7 @@ fun UserRealm.map2Data() = User(id).also {
     it.isMessagingAllowed = isMessagingAllowed
     it.profile = profile?.map2Data()
     it.auth = auth?.map2Data()
-    it.answers = answers?.map2DataList()
+    it.answers = answers?.map2DataList()?.toMutableList()
     it.avatarUrl = avatarUrlContent?.map2Data()
     it.bannerUrl = bannerUrlContent?.map2Data()
     it.colorBg = colorBg
@@ -124,7 +124,7 @@ fun UserRealm.map2Data() = User(id).also {
         blockedCurrentUser,
         isBlockedByCurrentUser
     )
-    it.statistics = UserStatistic(likes, thanks, unseenLikes, thanksNextLevel, friendsCount)
+    it.statistics = UserStatistic(likes, thanks.toDouble(), unseenLikes, thanksNextLevel.toDouble(), friendsCount)
     it.premiumFeatures = PremiumFeatures(
         isPremiumActive,
         premiumExpiresAt,

@@ -9,5 +9,5 @@ data class DictionaryItem(
     var id: String,
     var title: String,
 ) : CustomBottomSheetDialog.ISelectionItem {
-    override fun getFormattedTitle(): String = title
+    override val formattedTitle: String get() = title
 }

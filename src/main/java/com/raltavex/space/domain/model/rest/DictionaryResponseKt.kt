@@ -13,7 +13,7 @@ fun List<DictionaryListItems>?.getCountryList(): List<Country> {
     // Only the first group whose id matches is read; a null receiver, a missing group or an empty
     // dictionary gives an empty list.
     this?.firstOrNull { it.id == TypeDictionary.COUNTRIES.value }?.dictionary?.forEach { item ->
-        returnedData.add(item.let { Country(id = it.id, title = it.title) })
+        returnedData.add(item.let { Country(code = it.id, name = it.title) })
     }
 
     return returnedData
@@ -63,7 +63,7 @@ fun List<DictionaryListItems>?.getGoalList(): List<GoalsForUserProfile> {
     this?.firstOrNull { it.id == TypeDictionary.GOALS.value }?.dictionary?.forEach { item ->
         try {
             // For example, id "3" becomes goal 3, while id "abc" throws and that item is skipped.
-            returnedData.add(item.let { GoalsForUserProfile(id = it.id.toInt(), text = it.title) })
+            returnedData.add(item.let { GoalsForUserProfile(id = it.id.toInt(), title = it.title) })
         } catch (e: NumberFormatException) {
             //инорируем невалидные варианты
         }

@@ -164,9 +164,8 @@ class AdvencedChatRepository(
         centrifugo?.disconnect()
     }
 
-    override fun getSocketClient(): Client? {
-        return centrifugo
-    }
+    override val socketClient: Client?
+        get() = centrifugo
 
 
     override fun sendMessage(
@@ -177,7 +176,7 @@ class AdvencedChatRepository(
         // returned message so it can be matched to the pending local copy.
         return restApi.sendMessage(messageSend).map {
             it.data?.message?.tempId = tempId
-            it.data
+            it.data!!
         }.standartIO()
     }
 

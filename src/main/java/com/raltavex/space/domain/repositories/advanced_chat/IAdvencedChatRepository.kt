@@ -48,7 +48,7 @@ interface IAdvencedChatRepository {
      */
     fun unSubscribeToPostComment()
 
-    val socketClient: Client
+    val socketClient: Client?
 
     //SendMessage
     fun sendMessage(messageSend: MessageForSendChatModel, tempId: String): Observable<MessageResponse>

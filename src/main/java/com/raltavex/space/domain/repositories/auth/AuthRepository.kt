@@ -39,7 +39,7 @@ class AuthRepository(
     override fun signIn(login: String, password: String): Observable<AuthData> {
         val request = SignInRequest(login, password)
         return restApi.signIn(request)
-            .map { it.data }
+            .map { it.data!! }
             .doOnNext {
                 // Local writes run inside doOnNext, so they happen before the delayed emission. A
                 // subscriber therefore sees the stored auth data, the IS_AUTHORIZED flag and the
@@ -57,7 +57,7 @@ class AuthRepository(
     override fun signUp(email: String, nickname: String, password: String): Observable<AuthData> {
         val request = SignUpRequest(email, nickname, password)
         return restApi.signUp(request)
-            .map { it.data }
+            .map { it.data!! }
             .doOnNext {
                 updateAuthDataLocal(it)
                 putBoolean("IS_AUTHORIZED", true)
@@ -87,7 +87,7 @@ class AuthRepository(
 
     override fun resetPassword(request: CodeRestoreRequest): Observable<AuthData> =
         restApi.resetPassword(request)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     override fun changePassword(request: CodeRestoreRequest): Observable<Response<Void>> =
@@ -118,7 +118,7 @@ class AuthRepository(
      */
     override fun getAuthSessionRemote(): Observable<AuthSession> =
         restApi.getAuthSession()
-            .map { it.data }
+            .map { it.data!! }
             .doOnNext { session ->
                 session?.let { authDataLocalStorage.saveAuthSession(it) }
             }
@@ -136,7 +136,7 @@ class AuthRepository(
 
     private fun updateCurrentUserLocal(user: User?, authData: AuthData? = null) {
         user?.let {
-            it.current = true
+            it.isCurrent = true
             // A background colour is assigned only once. An existing one is kept.
             if (user.colorBg == null) user.colorBg = User.getRandomColor()
 

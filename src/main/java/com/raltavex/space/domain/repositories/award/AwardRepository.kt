@@ -33,14 +33,14 @@ class AwardRepository(
                     }
                 }
                 // Returns the server list unchanged, possibly null when the response has no data.
-                serverAwards
+                serverAwards!!
             }
             .standartIO()
 
     override fun getAwardsGivenMe(cursor: String?): Observable<AwardHistoryListResponse> =
         restApi
             .getAwardsGivenMe(cursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     override fun giveAward(request: AwardSendRequestParams): Observable<Response<Void>> =

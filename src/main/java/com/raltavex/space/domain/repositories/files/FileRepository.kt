@@ -41,17 +41,17 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
      */
     override fun getUploadParams(request: AmazonUploadRequest): Observable<AmazonUploadParams> =
         restApi.getUploadParams(request)
-            .map { return@map it.data }
+            .map { return@map it.data!! }
             .standartIO()
 
     override fun getStatusFileProcessing(sourceFileKey: String): Observable<AmazonFileStatusProcessing> =
         restApi.getStatusFileProcessing(sourceFileKey)
-            .map { return@map it.data }
+            .map { return@map it.data!! }
             .standartIO()
 
     private fun uploadImage(file: File, purpose: String): Observable<ContentData> =
             restApi.uploadImage(file, purpose)
-                .map { return@map it.data }
+                .map { return@map it.data!! }
                 .standartIO()
 
     /**
@@ -62,7 +62,7 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
         processingImageFile(file, listener)
             .flatMap {
                 restApi.uploadImage(it)
-                    .map { it.data }
+                    .map { it.data!! }
             }
             .standartIO()
 
@@ -110,7 +110,7 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
      */
     private fun uploadFile(amazonUploadRequest: AmazonUploadRequest, file: File): Observable<AmazonFileStatusProcessing> =
         restApi.getUploadParams(amazonUploadRequest)
-            .map { it.data }
+            .map { it.data!! }
             .flatMap { uploadToAmazonS3(it, file) }
             .debounce(1500L, TimeUnit.MILLISECONDS)
             .flatMap {
@@ -118,7 +118,7 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
                 // stops polling at the first Success, and filter drops the non-Success statuses,
                 // so this emits exactly one item.
                 restApi.getStatusFileProcessing(it.key)
-                    .map { it.data }
+                    .map { it.data!! }
                     .repeatWhen { it.delay(1500L, TimeUnit.MILLISECONDS) }
                     .takeUntil { it.status == StatusOperation.Success }
                     .filter { it.status == StatusOperation.Success }

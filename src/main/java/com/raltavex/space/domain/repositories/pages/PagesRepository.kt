@@ -35,67 +35,67 @@ class PagesRepository(
 ) : BaseRepository(), IPagesRepository {
     override fun loadPageInfo(page: Page): Observable<Page> {
         return restApi.loadPageInfo(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun createPage(page: Page): Observable<Page> {
         return restApi.createPage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun changePage(page: Page): Observable<Page> {
         return restApi.changePage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun loadPagePopularMain(): Observable<PageMainResponse> {
         return restApi.loadPagePopularMain()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun loadPageList(requestParams: PageRequestParams): Observable<PageListResponse> {
         return restApi.loadPageList(requestParams)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun loadPageUsers(requestParams: PageUserListRequestParams): Observable<PageUserListResponse> {
         return restApi.loadPageUsers(requestParams)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun loadMyPageList(): Observable<MyPageListResponse> {
         return restApi.loadMyPageList()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun changeSubscriptionStatusPage(page: Page): Observable<Page> {
         return restApi.changeSubscriptionStatusPage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun changeNotificationStatusPage(page: Page): Observable<Page> {
         return restApi.changeNotificationStatusPage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun changeLikePage(page: Page): Observable<Page> {
         return restApi.changeLikePage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun loadPageCategoryList(): Observable<List<CategoryPages>> {
         return restApi.loadPageCategoryList()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -105,7 +105,7 @@ class PagesRepository(
      */
     override fun explorePages(categoryIds: String): Observable<List<ExplorePagesResponse>> {
         return restApi.explorePages(categoryIds)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -135,7 +135,7 @@ class PagesRepository(
         page: Page
     ): Observable<Page> {
         return restApi.changeAdminNotificationFromPage(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -152,7 +152,7 @@ class PagesRepository(
         page: Page
     ): Observable<List<PageChat>> {
         return restApi.loadPageChatList(page)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 

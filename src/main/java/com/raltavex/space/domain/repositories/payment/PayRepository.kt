@@ -41,7 +41,7 @@ class PayRepository(
      */
     override fun getCards(): Observable<CardListOutput> =
         restApi.getCards()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     /**
@@ -50,12 +50,12 @@ class PayRepository(
      */
     override fun sendInvoice(invoiceId: String): Observable<PayInvoices> =
         restApi.sendInvoice(invoiceId)
-            .map { it.body() }
+            .map { it.body()!! }
             .standartIO()
 
     override fun getNewCardUrl(): Observable<AddCardOutput> =
         restApi.getNewCardUrl()
-            .map { it.body() }
+            .map { it.body()!! }
             .standartIO()
 
     /**
@@ -80,7 +80,7 @@ class PayRepository(
     ): Observable<CreatePaymentOutput> {
         return restApi.registrationAcquiring(productId, productType, cardId)
             .map {
-                it.data
+                it.data!!
             }.standartIO()
     }
 

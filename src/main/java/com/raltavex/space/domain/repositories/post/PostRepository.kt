@@ -99,7 +99,7 @@ class PostRepository(
 
     override fun getRandomPoll(goals: List<Int>?): Observable<Post> {
         return restApi.getRandomPoll(goals ?: currentUserGoals())
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -111,43 +111,43 @@ class PostRepository(
 
     override fun sendPostToSpace(post: Post): Observable<Int> {
         return restApi.sendPostToSpace(post)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getPosts(params: PostRequestParams): Observable<PostListResponse> {
         return restApi.getPosts(params)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getPostsInPage(params: PostRequestParams): Observable<PostListResponse> {
         return restApi.getPostsInPage(params)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getConference(params: PostRequestParams): Observable<PostListResponse> {
         return restApi.getConference(params)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getPostInfo(postId: String): Observable<Post> {
         return restApi.getPostInfo(postId)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun sendPollVote(postId: String, pollItemRequest: PollItemRequest): Observable<Content> {
         return restApi.sendPollVote(postId, pollItemRequest)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun sendTestVote(postId: String, testItemRequest: TestItemRequest): Observable<Content> {
         return restApi.sendTestVote(postId, testItemRequest)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -165,25 +165,25 @@ class PostRepository(
 
     override fun addViews(post: Post): Observable<Int> {
         return restApi.addViews(post)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun sharePost(id: String): Observable<Int> {
         return restApi.sharePost(id)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun addNewPost(post: Post): Observable<Post> {
         return restApi.addNewPost(post.toCreateRequest())
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun updatePost(post: Post): Observable<Post> {
         return restApi.updatePost(post.toCreateRequest())
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -224,7 +224,7 @@ class PostRepository(
 
     override fun getPostPublicationPermission(): Observable<PublicationWritePermissions> {
         return restApi.getPostPublicationPermission()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -247,43 +247,43 @@ class PostRepository(
 
     override fun getComments(params: CommentsRequestParams): Observable<CommentListResponse> {
         return restApi.getComments(params)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getMyComments(params: CommentsRequestParams): Observable<MyCoomentListResponse> {
         return restApi.getMyComments(params)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getAnswers(commentsRequestParams: CommentsRequestParams): Observable<CommentListResponse> {
         return restApi.getAnswers(commentsRequestParams)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getBestComments(goals: List<Int>?, nextPageCursor: String): Observable<CommentListResponse> {
         return restApi.getBestComments(goals ?: currentUserGoals(), nextPageCursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun getCommentById(id: String): Observable<Comment> {
         return restApi.getCommentById(id)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun addNewComment(comment: Comment): Observable<NewCommentResponse> {
         return restApi.addNewComment(comment.toNewCommentRequest())
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun updateComment(comment: Comment): Observable<Comment> {
         return restApi.updateComment(comment)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -295,13 +295,13 @@ class PostRepository(
 
     override fun restoreComment(comment: Comment, unlockAuthor: Boolean): Observable<Comment> {
         return restApi.restoreComment(comment, unlockAuthor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun changeLikeStatusComment(comment: Comment): Observable<Int> {
         return restApi.changeLikeStatusComment(comment)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 

@@ -26,7 +26,7 @@ class SearchRepository(
         // Unwraps the response envelope to its data field. standartIO() is applied after the map,
         // so the unwrapping runs under the same threading as the request.
         return restApi.searchAll(searchText)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
@@ -35,25 +35,25 @@ class SearchRepository(
      */
     override fun searchPosts(searchText: String, cursor: String?): Observable<SearchResponse<Post>> {
         return restApi.searchPosts(searchText, cursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun searchUsers(searchText: String, cursor: String?): Observable<SearchResponse<User>> {
         return restApi.searchUsers(searchText, cursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun searchPages(searchText: String, cursor: String?): Observable<SearchResponse<Page>> {
         return restApi.searchPages(searchText, cursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 
     override fun searchTags(searchText: String, cursor: String?): Observable<SearchResponse<SearchTag>> {
         return restApi.searchTags(searchText, cursor)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
     }
 

@@ -27,17 +27,17 @@ class StreamRepository(
      */
     override fun getStreamById(streamId: String): Observable<Stream>
             = restApi.getStreamById(streamId)
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     override fun getStreams(): Observable<StreamListResponse>
             = restApi.getStreams()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     override fun getStreamTopics(): Observable<List<StreamTopic>>
             = restApi.getStreamTopics()
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     /**
@@ -45,7 +45,7 @@ class StreamRepository(
      */
     override fun createStream(stream: Stream): Observable<Stream>
             = restApi.createStream(stream.toCreateStreamRequest())
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     /**
@@ -54,7 +54,7 @@ class StreamRepository(
      */
     override fun changeStream(stream: Stream): Observable<Stream>
             = restApi.changeStream(stream.id, stream.toCreateStreamRequest().apply { pageId = null })
-            .map { it.data }
+            .map { it.data!! }
             .standartIO()
 
     /**

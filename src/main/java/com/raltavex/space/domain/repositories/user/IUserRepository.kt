@@ -51,10 +51,10 @@ import retrofit2.Response
  */
 interface IUserRepository {
     /**
-     * Returns a non-null User, unlike the nullable cache lookup in KoinUserRepository, so an
-     * implementation must supply a value even before any user is cached.
+     * Null while no user is signed in, as in KoinUserRepository; callers check for null to send
+     * the user to sign-in.
      */
-    fun getCurrentUserFromCache(): User
+    fun getCurrentUserFromCache(): User?
     fun updateCurrentUser(user: User): Observable<User>
     /**
      * authData defaults to null, so callers may fetch the current user without passing credentials
@@ -65,7 +65,7 @@ interface IUserRepository {
     /**
      * Coordinates are Float, so precision is limited to about seven significant digits.
      */
-    fun updateMyLocation(lat: Float, lon: Float): Observable<BaseResponse<Void?>>
+    fun updateMyLocation(lat: Float, lon: Float): Observable<BaseResponse<Void>>
     fun deleteMyLocation(): Observable<Response<Void>>
 
 

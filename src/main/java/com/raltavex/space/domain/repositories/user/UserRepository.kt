@@ -141,22 +141,22 @@ class UserRepository(
      */
     override fun clearCash() {
         categories.values.forEach {
-            it.chose = false
-            it.main = false
+            it.isChose = false
+            it.isMain = false
 
             it.specialties?.forEach {
-                it.chose = false
+                it.isChose = false
             }
 
             it.directions?.forEach {
-                it.chose = false
+                it.isChose = false
             }
         }
 
         // Specialities are reset separately because the flattened map may hold objects that are
         // not reached through the categories loop.
         specialities.values.forEach {
-            it.chose = false
+            it.isChose = false
         }
     }
 
@@ -182,9 +182,9 @@ class UserRepository(
      * The fetched profile is written locally before it reaches subscribers, so the cache is
      * updated even if the subscriber ignores the value.
      */
-    override fun getCurrentUserFromRemote(authData: AuthData?): Observable<User?> {
+    override fun getCurrentUserFromRemote(authData: AuthData?): Observable<User> {
         return restApi.loadCurrentUserProfile()
-            .map { response -> response.data }
+            .map { response -> response.data!! }
             .doOnNext { user -> updateCurrentUserLocal(user) }
             .standartIO()
     }
@@ -194,7 +194,7 @@ class UserRepository(
      * same colour is returned on later reads.
      */
     override fun getCurrentUserFromCache(): User? {
-        val user = localStorage.currentUser
+        val user = localStorage.getCurrentUser()
 
         if (user?.colorBg == null) {
             user?.colorBg = User.getRandomColor()
@@ -209,15 +209,15 @@ class UserRepository(
      * matches what was sent.
      */
     override fun updateCurrentUser(user: User): Observable<User> {
-        val requestData = toUpdateModel(user)
+        val requestData = user.toUpdateModel()
 
         return restApi.updateCurrentUser(requestData)
-            .map { response -> response.data }
+            .map { response -> response.data!! }
             .doOnNext { updateCurrentUserLocal(user) }
             .standartIO()
     }
 
-    override fun deleteEducation(id: Int): Observable<Response<Void?>> {
+    override fun deleteEducation(id: Int): Observable<Response<Void>> {
         return restApi.deleteEducation(id)
             .doOnNext { }
             .standartIO()
@@ -229,7 +229,7 @@ class UserRepository(
      */
     fun updateCurrentUserLocal(user: User?) {
         user?.run {
-            current = true
+            isCurrent = true
 
             if (user.colorBg == null) {
                 user.colorBg = User.getRandomColor()
@@ -245,11 +245,11 @@ class UserRepository(
 
     override fun getUserById(userId: String): Observable<User> {
         return restApi.getUserById(userId)
-            .map { user -> user.data }
+            .map { user -> user.data!! }
             .standartIO()
     }
 
-    override fun sendComplaint(request: Complaint): Observable<Response<Void?>> {
+    override fun sendComplaint(request: Complaint): Observable<Response<Void>> {
         return restApi.sendComplaint(request).standartIO()
     }
 
@@ -259,7 +259,7 @@ class UserRepository(
      */
     override fun getDictionaryList(): Observable<List<DictionaryListItems>> {
         return restApi.getDictionaryList()
-            .map { respons -> respons.data }
+            .map { respons -> respons.data!! }
             .doOnNext { dicts ->
                 dicts?.let {
                     localStorage.saveCountries(it.getCountryList())
@@ -290,14 +290,14 @@ class UserRepository(
 
     override fun getDictionaryList(tupe: TypeDictionary): Observable<List<DictionaryListItems>> {
         return restApi.getDictionaryList(TypeDictionary.INTENTS)
-            .map { respons -> respons.data }
+            .map { respons -> respons.data!! }
             .doOnNext { }
             .standartIO()
     }
 
     override fun getDictionaryListForFilter(): Observable<List<DictionaryListItems>> {
         return restApi.getDictionaryForFilter()
-            .map { respons -> respons.data }
+            .map { respons -> respons.data!! }
             .doOnNext { }
             .standartIO()
     }
@@ -321,12 +321,12 @@ class UserRepository(
     }
 
     private fun getCountryListFromLocal(): Observable<List<Country>> {
-        return Observable.just(localStorage.countries).standartIO()
+        return Observable.just(localStorage.getCountries()).standartIO()
     }
 
     private fun getCountryListFromRemote(): Observable<List<Country>> {
         return restApi.getDictionaryList(TypeDictionary.COUNTRIES)
-            .map { respons -> respons.data?.getCountryList() }
+            .map { respons -> respons.data.getCountryList() }
             .doOnNext { list -> localStorage.saveCountries(list) }
             .standartIO()
     }
@@ -360,12 +360,12 @@ class UserRepository(
 
 
     private fun getIntentListFromLocal(): Observable<List<UserIntent>> {
-        return Observable.just(localStorage.userIntents).standartIO()
+        return Observable.just(localStorage.getUserIntents()).standartIO()
     }
 
     private fun getIntentListFromRemote(): Observable<List<UserIntent>> {
         return restApi.getDictionaryList(TypeDictionary.INTENTS)
-            .map { respons -> respons.data?.getSpecialty() }
+            .map { respons -> respons.data.getSpecialty() }
             .doOnNext { list -> localStorage.saveUserIntents(list)
             }
             .standartIO()
@@ -387,12 +387,12 @@ class UserRepository(
     }
 
     private fun getInterestListFromLocal(): Observable<List<UserInterest>> {
-        return Observable.just(localStorage.userInterests).standartIO()
+        return Observable.just(localStorage.getUserInterests()).standartIO()
     }
 
     private fun getInterestListFromRemote(): Observable<List<UserInterest>> {
         return restApi.getDictionaryList(TypeDictionary.INTERESTS)
-            .map { respons -> respons.data?.getInterests() }
+            .map { respons -> respons.data.getInterests() }
             .doOnNext { list -> localStorage.saveUserInterests(list) }
             .standartIO()
     }
@@ -413,22 +413,22 @@ class UserRepository(
     }
 
     private fun getZodiacListFromLocal(): Observable<List<Zodiac>> {
-        return Observable.just(localStorage.zodiacList).standartIO()
+        return Observable.just(localStorage.getZodiacList()).standartIO()
     }
 
     private fun getZodiacListFromRemote(): Observable<List<Zodiac>> {
         return restApi.getDictionaryList(TypeDictionary.ZODIAC)
-            .map { response -> response.data?.getZodiacList() }
+            .map { response -> response.data.getZodiacList() }
             .doOnNext { list -> localStorage.saveZodiacList(list) }
             .standartIO()
     }
 
     override fun getSettingsApp(): Observable<SettingApp> {
-        return Observable.just(settingsLocalStorage.settingsApp).standartIO()
+        return Observable.just(settingsLocalStorage.getSettingsApp()).standartIO()
     }
 
     override fun getSettingsAppO(): SettingApp {
-        return settingsLocalStorage.settingsApp
+        return settingsLocalStorage.getSettingsApp()
     }
 
     /**
@@ -442,34 +442,34 @@ class UserRepository(
      * checkIsSuccessful runs on each response, so a failed HTTP status is handled there rather
      * than passed on as a normal item.
      */
-    override fun sendFeedback(request: FeedBackRequest): Observable<Response<Void?>> {
+    override fun sendFeedback(request: FeedBackRequest): Observable<Response<Void>> {
         return restApi.sendFeedback(request)
             .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
-    override fun changeBlockUserState(user: User): Observable<Response<Void?>> {
+    override fun changeBlockUserState(user: User): Observable<Response<Void>> {
         return restApi.changeBlockUserState(user)
             .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
 
-    override fun changeBookmarkState(user: User): Observable<Response<Void?>> {
+    override fun changeBookmarkState(user: User): Observable<Response<Void>> {
         return restApi.changeBookmarkState(user)
             .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
-    override fun changeLikeState(user: User): Observable<Response<Void?>> {
+    override fun changeLikeState(user: User): Observable<Response<Void>> {
         return restApi.changeLikeState(user)
             .doOnNext { response -> response.checkIsSuccessful(gson) }.standartIO()
     }
 
     override fun getLikesFromUser(cursor: String?): Observable<LikeListResponse> {
-        return restApi.getLikesFromUser(cursor).map { r -> r.data }.standartIO()
+        return restApi.getLikesFromUser(cursor).map { r -> r.data!! }.standartIO()
     }
 
     override fun getUserQuestions(): Observable<List<Question>> {
         return restApi.getUserQuestions().map { response ->
-            response.data
+            response.data!!
         }.standartIO()
     }
 
@@ -477,12 +477,12 @@ class UserRepository(
      * The local answer list is updated only after the request completes; an error skips the local
      * change.
      */
-    override fun changeUserQuestion(question: Question): Observable<Response<Void?>> {
+    override fun changeUserQuestion(question: Question): Observable<Response<Void>> {
         return restApi.changeUserQuestion(question)
             .doOnNext { response -> response.checkIsSuccessful(gson) }
             .doOnComplete {
 
-                var currentUser = localStorage.currentUser
+                var currentUser = localStorage.getCurrentUser()
                 var index = -1
                 var answersList = currentUser?.answers
                 // Finds the first answer with the same id; later duplicates are left untouched.
@@ -515,11 +515,11 @@ class UserRepository(
      * After the request completes, removes the first answer with a matching id; when no match is
      * found or there is no current user, nothing is saved or emitted.
      */
-    override fun deleteUserQuestion(question: Question): Observable<Response<Void?>> {
+    override fun deleteUserQuestion(question: Question): Observable<Response<Void>> {
         return restApi.deleteUserQuestion(question)
             .doOnNext { response -> response.checkIsSuccessful(gson) }
             .doOnComplete {
-                var currentUser = localStorage.currentUser
+                var currentUser = localStorage.getCurrentUser()
 
                 var index = -1
                 var answersList = currentUser?.answers
@@ -539,7 +539,7 @@ class UserRepository(
     }
 
 
-    override fun getCurrentFilter() = localStorage.userFindFilter
+    override fun getCurrentFilter() = localStorage.getUserFindFilter() ?: FilterUsersRealm()
 
     override fun saveUserFilter(filterUsersRealm: FilterUsersRealm) {
         localStorage.saveUserFindFilter(filterUsersRealm)
@@ -555,7 +555,7 @@ class UserRepository(
 
     override fun loadUsersFindForSaveFilter(filter: FilterUsersRealm): Observable<UsersFindResponse> {
         return restApi.loadUsersToFind()
-            .map { respons -> respons.data }
+            .map { respons -> respons.data!! }
             .standartIO()
     }
 
@@ -571,18 +571,18 @@ class UserRepository(
     /**
      * Also returned without standartIO, so the caller chooses the threads.
      */
-    override fun deleteMyLocation(): Observable<Response<Void?>> {
+    override fun deleteMyLocation(): Observable<Response<Void>> {
         return restApi.deleteMyLocation()
     }
 
     override fun loadUsersForRadar(filter: UsersFindFilter): Observable<List<UserFindToList>> {
         return restApi.loadUsersForRadar(filter)
-            .map { respons -> respons.data?.items }
+            .map { respons -> respons.data?.items!! }
             .standartIO()
     }
 
     override fun loadMyCardAnkets(): Observable<UserFindToList> {
-        return restApi.loadMyCard().map { resp -> resp.data }.standartIO()
+        return restApi.loadMyCard().map { resp -> resp.data!! }.standartIO()
     }
 
     override fun activateBoost(): Observable<Response<UserFindToList>> {
@@ -590,40 +590,40 @@ class UserRepository(
     }
 
     override fun loadUserById(id: String): Observable<UserFindToList> {
-        return restApi.loadUserById(id).map { resp -> resp.data }.standartIO()
+        return restApi.loadUserById(id).map { resp -> resp.data!! }.standartIO()
     }
 
     override fun createFindAnketa(currentUserToEdit: UserFindToEdit): Observable<UserFindToList> {
         return restApi.createMyCard(currentUserToEdit)
-            .map { resp -> resp.data }.standartIO()
+            .map { resp -> resp.data!! }.standartIO()
     }
 
-    override fun deleteMyCardAnkets(): Observable<Response<Void?>> {
+    override fun deleteMyCardAnkets(): Observable<Response<Void>> {
         return restApi.deleteMyCard().standartIO()
     }
 
-    override fun showMyDoctorAnketa(): Observable<Response<Void?>> {
+    override fun showMyDoctorAnketa(): Observable<Response<Void>> {
         return restApi.showMyDoctorAnketa().standartIO()
     }
 
-    override fun hideMyDoctorAnketa(): Observable<Response<Void?>> {
+    override fun hideMyDoctorAnketa(): Observable<Response<Void>> {
         return restApi.hideMyDoctorAnketa().standartIO()
     }
 
     override fun updateFindAnketa(currentUserToEdit: UserFindToEdit): Observable<UserFindToList> {
         return restApi.updateMyCard(currentUserToEdit)
-            .map { resp -> resp.data }.standartIO()
+            .map { resp -> resp.data!! }.standartIO()
     }
 
     override fun loadFeeds(): Observable<List<FindsFeedItem>> {
-        return restApi.loadFeeds().map { resp -> resp.data?.items }.standartIO()
+        return restApi.loadFeeds().map { resp -> resp.data?.items!! }.standartIO()
     }
 
-    override fun acceptOutChatRequest(id: String): Observable<Response<Void?>> {
+    override fun acceptOutChatRequest(id: String): Observable<Response<Void>> {
         return restApi.acceptOutChatRequest(id).standartIO()
     }
 
-    override fun declineOutChatRequest(id: String): Observable<Response<Void?>> {
+    override fun declineOutChatRequest(id: String): Observable<Response<Void>> {
         return restApi.declineOutChatRequest(id).standartIO()
     }
 
@@ -634,11 +634,11 @@ class UserRepository(
 
     override fun searchTopicCommunication(searchText: String): Observable<List<TopicCommunication>> {
         return restApi.searchTopicCommunication(searchText)
-            .map { resp -> resp.data }.standartIO()
+            .map { resp -> resp.data!! }.standartIO()
     }
 
     override fun searchCity(searchText: String): Observable<List<City>> {
-        return restApi.searchCity(searchText).map { resp -> resp.data }.standartIO()
+        return restApi.searchCity(searchText).map { resp -> resp.data!! }.standartIO()
     }
 
     override fun getTimezoneList(): List<DictionaryItem> = timezones
@@ -651,7 +651,7 @@ class UserRepository(
      * The card is marked as the user's own before it is stored.
      */
     override fun saveMyUserAnketa(user: UserFindToList) {
-        user.me = true
+        user.isMe = true
 
         localStorage.saveMyUserAnketa(user)
     }
@@ -665,26 +665,26 @@ class UserRepository(
         return restApi.loadConsultationById(id).standartIO().map { res -> res.data }
     }
 
-    override fun getMyUserAnketa(): UserFindToList? = localStorage.myUserAnketa
+    override fun getMyUserAnketa(): UserFindToList? = localStorage.getMyUserAnketa()
 
     override fun searchClinicName(name: String): Observable<BaseResponse<SearchClinicsResp>> {
         return restApi.searchClinicName(name).standartIO()
     }
 
-    override fun sendInviteReward(userId: String): Observable<Response<Void?>> {
+    override fun sendInviteReward(userId: String): Observable<Response<Void>> {
         val req = UserRewardRequest(userId)
         return restApi.sendInviteReward(req).standartIO()
     }
 
-    override fun likelUser(id: String): Observable<Response<Void?>> {
+    override fun likelUser(id: String): Observable<Response<Void>> {
         return restApi.likeUser(id).standartIO()
     }
 
-    override fun hideUser(id: String): Observable<Response<Void?>> {
+    override fun hideUser(id: String): Observable<Response<Void>> {
         return restApi.hideUser(id).standartIO()
     }
 
-    override fun acceptChatRequest(anonymId: String): Observable<Response<Void?>> {
+    override fun acceptChatRequest(anonymId: String): Observable<Response<Void>> {
         return restApi.acceptChatRequest(anonymId).standartIO()
     }
 
@@ -717,34 +717,34 @@ class UserRepository(
     }
 
     override fun loadConsultationCats(): Observable<List<ConsultationCats>> {
-        return restApi.loadOldConsultationCats().standartIO().map { res -> res.data }
+        return restApi.loadOldConsultationCats().standartIO().map { res -> res.data!! }
     }
 
-    override fun acceptConsultation(consultationId: String?, userId: String?): Observable<Consultation> {
-        return restApi.acceptConsultation(ConsultationAccept(consultationId)).standartIO().map { res -> res.data }
+    override fun acceptConsultation(consultationId: String, userId: String): Observable<Consultation> {
+        return restApi.acceptConsultation(ConsultationAccept(consultationId)).standartIO().map { res -> res.data!! }
     }
 
     override fun setRatingConsultation(
         id: String,
         body: ConsultationRatingRequest
-    ): Observable<Response<Void?>> {
+    ): Observable<Response<Void>> {
         return restApi.setRatingConsultation(id, body).standartIO()
     }
 
     override fun finishConsultation(id: String, conclusion: String): Observable<Consultation> {
         val finish = ConsultationFinish(id = id, conclusion = conclusion)
-        return restApi.finishConsultation(finish).map { res -> res.data }.standartIO()
+        return restApi.finishConsultation(finish).map { res -> res.data!! }.standartIO()
     }
 
     override fun sendPayQueryConsultation(id: String): Observable<Consultation> {
         return restApi.sendPayQueryConsultation(id).standartIO().map { res -> res.data }
     }
 
-    override fun addUserToBoockmark(id: String): Observable<Response<Void?>> {
+    override fun addUserToBoockmark(id: String): Observable<Response<Void>> {
         return restApi.addUserToBoockmark(id).standartIO()
     }
 
-    override fun removeUserFromBoockmark(id: String): Observable<Response<Void?>> {
+    override fun removeUserFromBoockmark(id: String): Observable<Response<Void>> {
         return restApi.removeUserFromBoockmark(id).standartIO()
     }
 
@@ -764,7 +764,7 @@ class UserRepository(
         localStorage.deleteUserFilter()
     }
 
-    override fun getUserToken(): String = authLocalStorage.userToken
+    override fun getUserToken(): String = authLocalStorage.getUserToken() ?: ""
 
     override fun getHealthDiary(): Observable<BaseResponse<HealthDiaryModel>> {
         return restApi.getHealthDiary().standartIO()
@@ -781,13 +781,13 @@ class UserRepository(
     override fun saveAwards(awards: GamificationInfoDto) {
         localStorage.deleteAwards()
         val json = Gson().toJson(awards)
-        localStorage.saveAwards(UserGamificationRealm().apply { data = json })
+        localStorage.saveAwards(UserGamificationRealm().apply { setData(json) })
     }
 
     override fun getAwards(): GamificationInfoDto {
         // With no stored record, the empty JSON object is parsed, giving a DTO with default field
         // values instead of null.
-        val awardsRealm = Gson().fromJson(localStorage.awards?.data ?: "{}", GamificationInfoDto::class.java)
+        val awardsRealm = Gson().fromJson(localStorage.getAwards()?.getData() ?: "{}", GamificationInfoDto::class.java)
 
         return awardsRealm
     }

@@ -23,6 +23,6 @@ class OnboardingViewHolder(private val binding: OnboardingScreenBinding) :
             )
         }
 
-        binding.title.text = item.title
+        binding.title.setText(item.title)
     }
 }

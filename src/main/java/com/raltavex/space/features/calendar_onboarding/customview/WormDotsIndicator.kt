@@ -94,7 +94,7 @@ class WormDotsIndicator @JvmOverloads constructor(
                 setIndicator(index)
             }
             // Dots are appended in index order, so dots[i] is the dot for page i.
-            dots.add(findViewById(R.id.worm_dot))
+            dots.add(findViewById<ImageView>(R.id.worm_dot)!!)
             strokeDotsLinearLayout.addView(this)
         }
     }

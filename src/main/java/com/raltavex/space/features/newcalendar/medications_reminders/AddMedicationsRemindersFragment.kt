@@ -206,7 +206,7 @@ class AddMedicationsRemindersFragment :
 
     private fun initObservables() {
         observeViewState(
-            addMedicationsRemindersViewModel.getReminderIconsLiveData(),
+            addMedicationsRemindersViewModel.reminderIconsLiveData,
             viewLifecycleOwner
         ) {
             if (this is ViewState.Progress) {
@@ -229,7 +229,7 @@ class AddMedicationsRemindersFragment :
         }
 
         observeViewState(
-            editViewModel.getMedicationReminderLiveData(),
+            editViewModel.medicationReminderLiveData,
             viewLifecycleOwner
         ) {
             if (this is ViewState.Progress) {

@@ -34,7 +34,7 @@ class MentalHealthTutorialViewModel(
             MentalHealthTutorialPage(
                 R.string.mental_health_tutorial_1_text,
                 image = R.drawable.mental_health_tutorial_1_image,
-                horizontalPadding = PaddingValues(start = 49.dp, end = 49.dp),
+                padding = PaddingValues(start = 49.dp, end = 49.dp),
                 buttonText = R.string.starting,
                 isLastItem = false
             )
@@ -43,7 +43,7 @@ class MentalHealthTutorialViewModel(
             MentalHealthTutorialPage(
                 R.string.mental_health_tutorial_2_text,
                 image = R.drawable.mental_health_tutorial_2_image,
-                horizontalPadding = PaddingValues(start = 39.dp, end = 39.dp),
+                padding = PaddingValues(start = 39.dp, end = 39.dp),
                 buttonText = R.string.next,
                 isLastItem = false
             )
@@ -52,7 +52,7 @@ class MentalHealthTutorialViewModel(
             MentalHealthTutorialPage(
                 R.string.mental_health_tutorial_3_text,
                 image = R.drawable.mental_health_tutorial_3_image,
-                horizontalPadding = PaddingValues(start = 20.dp, top = 21.dp, end = 20.dp),
+                padding = PaddingValues(start = 20.dp, top = 21.dp, end = 20.dp),
                 buttonText = R.string.next,
                 isLastItem = false
             )
@@ -61,7 +61,7 @@ class MentalHealthTutorialViewModel(
             MentalHealthTutorialPage(
                 R.string.mental_health_tutorial_4_text,
                 image = R.drawable.mental_health_tutorial_4_image,
-                horizontalPadding = PaddingValues(start = 29.dp, end = 29.dp),
+                padding = PaddingValues(start = 29.dp, end = 29.dp),
                 buttonText = R.string.next,
                 isLastItem = false
             )
@@ -70,7 +70,7 @@ class MentalHealthTutorialViewModel(
             MentalHealthTutorialPage(
                 R.string.mental_health_tutorial_5_text,
                 image = R.drawable.mental_health_tutorial_5_image,
-                horizontalPadding = PaddingValues(start = 29.dp, end = 29.dp),
+                padding = PaddingValues(start = 29.dp, end = 29.dp),
                 buttonText = R.string.next,
                 isLastItem = false
             )
@@ -78,7 +78,7 @@ class MentalHealthTutorialViewModel(
         list.add(
             MentalHealthTutorialPage(
                 image = R.drawable.mental_health_tutorial_6_image,
-                horizontalPadding = PaddingValues(start = 69.dp, end = 69.dp),
+                padding = PaddingValues(start = 69.dp, end = 69.dp),
                 buttonText = R.string.start_new,
                 isLastItem = true
             )

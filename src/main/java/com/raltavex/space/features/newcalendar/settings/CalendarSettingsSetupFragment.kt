@@ -200,8 +200,8 @@ class CalendarSettingsSetupFragment :
     ) {
         globalRouter?.navigateTo(
             Screens.AddMedicationScreen(
-                id = item.id,
-                image = item.image,
+                reminderId = item.id,
+                iconId = item.image,
             ),
         )
     }
@@ -219,7 +219,7 @@ class CalendarSettingsSetupFragment :
             if (it is ViewState.Success) {
                 it.data
                 val gamificationSpecialRewards =
-                    calendarViewModel.awards?.awardsInfo?.specialRewards
+                    calendarViewModel.getAwards()?.awardsInfo?.specialRewards
 
                 val hasSpecialRewards = gamificationSpecialRewards?.find {
                     it.type == "CYCLE_ORGANIZER"
@@ -236,9 +236,9 @@ class CalendarSettingsSetupFragment :
                     val start = DateHelper.getPreviousFirstDate(System.currentTimeMillis(), -3)
                     val end = DateHelper.getNextLastDate(System.currentTimeMillis(), 3)
                     calendarViewModel.getCalendarNew(
-                        start = start,
-                        end = end,
-                        forceUpdate = false
+                        startDate = start,
+                        endDate = end,
+                        isShowProgress = false
                     )
 
                     // Back first, then the update result is cleared, so coming back to this screen
@@ -271,8 +271,8 @@ class CalendarSettingsSetupFragment :
                     if (it.awardSuccess.isNotBlank()) {
                         GamificationDialogFragment
                             .newInstance(
-                                award = it.awardSuccess,
-                                action = {
+                                specialRewardType = it.awardSuccess,
+                                dismissListener = {
                                     calendarViewModel.getTracker(System.currentTimeMillis(), null, null, null, null, null)
                                     val start =
                                         DateHelper.getPreviousFirstDate(
@@ -281,14 +281,14 @@ class CalendarSettingsSetupFragment :
                                         )
                                     val end = DateHelper.getNextLastDate(System.currentTimeMillis(), 3)
                                     calendarViewModel.getCalendarNew(
-                                        start = start,
-                                        end = end,
-                                        forceUpdate = false
+                                        startDate = start,
+                                        endDate = end,
+                                        isShowProgress = false
                                     )
                                     onBackPressed()
                                     editViewModel.emptyUpdatePeriodSettingsLiveData()
                                 },
-                                secondaryAction = {
+                                buttonOnListener = {
                                     (activity as? RootActivity)?.openProfile(
                                         title = true
                                     )
@@ -334,7 +334,7 @@ class CalendarSettingsSetupFragment :
 
                 medicationSettingsAdapter.submitList(data.items.map {
                     it.copy(
-                        onNotificationEnable = this::onNotificationEnableListener
+                        onNotificationClickListener = this@CalendarSettingsSetupFragment::onNotificationEnableListener
                     )
                 })
             }
@@ -355,13 +355,13 @@ class CalendarSettingsSetupFragment :
     private fun postReminders(completelyDisabled: Boolean) =
         MedicationReminders(
             completelyDisabled = completelyDisabled,
-            reminders = medicationSettingsAdapter.currentList.map {
+            items = medicationSettingsAdapter.currentList.map {
                 MedicationReminder(
-                    reminderId = it.id,
+                    id = it.id,
                     name = it.name,
-                    reminderItem = it.items,
+                    items = it.items,
                     image = it.image,
-                    reminderIsActive = it.notificationEnable,
+                    disabled = !it.notificationEnable,
                 )
             },
         ).let {
@@ -439,7 +439,7 @@ class CalendarSettingsSetupFragment :
 
         // The tracker is refreshed only when a tracker time is stored; otherwise the screen just
         // exits.
-        calendarViewModel.getTrackerTime()?.let {
+        calendarViewModel.trackerTime?.let {
             calendarViewModel.getTracker(it, null, null, null, null, null)
         }
         globalRouter?.exit()

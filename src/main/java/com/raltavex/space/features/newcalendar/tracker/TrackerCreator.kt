@@ -43,9 +43,9 @@ object TrackerCreator {
                         onChangeListener = onChangeListener,
                         updatePeriodDaysListener = updatePeriodDaysListener,
                         periodsDaysRequest = PeriodsDaysRequest(
-                            tag = DayType.MENSTRUATION.serverName,
-                            dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                            disabled = item.disabled
+                            type = DayType.MENSTRUATION.serverName,
+                            markedAt = DateHelper.buildServerDateString(timeStamp),
+                            isChecked = item.disabled
                         ),
                         position = GroupPosition.TOP_BOTTOM,
                         manyOf = createTrackerDisplayItem(
@@ -53,9 +53,9 @@ object TrackerCreator {
                             onChangeListener = onChangeListener,
                             updatePeriodDaysListener = updatePeriodDaysListener,
                             periodsDaysRequest = PeriodsDaysRequest(
-                                tag = DayType.MENSTRUATION.serverName,
-                                dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                                disabled = item.disabled
+                                type = DayType.MENSTRUATION.serverName,
+                                markedAt = DateHelper.buildServerDateString(timeStamp),
+                                isChecked = item.disabled
                             ),
                             position = GroupPosition.TOP_BOTTOM,
                             onChangeValueListener = onChangeValueListener
@@ -71,9 +71,9 @@ object TrackerCreator {
                         onChangeListener = onChangeListener,
                         updatePeriodDaysListener = updatePeriodDaysListener,
                         periodsDaysRequest = PeriodsDaysRequest(
-                            tag = DayType.MENSTRUATION.serverName,
-                            dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                            disabled = item.disabled
+                            type = DayType.MENSTRUATION.serverName,
+                            markedAt = DateHelper.buildServerDateString(timeStamp),
+                            isChecked = item.disabled
                         ),
                         position = GroupPosition.BOTTOM,
                         oneOf = createTrackerDisplayItem(
@@ -81,9 +81,9 @@ object TrackerCreator {
                             onChangeListener = onChangeListener,
                             updatePeriodDaysListener = updatePeriodDaysListener,
                             periodsDaysRequest = PeriodsDaysRequest(
-                                tag = DayType.MENSTRUATION.serverName,
-                                dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                                disabled = item.disabled
+                                type = DayType.MENSTRUATION.serverName,
+                                markedAt = DateHelper.buildServerDateString(timeStamp),
+                                isChecked = item.disabled
                             ),
                             position = GroupPosition.TOP_BOTTOM,
                             onChangeValueListener = onChangeValueListener
@@ -99,9 +99,9 @@ object TrackerCreator {
                         onChangeListener = onChangeListener,
                         updatePeriodDaysListener = updatePeriodDaysListener,
                         periodsDaysRequest = PeriodsDaysRequest(
-                            tag = DayType.MENSTRUATION.serverName,
-                            dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                            disabled = item.disabled,
+                            type = DayType.MENSTRUATION.serverName,
+                            markedAt = DateHelper.buildServerDateString(timeStamp),
+                            isChecked = item.disabled,
                         ),
                         onChangeValueListener = onChangeValueListener,
                         position = when {
@@ -132,9 +132,9 @@ object TrackerCreator {
             // string.
             add(
                 TrackerSectionDisplayItem.Title(
-                    name = tracker.name,
+                    title = tracker.name,
                     position = if (tracker.trackers.isEmpty()) TOP_BOTTOM else TOP,
-                    classificatorIconUrl = tracker.image?.data?.original?.url
+                    icon = tracker.image?.data?.original?.url
                         ?: tracker.image?.data?.small?.url
                         ?: "",
                     editClickListener = editClickListener
@@ -154,9 +154,9 @@ object TrackerCreator {
                                 onChangeListener = onChangeListener,
                                 updatePeriodDaysListener = updatePeriodDaysListener,
                                 periodsDaysRequest = PeriodsDaysRequest(
-                                    tag = DayType.MENSTRUATION.serverName,
-                                    dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                                    disabled = item.disabled
+                                    type = DayType.MENSTRUATION.serverName,
+                                    markedAt = DateHelper.buildServerDateString(timeStamp),
+                                    isChecked = item.disabled
                                 ),
                                 position = when {
                                     // This case is never reached under a named tracker, because
@@ -189,9 +189,9 @@ object TrackerCreator {
                             onChangeListener = onChangeListener,
                             updatePeriodDaysListener = updatePeriodDaysListener,
                             periodsDaysRequest = PeriodsDaysRequest(
-                                tag = DayType.MENSTRUATION.serverName,
-                                dateInMarkedAt = DateHelper.buildServerDateString(timeStamp),
-                                disabled = item.disabled
+                                type = DayType.MENSTRUATION.serverName,
+                                markedAt = DateHelper.buildServerDateString(timeStamp),
+                                isChecked = item.disabled
                             ),
                             position = when {
                                 index == 0 &&
@@ -430,7 +430,7 @@ object TrackerCreator {
      * it is present and not disabled (a null disabled counts as not disabled). Any later match
      * below only ever sets it to false, so the order of the checks does not matter.
      */
-    fun isChipsGroupsEmpty(trackers: MutableList<TrackerSection>): Boolean {
+    fun isChipsGroupsEmpty(trackers: List<TrackerSection>): Boolean {
         var isEmpty = trackers.firstOrNull {
             it.id == MeasureType.MENSTRUATION_BLEEDING.string
         }?.let { it.disabled == true } ?: true

@@ -5,7 +5,7 @@ import com.raltavex.space.domain.model.data.ErrorViewModel
 /**
  * Covariant in T so a state without data, such as Empty or Progress, can be used as any ViewState.
  */
-internal sealed class ViewState<out T> {
+sealed class ViewState<out T> {
 
     data class Success<out T>(
         val data: T,

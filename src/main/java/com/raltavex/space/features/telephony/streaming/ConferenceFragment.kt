@@ -258,7 +258,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 	}
 
 	override fun userIsSpeacking(level: Double, energy: Double, id: String) {
-		if (id != conferenceManager?.localUserId) {
+		if (id != conferenceManager?.getLocalUserId()) {
 			Log.d("AUDIOCONF: ", "other audio: userid: $id, level = $level, energy: $energy")
 		}
 		Log.d("AUDIOCONF: ", "audio: userid: $id, level = $level, energy: $energy")
@@ -307,7 +307,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 	 * tile.
 	 */
 	override fun conferenceStoped(id: String) {
-		if (id != conferenceManager?.localUserId) {
+		if (id != conferenceManager?.getLocalUserId()) {
 			remoteTrackDestroyed(id)
 		} else {
 			// Listener callbacks may arrive off the main thread, so view and list changes are

@@ -155,7 +155,7 @@ class ChatDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
             message.isTyping -> MessageTypes.TYPING_INDICATOR
             message.isFullScreenImage -> MessageTypes.FULL_SCREEN_IMAGE
             message.isGreetingMessage -> MessageTypes.GREETING_USER_MESSAGE
-            else -> message.getMessageType()
+            else -> message.messageType
         }
         // Text rows have separate layouts for own and other messages.
         return if (type == MessageTypes.TEXT && isMyMessage(message)) VIEW_TYPE_MY_TEXT else type.value
@@ -329,7 +329,7 @@ class ChatDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
             itemMessageTime.text = time ?: ""
             val avatar = author?.urlAvatar
             if (avatar.isNullOrEmpty()) {
-                itemMessageAvatar.setImageResource(R.drawable.avatar_placeholder_circle_bg_dark)
+                itemMessageAvatar.setImageResource(R.drawable.ic_place_avatar)
             } else {
                 Glide.with(itemMessageAvatar).load(avatar)
                     .apply(RequestOptions.circleCropTransform())

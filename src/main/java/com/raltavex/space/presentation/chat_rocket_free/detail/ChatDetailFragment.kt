@@ -437,7 +437,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
                                 with(sendBtn) {
                                     setImageDrawableRes(R.drawable.ic_clip_dark)
                                 }
-                                if (presenter.isDoctor()) ivMicrophone.setVisibility(true)
+                                if (presenter.isDoctor) ivMicrophone.setVisibility(true)
                             }
                         }
                     }
@@ -471,7 +471,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
 
             with(ivCancelReply) {
                 clickWithDebounce {
-                    presenter.setTempMessage(null)
+                    presenter.tempMessage = null
                     hideEditPanel()
                 }
             }
@@ -932,7 +932,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             notifyGallery()
             val fileList = arrayListOf(FileTile(
                 3,
-                viewModel.currentPhotoFile!!.absolutePath
+                viewModel.getCurrentPhotoFile()!!.absolutePath
             ))
             hideEditPanel()
             if (fileList.size > 0 && fileList[0].type == 6) presenter.sendFile(fileList) else {
@@ -960,8 +960,8 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             ivReply.setImageDrawableRes(R.drawable.ic_edit_blue)
             tvReplyName.text = (presenter.authors[message.senderId])?.name ?: ""
             eetReplyText.setText(message.message)
-            presenter.setTempMessage(message)
-            presenter.setSendType(SendType.Edit)
+            presenter.tempMessage = message
+            presenter.sendType = SendType.Edit
         }
     }
 
@@ -971,8 +971,8 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             ivReply.setImageDrawableRes(R.drawable.ic_reply_blue)
             tvReplyName.text = (presenter.authors[message.senderId])?.name ?: ""
             eetReplyText.setText(message.message)
-            presenter.setTempMessage(message)
-            presenter.setSendType(SendType.Reply)
+            presenter.tempMessage = message
+            presenter.sendType = SendType.Reply
         }
     }
 
@@ -1177,16 +1177,13 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             .setBtnText(getString(R.string.complete_consultation))
             .setInitialState(3)
             .setIsCancelConsultation(true)
-            .setDismissListener(object: QuestionStartConsultationBottomSheetDialog.OnDismissListener {
-                override fun dismiss() {
-                }
-            })
+            .setDismissListener(ChatDetailFragmentShowFinishDialogListener())
             .show(this@ChatDetailFragment)
     }
 
     override fun showRaitingDialog(onSetReitingListener: OnSetReitingListener) {
         RaitingConsultationDialog.Builder()
-            .setIsDoctor(presenter.isDoctor())
+            .setIsDoctor(presenter.isDoctor)
             .setOnSaveListener(onSetReitingListener)
             .show(this@ChatDetailFragment)
     }
@@ -1345,7 +1342,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
             // getUriForFile throws.
             notifyIntent.data = FileProvider.getUriForFile(
                 requireContext(),
-                "com.raltavex.space.provider", viewModel.currentPhotoFile!!
+                "com.raltavex.space.provider", viewModel.getCurrentPhotoFile()!!
             )
             it.sendBroadcast(notifyIntent)
         }

@@ -1,12 +1,15 @@
 package com.raltavex.space.presentation.chat_rocket_free.detail
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Handler
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.R
@@ -636,6 +639,15 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
 
     fun clickReplyingMessage(message: MessageForShowAdvancedChat) {
         viewState?.showReplyMessagePanel(message)
+    }
+
+    /**
+     * Puts the message text on the clipboard and confirms it with a toast.
+     */
+    fun copyMessageText(text: String, context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        clipboard?.setPrimaryClip(ClipData.newPlainText("Eshe", text))
+        Toast.makeText(context, context.getString(R.string.copied), Toast.LENGTH_SHORT).show()
     }
 
     fun writeMessageEvent() {

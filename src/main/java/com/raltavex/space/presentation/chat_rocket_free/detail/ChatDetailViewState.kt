@@ -484,7 +484,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * This command uses SkipStrategy, so the error view only reaches views attached now. Hiding it
      * with show=false is not replayed either.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -798,7 +798,7 @@ class `ChatDetailView$$State`: MvpViewState<ChatDetailView>(), ChatDetailView {
      * SkipStrategy drops this command after it is applied. The actionClick lambda is not kept once
      * the view has received it.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ChatDetailView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<ChatDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ChatDetailView) {
             view.showErrorView(show, errorModel, actionClick)
         }

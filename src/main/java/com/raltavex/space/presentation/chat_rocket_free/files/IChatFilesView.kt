@@ -7,7 +7,7 @@ import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 
 interface IChatFilesView : IView {
     fun showMediaCount(count: Int)
-    fun showMediaFiles(mutableList: MutableList<ChatAtachmentsItem>)
+    fun showMediaFiles(mutableList: List<ChatAtachmentsItem>)
 
     /**
      * SkipStrategy keeps this command out of the view state, so a view attached later never

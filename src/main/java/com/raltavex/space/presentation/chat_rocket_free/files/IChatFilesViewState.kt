@@ -34,7 +34,7 @@ class `IChatFilesView$$State` : MvpViewState<IChatFilesView>(), IChatFilesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showMediaFiles(mutableList: MutableList<ChatAtachmentsItem>) {
+    override fun showMediaFiles(mutableList: List<ChatAtachmentsItem>) {
         val command = ShowMediaFilesCommand(mutableList)
         mViewCommands.beforeApply(command)
 
@@ -68,8 +68,8 @@ class `IChatFilesView$$State` : MvpViewState<IChatFilesView>(), IChatFilesView {
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -173,7 +173,7 @@ class `IChatFilesView$$State` : MvpViewState<IChatFilesView>(), IChatFilesView {
         }
     }
 
-    inner class ShowMediaFilesCommand(val mutableList: MutableList<ChatAtachmentsItem>) :
+    inner class ShowMediaFilesCommand(val mutableList: List<ChatAtachmentsItem>) :
         ViewCommand<IChatFilesView>(
             "showMediaFiles",
             AddToEndStrategy::class.java
@@ -195,7 +195,7 @@ class `IChatFilesView$$State` : MvpViewState<IChatFilesView>(), IChatFilesView {
     /**
      * Skip strategy: an error view shown while detached is lost, not replayed on reattach.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IChatFilesView>(
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IChatFilesView>(
         "showErrorView",
         SkipStrategy::class.java
     ) {

@@ -57,8 +57,8 @@ class OtherProfileFragment : BaseFragment(R.layout.other_profile_fragment), Othe
         super.onCreate(savedInstanceState)
         // Runs before any view exists, so the presenter has its chat and user before the first
         // view state is applied. A missing bundle passes null for both.
-        presenter.setChatId(arguments?.getString(CHAT_ID))
-        presenter.setUser(arguments?.getParcelable(USER))
+        presenter.chatId = arguments?.getString(CHAT_ID)
+        presenter.user = arguments?.getParcelable(USER)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ class OtherProfileFragment : BaseFragment(R.layout.other_profile_fragment), Othe
      * reattaches.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(link: String?) {
+    override fun generateShortDynamicLink(link: String) {
         super.generateShortDynamicLink(link)
     }
 

@@ -9,7 +9,7 @@ import com.raltavex.space.presentation.common.mvp.IView
  */
 interface OtherProfileView : IView {
 
-    fun showUserInfo(user: User)
+    fun showUserInfo(user: User?)
     fun showEnableNotification(isEnable: Boolean)
     fun showMediaCount(count: Int)
     fun hideButtonChatSettings()

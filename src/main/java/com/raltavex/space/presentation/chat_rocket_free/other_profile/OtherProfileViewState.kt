@@ -15,7 +15,7 @@ import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 class `OtherProfileView$$State` : MvpViewState<OtherProfileView>(), OtherProfileView {
 
 
-    override fun showUserInfo(user: User) {
+    override fun showUserInfo(user: User?) {
         val command = ShowUserInfoCommand(user)
         // beforeApply runs before the no-view check, so a call made while no view is attached is
         // still queued and replayed on attach.
@@ -108,7 +108,7 @@ class `OtherProfileView$$State` : MvpViewState<OtherProfileView>(), OtherProfile
      * Uses SkipStrategy, so an error view shown while detached is not shown to a view that
      * attaches later, and actionClick is not retained for replay.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -228,7 +228,7 @@ class `OtherProfileView$$State` : MvpViewState<OtherProfileView>(), OtherProfile
      * The User reference is held in the queue for replay, keeping the object alive for as long as
      * the view state holds it.
      */
-    inner class ShowUserInfoCommand(val user: User) : ViewCommand<OtherProfileView>("showUserInfo", AddToEndStrategy::class.java) {
+    inner class ShowUserInfoCommand(val user: User?) : ViewCommand<OtherProfileView>("showUserInfo", AddToEndStrategy::class.java) {
         override fun apply(view: OtherProfileView) {
             view.showUserInfo( user )
         }
@@ -254,7 +254,7 @@ class `OtherProfileView$$State` : MvpViewState<OtherProfileView>(), OtherProfile
     /**
      * SkipStrategy commands are applied once to the current views and never stored.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<OtherProfileView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<OtherProfileView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: OtherProfileView) {
             view.showErrorView( show, errorModel, actionClick)
         }

@@ -35,7 +35,7 @@ class `IPremissionChatView$$State` : MvpViewState<IPremissionChatView>(), IPremi
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -149,7 +149,7 @@ class `IPremissionChatView$$State` : MvpViewState<IPremissionChatView>(), IPremi
      * Not replayed: an error shown while no view is attached is lost along with its actionClick
      * callback.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IPremissionChatView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPremissionChatView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPremissionChatView) {
             view.showErrorView( show, errorModel, actionClick)
         }

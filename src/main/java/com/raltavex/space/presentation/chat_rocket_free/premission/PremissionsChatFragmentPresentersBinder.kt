@@ -9,9 +9,9 @@ import com.arellomobile.mvp.presenter.PresenterField
  */
 @Suppress("UsePropertyAccessSyntax")
 open class `PremissionsChatFragment$$PresentersBinder` : PresenterBinder<PremissionsChatFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in PremissionsChatFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<PremissionsChatFragment>> {
        // Capacity 1 because the fragment has a single presenter field.
-       val presenterFields = ArrayList<PresenterField<in PremissionsChatFragment>>(1)
+       val presenterFields = ArrayList<PresenterField<PremissionsChatFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

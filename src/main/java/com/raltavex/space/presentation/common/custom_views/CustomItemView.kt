@@ -84,7 +84,17 @@ class CustomItemView @JvmOverloads constructor(
 
     var typeItem: Int = ItemType.MATERIAL.type
     var onCheckedChangedListener: ((Boolean) -> Unit)? = null
+        @JvmName("assignOnCheckedChangedListener") set
     var onItemClickListener: (() -> Unit)? = null
+        @JvmName("assignOnItemClickListener") set
+
+    fun setOnCheckedChangedListener(listener: (Boolean) -> Unit) {
+        onCheckedChangedListener = listener
+    }
+
+    fun setOnItemClickListener(listener: () -> Unit) {
+        onItemClickListener = listener
+    }
 
     var titleTextSize = spToPx(16)
     var titleTextColor = context.getColorFromAttr(R.attr.primaryTextColor)

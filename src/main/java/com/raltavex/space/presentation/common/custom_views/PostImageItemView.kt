@@ -87,7 +87,7 @@ class PostImageItemView @JvmOverloads constructor(
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Log.e(tag, "Error when load images", e)
+                    Log.e(tag?.toString(), "Error when load images", e)
                     e?.printStackTrace()
                     // Returning false lets Glide handle the failure on the target as usual; this
                     // method only logs it.
@@ -132,7 +132,7 @@ class PostImageItemView @JvmOverloads constructor(
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Log.e(tag, "Error when load images", e)
+                    Log.e(tag?.toString(), "Error when load images", e)
                     e?.printStackTrace()
                     return false
                 }

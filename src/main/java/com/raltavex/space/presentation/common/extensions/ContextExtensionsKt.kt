@@ -110,8 +110,9 @@ fun ContextThemeWrapper?.getColorFromAttr(
     return 0xff000000.toInt()
 }
 
-fun Context.toast(message: CharSequence) =
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+fun Context?.toast(message: CharSequence?) {
+    if (this != null) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
 
 fun Context.toast(
     message: CharSequence,

@@ -111,7 +111,7 @@ private fun getData(value: Long, expr: DateExpr, isNeedPrefix : Boolean = false)
     }
 }
 
-private fun String.prefix0(isNeedPrefix: Boolean): String {
+internal fun String.prefix0(isNeedPrefix: Boolean): String {
     // Pads only single-character values, e.g. "7" becomes "07"; longer strings are returned
     // unchanged.
     return if(this.length == 1 && isNeedPrefix) "0$this" else this

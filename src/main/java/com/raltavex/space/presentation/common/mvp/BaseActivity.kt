@@ -170,7 +170,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), HasSupportFragmentInjector
         toast(getString(messageId))
     }
 
-    fun showToast(message: String?) {
+    fun showToast(message: String) {
         toast(message)
     }
 
@@ -281,11 +281,11 @@ abstract class BaseActivity : MvpAppCompatActivity(), HasSupportFragmentInjector
 
     fun showErrorNetworkDialog(networkErrorUpdateBtnListener: () -> Unit) {
         showCustomDialog(
-                iconId = R.drawable.ic_network_error_custom_dialog_dark,
-                titleRes = R.string.dialog_error_network_connection_title,
-                descriptionId = R.string.dialog_error_network_connection_description,
-                btnRightTextRes = R.string.btn_update,
-                btnRightClickListener = networkErrorUpdateBtnListener
+                iconResId = R.drawable.ic_network_error_custom_dialog_dark,
+                titleRestId = R.string.dialog_error_network_connection_title,
+                messageResId = R.string.dialog_error_network_connection_description,
+                positivBtnText = R.string.btn_update,
+                onPositiveListener = networkErrorUpdateBtnListener
         )
     }
 

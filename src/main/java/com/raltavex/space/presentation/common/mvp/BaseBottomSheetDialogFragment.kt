@@ -61,16 +61,18 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
         errorViewContainer = view.findViewById(R.id.errorViewContainer)
     }
 
+    fun isLightThemeNow(): Boolean = (activity as? BaseActivity)?.isLightThemeNow() ?: true
+
     open fun showLoadingProgress(show: Boolean) {
         progressBarContainer.setVisibility(show)
     }
 
     open fun showToast(message: String) {
-        activity.toast(message)
+        context.toast(message)
     }
 
     open fun showToast(messageId: Int) {
-        activity.toast(getString(messageId))
+        context.toast(getString(messageId))
     }
 
     fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {

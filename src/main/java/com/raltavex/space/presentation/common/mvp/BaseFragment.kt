@@ -113,7 +113,7 @@ abstract class BaseFragment : MvpAppCompatFragment, HasSupportFragmentInjector,
         progressBarContainer.setVisibility(show)
     }
 
-    fun showToast(message: String?) {
+    fun showToast(message: String) {
         activity.toast(message)
     }
 
@@ -191,11 +191,11 @@ abstract class BaseFragment : MvpAppCompatFragment, HasSupportFragmentInjector,
 
     fun showErrorNetworkDialog(onPositiveListener: () -> (Unit)) {
         showCustomDialog(
-            drawableAttr = R.attr.custom_dialog_icon_network_error,
-            titleId = R.string.dialog_error_network_connection_title,
-            descriptionId = R.string.dialog_error_network_connection_description,
-            textNeutral = R.string.btn_update,
-            actionNeutral = onPositiveListener
+            iconAttrResId = R.attr.custom_dialog_icon_network_error,
+            titleRestId = R.string.dialog_error_network_connection_title,
+            messageResId = R.string.dialog_error_network_connection_description,
+            neutralBtnText = R.string.btn_update,
+            onNeutralListener = onPositiveListener
         )
     }
 
@@ -236,22 +236,22 @@ abstract class BaseFragment : MvpAppCompatFragment, HasSupportFragmentInjector,
             .setMenuItems(
                 arrayListOf(
                     BottomSheetMenuItem(
-                        itemId = R.string.complain_spam, textColor = 0xFFEB5757.toInt()
+                        titleResId = R.string.complain_spam, colorResId = 0xFFEB5757.toInt()
                     ),
                     BottomSheetMenuItem(
-                        itemId = R.string.complain_violence,
-                        textColor = 0xFFEB5757.toInt()
+                        titleResId = R.string.complain_violence,
+                        colorResId = 0xFFEB5757.toInt()
                     ),
                     BottomSheetMenuItem(
-                        itemId = R.string.complain_adult_content,
-                        textColor = 0xFFEB5757.toInt()
+                        titleResId = R.string.complain_adult_content,
+                        colorResId = 0xFFEB5757.toInt()
                     ),
                     BottomSheetMenuItem(
-                        itemId = R.string.complain_scam, textColor = 0xFFEB5757.toInt()
+                        titleResId = R.string.complain_scam, colorResId = 0xFFEB5757.toInt()
                     ),
                     BottomSheetMenuItem(
-                        itemId = R.string.complain_adult_other,
-                        textColor = 0xFFEB5757.toInt()
+                        titleResId = R.string.complain_adult_other,
+                        colorResId = 0xFFEB5757.toInt()
                     )
                 )
             )

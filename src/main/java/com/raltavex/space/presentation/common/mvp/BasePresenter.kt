@@ -69,7 +69,7 @@ abstract class BasePresenter<View : IView> : MvpPresenter<View>(), INotification
         icon = R.attr.custom_dialog_icon_network_error,
         title = R.string.dialog_error_network_connection_title,
         description = R.string.dialog_error_network_connection_description,
-        textButtonPositive = R.string.btn_update
+        btnText = R.string.btn_update
     )
 
     protected val disposables = CompositeDisposable()
@@ -230,7 +230,7 @@ abstract class BasePresenter<View : IView> : MvpPresenter<View>(), INotification
      */
     fun Router.needAuthForAction(): Boolean {
         if (userRepository.getCurrentUserFromCache() == null) {
-            navigateTo(Screens.AuthorizationScreen(isBackAfterComplete = true))
+            navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return true
         }
 

@@ -501,6 +501,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 binding.ivIconAudio.setImageDrawable(resources.getDrawable(R.drawable.ic_player_play))
                 binding.ivDeleteRecord.setVisibility(true)
             }
+            else -> {}
         }
     }
 
@@ -1409,7 +1410,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
                         id = index,
                         iconResId = null,
                         title = iSelectionItem.formattedTitle,
-                        isChecked = selectedPositions.contains(index)
+                        isSelected = selectedPositions.contains(index)
                     )
                 )
             }

@@ -21,12 +21,18 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
 
     var isDoctor = false
 
+    /**
+     * Id of the signed-in user, or an empty string before the profile is cached.
+     */
+    val myId: String
+        get() = userRepository.getCurrentUserFromCache()?.id ?: ""
+
     var onConsultationClick = object : OnConsultationClick {
         override fun onClick(consultation: Consultation) {
             router.navigateTo(
                 Screens.ConsultationDetailScreen(
                     consultation,
-                    activListItem = true
+                    isShowBottomMenu = true
                 )
             )
         }
@@ -113,7 +119,7 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
             list.add(
                 ConsultationItem(
                     type = TypeItem.ConsultattionHeaderQueryList,
-                    total = listQuery.size,
+                    count = listQuery.size,
                     onConsultationSortClick = onConsultationSortClick
                 )
             )
@@ -124,7 +130,7 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
                         consultation = consultation,
                         type = TypeItem.ConsultattionItem,
                         onConsultationClick = onConsultationClick,
-                        myId = myId
+                        myUserId = myId
                     )
                 )
             }
@@ -136,7 +142,7 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
             list.add(
                 ConsultationItem(
                     type = TypeItem.ConsultattionHeaderActiveList,
-                    total = listActive.size,
+                    count = listActive.size,
                     onConsultationSortClick = onConsultationSortClick
                 )
             )
@@ -150,9 +156,9 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
                         consultation = consultation,
                         type = TypeItem.ConsultattionActiveItem,
                         onConsultationClick = onConsultationClick,
-                        myId = myId,
-                        position_active = index,
-                        active_size = listActive.size
+                        myUserId = myId,
+                        position = index,
+                        itemCounts = listActive.size
                     )
                 )
             }

@@ -183,7 +183,7 @@ class `IActiveConsultationView$$State` : MvpViewState<IActiveConsultationView>()
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -202,7 +202,7 @@ class `IActiveConsultationView$$State` : MvpViewState<IActiveConsultationView>()
      * SkipStrategy drops this command after the call, so a view that attaches later never shows a
      * stale error or its click callback.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IActiveConsultationView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IActiveConsultationView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IActiveConsultationView) {
             view.showErrorView(show, errorModel, actionClick)
         }

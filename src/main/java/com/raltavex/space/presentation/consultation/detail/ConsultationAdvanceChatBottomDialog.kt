@@ -136,7 +136,7 @@ class ConsultationAdvanceChatBottomDialog : BaseBottomSheetDialogFragment() {
                 tvTime.text = if (sendedAt != null) timeFormat.format(Date(sendedAt)) else ""
                 val avatar = author?.urlAvatar
                 if (avatar.isNullOrEmpty()) {
-                    ivAvatar.setImageResource(R.drawable.avatar_placeholder_circle_bg_dark)
+                    ivAvatar.setImageResource(R.drawable.ic_place_avatar)
                 } else {
                     Glide.with(ivAvatar)
                         .load(avatar)

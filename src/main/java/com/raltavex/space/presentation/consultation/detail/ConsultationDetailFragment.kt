@@ -124,7 +124,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
     var chatDialog: ConsultationAdvanceChatBottomDialog? = null
     var promoCodeView: PromoCodeView? = null
 
-    override fun showLangs(mutableList: MutableList<DictionaryItem>) {}
+    override fun showLangs(mutableList: List<DictionaryItem>) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -262,7 +262,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             confirmIcon.setVisibility(user.isExpert ?: false)
 
             val options = RequestOptions().override(150, 150).circleCrop()
-                .placeholder(getAttributeDrawable(context, R.attr.avatar_placeholder_circle_bg_dark))
+                .placeholder(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
 
             val specialities = user.doctorAnceta?.clinics?.firstOrNull()
             // Missing clinic, country or city becomes an empty string, but the spaces between them
@@ -283,8 +283,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
                             Log.e(tag, "Error when load images", e)
                             ivAvatarPlaceHolder.setVisibility(true)
                             ivAvatar.setImageDrawable(
-                                getAttributeDrawable(
-                                    context,
+                                context.getAttributeDrawable(
                                     R.attr.avatar_placeholder_circle_bg_dark
                                 )
                             )
@@ -311,8 +310,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             } else {
                 ivAvatarPlaceHolder.setVisibility(true)
                 ivAvatar.setImageDrawable(
-                    getAttributeDrawable(
-                        context,
+                    context.getAttributeDrawable(
                         R.attr.avatar_placeholder_circle_bg_dark
                     )
                 )
@@ -449,8 +447,8 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         // The rating button shows only when the current side's rating flag is exactly false. A
         // null flag, or a null consultation, hides it. The button's click is replaced with the
         // rating action, and openChat is no longer wired to it.
-        if (!presenter.isDoctor() && presenter.currentConsultation?.hasClientRating == false
-            || presenter.isDoctor() && presenter.currentConsultation?.hasExpertRating == false
+        if (!presenter.isDoctor && presenter.currentConsultation?.hasClientRating == false
+            || presenter.isDoctor && presenter.currentConsultation?.hasExpertRating == false
         ) {
             binding.chatView.visibility = View.VISIBLE
             binding.openChatBtn.text = getString(R.string.rate_consultation)
@@ -700,7 +698,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
 
     override fun showRaitingDialog(onSetReitingListener: OnSetReitingListener) {
         RaitingConsultationDialog.Builder()
-            .setIsDoctor(presenter.isDoctor())
+            .setIsDoctor(presenter.isDoctor)
             .setOnSaveListener(onSetReitingListener)
             .show(this)
     }
@@ -708,8 +706,8 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
     override fun showChoseTypePaymentDialog(clickListener: ConsultationChosePaymentTypeBottomDialog.OnMenuItemClickListener) {
         ConsultationChosePaymentTypeBottomDialog.Builder()
             .setOnMenuClickListener(clickListener)
-            .setDefaultCard(presenter.defaultCard)
-            .setSumConsultation(presenter.sumConsultation)
+            .setDefaultCard(presenter.getDefaultCard())
+            .setSumConsultation(presenter.getSumConsultation())
             .show(this)
     }
 
@@ -750,7 +748,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
 
     override fun showCancelReason(list: List<DictionaryItem>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         context ?: return
-        val items = mutableListOf<BottomSheetMenuItem>()
+        val items = arrayListOf<BottomSheetMenuItem>()
         // There is one menu item per reason, followed by a final "your option" entry, so the list
         // index matches list positions and the last index means a custom reason.
         list.forEach { item ->
@@ -773,7 +771,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         )
 
         CustomBottomSheetDialog.Builder()
-            .theme(themeDialog)
+            .theme(getThemeDialog())
             .setMenuItems(items)
             .setMenuItemClickListener(onMenuItemClickListener)
             .show(this)
@@ -882,7 +880,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             chip.isFocusable = true
             chip.rippleColor = null
             context?.run {
-                chip.setTextColor(getColorFromAttr(this, resources.getColor(R.color.green_m)))
+                chip.setTextColor(this.getColorFromAttr(resources.getColor(R.color.green_m)))
             }
             chip.chipCornerRadius = getDp(25f).toFloat()
             // The chip is added before its layout params are read. The cast relies on the params
@@ -918,7 +916,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         binding.swipeToRefresh.isRefreshing = false
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
     }
 
     override fun onBackPressed(): Boolean {

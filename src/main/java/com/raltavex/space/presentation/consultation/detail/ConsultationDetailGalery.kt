@@ -44,7 +44,7 @@ class ConsultationDetailGalery @JvmOverloads constructor(context: Context, conte
                     onOpenGaleryCallback?.openGalery(index, it)
                 }
             }})
-            findViewById<RecyclerView>(R.id.galeryList).apply {
+            findViewById<RecyclerView>(R.id.galeryList)!!.apply {
                 adapter = galeryAdapter
                 // Horizontal, not reversed: items scroll left to right in list order.
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -217,7 +217,7 @@ class ConsultationDetailPresenter @Inject constructor(
             return false
         }
 
-        override fun uploadFiles(fileList: MutableList<FileTile>) {
+        override fun uploadFiles(fileList: List<FileTile>) {
         }
     }
     private val onSetReitingListener = object : OnSetReitingListener {
@@ -252,7 +252,7 @@ class ConsultationDetailPresenter @Inject constructor(
             return false
         }
 
-        override fun uploadFiles(fileList: MutableList<FileTile>) {
+        override fun uploadFiles(fileList: List<FileTile>) {
         }
     }
     /**
@@ -278,7 +278,7 @@ class ConsultationDetailPresenter @Inject constructor(
             return false
         }
 
-        override fun uploadFiles(fileList: MutableList<FileTile>) {
+        override fun uploadFiles(fileList: List<FileTile>) {
 
         }
     }
@@ -440,7 +440,7 @@ class ConsultationDetailPresenter @Inject constructor(
             if (it.id != null) {
                 viewState.showPromoCodeProgress()
                 val subscribe =
-                    payRepository.sendPromoCode(PromoCodeRequest(code, id_consultation = it.id))
+                    payRepository.sendPromoCode(PromoCodeRequest(code, productId = it.id))
                         .subscribe({ response ->
                             if (response.code() == 201) {
                                 viewState.showPromoCodeSuccess()

@@ -345,7 +345,7 @@ class `ConsultationDetailView$$State` :
      * Declared with SkipStrategy, so the error view shows only if a view is attached now. It is
      * never replayed.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -671,8 +671,8 @@ class `ConsultationDetailView$$State` :
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<ConsultationDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ConsultationDetailView) {
             view.showErrorView(show, errorModel, actionClick)

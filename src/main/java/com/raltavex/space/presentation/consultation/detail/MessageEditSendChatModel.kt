@@ -10,6 +10,6 @@ package com.raltavex.space.presentation.consultation.detail
 data class MessageEditSendChatModel(
     var time: Long? = null,
     var message: String? = null,
-    var attachments: List<com.raltavex.space.presentation.consultation.detail.AttachmentsForSend> = ArrayList()
+    var attachments: MutableList<com.raltavex.space.presentation.consultation.detail.AttachmentsForSend> = ArrayList()
 ) {
 }

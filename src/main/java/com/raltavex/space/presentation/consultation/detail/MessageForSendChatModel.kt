@@ -16,9 +16,9 @@ data class MessageForSendChatModel(
      */
     fun toShow (senderId : String?): MessageForShowAdvancedChat = MessageForShowAdvancedChat(
         senderId = senderId,
-        html = message,
+        message = message,
         stats = StatsMessageForAdvancedChat(
-            time = time
+            sendedAt = time
         )
     )
 }

@@ -101,7 +101,7 @@ data class MessageForShowAdvancedChat(
         }
     }
 
-    fun getMessageType() : MessageTypes{
+    val messageType: MessageTypes get() {
         // Checks run in priority order: system first, then video, image, audio, file, and TEXT
         // when none match, so a message with both video and image counts as VIDEO.
         return if(this.isSystem == true) MessageTypes.SYSTEM_MESSAGE else if(this.video != null) MessageTypes.VIDEO else if(this.image != null) MessageTypes.IMMAGE else if(this.audio != null) MessageTypes.AUDIO else if(this.file != null) MessageTypes.FILE else MessageTypes.TEXT

@@ -98,7 +98,7 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Example: slideOffset 0.85 gives moveX 15, so the radius becomes 15dp. At 1.0
                 // (fully expanded) it becomes 0.
-                val moveX = (roundOffDecimal(1 - slideOffset) * 100).toFloat()
+                val moveX = ((1 - slideOffset).roundOffDecimal() * 100).toFloat()
                 // Corners change only when the sheet is within 56dp of the screen height, i.e. it
                 // nearly fills the screen.
                 enableChangingCorner = ((context?.resources?.displayMetrics?.heightPixels ?: 0) - bottomSheet.height) < getDp(56)
@@ -115,7 +115,7 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
         dialog.setOnShowListener {
             // The behaviour is looked up on show because the design_bottom_sheet view only exists
             // once the dialog is shown.
-            bottomSheetBehavior = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet))
+            bottomSheetBehavior = BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet)!!)
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
             bottomSheetBehavior.state = initialState
         }
@@ -137,7 +137,7 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
         super.onViewCreated(view, savedInstanceState)
 
         gradientDrawable.shape = GradientDrawable.RECTANGLE
-        gradientDrawable.setColor(getColorFromAttr(context, R.attr.color_finds_bg))
+        gradientDrawable.setColor(context.getColorFromAttr(R.attr.color_finds_bg))
         gradientDrawable.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, cornerRadius, context?.resources?.displayMetrics)
 
         binding.apply {
@@ -184,7 +184,7 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
 
         bottomBtnView.findViewById<View>(R.id.flCancel).setVisibility(false)
         bottomBtnView.findViewById<FrameLayout>(R.id.btnSaveProgress).setVisibility(false)
-        val flSave = bottomBtnView.findViewById<TextView>(R.id.flSave)
+        val flSave = bottomBtnView.findViewById<TextView>(R.id.flSave)!!
         // A null sum is shown as an empty string in the label.
         flSave.text = getString(R.string.pay, sumStr ?: "")
         flSave.setVisibility(true)

@@ -72,7 +72,7 @@ class ConsultationMenuBottomDialog : BaseBottomSheetDialogFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // 1 - slideOffset scaled to 0..100. For example, slideOffset 0.85 gives 15, which
                 // is used as a radius in dp below.
-                val offset = (roundOffDecimal(1 - slideOffset) * 100).toFloat()
+                val offset = ((1 - slideOffset).roundOffDecimal() * 100).toFloat()
 
                 // Falls back to 0 when detached, which makes maxHeight negative and enables corner
                 // changes.

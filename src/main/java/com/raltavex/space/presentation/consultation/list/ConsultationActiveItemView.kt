@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -219,7 +220,7 @@ class ConsultationActiveItemView(
             RequestOptions()
                 .override(150, 150)
                 .circleCrop()
-                .placeholder(getAttributeDrawable(context, R.attr.avatar_placeholder_circle_bg_dark))
+                .placeholder(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
         val avatarUrl = user.urlAvatar
         if (glide != null && !avatarUrl.isNullOrEmpty()) {
             // Without a RequestManager or avatar URL the placeholder is set directly, so no
@@ -236,7 +237,7 @@ class ConsultationActiveItemView(
                     ): Boolean {
 
                         setVisibility(binding.ivAvatarPlaceHolder, true)
-                        binding.ivAvatar.setImageDrawable(getAttributeDrawable(context, R.attr.avatar_placeholder_circle_bg_dark))
+                        binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
                         e?.printStackTrace()
                         // Returning false lets Glide still apply its own error handling to the
                         // target after the placeholder is set.
@@ -259,7 +260,12 @@ class ConsultationActiveItemView(
 
         } else {
             setVisibility(binding.ivAvatarPlaceHolder, true)
-            binding.ivAvatar.setImageDrawable(getAttributeDrawable(context, R.attr.avatar_placeholder_circle_bg_dark))
+            binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
         }
     }
+
+    /**
+     * Shows or hides the given view; a null view is left alone.
+     */
+    private fun setVisibility(view: View?, show: Boolean) = view.setVisibility(show)
 }

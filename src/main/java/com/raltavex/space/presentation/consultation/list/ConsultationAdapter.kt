@@ -42,8 +42,8 @@ class ConsultationAdapter(var glide: RequestManager?, var myId: String) :
             TypeItem.ConsultattionHeaderQueryList -> ConsultationHeaderItemView(context, currentItem = null)
             TypeItem.ConsultattionHeaderActiveList -> ConsultationHeaderItemView(context, currentItem = null)
             TypeItem.ConsultattionFilter -> ConsultationFilterItemView(context)
-            TypeItem.ConsultattionItem -> ConsultationItemView(context = context, _glide = glide)
-            TypeItem.ConsultattionActiveItem -> ConsultationActiveItemView(context = context, _glide = glide, _myId = myId)
+            TypeItem.ConsultattionItem -> ConsultationItemView(context = context, glide = glide, currentItem = null)
+            TypeItem.ConsultattionActiveItem -> ConsultationActiveItemView(context = context, glide = glide, myId = myId, currentItem = null)
 
             else -> ConsultationHeaderItemView(context, currentItem = null)
         }

@@ -74,7 +74,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
                 // the empty view.
                 mergeLists()
             })
-            .addDisposable()
+            .let { addDisposable(it) }
     }
 
     private fun loadConsultionCats() {
@@ -92,7 +92,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
             }, {
 
             })
-            .addDisposable()
+            .let { addDisposable(it) }
 
     }
 
@@ -104,7 +104,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
 
     var onConsultationClick = object : OnConsultationClick {
         override fun onClick(consultation: Consultation) {
-            router?.navigateTo(Screens.ConsultationDetailScreen(consultation = consultation, transactionBeginEnabled = true))
+            router?.navigateTo(Screens.ConsultationDetailScreen(consultation = consultation, isShowBottomMenu = true))
         }
     }
 
@@ -126,7 +126,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
                 }, {
                    isntCunsLoaded = false
                 })
-                .addDisposable()
+                .let { addDisposable(it) }
         }
     }
 
@@ -154,7 +154,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
             // it on the next merge.
             list.add(ConsultationItem(type = TypeItem.ConsultattionFilter, onConsultationSortClick = onConsultationSortClick, onConsultationFilterClick = onConsultationFilterClick, consultationCats = consultationCats))
             listOld.forEach { old ->
-                list.add(ConsultationItem(consultation = old, type = TypeItem.ConsultattionItem, onConsultationClick = onConsultationClick, currentUserId = id))
+                list.add(ConsultationItem(consultation = old, type = TypeItem.ConsultattionItem, onConsultationClick = onConsultationClick, myUserId = id))
             }
         }
         if (list.size > 0) {

@@ -60,7 +60,7 @@ class OldConsultationFragment : BaseFragment(R.layout.fragment_old_consultation)
         binding.consultList.layoutManager = LinearLayoutManager(context)
         binding.consultList.adapter = adapterCons
         // The router has to be set before the listeners below can cause navigation.
-        presenter.setRouter(getGlobalRouter())
+        presenter.router = getGlobalRouter()
 
         binding.run {
             // An empty click handler on the root takes the taps, so they do not pass through to
@@ -129,7 +129,7 @@ class OldConsultationFragment : BaseFragment(R.layout.fragment_old_consultation)
     override fun showData(list: List<ConsultationItem>) {
         // The whole list is replaced. Pages are not appended here, so the presenter must supply
         // the full accumulated list.
-        adapterCons.data = list
+        adapterCons.setData(list)
     }
 
     /**

@@ -67,7 +67,7 @@ class `OldConsultationView$$State` : MvpViewState<OldConsultationView>(),
         mViewCommands.afterApply(showLoadingProgressCommand)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(showErrorViewCommand)
         if (hasNotView()) {
@@ -183,7 +183,7 @@ class `OldConsultationView$$State` : MvpViewState<OldConsultationView>(),
      * SkipStrategy commands are not kept, so an error shown while no view is attached is lost. It
      * is not replayed when a view attaches later.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit):
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?):
         ViewCommand<OldConsultationView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: OldConsultationView) {
             view.showErrorView(show, errorModel, actionClick)

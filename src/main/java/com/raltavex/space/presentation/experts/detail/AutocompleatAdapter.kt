@@ -36,7 +36,7 @@ class AutocompleatAdapter (val context: Context, val fragment: UserAnketaDetailF
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val item = getItem(position)
         val dropDownView = LayoutInflater.from(context).inflate(R.layout.item_clinic_for_autocompleat, parent, false)
-        val title = dropDownView.findViewById<TextView>(R.id.title)
+        val title = dropDownView.findViewById<TextView>(R.id.title)!!
         title.text = item.title
         return dropDownView
     }
@@ -76,7 +76,7 @@ class AutocompleatAdapter (val context: Context, val fragment: UserAnketaDetailF
     /**
      * Replaces both lists with copies of the given items; null empties both.
      */
-    fun addAll(list: MutableList<ClinicResp>?) {
+    fun addAll(list: List<ClinicResp>?) {
         this.list.clear()
         list?.let { this.list.addAll(it) }
         this.searchList.clear()

@@ -54,9 +54,9 @@ interface IUserAnketaDetailView : IListView<UserProfileListItem> {
      */
     @StateStrategyType(SkipStrategy::class)
     fun showPopupActionsUser(
-        currentUserToList: UserFindToList,
+        currentUserToList: UserFindToList?,
         buttonAction: View,
-        onItemClicked: (id: Int?) -> Unit
+        onItemClicked: (id: Int) -> Unit
     )
 
     @StateStrategyType(SkipStrategy::class)
@@ -69,7 +69,7 @@ interface IUserAnketaDetailView : IListView<UserProfileListItem> {
     @StateStrategyType(SkipStrategy::class)
     fun showChoiceIntesityCommunicationDialog(
         intensity: Int,
-        lisener: CustomBottomSheetDialog.OnSingleSelectionListener?
+        lisener: CustomBottomSheetDialog.OnSingleSelectionListener
     )
 
     @StateStrategyType(SkipStrategy::class)
@@ -86,7 +86,7 @@ interface IUserAnketaDetailView : IListView<UserProfileListItem> {
     @StateStrategyType(SkipStrategy::class)
     fun showUserAvatar(avatarUrl: String?, userAvatarColorBg: Int? = null)
 
-    fun showUserNameCountry(user: UserFindToList, launchMode: Int)
+    fun showUserNameCountry(user: UserFindToList?, launchMode: Int)
 
     @StateStrategyType(SkipStrategy::class)
     fun showImagePicker(requestTag: String)
@@ -105,13 +105,13 @@ interface IUserAnketaDetailView : IListView<UserProfileListItem> {
     fun clearFields()
     fun showChoseLangDialog(
         data: ArrayList<DictionaryItem>?,
-        chose: ArrayList<Int?>?,
-        langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener?
+        chose: ArrayList<Int>,
+        langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     )
 
-    fun setClinics(list: List<ClinicResp>)
+    fun setClinics(list: List<ClinicResp>?)
     fun showChoseCurrencyDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: Int,
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener
     )

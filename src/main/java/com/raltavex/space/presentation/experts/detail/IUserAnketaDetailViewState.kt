@@ -114,7 +114,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      * The actionClick lambda is captured by the command. Because the strategy is SkipStrategy, the
      * lambda is released once it has been delivered.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -265,7 +265,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
         mViewCommands.afterApply(command)
     }
 
-    override fun showUserNameCountry(user: UserFindToList, launchMode: Int) {
+    override fun showUserNameCountry(user: UserFindToList?, launchMode: Int) {
         val command = ShowUserNameCountryCommand(user, launchMode)
         mViewCommands.beforeApply(command)
 
@@ -335,9 +335,9 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      * SkipStrategy, so delivery happens only if a view is attached now.
      */
     override fun showPopupActionsUser(
-        currentUserToList: UserFindToList,
+        currentUserToList: UserFindToList?,
         buttonAction: View,
-        onItemClicked: (id: Int?) -> Unit
+        onItemClicked: (id: Int) -> Unit
     ) {
         val command = ShowPopupActionsUserCommand(currentUserToList, buttonAction, onItemClicked)
         mViewCommands.beforeApply(command)
@@ -378,7 +378,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
 
     override fun showChoiceIntesityCommunicationDialog(
         intensity: Int,
-        lisener: CustomBottomSheetDialog.OnSingleSelectionListener?
+        lisener: CustomBottomSheetDialog.OnSingleSelectionListener
     ) {
         val command = ShowChoiceIntesityCommunicationDialogCommand(intensity, lisener)
         mViewCommands.beforeApply(command)
@@ -494,8 +494,8 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      */
     override fun showChoseLangDialog(
         data: ArrayList<DictionaryItem>?,
-        chose: ArrayList<Int?>?,
-        langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener?
+        chose: ArrayList<Int>,
+        langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) {
         val command = ShowChoseLangDialogCommand(data, chose, langChoseListener)
         mViewCommands.beforeApply(command)
@@ -510,7 +510,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
     }
 
     override fun showChoseCurrencyDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: Int,
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener
     ) {
@@ -526,7 +526,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
         mViewCommands.afterApply(command)
     }
 
-    override fun setClinics(list: List<ClinicResp>) {
+    override fun setClinics(list: List<ClinicResp>?) {
         val command = SetClinicsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -665,7 +665,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
         }
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit) : ViewCommand<IUserAnketaDetailView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IUserAnketaDetailView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showErrorView(show, errorModel, actionClick)
         }
@@ -743,7 +743,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      * AddToEndStrategy keeps each call. The view receives every user and launchMode pair in order
      * when it re-attaches.
      */
-    inner class ShowUserNameCountryCommand(val user: UserFindToList, val launchMode: Int) : ViewCommand<IUserAnketaDetailView>("showUserNameCountry", AddToEndStrategy::class.java) {
+    inner class ShowUserNameCountryCommand(val user: UserFindToList?, val launchMode: Int) : ViewCommand<IUserAnketaDetailView>("showUserNameCountry", AddToEndStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showUserNameCountry(user, launchMode)
         }
@@ -773,7 +773,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
         }
     }
 
-    inner class ShowPopupActionsUserCommand(val currentUserToList: UserFindToList, val buttonAction: View, val onItemClicked: (id: Int?) -> Unit) : ViewCommand<IUserAnketaDetailView>("showPopupActionsUser", SkipStrategy::class.java) {
+    inner class ShowPopupActionsUserCommand(val currentUserToList: UserFindToList?, val buttonAction: View, val onItemClicked: (id: Int) -> Unit) : ViewCommand<IUserAnketaDetailView>("showPopupActionsUser", SkipStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showPopupActionsUser(currentUserToList, buttonAction, onItemClicked)
         }
@@ -785,7 +785,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
         }
     }
 
-    inner class ShowChoiceIntesityCommunicationDialogCommand(val intensity: Int, val lisener: CustomBottomSheetDialog.OnSingleSelectionListener?) : ViewCommand<IUserAnketaDetailView>("showChoiceIntesityCommunicationDialog", SkipStrategy::class.java) {
+    inner class ShowChoiceIntesityCommunicationDialogCommand(val intensity: Int, val lisener: CustomBottomSheetDialog.OnSingleSelectionListener) : ViewCommand<IUserAnketaDetailView>("showChoiceIntesityCommunicationDialog", SkipStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showChoiceIntesityCommunicationDialog(intensity, lisener)
         }
@@ -839,7 +839,7 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      * Kept in the queue by AddToEndStrategy. The nullable lists and listener stay referenced until
      * the strategy removes the command.
      */
-    inner class ShowChoseLangDialogCommand(val data: ArrayList<DictionaryItem>?, val chose: ArrayList<Int?>?, val langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener?) : ViewCommand<IUserAnketaDetailView>("showChoseLangDialog", AddToEndStrategy::class.java) {
+    inner class ShowChoseLangDialogCommand(val data: ArrayList<DictionaryItem>?, val chose: ArrayList<Int>, val langChoseListener: CustomBottomSheetDialog.OnMultipleSelectionListener) : ViewCommand<IUserAnketaDetailView>("showChoseLangDialog", AddToEndStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showChoseLangDialog(data, chose, langChoseListener)
         }
@@ -849,13 +849,13 @@ open class `IUserAnketaDetailView$$State` : MvpViewState<IUserAnketaDetailView>(
      * Like the language dialog, this one is queued with AddToEndStrategy and shown again on each
      * re-attach.
      */
-    inner class ShowChoseCurrencyDialogCommand(val data: ArrayList<DictionaryItem>, val chose: Int, val onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener) : ViewCommand<IUserAnketaDetailView>("showChoseCurrencyDialog", AddToEndStrategy::class.java) {
+    inner class ShowChoseCurrencyDialogCommand(val data: ArrayList<DictionaryItem>?, val chose: Int, val onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener) : ViewCommand<IUserAnketaDetailView>("showChoseCurrencyDialog", AddToEndStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.showChoseCurrencyDialog(data, chose, onSelectionListener)
         }
     }
 
-    inner class SetClinicsCommand(val list: List<ClinicResp>) : ViewCommand<IUserAnketaDetailView>("setClinics", AddToEndStrategy::class.java) {
+    inner class SetClinicsCommand(val list: List<ClinicResp>?) : ViewCommand<IUserAnketaDetailView>("setClinics", AddToEndStrategy::class.java) {
         override fun apply(view: IUserAnketaDetailView) {
             view.setClinics(list)
         }

@@ -221,12 +221,12 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         }
         mainSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(mode = 0, selectedSpecals = presenter.mainSpeciality, choseSpec = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 0, specChose = presenter.mainSpeciality, speciality = presenter.curentUser?.specialties))
         }
 
         addSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(mode = 2, selectedSpecals = null, choseSpec = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = null, speciality = presenter.curentUser?.specialties))
         }
 
         // Setting the capitalisation flag alone gives a text input class with sentence
@@ -368,7 +368,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                 AdapterSpecialityForEdit(context!!, object : AdapterSpecialityForEdit.OnSpecialityClick {
                     override fun onClick(item: UserIntent) {
                         clearFocus()
-                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(mode = 2, selectedSpecals = item, choseSpec = presenter.curentUser?.specialties))
+                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = item, speciality = presenter.curentUser?.specialties))
                     }
                 })
             else
@@ -427,7 +427,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             0f   // bottom-left corner
         )
         rlHeaderContainer.background = gradientDrawable
-        toolbarBackground = false
+        this@UserAnketaDetailFragment.toolbarBackground = false
 
         // Every app bar offset change recomputes the fades, the corner radius and the toolbar
         // positions.
@@ -1271,25 +1271,25 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
 
         if (user.lastName?.trim()?.isNotEmpty() == true) {
             familyInput.setColorBg(0xFFFCF4F0.toInt())
-            familyInput.setHintColor_2(0xFF352924.toInt())
-            familyInput.setFlatLabelColor_2(0xFFB8A59C.toInt())
+            familyInput.setHintColor(0xFF352924.toInt())
+            familyInput.setFlatLabelColor(0xFFB8A59C.toInt())
             counterValidateFiled++
         } else {
             familyInput.setColorBg(0xFFFCDFDF.toInt())
-            familyInput.setHintColor_2(0xFFEB5757.toInt())
-            familyInput.setFlatLabelColor_2(0xFFF08484.toInt())
+            familyInput.setHintColor(0xFFEB5757.toInt())
+            familyInput.setFlatLabelColor(0xFFF08484.toInt())
             errorFild += getString(R.string.lastname)
         }
 
         if (user.firstName?.trim()?.isNotEmpty() == true) {
             nameInput.setColorBg(0xFFFCF4F0.toInt())
-            nameInput.setHintColor_2(0xFF352924.toInt())
-            nameInput.setFlatLabelColor_2(0xFFB8A59C.toInt())
+            nameInput.setHintColor(0xFF352924.toInt())
+            nameInput.setFlatLabelColor(0xFFB8A59C.toInt())
             counterValidateFiled++
         } else {
             nameInput.setColorBg(0xFFFCDFDF.toInt())
-            nameInput.setHintColor_2(0xFFEB5757.toInt())
-            nameInput.setFlatLabelColor_2(0xFFF08484.toInt())
+            nameInput.setHintColor(0xFFEB5757.toInt())
+            nameInput.setFlatLabelColor(0xFFF08484.toInt())
             errorFild += getString(R.string.firstname)
         }
 
@@ -1297,13 +1297,13 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         // an explicit 0 passes.
         if (user.workExperienceAge == null) {
             workTimeInput.setColorBg(0xFFFCDFDF.toInt())
-            workTimeInput.setHintColor_2(0xFFEB5757.toInt())
-            workTimeInput.setFlatLabelColor_2(0xFFF08484.toInt())
+            workTimeInput.setHintColor(0xFFEB5757.toInt())
+            workTimeInput.setFlatLabelColor(0xFFF08484.toInt())
             errorFild += getString(R.string.general_experience)
         } else {
             workTimeInput.setColorBg(0xFFFCF4F0.toInt())
-            workTimeInput.setHintColor_2(0xFF352924.toInt())
-            workTimeInput.setFlatLabelColor_2(0xFFB8A59C.toInt())
+            workTimeInput.setHintColor(0xFF352924.toInt())
+            workTimeInput.setFlatLabelColor(0xFFB8A59C.toInt())
             counterValidateFiled++
         }
 
@@ -1406,9 +1406,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         presenter.isDialogOpen = true
         VisibleForBottomSheetDialog.Builder()
             .setOnSaveListener(onSelectionListener)
-            .setOnShowDialogListener_2(object : VisibleForBottomSheetDialog.OnShowDialogFindPlusListener {
-                override fun onShowDialogFindPlus() {}
-            })
+            .setOnShowDialogListener(UserAnketaDetailFragmentShowDialogChoiceSex())
             .setDismissListener(object: VisibleForBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
                     presenter.isDialogOpen = false
@@ -1529,13 +1527,13 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     }
 
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(uuid: String?) {
+    override fun generateShortDynamicLink(uuid: String) {
         super.generateShortDynamicLink(uuid)
     }
 
     override fun showChoiceTypeCommunicationDiaolog(
         typeCommunications: ArrayList<BottomSheetSelectionItem>,
-        selectedTypeCommunications: List<Int>,
+        selectedTypeCommunications: List<Int?>,
         onSelectionTypeCommunicationListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) {
         CustomBottomSheetDialog.Builder()
@@ -1576,7 +1574,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
 
         ChoiceCityBottomSheetDialog.Builder()
             .setChosenCity(city, cityFromProfile)
-            .setOnCityClickListener_2(onCityClickListener)
+            .setOnCityClickListener(onCityClickListener)
             .setDismissListener(object : ChoiceCityBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
                     presenter.isDialogOpen = false
@@ -1618,7 +1616,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         binding.upvLoaderAvatar.setVisibility(state.value != UploadingState.Complete.value)
     }
 
-    override fun addData(dataSet: List<UserProfileListItem>?) {
+    override fun addData(dataSet: List<UserProfileListItem>) {
         //Not used
     }
 
@@ -1630,7 +1628,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         //Not used
     }
 
-    override fun setData(dataSet: List<UserProfileListItem>?) {
+    override fun setData(dataSet: List<UserProfileListItem>) {
         //Not used
     }
 
@@ -1722,14 +1720,14 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
 
     override fun showUploadFilesDialog() {
         showCustomDialog(
-            titleId = R.string.page_block_user_dialog_title,
-            descriptionId = R.string.desc_file_upload,
-            btnApprovedId = R.string.btn_lock,
-            btnRejectedId = R.string.btn_wait,
-            neutralBtnId = null,
-            approvedBtnColor = ButtonColor.RED,
-            onConfirmApprovedClick = { presenter.sendQueryCancelUpload() },
-            onConfirmOkClick = { presenter.setSendAfterDownload(true) }
+            titleRestId = R.string.page_block_user_dialog_title,
+            messageResId = R.string.desc_file_upload,
+            positivBtnText = R.string.btn_lock,
+            negativeBtnText = R.string.btn_wait,
+            neutralBtnText = null,
+            colorPositiveButton = ButtonColor.RED,
+            onPositiveListener = { presenter.sendQueryCancelUpload() },
+            onNegativeListener = { presenter.sendAfterDownload = true }
         )
     }
 

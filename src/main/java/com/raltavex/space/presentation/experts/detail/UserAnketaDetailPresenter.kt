@@ -86,7 +86,7 @@ class UserAnketaDetailPresenter @Inject constructor(
     var uploadManagerEducationImg: UploadManager? = null
 
     private val onSelectionTypeCommunicationListener = object : CustomBottomSheetDialog.OnMultipleSelectionListener {
-        override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+        override fun onItemsChecked(checkedPositions: List<Int>) {
             // checkedPositions are indexes into typeCommunications; the user's communicateVia gets
             // the types and selectedTypeCommunications gets the ids, e.g. positions [0, 2] select
             // CommunicationType(0) and CommunicationType(2).
@@ -133,7 +133,7 @@ class UserAnketaDetailPresenter @Inject constructor(
     }
 
     private val langChoseListener = object : CustomBottomSheetDialog.OnMultipleSelectionListener {
-        override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+        override fun onItemsChecked(checkedPositions: List<Int>) {
             // With langs not loaded size is -1, so no index passes the check and speech ends up
             // empty.
             val size = langs?.size ?: -1
@@ -574,7 +574,7 @@ class UserAnketaDetailPresenter @Inject constructor(
 
     override fun onProgressUpdate(percentage: Int) {
         logD("onProgressUpate -> $percentage")
-        viewState.updateProgressAvatarView(percentage)
+        viewState.updateProgressAvatarView(percentage.toFloat())
     }
 
     override fun onError() {
@@ -785,7 +785,7 @@ class UserAnketaDetailPresenter @Inject constructor(
         // A user without a cached account is sent to authorization first instead of opening the
         // question dialog.
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         viewState.showQuestionBottomDialog(onSaveQuestionsListener)

@@ -145,7 +145,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
         // callback and peek height are attached there, and the sheet then moves to the initial
         // state.
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior.peekHeight = this.resources.getDimensionPixelSize(peekHeight)
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
@@ -434,7 +434,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
             if (checked != null) selectedTypeCommunications.add(communication.id)
             // The item's index in typeCommunications is used as its position, and onItemsChecked
             // relies on this to map positions back.
-            optionList.add(BottomSheetSelectionItem(index, iconId, communication.getFormattedTitle(), checked != null))
+            optionList.add(BottomSheetSelectionItem(index, iconId, communication.formattedTitle, checked != null))
         }
 
         CustomBottomSheetDialog.Builder()
@@ -485,7 +485,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
     }
 
     private val onSelectionSexListener = object : CustomBottomSheetDialog.OnSingleSelectionListener{
-        override fun onItemSelected(position: Int, title: String) {
+        override fun onItemSelected(position: Int, title: String?) {
             showSex()
             onDataChanged()
         }
@@ -494,7 +494,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
     }
 
     private val onSaveListener = object : ChoiceTopicCommunicationBottomSheetDialog.OnSaveListener{
-        override fun onTopicsChosen(chosenItems: List<String>) {
+        override fun onTopicsChosen(chosenItems: MutableList<String>) {
             showTopicsCommunication()
             onDataChanged()
         }

@@ -149,7 +149,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         // looked up here.
         dialog.setOnShowListener {
             bottomSheetBehavior =
-                BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet))
+                BottomSheetBehavior.from(dialog.findViewById<View>(R.id.design_bottom_sheet)!!)
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
             bottomSheetBehavior.state = initialState
         }
@@ -382,7 +382,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         tvTitlePicker.text = getString(R.string.accompanying_message)
         try {
             btnText = getString(R.string.next)
-            bottomBarView.findViewById<TextView>(R.id.flSave).text = getString(R.string.next)
+            bottomBarView.findViewById<TextView>(R.id.flSave)!!.text = getString(R.string.next)
         } catch (e: Exception) {
         }
     }
@@ -399,7 +399,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         cvAddAttachment.visibility = View.GONE
         tvTitlePicker.text = getString(R.string.wishes_for_consultation)
         try {
-            bottomBarView.findViewById<TextView>(R.id.flSave)
+            bottomBarView.findViewById<TextView>(R.id.flSave)!!
                 .text = getString(R.string.send_a_request)
         } catch (e: Exception) {
         }
@@ -635,7 +635,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         // a negative index appends the bar as the last child
         params.addView(bottomBarView, -2)
         btnApplyFilter = bottomBarView.findViewById(R.id.flSave)
-        bottomBarView.findViewById<TextView>(R.id.flSave).text = btnText
+        bottomBarView.findViewById<TextView>(R.id.flSave)!!.text = btnText
         changeBtnSaveState("")
 
         // Button action depends on the step: CANCEL and FINISH save the raw text and dismiss;

@@ -254,7 +254,7 @@ class EducationsDetailFragment : BaseFragment(R.layout.fragment_educations_detai
             .show(this)
     }
 
-    override fun showAttachments(attachments: List<PostAttachmentItem>) {
+    override fun showAttachments(attachments: MutableList<PostAttachmentItem>) {
         (adapter as PostAttachmentListAdapter).setData(attachments)
     }
 

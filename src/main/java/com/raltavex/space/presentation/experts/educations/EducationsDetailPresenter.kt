@@ -134,6 +134,7 @@ class EducationsDetailPresenter @Inject constructor() : BasePresenter<Educations
 	fun onItemAttachmentClicked(item: PostAttachmentItem) {
 		when (item.typeItem) {
 			TypeItem.PostAttachmentAdd -> onAttachImageClicked()
+			else -> {}
 		}
 	}
 

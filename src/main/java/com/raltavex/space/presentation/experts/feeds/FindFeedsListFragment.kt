@@ -132,7 +132,7 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
     /**************************************** MVP METHODS ************************************************/
 
 
-    override fun showLikeList(list: MutableList<FindsFeedItem>?) {
+    override fun showLikeList(list: List<FindsFeedItem>?) {
 
         with(binding) {
             swipeRefreshLayout.isRefreshing = false
@@ -205,13 +205,13 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
     override fun showUser(id: String, removeBtn: Int?) {
         globalRouter?.navigateTo(
             Screens.UserAnketaDetailScreen(
-                UserFindToList(id), action = 5, removeBtn = removeBtn
+                UserFindToList(id), launchMode = 5, removeBtn = removeBtn
             )
         )
     }
 
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
     }
 
     override fun showLoadingProgress(show: Boolean) {

@@ -111,7 +111,7 @@ class `FindFeedsListView$$State` : MvpViewState<FindFeedsListView>(), FindFeedsL
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -258,7 +258,7 @@ class `FindFeedsListView$$State` : MvpViewState<FindFeedsListView>(), FindFeedsL
      * Skip: a detached view misses the error view entirely, and an attached view shows it only
      * once.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit)
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?)
         : ViewCommand<FindFeedsListView>("showErrorView", SkipStrategy::class.java) {
 
         override fun apply(view: FindFeedsListView) {

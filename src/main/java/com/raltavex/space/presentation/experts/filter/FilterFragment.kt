@@ -134,8 +134,8 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
 
         // The presenter keeps a working filter and a separate copy as the default; the copy keeps
         // edits to the working one from changing the default it is compared against.
-        presenter.setFilter(filter)
-        presenter.setFilterDef(filter?.copy())
+        presenter.filter = filter
+        presenter.filterDef = filter?.copy()
 
         binding.intents.clickWithDebounce {
             presenter.specialityClick()
@@ -144,7 +144,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         binding.countryCV.clickWithDebounce {
             // An empty filter disables the pickers; a null filter does not, because
             // null?.isEmpty() is not true.
-            val mFilter = presenter.getFilter()
+            val mFilter = presenter.filter
             if (mFilter?.isEmpty() == true) {
                 return@clickWithDebounce
             }
@@ -152,7 +152,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         }
 
         binding.langsCV.clickWithDebounce {
-            val mFilter = presenter.getFilter()
+            val mFilter = presenter.filter
             if (mFilter?.isEmpty() == true) {
                 return@clickWithDebounce
             }
@@ -160,7 +160,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         }
 
         binding.changeCurrency.clickWithDebounce {
-            val mFilter = presenter.getFilter()
+            val mFilter = presenter.filter
             if (mFilter?.isEmpty() == true) {
                 return@clickWithDebounce
             }
@@ -239,7 +239,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         binding.save.clickWithDebounce {
             presenter.saveFilter()
             if (presenter.isDataChanged() == true) {
-                EventBus.getDefault().post(presenter.getFilter())
+                EventBus.getDefault().post(presenter.filter)
             }
             globalRouter?.exit()
         }
@@ -248,12 +248,12 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         // screen reports no change afterwards. The cost fields are cleared by hand because
         // showDataFilter only writes costs that are set.
         binding.clear.clickWithDebounce {
-            presenter.setFilter(FilterUsersRealm())
-            presenter.setFilterDef(FilterUsersRealm())
+            presenter.filter = FilterUsersRealm()
+            presenter.filterDef = FilterUsersRealm()
             filter = FilterUsersRealm()
             presenter.saveFilter()
             dataChange(false)
-            showDataFilter(presenter.getFilter())
+            showDataFilter(presenter.filter)
             binding.fromCost.setText("")
             binding.toCost.setText("")
         }
@@ -362,7 +362,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             binding.intents.setDescriptionText("${filter.target!!.title}: выбрано ${filter.idSubtargets.size}")
         }
         if (filter.currency.isNullOrEmpty()) {
-            presenter.getFilter()?.currency = "RUB"
+            presenter.filter?.currency = "RUB"
             filter.currency = "RUB"
         }
         binding.costTitle.text = getString(R.string.cost) + " " + filter.currency
@@ -494,7 +494,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
 
         // Handlers are reattached because lockInterface replaced them with no-ops.
         binding.countryCV.clickWithDebounce {
-            val mFilter = presenter.getFilter()
+            val mFilter = presenter.filter
             if (mFilter?.isEmpty() == true) {
                 return@clickWithDebounce
             }
@@ -502,7 +502,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         }
 
         binding.langsCV.clickWithDebounce {
-            val mFilter = presenter.getFilter()
+            val mFilter = presenter.filter
             if (mFilter?.isEmpty() == true) {
                 return@clickWithDebounce
             }
@@ -519,13 +519,13 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         // The dialog is kept so that setSubSpeciality can push sub-intents into it while it is
         // open.
         specialityDialog = IntentBottomSheetDialog.Builder()
-            .setFilter(presenter.getFilter())
+            .setFilter(presenter.filter)
             .setUserIntents(userIntents)
             .setChoseIntents(list)
             .setOnSaveFilterListener(listener)
             .setDismissListener(object : FilterBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
             })
             .show(this)
@@ -537,7 +537,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
      */
     override fun setSubSpeciality(intent: UserIntent, data: ArrayList<UserIntent>?) {
         if (data != null) {
-            specialityDialog?.showSubIntents(intent)
+            specialityDialog?.showSubIntents(intent.apply { specialties = data })
         }
     }
 
@@ -549,17 +549,17 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         }
     }
 
-    override fun showDialogComunication(itemsTC: List<BottomSheetSelectionItem>, selectedTypeCommunications: MutableList<Int>, onSelectionTypeCommunicationListener: CustomBottomSheetDialog.OnMultipleSelectionListener) {
+    override fun showDialogComunication(itemsTC: List<BottomSheetSelectionItem>, selectedTypeCommunications: List<Int>, onSelectionTypeCommunicationListener: CustomBottomSheetDialog.OnMultipleSelectionListener) {
         CustomBottomSheetDialog.Builder()
             .title("Вид общения")
             .enableMultipleSelectionItems(
                 itemsTC as ArrayList<BottomSheetSelectionItem>,
-                selectedTypeCommunications as ArrayList<Int>?
+                selectedTypeCommunications as ArrayList<Int>
             )
             .setMultipleSelectionListener(onSelectionTypeCommunicationListener)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
             })
             .show(this)
@@ -576,7 +576,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             .enableMultipleSelectionItem(data, chose)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
             })
             .show(this)
@@ -593,7 +593,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             .enableMultipleSelectionItem(data, chose)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
             })
             .show(this)
@@ -611,7 +611,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             .enableSingleSelectionItem(data, chose, false, null, false)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
-                    presenter.setDialogOpen(false)
+                    presenter.isDialogOpen = false
                 }
             })
             .show(this)
@@ -621,9 +621,9 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
     override fun showTypeCommunication() {
         // Each flag is true only if the exact uppercase token is present; a null filter or list
         // hides all three icons.
-        val text = presenter.getFilter()?.communicateVia?.firstOrNull { return@firstOrNull it == "TEXT" }
-        val audio = presenter.getFilter()?.communicateVia?.firstOrNull { return@firstOrNull it == "AUDIO" }
-        val video = presenter.getFilter()?.communicateVia?.firstOrNull { return@firstOrNull it == "VIDEO" }
+        val text = presenter.filter?.communicateVia?.firstOrNull { return@firstOrNull it == "TEXT" }
+        val audio = presenter.filter?.communicateVia?.firstOrNull { return@firstOrNull it == "AUDIO" }
+        val video = presenter.filter?.communicateVia?.firstOrNull { return@firstOrNull it == "VIDEO" }
         binding.ivTypeCommunicationText.setVisibility(text != null)
         binding.ivTypeCommunicationAudio.setVisibility(audio != null)
         binding.ivTypeCommunicationVideo.setVisibility(video != null)
@@ -651,7 +651,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
     }
 
     fun invalidateView() {
-        showDataFilter(presenter.getFilter())
+        showDataFilter(presenter.filter)
     }
 
 }

@@ -93,7 +93,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
                 // The built-in RUB/USD/EUR list stays in use unless the response has a
                 // "currencies" entry.
                 if (it.id == "currencies") {
-                    currencys = it.dictionary
+                    currencys = it.dictionary.toMutableList()
                 }
             }
         }, { e ->
@@ -118,7 +118,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
                         countrys?.add(it.dictionary[i])
                     }
                 } else if (it.id == "langs") {
-                    langs = it.dictionary
+                    langs = it.dictionary.toMutableList()
                 }
 
             }
@@ -134,7 +134,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         object : CustomBottomSheetDialog.OnMultipleSelectionListener {
             override fun onItemChecked(itemPosition: Int, isChecked: Boolean) {}
 
-            override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+            override fun onItemsChecked(checkedPositions: List<Int>) {
                 // Checked positions index into typeCommunications, and communicateVia is cleared
                 // first so the dialog result replaces the old choice instead of adding to it.
                 typeCommunications?.let {
@@ -212,10 +212,10 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
                 filter?.idSubtargets?.clear()
                 speciality?.forEach {
                     if (it.id != intent.id) {
-                        it.chose = false
+                        it.isChose = false
                         if (it.specialties != null) {
                             it.specialties!!.forEach {
-                                it.chose = false
+                                it.isChose = false
                             }
                         }
                     }
@@ -254,7 +254,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
                         subItems.forEach { subSpetiality ->
                             filter?.idSubtargets?.let {
                                 if (it.contains(subSpetiality.id)) {
-                                    subSpetiality.chose = true
+                                    subSpetiality.isChose = true
                                 }
                             }
                         }
@@ -370,7 +370,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         object : CustomBottomSheetDialog.OnMultipleSelectionListener {
             override fun onItemChecked(itemPosition: Int, isChecked: Boolean) {}
 
-            override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+            override fun onItemsChecked(checkedPositions: List<Int>) {
                 // When countrys is null, c is -1, so no position passes the bound check and the
                 // selection ends up empty.
                 val c = countrys?.size ?: -1
@@ -411,7 +411,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         object : CustomBottomSheetDialog.OnMultipleSelectionListener {
             override fun onItemChecked(itemPosition: Int, isChecked: Boolean) {}
 
-            override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+            override fun onItemsChecked(checkedPositions: List<Int>) {
                 // When langs is null, c is -1, so every checked position is ignored.
                 val c = langs?.size ?: -1
                 if (filter?.langs == null)
@@ -448,7 +448,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         object : CustomBottomSheetDialog.OnSingleSelectionListener {
             override fun onOtherItemClicked() {}
 
-            override fun onItemSelected(position: Int, title: String) {
+            override fun onItemSelected(position: Int, title: String?) {
                 currencys?.let {
                     // Out-of-range positions leave the currency unchanged, but the view is still
                     // refreshed.
@@ -480,10 +480,10 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         viewState.showChoseCurrencyDialog(currencys as ArrayList<DictionaryItem>?, pos, onSelectionCurrencyListener)
     }
 
-    fun getMyAnketa(): UserFindToList {
+    fun getMyAnketa(): UserFindToList? {
         return userRepository.getMyUserAnketa()
     }
-    fun getMyUser(): User {
+    fun getMyUser(): User? {
         return userRepository.getCurrentUserFromCache()
     }
 

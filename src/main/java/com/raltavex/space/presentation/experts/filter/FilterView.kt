@@ -19,14 +19,14 @@ interface FilterView : IView {
 
     fun showTypeCommunication()
 
-    fun showDataFilter(filter: FilterUsersRealm)
+    fun showDataFilter(filter: FilterUsersRealm?)
 
     /**
      * The list holds the ids chosen so far. The listener receives the saved choice.
      */
     fun showSpecialityDialog(
         userIntents: ArrayList<UserIntent>,
-        list: ArrayList<Int>,
+        list: ArrayList<Int>?,
         listener: FilterBottomSheetDialog.OnSaveFilterListener
     )
 
@@ -41,17 +41,17 @@ interface FilterView : IView {
      */
     fun setSubSpeciality(
         intent: UserIntent,
-        data: ArrayList<UserIntent>
+        data: ArrayList<UserIntent>?
     )
 
     fun showChoseCountryDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: ArrayList<Int>,
         onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     )
 
     fun showChoseLangDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: ArrayList<Int>,
         onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     )
@@ -60,7 +60,7 @@ interface FilterView : IView {
      * Takes one preselected value. Country and language take lists.
      */
     fun showChoseCurrencyDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: Int,
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener
     )
@@ -70,11 +70,11 @@ interface FilterView : IView {
      */
     fun dataChange(isChange: Boolean)
 
-    fun showResultUsers(users: List<UserFindToList>)
+    fun showResultUsers(users: List<UserFindToList>?)
 
     fun showProgressState()
 
     fun showUser(user: UserFindToList)
 
-    fun showUserAvatar(user: UserFindToList)
+    fun showUserAvatar(user: UserFindToList?)
 }

@@ -50,7 +50,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         }
     }
 
-    override fun showDataFilter(filter: FilterUsersRealm) {
+    override fun showDataFilter(filter: FilterUsersRealm?) {
         val command = ShowDataFilterCommand(filter)
         mViewCommands.beforeApply(command)
         when {
@@ -64,7 +64,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDataFilterCommand(val filter: FilterUsersRealm) :
+    inner class ShowDataFilterCommand(val filter: FilterUsersRealm?) :
         ViewCommand<FilterView>("showDataFilter", AddToEndStrategy::class.java) {
         override fun apply(view: FilterView) {
             view.showDataFilter(filter)
@@ -73,7 +73,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
 
     override fun showSpecialityDialog(
         userIntents: ArrayList<UserIntent>,
-        list: ArrayList<Int>,
+        list: ArrayList<Int>?,
         listener: FilterBottomSheetDialog.OnSaveFilterListener
     ) {
         val command = ShowSpecialityDialogCommand(userIntents, list, listener)
@@ -91,7 +91,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
 
     inner class ShowSpecialityDialogCommand(
         val userIntents: ArrayList<UserIntent>,
-        val list: ArrayList<Int>,
+        val list: ArrayList<Int>?,
         val listener: FilterBottomSheetDialog.OnSaveFilterListener
     ) : ViewCommand<FilterView>("showSpecialityDialog", AddToEndStrategy::class.java) {
         override fun apply(view: FilterView) {
@@ -127,7 +127,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         }
     }
 
-    override fun setSubSpeciality(intent: UserIntent, data: ArrayList<UserIntent>) {
+    override fun setSubSpeciality(intent: UserIntent, data: ArrayList<UserIntent>?) {
         val command = SetSubSpecialityCommand(intent, data)
         mViewCommands.beforeApply(command)
         when {
@@ -143,7 +143,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
 
     inner class SetSubSpecialityCommand(
         val intent: UserIntent,
-        val data: ArrayList<UserIntent>
+        val data: ArrayList<UserIntent>?
     ) : ViewCommand<FilterView>("setSubSpeciality", AddToEndStrategy::class.java) {
         override fun apply(view: FilterView) {
             view.setSubSpeciality(intent, data)
@@ -151,7 +151,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     override fun showChoseCountryDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: ArrayList<Int>,
         onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) {
@@ -169,7 +169,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     inner class ShowChoseCountryDialogCommand(
-        val data: ArrayList<DictionaryItem>,
+        val data: ArrayList<DictionaryItem>?,
         val chose: ArrayList<Int>,
         val onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) : ViewCommand<FilterView>("showChoseCountryDialog", AddToEndStrategy::class.java) {
@@ -179,7 +179,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     override fun showChoseLangDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: ArrayList<Int>,
         onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) {
@@ -197,7 +197,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     inner class ShowChoseLangDialogCommand(
-        val data: ArrayList<DictionaryItem>,
+        val data: ArrayList<DictionaryItem>?,
         val chose: ArrayList<Int>,
         val onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener
     ) : ViewCommand<FilterView>("showChoseLangDialog", AddToEndStrategy::class.java) {
@@ -207,7 +207,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     override fun showChoseCurrencyDialog(
-        data: ArrayList<DictionaryItem>,
+        data: ArrayList<DictionaryItem>?,
         chose: Int,
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener
     ) {
@@ -225,7 +225,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
     }
 
     inner class ShowChoseCurrencyDialogCommand(
-        val data: ArrayList<DictionaryItem>,
+        val data: ArrayList<DictionaryItem>?,
         val chose: Int,
         val onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener
     ) : ViewCommand<FilterView>("showChoseCurrencyDialog", AddToEndStrategy::class.java) {
@@ -263,7 +263,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
      * Result lists pile up in the queue, and each replays in turn on reattach. The view ends up
      * with the last list passed.
      */
-    override fun showResultUsers(users: List<UserFindToList>) {
+    override fun showResultUsers(users: List<UserFindToList>?) {
         val command = ShowResultUsersCommand(users)
         mViewCommands.beforeApply(command)
         when {
@@ -277,7 +277,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowResultUsersCommand(val users: List<UserFindToList>) :
+    inner class ShowResultUsersCommand(val users: List<UserFindToList>?) :
         ViewCommand<FilterView>("showResultUsers", AddToEndStrategy::class.java) {
         override fun apply(view: FilterView) {
             view.showResultUsers(users)
@@ -329,7 +329,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         }
     }
 
-    override fun showUserAvatar(user: UserFindToList) {
+    override fun showUserAvatar(user: UserFindToList?) {
         val command = ShowUserAvatarCommand(user)
         mViewCommands.beforeApply(command)
         when {
@@ -343,7 +343,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUserAvatarCommand(val user: UserFindToList) :
+    inner class ShowUserAvatarCommand(val user: UserFindToList?) :
         ViewCommand<FilterView>("showUserAvatar", AddToEndStrategy::class.java) {
         override fun apply(view: FilterView) {
             view.showUserAvatar(user)
@@ -379,7 +379,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
      * SkipStrategy stores nothing. A view attached later never sees this error, and with no view
      * attached the call is lost.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         when {
@@ -393,7 +393,7 @@ class `FilterView$$State` : MvpViewState<FilterView>(), FilterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
         ViewCommand<FilterView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: FilterView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -73,7 +73,7 @@ class FindPlusFragment : BaseListFragment<FindPlusHelpModel, AListAdapter.Defaul
         savedInstanceState: Bundle?
     ): View? {
         // The presenter needs the router before the view exists.
-        presenter.setLocalRouter(globalRouter)
+        presenter.localRouter = globalRouter
         return inflater.inflate(R.layout.fragment_find_plus, container, false)
     }
 
@@ -114,7 +114,7 @@ class FindPlusFragment : BaseListFragment<FindPlusHelpModel, AListAdapter.Defaul
             purchaseList.adapter = adapterPurchase
 
             // Five page points, whose indexes match the help pages in the horizontal list.
-            points = mutableListOf(
+            this@FindPlusFragment.points = mutableListOf(
                 point1,
                 point2,
                 point3,
@@ -180,7 +180,7 @@ class FindPlusFragment : BaseListFragment<FindPlusHelpModel, AListAdapter.Defaul
         return AlphaLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false).apply {
             setInitialPrefetchItemCount(20)
         }.also {
-            this.getRecyclerView()?.setItemViewCacheSize(20)
+            this.recyclerView?.setItemViewCacheSize(20)
         }
     }
 
@@ -194,7 +194,7 @@ class FindPlusFragment : BaseListFragment<FindPlusHelpModel, AListAdapter.Defaul
 
     override fun showSubscriptionsDetail(){
         // With no product selected in the purchase grid, nothing is launched.
-        val selectedItem = adapterPurchase?.selectItem ?: return
+        val selectedItem = adapterPurchase?.getSelectItem() ?: return
         // Only a product that came back from a details query can be bought; if the selected id has
         // no stored details yet, the tap does nothing.
         val selectedSku = billingSkuDetailsList.firstOrNull { it.skuID == selectedItem.id } ?: return

@@ -79,7 +79,7 @@ class `FindPlusView$$State` : MvpViewState<FindPlusView>(), FindPlusView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -205,7 +205,7 @@ class `FindPlusView$$State` : MvpViewState<FindPlusView>(), FindPlusView {
     /**
      * Skip here means an error view shown while no view is attached is lost, not delivered later.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<FindPlusView>(
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<FindPlusView>(
             "showErrorView",
             SkipStrategy::class.java
     ) {

@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 interface IUserAnketaListView: IListView<UserAnketaItem> {
 
-    fun showFilterPicker(onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, filterUsers: FilterUsersRealm, userIntents: List<UserIntent>)
+    fun showFilterPicker(onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, filterUsers: FilterUsersRealm, userIntents: List<UserIntent>?)
 
     fun showFilterPicker()
 
@@ -33,7 +33,7 @@ interface IUserAnketaListView: IListView<UserAnketaItem> {
 
     fun restoreItem(curentUser: UserAnketaItem, position: Int)
 
-    fun reportUserViolation(user: UserFindToList)
+    fun reportUserViolation(user: UserFindToList?)
 
     fun onAnketaClocked(user: UserFindToList)
 

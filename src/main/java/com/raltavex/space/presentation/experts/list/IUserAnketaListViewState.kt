@@ -26,13 +26,13 @@ class `IUserAnketaListView$$State` : MvpViewState<IUserAnketaListView>(), IUserA
      * AddToEndStrategy appends every call. Each opening of the filter picker is kept and replayed
      * in order on reattach, not just the latest one.
      */
-    inner class ShowFilterPickerCommand(val onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, val filterUsers: FilterUsersRealm, val userIntents: List<UserIntent>) : ViewCommand<IUserAnketaListView>("showFilterPicker",
+    inner class ShowFilterPickerCommand(val onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, val filterUsers: FilterUsersRealm, val userIntents: List<UserIntent>?) : ViewCommand<IUserAnketaListView>("showFilterPicker",
         AddToEndStrategy::class.java
     ) {
         override fun apply(view: IUserAnketaListView) = view.showFilterPicker(onSaveFilterListener, filterUsers, userIntents)
     }
 
-    override fun showFilterPicker(onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, filterUsers: FilterUsersRealm, userIntents: List<UserIntent>) {
+    override fun showFilterPicker(onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, filterUsers: FilterUsersRealm, userIntents: List<UserIntent>?) {
         val command = ShowFilterPickerCommand(onSaveFilterListener, filterUsers, userIntents)
         // The command must reach the queue before the no-view check. Otherwise a call made while
         // detached would be lost instead of replayed when a view attaches.
@@ -140,13 +140,13 @@ class `IUserAnketaListView$$State` : MvpViewState<IUserAnketaListView>(), IUserA
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ReportUserViolationCommand(val user: UserFindToList) : ViewCommand<IUserAnketaListView>("reportUserViolation",
+    inner class ReportUserViolationCommand(val user: UserFindToList?) : ViewCommand<IUserAnketaListView>("reportUserViolation",
         AddToEndStrategy::class.java
     ) {
         override fun apply(view: IUserAnketaListView) = view.reportUserViolation(user)
     }
 
-    override fun reportUserViolation(user: UserFindToList) {
+    override fun reportUserViolation(user: UserFindToList?) {
         val command = ReportUserViolationCommand(user)
         this.mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -375,13 +375,13 @@ class `IUserAnketaListView$$State` : MvpViewState<IUserAnketaListView>(), IUserA
      * SkipStrategy: never stored. The error view, and the click action it carries, reach only
      * views attached at the moment of the call.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit) : ViewCommand<IUserAnketaListView>("showErrorView",
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IUserAnketaListView>("showErrorView",
         SkipStrategy::class.java
     ) {
         override fun apply(view: IUserAnketaListView) = view.showErrorView(show, errorModel, actionClick)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         // beforeApply still runs for skipped commands so the strategy can act on the queue, but
         // nothing is kept for replay.

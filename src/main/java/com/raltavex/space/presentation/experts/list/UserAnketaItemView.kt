@@ -155,12 +155,12 @@ class UserAnketaItemView @JvmOverloads constructor(
         topics?.forEach {
             var chip : Chip
             // A lone topic always gets the main chip style, even when it is not marked main.
-            if (it.isMain() || topics.size == 1)
+            if (it.isMain || topics.size == 1)
                 chip = LayoutInflater.from(context).inflate(R.layout.item_chip_topic_communication, null, false) as Chip
             else
                 chip = LayoutInflater.from(context).inflate(R.layout.item_chip_topic_communication_light, null, false) as Chip
             chip.text = it.title
-            chip.setTextSize(spToPx(12))
+            chip.setTextSize(12.spToPx().toFloat())
             chip.isCheckable = true
             chip.isClickable = true
             chip.isFocusable = true

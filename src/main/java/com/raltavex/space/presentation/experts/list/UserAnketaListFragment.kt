@@ -113,8 +113,8 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
             }
         }
         // The router and filter must reach the presenter before onViewCreated calls loadUsers.
-        presenter.setLocalRouter(globalRouter)
-        presenter.setFilter(filter)
+        presenter.localRouter = globalRouter
+        presenter.filter = filter
         EventBus.getDefault().register(this)
     }
 
@@ -176,7 +176,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
 
                 binding.actionInfoView.visibility = View.GONE
                 unlockInterface()
-                if (isNullOrEmpty(adapter?.dataSet))
+                if (adapter?.dataSet.isNullOrEmpty())
                     binding.emptyUserList.visibility = View.VISIBLE
 
             }
@@ -192,7 +192,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
     private fun getRootFragment() = parentFragment as? RootFindsFragment
 
     fun showFilter() {
-        getRootFragment()?.openFilter = true
+        getRootFragment()?.isOpenFilter = true
         globalRouter?.navigateTo(Screens.FilterScreen(filter, true))
     }
 
@@ -248,7 +248,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
             adapter?.removeItem(i1)
             // Example: with 5 cards and positionView 4, removing index 4 leaves 4 cards.
             // positionView then becomes 3.
-            if (!isNullOrEmpty(adapter?.dataSet) && positionView == adapter?.dataSet?.size)
+            if (!adapter?.dataSet.isNullOrEmpty() && positionView == adapter?.dataSet?.size)
                 positionView--
 
         } else {
@@ -277,7 +277,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
      * Replaces the whole list and scrolls back to the first card. A null list leaves the adapter
      * empty, and the empty state is not refreshed.
      */
-    override fun addData(dataSet: List<UserAnketaItem>?) {
+    override fun addData(dataSet: List<UserAnketaItem>) {
         adapter?.dataSet?.clear()
         binding.placeholder.visibility = View.GONE
         if (dataSet == null)
@@ -290,7 +290,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
     /**
      * Appends a page without scrolling, so the current card stays selected.
      */
-    override fun addNextData(list: List<UserAnketaItem>?) {
+    override fun addNextData(list: List<UserAnketaItem>) {
         adapter?.add2End(list)
         adapter?.notifyDataSetChanged()
         checkUserItemsSize(false)
@@ -298,7 +298,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
 
     override fun showBoockmark(isBoockMark: Boolean, id: String) {
         adapter?.dataSet?.firstOrNull { it.userToList?.id == id }?.let {
-            it.userToList?.connection?.bookmarkedByCurrentUser = isBoockMark
+            it.userToList?.connection?.isBookmarkedByCurrentUser = isBoockMark
             adapter?.notifyDataSetChanged()
         }
     }
@@ -354,12 +354,12 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
         FilterBottomSheetDialog.Builder()
             .setFilter(filterUsersRequest)
             .setUserTargets(userIntents as ArrayList<UserIntent>)
-            .setOnSaveFilterListener_2(onSaveFilterListener)
+            .setOnSaveFilterListener(onSaveFilterListener)
             .show(this)
     }
 
     override fun showFilterPicker() {
-        getRootFragment()?.openFilter = true
+        getRootFragment()?.isOpenFilter = true
         presenter.onFilterClicked()
     }
 
@@ -369,7 +369,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
     }
 
     override fun updateUI() {
-        this.filter = presenter.getFilter()
+        this.filter = presenter.filter
         // The filter from the presenter must carry a target, or this throws.
         target = filter.target!!
         (adapter as UserAnketaListAdapter).updateFilter(filter)
@@ -430,8 +430,8 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun events(event: FilterUsersRealm) {
-        getRootFragment()?.openFilter = false
-        presenter.setFilter(event)
+        getRootFragment()?.isOpenFilter = false
+        presenter.filter = event
         presenter.loadUsers()
         filter = event
         filter.target?.title?.let { getRootFragment()?.setTitle(it) }
@@ -439,7 +439,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun events(event: CloseUserFilter) {
-        getRootFragment()?.openFilter = false
+        getRootFragment()?.isOpenFilter = false
     }
 
     fun onBoockmarkClick(userFindToList: UserFindToList?) {

@@ -33,13 +33,13 @@ interface IRadarFindsView : IView {
     fun unsubscribeCurrentLocation()
 
     @StateStrategyType(SkipStrategy::class)
-    fun showUserInfo(user: UserFindToList)
+    fun showUserInfo(user: UserFindToList?)
 
     @StateStrategyType(SkipStrategy::class)
     fun showUsers(show: Boolean)
 
     @StateStrategyType(SkipStrategy::class)
-    fun setUsers(listItems: List<UserFindToList>)
+    fun setUsers(listItems: List<UserFindToList>?)
 
     @StateStrategyType(SkipStrategy::class)
     fun enableCompassRotation(show: Boolean)
@@ -48,13 +48,13 @@ interface IRadarFindsView : IView {
      * This method has no annotation, and its generated command uses AddToEndStrategy. It is kept
      * and replayed when the view reattaches.
      */
-    fun colorizeItems(target: UserIntent)
+    fun colorizeItems(target: UserIntent?)
 
     @StateStrategyType(SkipStrategy::class)
     fun showFilterPicker(
         onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener,
         filterUsers: FilterUsersRealm,
-        userIntents: List<UserIntent>
+        userIntents: List<UserIntent>?
     )
 
     /**

@@ -70,7 +70,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showUserInfo(user: UserFindToList) {
+    override fun showUserInfo(user: UserFindToList?) {
         val viewCommand = ShowUserInfoCommand(user)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -90,7 +90,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun setUsers(listItems: List<UserFindToList>) {
+    override fun setUsers(listItems: List<UserFindToList>?) {
         val viewCommand = SetUsersCommand(listItems)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -110,7 +110,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun colorizeItems(target: UserIntent) {
+    override fun colorizeItems(target: UserIntent?) {
         val viewCommand = ColorizeItemsCommand(target)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -123,7 +123,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
     override fun showFilterPicker(
         onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener,
         filterUsers: FilterUsersRealm,
-        userIntents: List<UserIntent>
+        userIntents: List<UserIntent>?
     ) {
         // The listener object is captured in the command. Any replay reuses this same instance.
         val viewCommand = ShowFilterPickerCommand(onSaveFilterListener, filterUsers, userIntents)
@@ -165,7 +165,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val viewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -262,7 +262,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         }
     }
 
-    inner class ShowUserInfoCommand(val user: UserFindToList) :
+    inner class ShowUserInfoCommand(val user: UserFindToList?) :
         ViewCommand<IRadarFindsView>("showUserInfo", SkipStrategy::class.java) {
         override fun apply(view: IRadarFindsView) {
             view.showUserInfo(user)
@@ -276,7 +276,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         }
     }
 
-    inner class SetUsersCommand(val listItems: List<UserFindToList>) :
+    inner class SetUsersCommand(val listItems: List<UserFindToList>?) :
         ViewCommand<IRadarFindsView>("setUsers", SkipStrategy::class.java) {
         override fun apply(view: IRadarFindsView) {
             view.setUsers(listItems)
@@ -290,7 +290,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
         }
     }
 
-    inner class ColorizeItemsCommand(val target: UserIntent) :
+    inner class ColorizeItemsCommand(val target: UserIntent?) :
         ViewCommand<IRadarFindsView>("colorizeItems", AddToEndStrategy::class.java) {
         override fun apply(view: IRadarFindsView) {
             view.colorizeItems(target)
@@ -300,7 +300,7 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
     inner class ShowFilterPickerCommand(
         val onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener,
         val filterUsers: FilterUsersRealm,
-        val userIntents: List<UserIntent>
+        val userIntents: List<UserIntent>?
     ) : ViewCommand<IRadarFindsView>("showFilterPicker", SkipStrategy::class.java) {
         override fun apply(view: IRadarFindsView) {
             view.showFilterPicker(onSaveFilterListener, filterUsers, userIntents)
@@ -330,8 +330,8 @@ class `IRadarFindsView$$State` : MvpViewState<IRadarFindsView>(), IRadarFindsVie
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IRadarFindsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IRadarFindsView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -162,7 +162,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
             e.printStackTrace()
         }
 
-        compass?.setOnCompassListener(object : Compass.OnCompassListener {
+        compass?.onCompassListener = (object : Compass.OnCompassListener {
             override fun adjustArrow(currentAzimuth: Float, newAzimuth: Float) {
                 binding.flPinsContainer.rotation = newAzimuth
                 // Counter-rotates each avatar by the same azimuth so pictures stay upright.
@@ -446,8 +446,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
             .override(150, 150)
             .circleCrop()
             .placeholder(
-                getAttributeDrawable(
-                    context,
+                context.getAttributeDrawable(
                     R.attr.post_item_card_avatar_placeholder_circle_bg
                 )
             )
@@ -613,11 +612,11 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
     }
 
     override fun onConnectionSuspended(cause: Int) {
-        Timber.tag(getClassName()).d("onConnectionSuspended -> $cause")
+        Timber.tag(javaClass.simpleName).d("onConnectionSuspended -> $cause")
     }
 
     override fun onConnectionFailed(result: ConnectionResult) {
-        Timber.tag(getClassName()).d("onConnectionFailed -> $result")
+        Timber.tag(javaClass.simpleName).d("onConnectionFailed -> $result")
     }
 
     override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
@@ -634,6 +633,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         // ignored.
         when (event.isPay()) {
             true -> showRadar()
+            else -> {}
         }
     }
 
@@ -641,4 +641,9 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
+
+    /**
+     * Shows or hides the given view; a null view is left alone.
+     */
+    private fun setVisibility(view: View?, show: Boolean) = view.setVisibility(show)
 }

@@ -57,15 +57,15 @@ class RadarFindsPresenter @Inject constructor(
         viewState.showLoadingProgress(false)
     }
     val locationErrorModel = ErrorViewModel(
-        iconId = R.attr.user_finds_radar_icon_location_error,
-        titleId = R.string.dialog_error_location_permission_title,
-        descriptionId = R.string.dialog_error_location_permission_description,
-        btnId = R.string.grant
+        iconAttr = R.attr.user_finds_radar_icon_location_error,
+        title = R.string.dialog_error_location_permission_title,
+        description = R.string.dialog_error_location_permission_description,
+        btnText = R.string.grant
     )
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        setTypeErrorView(TypeErrorView.SCREEN)
+        typeErrorView = TypeErrorView.SCREEN
         loadUserTargets()
         this.filter = userRepository.getCurrentFilter()
         viewState.colorizeItems(filter?.target)
@@ -88,7 +88,7 @@ class RadarFindsPresenter @Inject constructor(
         // Проверка включен ли GPS датчик у устройства
         if (hasLocationPermission && !App.getInstance().isLocationEnabled) viewState.showNeedGpsDialog()
         if (!hasLocationPermission) {
-            viewState.showErrorView(errorModel = locationErrorModel, onClick = {
+            viewState.showErrorView(errorModel = locationErrorModel, actionClick = {
                 viewState.requestLocationPermissions()
             })
         } else {

@@ -16,7 +16,7 @@ open class `IUsersRootView$$State` : MvpViewState<IUsersRootView>(), IUsersRootV
      * beforeApply runs before the view check, so the command is queued even when no view is
      * attached and is replayed on the next attach.
      */
-    override fun showUserInfo(userToList: UserFindToList, isFirstLoad: Boolean) {
+    override fun showUserInfo(userToList: UserFindToList?, isFirstLoad: Boolean) {
         val command = ShowUserInfoCommand(userToList, isFirstLoad)
         mViewCommands.beforeApply(command)
 
@@ -109,7 +109,7 @@ open class `IUsersRootView$$State` : MvpViewState<IUsersRootView>(), IUsersRootV
      * The command holds the actionClick lambda, so whatever that lambda captures stays reachable
      * while the command is held.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -184,7 +184,7 @@ open class `IUsersRootView$$State` : MvpViewState<IUsersRootView>(), IUsersRootV
      * Commands are inner classes, so each one keeps a reference to this state object for as long
      * as it sits in the queue.
      */
-    inner class ShowUserInfoCommand(val userToList: UserFindToList, val isFirstLoad: Boolean) : ViewCommand<IUsersRootView>("showUserInfo", AddToEndStrategy::class.java) {
+    inner class ShowUserInfoCommand(val userToList: UserFindToList?, val isFirstLoad: Boolean) : ViewCommand<IUsersRootView>("showUserInfo", AddToEndStrategy::class.java) {
         override fun apply(view: IUsersRootView) {
             view.showUserInfo(userToList, isFirstLoad)
         }
@@ -230,7 +230,7 @@ open class `IUsersRootView$$State` : MvpViewState<IUsersRootView>(), IUsersRootV
      * SkipStrategy commands are never stored, so a view that attaches after the error was shown
      * will not see it again.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IUsersRootView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IUsersRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IUsersRootView) {
             view.showErrorView(show, errorModel, actionClick)
         }

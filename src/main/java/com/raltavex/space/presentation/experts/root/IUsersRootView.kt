@@ -15,7 +15,7 @@ interface IUsersRootView : IView {
      */
     fun showCreateYourCardDialog(title: String, meessage: String, btnText: String, isHide: Boolean = false)
 
-    fun showUserInfo(userToList: UserFindToList, isFirstLoad: Boolean)
+    fun showUserInfo(userToList: UserFindToList?, isFirstLoad: Boolean)
 
     fun updateMainTarget(intent: UserIntent)
 

@@ -217,7 +217,7 @@ class RootFindsFragment : BaseFragment(R.layout.fragment_root_finds), IUsersRoot
         super.onDestroy()
     }
 
-    override fun showUserInfo(userToList: UserFindToList, isFirstLoad: Boolean) {
+    override fun showUserInfo(userToList: UserFindToList?, isFirstLoad: Boolean) {
 
     }
 
@@ -229,7 +229,7 @@ class RootFindsFragment : BaseFragment(R.layout.fragment_root_finds), IUsersRoot
     override fun onConnectionFailed(p0: ConnectionResult) {
     }
 
-    fun getUser() = presenter.getUserToList()
+    fun getUser() = presenter.userToList
 
     override fun startUpdateLocation() {
 
@@ -244,7 +244,7 @@ class RootFindsFragment : BaseFragment(R.layout.fragment_root_finds), IUsersRoot
     }
 
     @StateStrategyType(value = SkipStrategy::class)
-    override fun generateShortDynamicLink(longDynamicLink: String?) {
+    override fun generateShortDynamicLink(longDynamicLink: String) {
         super.generateShortDynamicLink(longDynamicLink)
     }
 
@@ -256,15 +256,15 @@ class RootFindsFragment : BaseFragment(R.layout.fragment_root_finds), IUsersRoot
     ) {
         val inflater: LayoutInflater = LayoutInflater.from(activity)
         val view = inflater.inflate(R.layout.dialog_enter_your_card, null)
-        view.findViewById<TextView>(R.id.titleDialog).text = title
-        view.findViewById<TextView>(R.id.messageDialog).text = meessage
+        view.findViewById<TextView>(R.id.titleDialog)!!.text = title
+        view.findViewById<TextView>(R.id.messageDialog)!!.text = meessage
 
         val btnYes: AppCompatButton = view.findViewById(R.id.btnAction)
         // Falls back to a fixed opaque colour when there is no target.
         val colorTitle = target?.colorBg() ?: 0xFF1ABC9C.toInt()
 
         if (isHide) {
-            view.findViewById<ImageView>(R.id.imageDiaolog).setImageDrawable(
+            view.findViewById<ImageView>(R.id.imageDiaolog)!!.setImageDrawable(
                 context.getAttributeDrawable(R.attr.find_hide_anketa_icon))
         }
 

@@ -72,7 +72,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.getSpeciality_2()
+        presenter.getSpeciality()
         context?.let {
             // The adapters are only assigned when a context is present. Without one, the next use
             // of `adapter` throws because it is lateinit.
@@ -113,7 +113,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
             choseMainSpec = adapterSub.getChoseIntent()
             choseMainSpec?.directions = list
             // Marked as main only in states 0 and 1, the main-speciality flows.
-            choseMainSpec?.setMain(state == CHANGE_MAIN_SPECIALITY || state == ADD_MAIN_SPECIALITY)
+            choseMainSpec?.isMain = (state == CHANGE_MAIN_SPECIALITY || state == ADD_MAIN_SPECIALITY)
             // Listeners get both the original (may be null) and the new value, so they can replace
             // rather than append.
             EventBus.getDefault().post(SpecialityEvent(defaultMainSpec, choseMainSpec))
@@ -123,13 +123,13 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
 
     override fun getSubIntents(intent: UserIntent) {
         choseMainSpec = intent
-        adapterSub.setIntent(intent)
+        adapterSub.intent = intent
         // Pre-selects the directions already saved for this speciality, if the caller passed it
         // in.
         choseSpeciality?.let { it ->
             for (item in it) {
                 if (item.id == intent.id) {
-                    adapterSub.setChosenIntents(item.directions)
+                    adapterSub.chosenIntents = item.directions
                 }
             }
         }
@@ -140,8 +140,8 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
     override fun showIntents(intents: List<UserIntent>) {
         // The adapter is reattached because showSubIntents swaps the list to adapterSub.
         binding.specList.adapter = adapter
-        adapter.getItems().clear()
-        adapter.getItems().addAll(intents)
+        adapter.items.clear()
+        adapter.items.addAll(intents)
         adapter.notifyDataSetChanged()
     }
 
@@ -175,7 +175,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
         // From a directions view (1 or 3), go back to the speciality list: 1 to 0 and 3 to 2. The
         // list is reloaded.
         if (state == 1 || state == 3) {
-            presenter.getSpeciality_2()
+            presenter.getSpeciality()
             state = if (state != 1 && state == 3) {
                 2
             } else {

@@ -99,7 +99,7 @@ class `AddSpecialtiesView$$State` : MvpViewState<AddSpecialtiesView>(), AddSpeci
      * The error view, toasts, dialogs and link generation use SkipStrategy. Issued with no view
      * attached, they are lost and never replayed.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -244,8 +244,8 @@ class `AddSpecialtiesView$$State` : MvpViewState<AddSpecialtiesView>(), AddSpeci
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<AddSpecialtiesView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: AddSpecialtiesView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -55,7 +55,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -81,7 +81,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -93,7 +93,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -147,7 +147,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
         }
     }
 
-    inner class ShowToastCommand(val message: String?): ViewCommand<TimezoneView>(
+    inner class ShowToastCommand(val message: String): ViewCommand<TimezoneView>(
         "showToast",
         SkipStrategy::class.java
     ){
@@ -165,7 +165,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?): ViewCommand<TimezoneView>(
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener): ViewCommand<TimezoneView>(
         "showComplaint",
         SkipStrategy::class.java
     ){
@@ -175,7 +175,7 @@ class `TimezoneView$$State` : MvpViewState<TimezoneView>(), TimezoneView {
     }
 
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?): ViewCommand<TimezoneView>(
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit): ViewCommand<TimezoneView>(
         "showErrorNetworkDialog",
         SkipStrategy::class.java
     ){

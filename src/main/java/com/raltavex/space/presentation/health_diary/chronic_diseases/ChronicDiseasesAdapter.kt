@@ -49,7 +49,7 @@ class ChronicDiseasesAdapter(
     }
 
     class ViewHolder(view: View, frView: ChronicDiseasesFragment) : RecyclerView.ViewHolder(view) {
-        val title = view.findViewById<TextView>(R.id.addEditText)
+        val title = view.findViewById<TextView>(R.id.addEditText)!!
         val textWatcher = MyCustomEditTextListener(frView)
     }
 

@@ -28,7 +28,7 @@ class HealthDiaryPresenter @Inject constructor(
    */
   private fun loadHealthDiary() {
 
-    addDisposable(getUserRepository().getHealthDiary()
+    addDisposable(userRepository.getHealthDiary()
       .subscribe({
         healthDiary = it.data
       }, {
@@ -37,7 +37,7 @@ class HealthDiaryPresenter @Inject constructor(
     )
   }
 
-  fun getAwards() = getUserRepository().getAwards()
+  fun getAwards() = userRepository.getAwards()
 
   /**
    * The model is stored locally before the request, so later navigation uses the edited data even
@@ -53,7 +53,7 @@ class HealthDiaryPresenter @Inject constructor(
     // what the repository's update call accepts.
     val jsonString = gson.toJson(healthDiary)
     val jsonObject: JsonObject = (gson.fromJson(jsonString, JsonObject::class.java))
-    addDisposable(getUserRepository().updateHealthDiary(jsonObject)
+    addDisposable(userRepository.updateHealthDiary(jsonObject)
       .subscribe({
         // A response with null data keeps the locally set model instead of clearing it.
         if (it.data != null) {

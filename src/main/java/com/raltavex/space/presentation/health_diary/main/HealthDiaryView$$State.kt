@@ -115,7 +115,7 @@ open class `HealthDiaryView$$State` : MvpViewState<HealthDiaryView>(), HealthDia
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
 
@@ -182,7 +182,7 @@ open class `HealthDiaryView$$State` : MvpViewState<HealthDiaryView>(), HealthDia
     }
 
     inner class ShowErrorNetworkDialogCommand(
-        val onPositiveListener: (() -> Unit)?
+        val onPositiveListener: () -> Unit
     ) : ViewCommand<HealthDiaryView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: HealthDiaryView) {
             view.showErrorNetworkDialog(onPositiveListener)

@@ -88,7 +88,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
      * it.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(url: String?) {
+    override fun generateShortDynamicLink(url: String) {
         super<TestResultView>.generateShortDynamicLink(url)
     }
 
@@ -193,7 +193,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         val title = binding.titleInput.editTextView.text.toString()
         val text = binding.messageText.text.toString()
         presenter.changeTestResult(title, text)
-        healthDiary?.testResults = presenter.testResult
+        healthDiary?.testResults = presenter.getTestResult()
         checkAddItem()
         EventBus.getDefault().post(healthDiary)
         showListState()
@@ -212,12 +212,12 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         informationDialog.type = 14
         informationDialog.clickListener = object : InformationDialog.OnClick {
             override fun positiveClick() {
-                val resultValue = presenter.currentTestResult
+                val resultValue = presenter.getCurrentTestResult()
                 if (resultValue != null) {
                     adapterTestResult?.deleteItem(resultValue)
                 }
                 presenter.deleteCurrentItem()
-                healthDiary?.testResults = presenter.testResult
+                healthDiary?.testResults = presenter.getTestResult()
                 EventBus.getDefault().post(healthDiary)
                 showListState()
             }
@@ -263,15 +263,15 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
     fun checkSaveBtn(): Boolean {
         val title = binding.titleInput.editTextView.text.toString()
         val text = binding.messageText.text.toString()
-        val titleOldText = presenter.currentTestResult?.name?.text ?: ""
-        val textOldText = presenter.currentTestResult?.comment?.text ?: ""
+        val titleOldText = presenter.getCurrentTestResult()?.name?.text ?: ""
+        val textOldText = presenter.getCurrentTestResult()?.comment?.text ?: ""
         // The attachment list always starts with one "add" tile, so size - 1 is the number of real
         // files. For example, an add tile plus 2 files gives 3 - 1 = 2, which matches an entry
         // with 2 attachments. When the entry has no attachment list, the null size never equals an
         // Int, so Save stays enabled. A changed comment enables Save in any state, but a changed
         // title only counts in detail.
         if ((state == detail && title != titleOldText) || text != textOldText ||
-                presenter.currentTestResult?.attachments?.size != attachmentItemList.size - 1 || (state == add && (title.isNotEmpty() || text.isNotEmpty()))
+                presenter.getCurrentTestResult()?.attachments?.size != attachmentItemList.size - 1 || (state == add && (title.isNotEmpty() || text.isNotEmpty()))
         ) {
             binding.saveBtn.setTextColor(requireContext().getColor(R.color.main))
             binding.saveBtn.isClickable = true
@@ -403,7 +403,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
 
     private fun checkAddItem() {
 
-        presenter.currentTestResult?.let {
+        presenter.getCurrentTestResult()?.let {
             presenter.addItem()
         }
         adapterTestResult?.addItems(healthDiary?.testResults?.values)
@@ -443,7 +443,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         state = add
         presenter.setCurrentTestResult(
                 BaseHealthDiary(
-                        createTestDate = Date().time,
+                        updatedAt = Date().time,
                 )
         )
         presenter.setOldItemPosition(-1)
@@ -461,7 +461,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         binding.ivDelete.visibility = View.VISIBLE
         presenter.setCurrentTestResult(item)
         // The position is found by equality in the presenter's list, or -1 if it is not there.
-        presenter.setOldItemPosition(presenter.testResult?.values?.indexOf(item) ?: -1)
+        presenter.setOldItemPosition(presenter.getTestResult()?.values?.indexOf(item) ?: -1)
         binding.mainLayout.visibility = View.GONE
         binding.addBtn.visibility = View.GONE
         binding.addLinearLayout.visibility = View.VISIBLE
@@ -485,7 +485,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
             presenter.setLisrResourse(arrayListOf())
             attachmentItemList.add(PostAttachmentItem(TypeItem.PostAttachmentAdd, null, null, true))
             item.attachments?.forEach { content ->
-                presenter.lisrResourse?.add(content.copy())
+                presenter.getLisrResourse()?.add(content.copy())
                 attachmentItemList.add(
                         PostAttachmentItem(TypeItem.PostAttachment, null, content.copy(), false)
                 )

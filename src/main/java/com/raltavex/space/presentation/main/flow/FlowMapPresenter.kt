@@ -47,7 +47,7 @@ class FlowMapPresenter @Inject constructor(
                 .subscribe(
                     {
                         viewState.showLoadingProgress(false)
-                        features = it?.features
+                        features = it?.features?.toMutableList()
                         viewState.showPins(features)
                     },
                     {

@@ -160,7 +160,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showToast(message: String?) {
+	override fun showToast(message: String) {
 		val command: ViewCommand<IFlowMapView> = ShowToastCommand(message)
 		mViewCommands.beforeApply(command)
 		if (hasNotView()) {
@@ -188,7 +188,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+	override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
 		val command: ViewCommand<IFlowMapView> = ShowComplaintCommand(onMenuItemClickListener)
 		mViewCommands.beforeApply(command)
 		if (hasNotView()) {
@@ -203,7 +203,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 	/**
 	 * The listener goes to every attached view, so it can run once per view.
 	 */
-	override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+	override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
 		val command: ViewCommand<IFlowMapView> = ShowErrorNetworkDialogCommand(onPositiveListener)
 		mViewCommands.beforeApply(command)
 		if (hasNotView()) {
@@ -318,7 +318,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 		}
 	}
 
-	inner class ShowToastCommand(@JvmField val message: String?) :
+	inner class ShowToastCommand(@JvmField val message: String) :
 		ViewCommand<IFlowMapView>("showToast", SkipStrategy::class.java) {
 		override fun apply(view: IFlowMapView) {
 			view.showToast(message)
@@ -335,7 +335,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 		}
 	}
 
-	inner class ShowComplaintCommand(@JvmField val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+	inner class ShowComplaintCommand(@JvmField val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
 		ViewCommand<IFlowMapView>("showComplaint", SkipStrategy::class.java) {
 		override fun apply(view: IFlowMapView) {
 			view.showComplaint(onMenuItemClickListener)
@@ -346,7 +346,7 @@ class `IFlowMapView$$State` : MvpViewState<IFlowMapView>(), IFlowMapView {
 	 * A null onPositiveListener is passed on unchanged; the view decides what a tap does without
 	 * one.
 	 */
-	inner class ShowErrorNetworkDialogCommand(@JvmField val onPositiveListener: (() -> Unit)?) :
+	inner class ShowErrorNetworkDialogCommand(@JvmField val onPositiveListener: () -> Unit) :
 		ViewCommand<IFlowMapView>("showErrorNetworkDialog", SkipStrategy::class.java) {
 		override fun apply(view: IFlowMapView) {
 			view.showErrorNetworkDialog(onPositiveListener)

@@ -42,7 +42,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showSharePicker(post: Post?) {
+    override fun showSharePicker(post: Post) {
         val command = ShowSharePickerCommand(post)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -50,7 +50,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showPostActionMenu(actions: MutableList<PostActionMenu>?, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showPostActionMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostActionMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -58,7 +58,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showPostBlockMenu(actions: MutableList<PostActionMenu>?, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showPostBlockMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostBlockMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -66,7 +66,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsPicker(post: Post?, onAwardGivenSuccessCallBack: ((Award, Boolean) -> Unit)?, onNeedCoinsCallBack: (() -> Unit)?) {
+    override fun showAwardsPicker(post: Post, onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit, onNeedCoinsCallBack: () -> Unit) {
         val command = ShowAwardsPickerCommand(post, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -74,7 +74,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsPost(awardTotalList: List<AwardTotal>?) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
         val command = ShowAwardsPostCommand(awardTotalList)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -106,7 +106,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -126,7 +126,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -134,7 +134,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -171,34 +171,34 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
      * Skip-strategy commands carrying callbacks or listeners are never stored, so a lambda that
      * captured an earlier presenter state is not invoked after recreation.
      */
-    inner class ShowSharePickerCommand(val post: Post?) : ViewCommand<IMyCommentsView>("showSharePicker", SkipStrategy::class.java) {
+    inner class ShowSharePickerCommand(val post: Post) : ViewCommand<IMyCommentsView>("showSharePicker", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showSharePicker(post)
         }
     }
 
-    inner class ShowPostActionMenuCommand(val actions: MutableList<PostActionMenu>?, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?)
+    inner class ShowPostActionMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener)
         : ViewCommand<IMyCommentsView>("showPostActionMenu", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showPostActionMenu(actions, onMenuItemClickListener)
         }
     }
 
-    inner class ShowPostBlockMenuCommand(val actions: MutableList<PostActionMenu>?, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?)
+    inner class ShowPostBlockMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener)
         : ViewCommand<IMyCommentsView>("showPostBlockMenu", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showPostBlockMenu(actions, onMenuItemClickListener)
         }
     }
 
-    inner class ShowAwardsPickerCommand(val post: Post?, val onAwardGivenSuccessCallBack: ((Award, Boolean) -> Unit)?, val onNeedCoinsCallBack: (() -> Unit)?)
+    inner class ShowAwardsPickerCommand(val post: Post, val onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit, val onNeedCoinsCallBack: () -> Unit)
         : ViewCommand<IMyCommentsView>("showAwardsPicker", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showAwardsPicker(post, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)
         }
     }
 
-    inner class ShowAwardsPostCommand(val awardTotalList: List<AwardTotal>?) : ViewCommand<IMyCommentsView>("showAwardsPost", SkipStrategy::class.java) {
+    inner class ShowAwardsPostCommand(val awardTotalList: List<AwardTotal>) : ViewCommand<IMyCommentsView>("showAwardsPost", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showAwardsPost(awardTotalList)
         }
@@ -216,7 +216,7 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<IMyCommentsView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<IMyCommentsView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showToast(message)
         }
@@ -232,14 +232,14 @@ class `IMyCommentsView$$State` : MvpViewState<IMyCommentsView>(), IMyCommentsVie
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?)
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener)
         : ViewCommand<IMyCommentsView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showComplaint(onMenuItemClickListener)
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) : ViewCommand<IMyCommentsView>("showErrorNetworkDialog", SkipStrategy::class.java) {
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) : ViewCommand<IMyCommentsView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IMyCommentsView) {
             view.showErrorNetworkDialog(onPositiveListener)
         }

@@ -115,10 +115,10 @@ class MyCommentsFragment : BaseFragment(R.layout.fragment_my_comments), IMyComme
      * The comment passed on carries only its id.
      */
     fun gotoComment(postId: String, comentId: String) {
-        globalRouter?.navigateTo(
+        getGlobalRouter()?.navigateTo(
                 Screens.PostDetailScreen(
                         postId = postId,
-                        comment = Comment(
+                        targetComment = Comment(
                                 id = comentId
                         )
                 )
@@ -126,7 +126,7 @@ class MyCommentsFragment : BaseFragment(R.layout.fragment_my_comments), IMyComme
     }
 
     fun gotoPost(postId: String) {
-        globalRouter?.navigateTo(
+        getGlobalRouter()?.navigateTo(
                 Screens.PostDetailScreen(
                         postId = postId
                 )
@@ -149,14 +149,14 @@ class MyCommentsFragment : BaseFragment(R.layout.fragment_my_comments), IMyComme
 
 
     override fun showPostActionMenu(
-            actions: MutableList<PostActionMenu>,
+            actions: List<PostActionMenu>,
             onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
 
     }
 
     override fun showPostBlockMenu(
-            actions: MutableList<PostActionMenu>,
+            actions: List<PostActionMenu>,
             onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
 
@@ -174,7 +174,7 @@ class MyCommentsFragment : BaseFragment(R.layout.fragment_my_comments), IMyComme
 
     }
 
-    override fun showAwardsPost(awardTotalList: MutableList<AwardTotal>) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
     }
 
     /**

@@ -70,7 +70,7 @@ class AppNotificationCardNeedEditViewHolder(
         spannable.setSpan(colorSpan, startTime, endTime, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.tvTitle.text = spannable
-        val placeholderDrawable = getAttributeDrawable(itemView.context, R.attr.user_notification_letter)
+        val placeholderDrawable = itemView.context.getAttributeDrawable(R.attr.user_notification_letter)
         // Padding is reset on every bind because a recycled row may still carry the 6dp padding
         // set by an earlier failed load.
         binding.ivLeftIcon.setPadding(0, 0, 0, 0)
@@ -118,7 +118,7 @@ class AppNotificationCardNeedEditViewHolder(
         // Set in both branches so the circular background is present under photo and placeholder
         // alike.
         binding.ivLeftIcon.background =
-            getAttributeDrawable(itemView.context, R.attr.user_notification_letter_background)
+            itemView.context.getAttributeDrawable(R.attr.user_notification_letter_background)
 
         binding.ivRightIconType.setVisibility(false)
         binding.flRightIcon.setVisibility(false)

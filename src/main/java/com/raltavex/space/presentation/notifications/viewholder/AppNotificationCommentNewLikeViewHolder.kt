@@ -59,9 +59,9 @@ class AppNotificationCommentNewLikeViewHolder(
             val fullText = if (commentText.isEmpty()) {
                 val text = "$name $actionPostfix"
                 if (text.length > 100) {
-                    text.substring(0, 100) + "... ${getTimeTextNewFormat(item.notification.createdAt, itemView.context)}"
+                    text.substring(0, 100) + "... ${item.notification.createdAt.getTimeTextNewFormat(itemView.context)}"
                 } else {
-                    text + " ${getTimeTextNewFormat(item.notification.createdAt, itemView.context)}"
+                    text + " ${item.notification.createdAt.getTimeTextNewFormat(itemView.context)}"
                 }
             } else {
                 "$name $actionPostfix"
@@ -151,7 +151,7 @@ class AppNotificationCommentNewLikeViewHolder(
             if (commentText.isNotEmpty()) {
                 // tvDescription is nullable in the binding, so every use goes through a safe call.
                 tvDescription?.visibility = View.VISIBLE
-                val timeStr = getTimeTextNewFormat(item.notification.createdAt, itemView.context)
+                val timeStr = item.notification.createdAt.getTimeTextNewFormat(itemView.context)
                 // Example: a 150-char comment becomes its first 100 chars + "... " + time. Only
                 // the final timeStr.length chars are greyed, so the time gets the grey in both
                 // branches.

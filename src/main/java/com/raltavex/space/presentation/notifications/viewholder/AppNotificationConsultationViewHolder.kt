@@ -43,7 +43,7 @@ class AppNotificationConsultationViewHolder(
 
         val userName = item.notification.user?.name.orEmpty()
 
-        val timeString = getTimeTextNewFormat(item.notification.createdAt, context)
+        val timeString = item.notification.createdAt.getTimeTextNewFormat(context)
 
         // Types not listed here fall back to the new-request text.
         val resId = when (item.notification.type) {

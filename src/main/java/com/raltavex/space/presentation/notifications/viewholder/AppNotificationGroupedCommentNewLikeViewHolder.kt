@@ -82,16 +82,12 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
                 // a 120-character title shows 100 characters plus "... " and the time.
                 text = if (text.length > 100) {
                     "${text.substring(0, 100)}... ${
-                        getTimeTextNewFormat(
-                            item.notification.createdAt,
-                            context
+                        item.notification.createdAt.getTimeTextNewFormat(context
                         )
                     }"
                 } else {
                     "$text ${
-                        getTimeTextNewFormat(
-                            item.notification.createdAt,
-                            context
+                        item.notification.createdAt.getTimeTextNewFormat(context
                         )
                     }"
                 }
@@ -117,7 +113,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
             tvTitle.text = spn
 
 
-            val drawableProfile = getAttributeDrawable(context, R.attr.user_notification_letter)
+            val drawableProfile = context.getAttributeDrawable(R.attr.user_notification_letter)
             // Padding is reset first because the holder is reused and a failed load earlier may
             // have left padding set.
             ivLeftIcon.setPadding(0, 0, 0, 0)
@@ -167,9 +163,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
             }
             // Runs after both branches, so it replaces the background set by
             // setBackgroundColorById in the no-photo branch.
-            ivLeftIcon.background = getAttributeDrawable(
-                themeContext = context,
-                attrId = R.attr.user_notification_letter_background
+            ivLeftIcon.background = context.getAttributeDrawable(R.attr.user_notification_letter_background
             )
 
             // Hidden first so a reused holder does not keep the type badge when the attachment
@@ -214,9 +208,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
 
             if (descriptionText.isNotEmpty()) {
                 tvDescription?.visibility = View.VISIBLE
-                val timeText = getTimeTextNewFormat(
-                    item.notification.createdAt,
-                   context
+                val timeText = item.notification.createdAt.getTimeTextNewFormat(context
                 )
                 // Same 100-character cut as the title; the time span is measured from the end, so
                 // it stays correct after truncation.

@@ -50,12 +50,10 @@ class AppNotificationGroupedFindsNewLikeViewHolder(
             val likeCount = item.notification.cards?.size ?: context.getString(R.string.anonym)
             val finds = context.getString(R.string.finds)
 
-            val drawableProfile = getAttributeDrawable(context, R.attr.user_notification_letter)
+            val drawableProfile = context.getAttributeDrawable(R.attr.user_notification_letter)
 
             val previewUrl = item.notification.cards?.getOrNull(0)?.photo
-            val timeText = getTimeTextNewFormat(
-                item.notification.createdAt,
-                context
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context
             )
             // The format string must hold two placeholders in this order, count then the finds
             // word.
@@ -139,9 +137,7 @@ class AppNotificationGroupedFindsNewLikeViewHolder(
                 val padding = 6.getDp()
                 ivLeftIcon.setPadding(padding, padding, padding, padding)
 
-                ivLeftIcon.background = getAttributeDrawable(
-                    themeContext = context,
-                    attrId = R.attr.user_notification_letter_background
+                ivLeftIcon.background = context.getAttributeDrawable(R.attr.user_notification_letter_background
                 )
                 Glide
                     .with(context)

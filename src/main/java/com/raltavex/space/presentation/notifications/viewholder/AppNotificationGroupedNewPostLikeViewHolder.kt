@@ -65,7 +65,7 @@ class AppNotificationGroupedNewPostLikeViewHolder(itemView: View, val actionsLis
                 // The prefix of the post id before ':' tells the post type
                 val postType = item.notification.post?.id?.split(":")?.getOrNull(0)
 
-                val timeAgo = getTimeTextNewFormat(item.notification.createdAt, context)
+                val timeAgo = item.notification.createdAt.getTimeTextNewFormat(context)
 
                 val title = "$authorsTitle $templateTitle $timeAgo"
                 // indexOf finds the first occurrence; authorsTitle starts the title, so this is 0

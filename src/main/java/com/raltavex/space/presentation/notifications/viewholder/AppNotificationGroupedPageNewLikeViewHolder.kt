@@ -56,7 +56,7 @@ class AppNotificationGroupedPageNewLikeViewHolder(itemView: View, val actionsLis
 
                 val photo: String? = item.notification.page?.photo
 
-                val timeAgo = getTimeTextNewFormat(item.notification.createdAt, context)
+                val timeAgo = item.notification.createdAt.getTimeTextNewFormat(context)
 
                 // templateTitle must take two string arguments, names then page title, in that
                 // order.

@@ -51,7 +51,7 @@ class AppNotificationGroupedPageNewPostOnModerationViewHolder(
         val postIconUrl = item.notification.posts?.getOrNull(0)?.preview
         // The post id prefix before ':' tells the media type ("v" video, "ac" audio)
         val postIconType = item.notification.posts?.getOrNull(0)?.id?.split(":")?.getOrNull(0)
-        val createdAt = getTimeTextNewFormat(item.notification.createdAt, context)
+        val createdAt = item.notification.createdAt.getTimeTextNewFormat(context)
 
         val pageTextNotification = "$countPosts $pageName $createdAt"
         // indexOf finds the first occurrence, so a page name that also appears inside the count

@@ -51,7 +51,7 @@ class AppNotificationGroupedPageNewSubscriberViewHolder(
         val pageName = item.notification.page?.title ?: ""
         val letterDrawable = context.getAttributeDrawable(R.attr.user_notification_letter)
         val pageIconUrl = item.notification.page?.photo
-        val createdAt = getTimeTextNewFormat(item.notification.createdAt, context)
+        val createdAt = item.notification.createdAt.getTimeTextNewFormat(context)
 
         // The format string is expected to take the user names first and the page name second.
         val pageTextNotificationTemp = String.format(pageTextNotificationSource, userNames, pageName)

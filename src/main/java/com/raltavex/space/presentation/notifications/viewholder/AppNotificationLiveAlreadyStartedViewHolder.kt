@@ -122,7 +122,7 @@ class AppNotificationLiveAlreadyStartedViewHolder(
                 .into(binding.ivLeftIcon)
         } else {
             val expertId = item.notification.expert?.id ?: ""
-            Utils.setBackgroundColorById(keyId = expertId, view = binding.ivLeftIcon)
+            Utils.setBackgroundColorById(id = expertId, roomImage = binding.ivLeftIcon)
 
             binding.tvFirstLetter.visibility = View.VISIBLE
             // An empty name leaves the letter blank, since substring would throw on an empty

@@ -121,7 +121,7 @@ class AppNotificationLiveSoonViewHolder(
                 .into(binding.ivLeftIcon)
         } else {
             val expertId = item.notification.expert?.id ?: ""
-            Utils.setBackgroundColorById(keyId = expertId, view = binding.ivLeftIcon)
+            Utils.setBackgroundColorById(id = expertId, roomImage = binding.ivLeftIcon)
 
             binding.tvFirstLetter.visibility = View.VISIBLE
             // substring(0, 1) would throw on an empty name, hence the guard.

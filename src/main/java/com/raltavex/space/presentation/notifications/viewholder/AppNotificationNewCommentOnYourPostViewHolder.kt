@@ -74,16 +74,12 @@ class AppNotificationNewCommentOnYourPostViewHolder(
             // to its first 100 characters and "..." before the time is appended.
             if ("$actionType $postCommented".length > 100) {
                 "${"$actionType $postCommented".substring(0, 100)}... ${
-                    getTimeTextNewFormat(
-                        item.notification.createdAt,
-                        context
+                    item.notification.createdAt.getTimeTextNewFormat(context
                     )
                 }"
             } else {
                 "$actionType $postCommented ${
-                    getTimeTextNewFormat(
-                        item.notification.createdAt,
-                        context
+                    item.notification.createdAt.getTimeTextNewFormat(context
                     )
                 }"
             }
@@ -234,7 +230,7 @@ class AppNotificationNewCommentOnYourPostViewHolder(
         if (commentText.isNotEmpty()) {
             binding.tvDescription?.visibility = View.VISIBLE
 
-            val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
             // Comments over 100 characters are cut to 100 and followed by "..." before the time,
             // e.g. a 150-character comment shows 100 characters, "... " and the time.

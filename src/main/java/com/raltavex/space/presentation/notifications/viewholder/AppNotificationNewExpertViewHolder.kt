@@ -46,7 +46,7 @@ class AppNotificationNewExpertViewHolder(
         val name = expert?.name ?: ""
 
         val newExpertText = context.getString(R.string.notification_new_expert)
-        val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+        val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
 
         val specs = item.notification.specs ?: ""

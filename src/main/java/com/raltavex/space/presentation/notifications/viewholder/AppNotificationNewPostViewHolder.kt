@@ -46,13 +46,13 @@ class AppNotificationNewPostViewHolder(
         val context = itemView.context
 
         val title = item.notification.post?.title
-        val icon = getAttributeDrawable(context, R.attr.user_notification_letter)
+        val icon = context.getAttributeDrawable(R.attr.user_notification_letter)
 
         val logo = item.notification.expert?.photo
         val preview = item.notification.post?.preview
         val created = item.notification.createdAt
 
-        val timeText = getTimeTextNewFormat(created, context)
+        val timeText = created.getTimeTextNewFormat(context)
         val typeText: String
         // The type icon is hidden first and only the video case shows it again, because recycled
         // holders keep the visibility from their last item.
@@ -129,7 +129,7 @@ class AppNotificationNewPostViewHolder(
         binding.tvDescription.visibility = View.GONE
         binding.ivLeftIconStatus.visibility = View.GONE
         binding.ivLeftIcon.background =
-            getAttributeDrawable(context, R.attr.user_notification_letter_background)
+            context.getAttributeDrawable(R.attr.user_notification_letter_background)
 
         // Only a non-empty logo is loaded as a circle-cropped photo; otherwise the letter icon is
         // shown padded on the themed background.
@@ -166,7 +166,7 @@ class AppNotificationNewPostViewHolder(
             val padding = 6.dp
             binding.ivLeftIcon.setPadding(padding)
             binding.ivLeftIcon.background =
-                getAttributeDrawable(context, R.attr.user_notification_letter_background)
+                context.getAttributeDrawable(R.attr.user_notification_letter_background)
             Glide.with(context)
                 .load(icon)
                 .into(binding.ivLeftIcon)

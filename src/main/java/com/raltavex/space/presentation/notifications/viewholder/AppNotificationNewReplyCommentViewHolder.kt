@@ -83,7 +83,7 @@ class AppNotificationNewReplyCommentViewHolder(
 
         binding.tvTitle.text = spanText
 
-        val icon = getAttributeDrawable(context, R.attr.user_notification_letter)
+        val icon = context.getAttributeDrawable(R.attr.user_notification_letter)
         // Padding is reset first because the avatar failure callback adds 6dp padding, which a
         // recycled holder would otherwise keep.
         binding.ivLeftIcon.setPadding(0)
@@ -135,10 +135,10 @@ class AppNotificationNewReplyCommentViewHolder(
             binding.ivLeftIcon.setImageDrawableRes(0)
         }
         binding.ivLeftIcon.background =
-            getAttributeDrawable(context, R.attr.user_notification_letter_background)
+            context.getAttributeDrawable(R.attr.user_notification_letter_background)
 
         // The type badge is hidden by default and shown again only for video or audio posts below.
-        binding.ivRightIconType setVisibility false
+        binding.ivRightIconType.setVisibility(false)
 
         if (!preview.isNullOrEmpty()) {
             val corner = 8.dp
@@ -152,13 +152,13 @@ class AppNotificationNewReplyCommentViewHolder(
             // The media icon is set first and then replaced by the preview once Glide finishes
             // loading it into the same view.
             if (postTypeShort == "v") {
-                binding.ivRightIconType setVisibility true
+                binding.ivRightIconType.setVisibility(true)
                 binding.ivRightIcon.setImageDrawable(
                     ContextCompat
                         .getDrawable(context, R.drawable.ic_notification_video_type_24)
                 )
             } else if (postTypeShort == "ac") {
-                binding.ivRightIconType setVisibility true
+                binding.ivRightIconType.setVisibility(true)
                 binding.ivRightIcon.setImageDrawable(
                     ContextCompat
                         .getDrawable(context, R.drawable.ic_notification_audio_type_24)
@@ -174,7 +174,7 @@ class AppNotificationNewReplyCommentViewHolder(
 
         if (content.isNotEmpty()) {
             binding.tvDescription?.visibility = View.VISIBLE
-            val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
             // Replies longer than 100 characters are cut; 150 characters become the first 100 plus
             // "... " and then the time.

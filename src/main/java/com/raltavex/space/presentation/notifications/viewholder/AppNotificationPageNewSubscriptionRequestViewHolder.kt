@@ -43,7 +43,7 @@ class AppNotificationPageNewSubscriptionRequestViewHolder(itemView: View, val ac
             val fromName = item.notification.page?.title ?: context.getString(R.string.anonym)
             val fromPhotoDrawable = context.getAttributeDrawable(R.attr.user_notification_letter)
             val fromPhotoUri = item.notification.page?.photo
-            val notificationTime = getTimeTextNewFormat(item.notification.createdAt, context)
+            val notificationTime = item.notification.createdAt.getTimeTextNewFormat(context)
             val notificationText = "${titleText} ${fromName} ${notificationTime}"
             notificationText.let { spannedText ->
                 val commentStart = notificationText.indexOf(fromName)

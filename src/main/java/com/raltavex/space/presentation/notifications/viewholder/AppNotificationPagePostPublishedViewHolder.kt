@@ -48,7 +48,7 @@ class AppNotificationPagePostPublishedViewHolder(itemView: View, val actionsList
             val previewUri = item.notification.post?.preview
             // The post id starts with its media type, separated by ':'
             val postType = item.notification.post?.id?.split(":")?.getOrNull(0)
-            val notificationTime = getTimeTextNewFormat(item.notification.createdAt, context)
+            val notificationTime = item.notification.createdAt.getTimeTextNewFormat(context)
             // titleText is a format string taking the page name; two spaces separate it from the
             // time.
             val notificationText = String.format(titleText, fromName) + "  " + notificationTime

@@ -45,7 +45,7 @@ class AppNotificationPageStreamComingSoonViewHolder(
         val letterDrawable = context.getAttributeDrawable(R.attr.user_notification_letter)
         val leftIcon = item.notification.stream?.page?.photo
         val rightIcon = item.notification.stream?.photo
-        val time = getTimeTextNewFormat(item.notification.createdAt, context)
+        val time = item.notification.createdAt.getTimeTextNewFormat(context)
 
         val fullText = "$fromUser $actionText $time"
         // The time is always the last segment, so its span runs from length minus time length to

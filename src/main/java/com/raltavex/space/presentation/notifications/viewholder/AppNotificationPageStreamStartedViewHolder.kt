@@ -44,7 +44,7 @@ class AppNotificationPageStreamStartedViewHolder(
         val letterDrawable = context.getAttributeDrawable(R.attr.user_notification_letter)
         val leftIcon = item.notification.stream?.page?.photo
         val rightIcon = item.notification.stream?.photo
-        val time = getTimeTextNewFormat(item.notification.createdAt, context)
+        val time = item.notification.createdAt.getTimeTextNewFormat(context)
 
         val fullText = "$fromUser $actionText $time"
         // The time sits at the end of fullText. For example, "Ann started 5m" is 14 chars with a

@@ -47,7 +47,7 @@ class AppNotificationProfileNewMatchViewHolder(
             val defaultAvatar = context.getAttributeDrawable(R.attr.user_notification_letter)
             val imageUrl = item.notification.profile?.photo
 
-            val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
             // Name and time are joined into one string so a single TextView can style each part
             // with spans; the time always sits at the very end.

@@ -49,7 +49,7 @@ class AppNotificationSuggestionsNearestPopularPostByPageViewHolder(
             // The post id prefix before ':' marks the media type
             val type = itemPost?.id?.split(":")?.getOrNull(0)
 
-            val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
             // Two spaces separate the text from the time here. The end-relative time span still
             // matches because the time is appended last.

@@ -47,7 +47,7 @@ class AppNotificationSuggestionsNearestPopularPostViewHolder(
             // The post id prefix before ':' marks the media type
             val type = itemPost?.id?.split(":")?.getOrNull(0)
 
-            val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+            val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
             // Two spaces separate the text from the time. The time span is measured from the end,
             // so it stays correct whatever the name length.

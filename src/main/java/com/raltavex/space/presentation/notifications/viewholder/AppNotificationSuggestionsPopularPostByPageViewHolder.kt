@@ -42,7 +42,7 @@ class AppNotificationSuggestionsPopularPostByPageViewHolder(
         // id, and a null post or id yields null.
         val postTypeFirstChar = item.notification.post?.run { id?.split(":")?.getOrNull(0) }
 
-        val time = getTimeTextNewFormat(item.notification.createdAt, context)
+        val time = item.notification.createdAt.getTimeTextNewFormat(context)
 
         val title = String.format(titleFormat, pageTitle)
         val text = "$title  $time"

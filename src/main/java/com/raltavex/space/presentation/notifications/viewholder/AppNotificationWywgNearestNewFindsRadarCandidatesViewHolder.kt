@@ -30,7 +30,7 @@ class AppNotificationWywgNearestNewFindsRadarCandidatesViewHolder(
         // is what gets bolded.
         val title = context.getString(R.string.new_forms_finds, item.notification.count)
         val titleFormat = context.getString(R.string.notification_wywg_nearest_new_finds_candidates)
-        val time = getTimeTextNewFormat(item.notification.createdAt, context)
+        val time = item.notification.createdAt.getTimeTextNewFormat(context)
         val text = "${String.format(titleFormat, title)}  $time"
 
         // The bold range is found by searching the formatted text; if the phrase is not found,

@@ -45,7 +45,7 @@ class AppNotificationWywgNearestPopularPostByPageViewHolder(
         val imageUrl: String? = item.notification.post?.preview
         // The post id prefix before ':' tells the media type ("v" video, "ac" audio)
         var mediaType = item.notification.post?.id?.split(":")?.getOrNull(0)
-        val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+        val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
         // The two spaces separate the message from the time, and the time is always the last part
         // of the string. For example, "%s posted" with "News" and "5m" gives "News posted  5m".

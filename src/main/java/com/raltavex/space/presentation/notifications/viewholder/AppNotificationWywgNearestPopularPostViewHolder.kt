@@ -45,7 +45,7 @@ class AppNotificationWywgNearestPopularPostViewHolder(
         val imageUrl: String? = item.notification.post?.preview
         // The post id prefix before ':' tells the media type ("v" video, "ac" audio)
         var mediaType = item.notification.post?.id?.split(":")?.getOrNull(0)
-        val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+        val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
         // Two spaces go between the message and the time, and the time stays at the end. For
         // example, "%s shared a post" with "Anna" and "1h" gives "Anna shared a post  1h", which

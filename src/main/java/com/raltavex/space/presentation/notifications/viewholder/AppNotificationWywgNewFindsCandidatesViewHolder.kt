@@ -37,7 +37,7 @@ class AppNotificationWywgNewFindsCandidatesViewHolder(
         // part.
         val value = context.getString(R.string.new_forms, item.notification.count)
         val stringResId = context.getString(R.string.notification_wywg_new_finds_candidates)
-        val timeText = getTimeTextNewFormat(item.notification.createdAt, context)
+        val timeText = item.notification.createdAt.getTimeTextNewFormat(context)
 
         var resultText: String = String.format(stringResId, value)
         // The two-space separator keeps the time as the trailing part. For example, "%s are

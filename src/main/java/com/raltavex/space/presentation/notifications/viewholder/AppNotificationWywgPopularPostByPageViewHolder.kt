@@ -41,7 +41,7 @@ class AppNotificationWywgPopularPostByPageViewHolder(
             // The post type is the id prefix before the first ":". For example, "v:123" gives "v".
             // An id without ":" yields the whole id.
             val postType = item.notification.post?.id?.split(":")?.getOrNull(0)
-            val timeFormatted = getTimeTextNewFormat(item.notification.createdAt, ctx)
+            val timeFormatted = item.notification.createdAt.getTimeTextNewFormat(ctx)
 
             val titleFormatted = String.format(notificationText, pageName)
             // Two spaces separate the title from the time. The time must stay the last part of the

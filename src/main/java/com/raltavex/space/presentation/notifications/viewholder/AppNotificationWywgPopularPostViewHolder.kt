@@ -39,7 +39,7 @@ class AppNotificationWywgPopularPostViewHolder(
             val postPreview = item.notification.post?.preview
             // The post type is the id prefix before the first ":". For example, "ac:7" gives "ac".
             val postType = item.notification.post?.id?.split(":")?.getOrNull(0)
-            val timeFormatted = getTimeTextNewFormat(item.notification.createdAt, ctx)
+            val timeFormatted = item.notification.createdAt.getTimeTextNewFormat(ctx)
 
             val titleFormatted = String.format(notificationText, userName)
             // Two spaces separate the title from the time. The time must stay the last part,

@@ -102,7 +102,7 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
 
             // ifEmpty maps empty to empty, so authorName always equals name.
             val authorName = name.ifEmpty { "" }
-            val createdAt = getTimeTextNewFormat(item.notification.createdAt, context)
+            val createdAt = item.notification.createdAt.getTimeTextNewFormat(context)
 
             val text = String.format(
                 getString(R.string.post_reward),
@@ -125,9 +125,9 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
             val startIndex = truncatedText.length - createdAt.length
             val endIndex = truncatedText.length
             val grayColor = Utils.themeAttributeToColor(
-                attributeResId = R.attr.user_notification_second_text,
+                themeAttributeId = R.attr.user_notification_second_text,
                 context = context,
-                defaultValue = -1
+                fallbackColorId = -1
             )
 
             val grayColorSpan = ForegroundColorSpan(grayColor)
@@ -142,9 +142,9 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
             val spannableString = SpannableString(truncatedText)
 
             val textColor = Utils.themeAttributeToColor(
-                attributeResId = R.attr.user_notification_first_text,
+                themeAttributeId = R.attr.user_notification_first_text,
                 context = context,
-                defaultValue = -1
+                fallbackColorId = -1
             )
 
             val textColorSpan = ForegroundColorSpan(textColor)
@@ -190,7 +190,7 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
             tvTitle.text = spannableString
 
             val letterIconDrawable = context.getAttributeDrawable(
-                attributeResId = R.attr.user_notification_letter
+                attributeId = R.attr.user_notification_letter
             )
 
             // Padding is reset before loading because holders are reused; only the failure path
@@ -244,7 +244,7 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
             // This runs after setBackgroundColorById in the no-photo branch and replaces the
             // background it set.
             ivLeftIcon.background = context.getAttributeDrawable(
-                attributeResId = R.attr.user_notification_letter_background
+                attributeId = R.attr.user_notification_letter_background
             )
 
             flRightIcon.setVisibility(true)

@@ -39,7 +39,7 @@ class AppNotificationYourPostWasPublishedViewHolder(
             // The post id is expected as "type:rest". The part before the first colon picks the
             // type badge. An id with no colon yields the whole id.
             val postType = item.notification.post?.id?.split(":")?.getOrNull(0)
-            val createdAt = getTimeTextNewFormat(item.notification.createdAt, context)
+            val createdAt = item.notification.createdAt.getTimeTextNewFormat(context)
 
             val text = getString(R.string.notification_post_published)
             val fullText = "$text $createdAt"
@@ -50,9 +50,9 @@ class AppNotificationYourPostWasPublishedViewHolder(
             val startIndex = fullText.length - createdAt.length
             val endIndex = fullText.length
             val grayColor = Utils.themeAttributeToColor(
-                attributeResId = R.attr.user_notification_second_text,
+                themeAttributeId = R.attr.user_notification_second_text,
                 context = context,
-                defaultValue = -1
+                fallbackColorId = -1
             )
 
             val grayColorSpan = ForegroundColorSpan(grayColor)
@@ -76,7 +76,7 @@ class AppNotificationYourPostWasPublishedViewHolder(
             tvTitle.text = spannableString
 
             val letterIconDrawable = context.getAttributeDrawable(
-                attributeResId = R.attr.user_notification_letter
+                attributeId = R.attr.user_notification_letter
             )
 
             val padding = 6.dp
@@ -89,7 +89,7 @@ class AppNotificationYourPostWasPublishedViewHolder(
                 .into(ivLeftIcon)
 
             ivLeftIcon.background = context.getAttributeDrawable(
-                attributeResId = R.attr.user_notification_letter_background
+                attributeId = R.attr.user_notification_letter_background
             )
 
             // Reset visibility of ivRightIconType

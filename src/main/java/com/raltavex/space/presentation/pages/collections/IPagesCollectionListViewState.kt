@@ -98,7 +98,7 @@ class `IPagesCollectionListView$$State` : MvpViewState<IPagesCollectionListView>
                 mViewCommands.afterApply(this)
             }
 
-    override fun showErrorView(show: Boolean, args: ErrorViewModel?, actionClick: () -> Unit) =
+    override fun showErrorView(show: Boolean, args: ErrorViewModel?, actionClick: (() -> Unit)?) =
             ShowErrorViewCommand(show, args, actionClick).run {
                 mViewCommands.beforeApply(this)
 
@@ -226,7 +226,7 @@ class `IPagesCollectionListView$$State` : MvpViewState<IPagesCollectionListView>
      * Skip-strategy commands go only to views attached right now; an error view raised while
      * detached is never shown.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit) : ViewCommand<IPagesCollectionListView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPagesCollectionListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagesCollectionListView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -6,10 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `PagesCollectionListFragment$$PresentersBinder` : PresenterBinder<PagesCollectionListFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PagesCollectionListFragment>>(
-
-        presenterBinder()
-    )
+    override fun getPresenterFields(): MutableList<PresenterField<PagesCollectionListFragment>> = mutableListOf(presenterBinder())
 
     inner class presenterBinder : PresenterField<PagesCollectionListFragment>(
         "presenter",

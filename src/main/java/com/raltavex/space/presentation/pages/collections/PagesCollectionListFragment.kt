@@ -109,7 +109,7 @@ class PagesCollectionListFragment : BaseListFragment<CategoryPages, DefaultViewH
      * is reattached.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(url: String?) {
+    override fun generateShortDynamicLink(url: String) {
         super.generateShortDynamicLink(url)
     }
 
@@ -117,7 +117,7 @@ class PagesCollectionListFragment : BaseListFragment<CategoryPages, DefaultViewH
      * Casts the adapter, which only works because initAdapter returns a
      * PagesCollectionListAdapter.
      */
-    override fun setData(dataSet: List<CategoryPages>?) {
+    override fun setData(dataSet: List<CategoryPages>) {
         (adapter as PagesCollectionListAdapter).setData(dataSet)
     }
 
@@ -125,8 +125,7 @@ class PagesCollectionListFragment : BaseListFragment<CategoryPages, DefaultViewH
     /**
      * Throws if the parent fragment is absent or does not implement RouterProvider.
      */
-    override val router: Router
-        get() = (parentFragment as RouterProvider).getRouter()
+    override fun getRouter(): Router? = (parentFragment as RouterProvider).getRouter()
 
     override fun onBackPressed(): Boolean {
         presenter.onBackPressed()

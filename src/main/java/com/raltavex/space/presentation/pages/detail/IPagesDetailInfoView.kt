@@ -61,10 +61,10 @@ interface IPagesDetailInfoView : IView {
     fun showImagePicker(requestTag: String)
 
     @StateStrategyType(SkipStrategy::class)
-    fun showPageAvatar(avatarUrl: String)
+    fun showPageAvatar(avatarUrl: String?)
 
     @StateStrategyType(SkipStrategy::class)
-    fun showPageBanner(bannerUrl: String)
+    fun showPageBanner(bannerUrl: String?)
 
     /**
      * No strategy is annotated on the four upload methods, and the generated state uses AddToEnd
@@ -110,5 +110,5 @@ interface IPagesDetailInfoView : IView {
     fun showStatusPost(post: Post)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showStreams(streams: List<Stream>)
+    fun showStreams(streams: List<Stream>?)
 }

@@ -161,7 +161,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
 
     }
 
-    override fun showPageAvatar(avatarUrl: String) {
+    override fun showPageAvatar(avatarUrl: String?) {
         val showPageAvatarCommand = ShowPageAvatarCommand(avatarUrl)
         mViewCommands.beforeApply(showPageAvatarCommand)
         if (hasNotView()) return
@@ -169,14 +169,14 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
         mViewCommands.afterApply(showPageAvatarCommand)
     }
 
-    open inner class ShowPageAvatarCommand(val avatarUrl: String):ViewCommand<IPagesDetailInfoView>("showPageAvatar",SkipStrategy::class.java) {
+    open inner class ShowPageAvatarCommand(val avatarUrl: String?):ViewCommand<IPagesDetailInfoView>("showPageAvatar",SkipStrategy::class.java) {
         override fun apply(view: IPagesDetailInfoView) {
             view.showPageAvatar(avatarUrl)
         }
 
     }
 
-    override fun showPageBanner(bannerUrl: String) {
+    override fun showPageBanner(bannerUrl: String?) {
         val showPageBannerCommand = ShowPageBannerCommand(bannerUrl)
         mViewCommands.beforeApply(showPageBannerCommand)
         if (hasNotView()) return
@@ -184,7 +184,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
         mViewCommands.afterApply(showPageBannerCommand)
     }
 
-    open inner class ShowPageBannerCommand(val bannerUrl: String):ViewCommand<IPagesDetailInfoView>("showPageBanner",SkipStrategy::class.java) {
+    open inner class ShowPageBannerCommand(val bannerUrl: String?):ViewCommand<IPagesDetailInfoView>("showPageBanner",SkipStrategy::class.java) {
         override fun apply(view: IPagesDetailInfoView) {
             view.showPageBanner(bannerUrl)
         }
@@ -380,7 +380,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
 
     }
 
-    override fun showStreams(streams: List<Stream>) {
+    override fun showStreams(streams: List<Stream>?) {
         val showStreamsCommand = ShowStreamsCommand(streams)
         // The previous ShowStreamsCommand is removed, so the replay shows only the latest list.
         mViewCommands.beforeApply(showStreamsCommand)
@@ -389,7 +389,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
         mViewCommands.afterApply(showStreamsCommand)
     }
 
-    open inner class ShowStreamsCommand(val streams: List<Stream>):ViewCommand<IPagesDetailInfoView>("showStreams",AddToEndSingleStrategy::class.java) {
+    open inner class ShowStreamsCommand(val streams: List<Stream>?):ViewCommand<IPagesDetailInfoView>("showStreams",AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPagesDetailInfoView) {
             view.showStreams(streams)
         }
@@ -422,7 +422,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
      * Error views use Skip. A view attaching after the error does not show it, and the retry
      * lambda is not held.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(showErrorViewCommand)
         if (hasNotView()) return
@@ -430,7 +430,7 @@ open class `IPagesDetailInfoView$$State` : MvpViewState<IPagesDetailInfoView>(),
         mViewCommands.afterApply(showErrorViewCommand)
     }
 
-    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit):ViewCommand<IPagesDetailInfoView>("showErrorView",SkipStrategy::class.java) {
+    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?):ViewCommand<IPagesDetailInfoView>("showErrorView",SkipStrategy::class.java) {
         override fun apply(view: IPagesDetailInfoView) {
             view.showErrorView(show, errorModel, actionClick)
         }

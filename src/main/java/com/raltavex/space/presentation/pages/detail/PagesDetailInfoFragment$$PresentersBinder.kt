@@ -6,10 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `PagesDetailInfoFragment$$PresentersBinder` : PresenterBinder<PagesDetailInfoFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PagesDetailInfoFragment>>(
-
-        presenterBinder()
-    )
+    override fun getPresenterFields(): MutableList<PresenterField<PagesDetailInfoFragment>> = mutableListOf(presenterBinder())
 
     inner class presenterBinder : PresenterField<PagesDetailInfoFragment>(
         "presenter",

@@ -181,10 +181,10 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             presenter.onSubscriberListClicked()
         }
         binding.chpNotification.setOnCheckedChangeListener(chpNotificationCheckedListener)
-        binding.ctifTitle.setOnTextChangedListener {
+        binding.ctifTitle.onTextChangedListener = {
             presenter.onTextFieldChanged(1, it)
         }
-        binding.ctifDescription.setOnTextChangedListener {
+        binding.ctifDescription.onTextChangedListener = {
             presenter.onTextFieldChanged(2, it)
         }
         binding.civCategory.setOnItemClickListener {
@@ -241,13 +241,13 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             // 300 = -50, then |−50| / 100 = 0.5, meaning half collapsed.
             val calculateValue: Int = verticalOffset * 100
             var toolbarAvatarVisibleValue =
-                Math.abs(roundOffDecimal(calculateValue / heightPhotoProfile)) / 100.0
+                Math.abs((calculateValue / heightPhotoProfile).roundOffDecimal()) / 100.0
             val countItemsPhotoProfile = heightPhotoProfile - getDp(24)
             // This uses the same ratio as the toolbar value, but over a span 24dp shorter. The
             // banner dimming therefore reaches full strength slightly before the toolbar avatar
             // does, and it can exceed 1 because it is never clamped.
             val bannerFilterValue =
-                Math.abs(roundOffDecimal(calculateValue / countItemsPhotoProfile)) / 100.0
+                Math.abs((calculateValue / countItemsPhotoProfile).roundOffDecimal()) / 100.0
             // Past heightPhotoProfile the ratio keeps growing, so it is capped at 1. The later
             // thresholds (0.5, 0.85) and the corner formula all assume a 0..1 range.
             if (toolbarAvatarVisibleValue > 1) toolbarAvatarVisibleValue = 1.0
@@ -608,11 +608,11 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         var options1 = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, strokeColor)
         ).override(getDp(40), getDp(40))
-            .placeholder(getAttributeDrawable(context, R.attr.page_detail_avatar_placeholder_circle_bg))
+            .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
         var options3 = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, context.getColorFromAttr(R.attr.page_detail_avatar_placeholder_tint_color))
         ).override(getDp(80), getDp(80))
-            .placeholder(getAttributeDrawable(context, R.attr.page_detail_avatar_placeholder_circle_bg))
+            .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
         binding.ivAvatarPlaceHolder.setVisibility(true)
         binding.ivAvatarPlaceHolderT.setVisibility(true)
         // The avatar is loaded twice: 80dp for the header and 40dp for the toolbar. Each success
@@ -632,7 +632,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
                     }
 
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        Log.e(tag, "Error when load images", e)
+                        Log.e("$tag", "Error when load images", e)
                         e?.printStackTrace()
                         hideAuthorAvatar()
                         return false
@@ -650,7 +650,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
                     }
 
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        Log.e(tag, "Error when load images", e)
+                        Log.e("$tag", "Error when load images", e)
                         e?.printStackTrace()
                         hideAuthorAvatar()
                         return false
@@ -726,7 +726,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
      * header container already uses, so no reassignment is needed.
      */
     private fun setCornerRadiusHeader(value: Float) {
-        Log.d(tag, "cornerRadius = $value")
+        Log.d("$tag", "cornerRadius = $value")
         cornerRadius = value
         val radius = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, cornerRadius,
@@ -898,7 +898,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
 
     override fun showDialogChoiceCategory(
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener,
-        categories: List<CategoryPages>?,
+        categories: List<CategoryPages>,
         selectedPosition: Int
     ) {
         val maxRatio = 3
@@ -952,7 +952,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         Glide.with(this).load(statusImageUrl).apply(RequestOptions().override(300, 300)).into(binding.ivStatusPostPreview)
         // The child is captured once, so the hide callback notifies the same fragment that was
         // notified on show, even if the user switched tabs in between.
-        val childFragment = currentChildFragment
+        val childFragment = getCurrentChildFragment()
         if (childFragment is RootActivity.IShowStatusPostListener) {
             childFragment.onShowStatusPost(true)
         }

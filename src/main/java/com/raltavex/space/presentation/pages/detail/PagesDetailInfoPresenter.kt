@@ -169,7 +169,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         viewState.setLikesCount(page.countLikes, page.iLikeIt(), false)
         viewState.showPageAvatar(page.urlAvatar)
         viewState.showPageBanner(page.urlBanner)
-        viewState.showNotificationPageStatus(page.isNotificationEnabled())
+        viewState.showNotificationPageStatus(page.isNotificationEnabled)
     }
 
     fun subscribeToStreamChanged() {
@@ -232,7 +232,7 @@ class PagesDetailInfoPresenter @Inject constructor(
     }
 
     fun sendComplaintPage() {
-        val currentUser = this.userRepository.currentUserFromCache
+        val currentUser = this.userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
             router.navigateTo(Screens.AuthorizationScreen(0, true))
             return
@@ -253,7 +253,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         if (needShowImage) {
             router.navigateTo(
                 Screens.ImageViewerScreen(
-                    arrayOf(urlAvatarBigImage)
+                    arrayOf(urlAvatarBigImage.orEmpty())
                 )
             )
             return
@@ -273,7 +273,7 @@ class PagesDetailInfoPresenter @Inject constructor(
                 when (position) {
                     BOTTOM_SHEET_MENU_ITEM_AVATAR_SHOW -> router.navigateTo(
                         Screens.ImageViewerScreen(
-                            arrayOf(urlAvatarBigImage)
+                            arrayOf(urlAvatarBigImage.orEmpty())
                         )
                     )
                     BOTTOM_SHEET_MENU_ITEM_AVATAR_CHANGE -> viewState.showImagePicker(
@@ -282,8 +282,8 @@ class PagesDetailInfoPresenter @Inject constructor(
                     BOTTOM_SHEET_MENU_ITEM_AVATAR_DELETE -> {
                         // Clears the photo locally and saves it to the server right away through
                         // changePage.
-                        page.setPhoto(null)
-                        viewState.showPageAvatar(page.photo)
+                        page.photo = null
+                        viewState.showPageAvatar(page.urlAvatar)
                         changePage()
                     }
                 }
@@ -313,8 +313,8 @@ class PagesDetailInfoPresenter @Inject constructor(
                             "IMAGE_PICKER_BANNER"
                         )
                         BOTTOM_SHEET_MENU_ITEM_BANNER_DELETE -> {
-                            page.setBanner(null)
-                            viewState.showPageBanner(page.banner)
+                            page.banner = null
+                            viewState.showPageBanner(page.urlBanner)
                             changePage()
                         }
                     }
@@ -350,7 +350,7 @@ class PagesDetailInfoPresenter @Inject constructor(
                 viewState.showStateUploadingBanner(UploadingState.Failed)
             }
             .onSuccess {
-                page.setBanner(it.contentImage)
+                page.banner = it.contentImage
                 //if page exists - send this banner to server
                 if (typeLaunch == 0 || typeLaunch == 2) changePage()
             }
@@ -378,7 +378,7 @@ class PagesDetailInfoPresenter @Inject constructor(
                 viewState.showStateUploadingAvatar(UploadingState.Failed)
             }
             .onSuccess {
-                page.setPhoto(it.contentImage)
+                page.photo = it.contentImage
                 //if page exists - send this avatar to server
                 if (typeLaunch == 0 || typeLaunch == 2) changePage()
             }
@@ -390,7 +390,7 @@ class PagesDetailInfoPresenter @Inject constructor(
 
     fun onSubscriptionClicked() {
         // Is not authorized
-        if (needAuthForAction(router)) return
+        if (router.needAuthForAction()) return
 
         // Is admin - show settings
         if (page.hasAdminRight()) {
@@ -402,11 +402,11 @@ class PagesDetailInfoPresenter @Inject constructor(
         // subscription off. Non-subscribers join public pages directly and send a join request to
         // private ones.
         val subscribeOrAddRequestToParent =
-            page.isSubscribed() || (page.isSubscribed().not() && page.isPublic())
+            page.isSubscribed || (page.isSubscribed.not() && page.isPublic)
 
         if (subscribeOrAddRequestToParent) {
             page.switchSubState()
-        } else if (page.isSubscribed().not() && page.isPublic().not()) {
+        } else if (page.isSubscribed.not() && page.isPublic.not()) {
             page.switchRequestState()
         }
 
@@ -417,9 +417,9 @@ class PagesDetailInfoPresenter @Inject constructor(
     }
 
     fun onLikeClicked() {
-        if (needAuthForAction(router)) return
+        if (router.needAuthForAction()) return
         // Owners cannot like their own page.
-        if (page.isOwner()) return
+        if (page.isOwner) return
 
         page.switchLikePage()
         viewState.setLikesCount(page.countLikes, page.iLikeIt(), true)
@@ -430,14 +430,14 @@ class PagesDetailInfoPresenter @Inject constructor(
         // Returns early during the first second after attach, so restoring the switch state does
         // not flip the notification setting on the server.
         if (disableAutoSave) return
-        val currentUser = this.userRepository.currentUserFromCache
+        val currentUser = this.userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
             router.navigateTo(Screens.AuthorizationScreen(0, true))
             return
         }
 
         page.switchNotification()
-        viewState.showNotificationPageStatus(page.isNotificationEnabled())
+        viewState.showNotificationPageStatus(page.isNotificationEnabled)
 
         changeNotificationStatusPage()
         // The notification change is broadcast under the ChangedStatusNotificition state. The
@@ -571,14 +571,14 @@ class PagesDetailInfoPresenter @Inject constructor(
 
     private val onSelectionCategoryListener =
         object : CustomBottomSheetDialog.OnSingleSelectionListener {
-            override fun onItemSelected(position: Int, title: String) {
+            override fun onItemSelected(position: Int, title: String?) {
                 stateFieldCategory.isValid = true
                 stateFieldCategory.errorMessage = ""
                 viewState.showErrorFields(mutableListOf(stateFieldCategory))
 
                 // position indexes pageCategories as it was passed to the dialog; if the list is
                 // reloaded in between, the index may point to a different category.
-                page.setCategory(pageCategories[position])
+                page.category = pageCategories[position]
                 viewState.showSelectedPageCategory(page)
             }
 
@@ -587,11 +587,11 @@ class PagesDetailInfoPresenter @Inject constructor(
         }
 
     fun onPrivatePageStatusChanged(isPrivate: Boolean) {
-        page.setPublic(isPrivate.not())
+        page.isPublic = isPrivate.not()
     }
 
     fun onHiddenUserListChanged(isHiddenUsers: Boolean) {
-        page.setShowUsers(isHiddenUsers.not())
+        page.showUsers = isHiddenUsers.not()
     }
 
     fun onCreatePageClicked() {
@@ -640,9 +640,9 @@ class PagesDetailInfoPresenter @Inject constructor(
             TEXT_FIELD_TITLE -> {
                 stateFieldTitle.isValid = true
                 viewState.showErrorFields(mutableListOf(stateFieldTitle))
-                page.setTitle(value)
+                page.title = value
             }
-            TEXT_FIELD_DESCRIPTION -> page.setDescription(value)
+            TEXT_FIELD_DESCRIPTION -> page.description = value
         }
     }
 

@@ -11,7 +11,7 @@ import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
  * Fans each view call out to every attached view and records it so views attaching later can be
  * brought up to date.
  */
-class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
+class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView>(),
     IPagesExploreRootView {
     override fun showLoadingProgress(show: Boolean) {
         val command =
@@ -37,7 +37,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
     override fun showErrorView(
         show: Boolean,
         model: ErrorViewModel?,
-        actionClick: () -> Unit
+        actionClick: (() -> Unit)?
     ) {
         // The click lambda is captured in the command, so it holds whatever that lambda references
         // for as long as the command exists.
@@ -59,7 +59,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command =
             ShowToastCommand(message)
         mViewCommands.beforeApply(command)
@@ -85,7 +85,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command =
             ShowComplaintCommand(
                 onMenuItemClickListener
@@ -144,7 +144,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
     inner class ShowErrorViewCommand(
         val show: Boolean,
         val errorModel: ErrorViewModel?,
-        val actionClick: () -> Unit
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPagesExploreRootView?>(
         "showErrorView",
         SkipStrategy::class.java
@@ -158,7 +158,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<IPagesExploreRootView?>(
             "showToast",
             SkipStrategy::class.java
@@ -178,7 +178,7 @@ class `IPagesExploreRootView$$State` : MvpViewState<IPagesExploreRootView?>(),
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IPagesExploreRootView?>(
             "showComplaint",
             SkipStrategy::class.java

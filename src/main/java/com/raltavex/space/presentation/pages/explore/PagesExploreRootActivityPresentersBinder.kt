@@ -8,8 +8,8 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Hands the activity's presenter factory to the MVP library; one field is listed, so capacity 1.
  */
 class `PagesExploreRootActivity$$PresentersBinder` : PresenterBinder<PagesExploreRootActivity>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in PagesExploreRootActivity>> {
-        val presenterFields = ArrayList<PresenterField<in PagesExploreRootActivity>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<PagesExploreRootActivity>> {
+        val presenterFields = ArrayList<PresenterField<PagesExploreRootActivity>>(1)
 
         presenterFields.add(presenterBinder())
 

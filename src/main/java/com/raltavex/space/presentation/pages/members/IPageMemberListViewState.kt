@@ -100,7 +100,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 
 	// GENERATED
 	inner class SetDataCommand(
-		val dataSet: MutableList<out com.raltavex.space.domain.model.data.pages.deprecated.PageMemberItem>
+		val dataSet: List<PageMemberItem>
 	) : ViewCommand<IPageMemberListView>(
 		"setData",
 		AddToEndSingleStrategy::class.java
@@ -173,7 +173,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 	// GENERATED
 	inner class ShowErrorViewCommand(
 		val show: Boolean,
-		val errorModel: com.raltavex.space.domain.model.data.ErrorViewModel,
+		val errorModel: ErrorViewModel?,
 		val actionClick: (() -> Unit)?
 	) : ViewCommand<IPageMemberListView>(
 		"showErrorView",
@@ -222,7 +222,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 
 	// GENERATED
 	inner class ShowErrorNetworkDialogCommand(
-		val onPositiveListener: (() -> Unit)?
+		val onPositiveListener: () -> Unit
 	) : ViewCommand<IPageMemberListView>(
 		"showErrorNetworkDialog",
 		SkipStrategy::class.java
@@ -355,7 +355,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 	 * setData, addData, clearData, showEmptyView and scrollToPosition use AddToEndSingleStrategy.
 	 * Only the latest call of each is kept and replayed to views attached later.
 	 */
-	override fun setData(dataSet: MutableList<out com.raltavex.space.domain.model.data.pages.deprecated.PageMemberItem>) {
+	override fun setData(dataSet: List<PageMemberItem>) {
 		val command = SetDataCommand(dataSet)
 		mViewCommands.beforeApply(command)
 
@@ -434,7 +434,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 	/**
 	 * actionClick may be null; each view decides what a null action means.
 	 */
-	override fun showErrorView(show: Boolean, errorModel: com.raltavex.space.domain.model.data.ErrorViewModel, actionClick: (() -> Unit)?) {
+	override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
 		val command = ShowErrorViewCommand(show, errorModel, actionClick)
 		mViewCommands.beforeApply(command)
 
@@ -484,7 +484,7 @@ class `IPageMemberListView$$State` : MvpViewState<IPageMemberListView>(), IPageM
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+	override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
 		val command = ShowErrorNetworkDialogCommand(onPositiveListener)
 		mViewCommands.beforeApply(command)
 

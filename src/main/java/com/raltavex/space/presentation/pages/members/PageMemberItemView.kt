@@ -125,7 +125,7 @@ class PageMemberItemView constructor(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e("$tag", "Error when load images", e)
                             e?.printStackTrace()
                             hideAuthorAvatar()
                             // Returning false lets Glide still apply its own error handling to the

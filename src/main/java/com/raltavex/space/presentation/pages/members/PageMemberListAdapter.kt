@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.pages.deprecated.PageMemberItem
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 
 class PageMemberListAdapter(var glide: RequestManager?): AListAdapter<PageMemberItem, AListAdapter.DefaultViewHolder<PageMemberItem>>() {

@@ -94,10 +94,10 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
         if (arguments != null) {
             // The literal matches PAGE_KEY, and the !! throws if the arguments lack a page, so
             // every creation path must go through newInstance.
-            arguments?.let { presenter.setPage(it.getParcelable("PAGE_KEY")!!) }
+            arguments?.let { presenter.page = it.getParcelable("PAGE_KEY")!! }
             // Missing type reads as 0, which buildTitleToolbar maps to the members title and
             // initAdapter treats as view-only.
-            presenter.setTypeLaunch(requireArguments().getInt(TYPE_LAUNCH_KEY))
+            presenter.typeLaunch = requireArguments().getInt(TYPE_LAUNCH_KEY)
         }
         return inflater.inflate(R.layout.fragment_pages_members, container, false)
     }
@@ -107,7 +107,7 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
         // The shimmer starts before any data is shown; showLoadingProgress stops it once loading
         // ends.
         binding.shimmerViewContainer?.startShimmer()
-        setTitleToolbar(buildTitleToolbar(presenter.getTypeLaunch()))
+        setTitleToolbar(buildTitleToolbar(presenter.typeLaunch))
         showBackArrowInToolBar(true)
         recyclerView?.addOnScrollListener(presenter.initScrollListener())
         binding.ivSearchUsers.clickWithDebounce { presenter.onSearchClicked() }
@@ -155,14 +155,14 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
     override fun initAdapter(): AListAdapter<PageMemberItem, AListAdapter.DefaultViewHolder<PageMemberItem>> {
         // The adapter is configured once, so the launch type must already be set in onCreateView
         // before the list is built.
-        val typeLaunch = presenter.getTypeLaunch()
+        val typeLaunch = presenter.typeLaunch
         return PageMemberListAdapter(Glide.with(this)).apply {
             setOnDataClickListener { item, _ -> presenter.onItemClickListener(item) }
             // The per-item action menu appears only in the two edit modes; accept and reject
             // buttons appear only for join requests.
-            setEnableActionMenu(typeLaunch == TYPE_LAUNCH_EDIT_MEMBERS || typeLaunch == TYPE_LAUNCH_EDIT_BLACK_LIST)
-            setEnableRequestBtns(presenter.getTypeLaunch() == TYPE_LAUNCH_EDIT_JOIN_REQUEST)
-            setOnMemberItemClickListener(onMemberItemClickListener)
+            enableActionMenu = typeLaunch == TYPE_LAUNCH_EDIT_MEMBERS || typeLaunch == TYPE_LAUNCH_EDIT_BLACK_LIST
+            enableRequestBtns = presenter.typeLaunch == TYPE_LAUNCH_EDIT_JOIN_REQUEST
+            onMemberItemClickListener = onMemberItemClickListener
         }
     }
 
@@ -171,20 +171,20 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
      * list during search means no matches. Outside search it shows the normal members text. During
      * search with a non-empty list, the earlier icon and text stay but are hidden.
      */
-    override fun setData(dataSet: List<PageMemberItem>?) {
+    override fun setData(dataSet: List<PageMemberItem>) {
         (adapter as PageMemberListAdapter).setData(dataSet)
         when {
-            dataSet == null && presenter.isSearchModeEnabled() -> {
+            dataSet == null && presenter.isSearchModeEnabled -> {
                 emptyViewIcoAttr = R.attr.empty_view_image_search
                 emptyViewTitleText = null
                 emptyViewDescriptionText = R.string.empty_view_description_text_search_first_launch
             }
-            dataSet != null && dataSet.isEmpty() && presenter.isSearchModeEnabled() -> {
+            dataSet != null && dataSet.isEmpty() && presenter.isSearchModeEnabled -> {
                 emptyViewIcoAttr = R.attr.empty_view_image_search
                 emptyViewTitleText = null
                 emptyViewDescriptionText = R.string.empty_view_description_text_search
             }
-            !presenter.isSearchModeEnabled() -> {
+            !presenter.isSearchModeEnabled -> {
                 emptyViewIcoAttr = R.attr.empty_view_image
                 emptyViewTitleText = R.string.empty_view_title_text_page_members
                 emptyViewDescriptionText = R.string.empty_view_description_text_page_members
@@ -285,13 +285,13 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
      * red.
      */
     override fun showDialogConfirmDeleteUser(onDeleteClicked: () -> Unit, onBlockedClicked: () -> Unit) {
-        showCustomDialog(title = R.string.page_block_user_dialog_title,
-            message = R.string.page_delete_dialog_message,
-            positiveText = R.string.btn_block,
-            negativeText = R.string.btn_cancel,
-            neutralText = R.string.btn_delete, positiveColor = ButtonColor.RED,
-            positiveClickListener = onBlockedClicked,
-            neutralClickListener = onDeleteClicked)
+        showCustomDialog(titleRestId = R.string.page_block_user_dialog_title,
+            messageResId = R.string.page_delete_dialog_message,
+            positivBtnText = R.string.btn_block,
+            negativeBtnText = R.string.btn_cancel,
+            neutralBtnText = R.string.btn_delete, colorPositiveButton = ButtonColor.RED,
+            onPositiveListener = onBlockedClicked,
+            onNeutralListener = onDeleteClicked)
     }
 
     override fun showElevationAppbar(viewAppBar: AppBarLayout) {

@@ -120,7 +120,7 @@ class PageMemberListPresenter @Inject constructor(
         isLoadingData = true
         viewState.showLoadingProgress(true)
         val pageUserListRequestParams = PageUserListRequestParams(
-                page = page, filter = PageUserListFilter.Admins, take = 100
+                page = page, filter = PageUserListFilter.Admins, limit = 100
         )
         // Both outcomes continue with loadSubscribers, so subscribers still load when the admin
         // request fails. In that case the list simply has no admin header.
@@ -627,7 +627,7 @@ class PageMemberListPresenter @Inject constructor(
         viewState.showSearchMode(true)
         searchItems = mutableListOf()
         viewState.clearData()
-        viewState.setData(null)
+        viewState.setData(emptyList())
     }
 
     /**
@@ -638,7 +638,7 @@ class PageMemberListPresenter @Inject constructor(
         if (it.isEmpty()) {
             searchText = null
             viewState.clearData()
-            viewState.setData(null)
+            viewState.setData(emptyList())
             searchItems = mutableListOf()
             return
         }
@@ -651,7 +651,7 @@ class PageMemberListPresenter @Inject constructor(
         // and queries of 3 or more characters reach the server. For example, "ab" is ignored and
         // "abc" triggers a search.
         val disposable = subjectSearchPages.map {
-            it.toLowerCase(Locale.getDefault()).trim()
+            it.lowercase(Locale.getDefault()).trim()
         }.debounce(250, TimeUnit.MILLISECONDS)
                 .filter { it.length > 2 }
                 .standartIO()
@@ -668,7 +668,7 @@ class PageMemberListPresenter @Inject constructor(
         // This replaces usersPageRequestParams with search parameters, so the stored cursor now
         // belongs to the search query.
         usersPageRequestParams = PageUserListRequestParams(
-                page = page, searchQuery = searchText
+                page = page, startsWith = searchText
         )
         val disposable = repository.loadPageUsers(usersPageRequestParams).subscribe({
             // Each response replaces the previous search results instead of appending to them.

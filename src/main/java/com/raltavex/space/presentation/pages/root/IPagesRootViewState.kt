@@ -79,7 +79,7 @@ open class IPagesRootViewState: MvpViewState<IPagesRootView>(), IPagesRootView {
      * The click lambda is held inside the command, so it keeps whatever it captured for as long as
      * the command is queued.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
 
         mViewCommands.beforeApply(command)
@@ -208,8 +208,8 @@ open class IPagesRootViewState: MvpViewState<IPagesRootView>(), IPagesRootView {
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPagesRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagesRootView) {
             view.showErrorView(show, errorModel, actionClick)

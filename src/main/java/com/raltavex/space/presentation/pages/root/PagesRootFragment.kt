@@ -85,7 +85,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
     ): View {
         // The presenter must get the router before any view command can navigate, so this runs
         // before the view exists.
-        presenter.setLocalRouter(this@PagesRootFragment.router)
+        presenter.localRouter = this@PagesRootFragment.router
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_pages_root, container, false)
     }
@@ -270,7 +270,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         binding.tvFirstCharName.text = user?.firstSymbolName.toString()
         // The avatar circle is tinted with the user's colour, or a random one if absent, so the
         // initial letter sits on a coloured disc until a picture loads.
-        val uid = user?.colorBg_2 ?: UserOld.randomColor
+        val uid = user?.colorBg2 ?: UserOld.randomColor
             var tintColorCircle = ColorStateList.valueOf(uid)
         ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
 
@@ -326,7 +326,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
     }
 
     fun onHomeClicked() {
-        val currentChildFragment = this.currentChildFragment
+        val currentChildFragment = this.getCurrentChildFragment()
         if (currentChildFragment is PagePopularListFragment) {
             currentChildFragment.onHomeClicked()
         }
@@ -422,7 +422,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         binding.ivSpecialAvatarShadowToolbar.setVisibility(enable)
     }
 
-    override fun showSpecialAvatar(specialAvatar: SpecialAvatar?) {
+    override fun showSpecialAvatar(specialAvatar: SpecialAvatar) {
         // A null avatar leaves the current colours unchanged.
         if (specialAvatar == null) return
 
@@ -449,7 +449,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
     }
 
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(link: String?) {
-        super.generateShortDynamicLink(link)
+    override fun generateShortDynamicLink(link: String) {
+        super<IPagesRootView>.generateShortDynamicLink(link)
     }
 }

@@ -33,7 +33,7 @@ class PagesRootPresenter @Inject constructor(
         // The cached user may be null, which shows the signed-out state until the auth subject
         // emits.
         with(userRepository) {
-            viewState.showUserInfo(currentUserFromCache)
+            viewState.showUserInfo(getCurrentUserFromCache())
         }
 
         // Subscribes before the auth subject, so profile changes are handled even if no auth event
@@ -68,7 +68,7 @@ class PagesRootPresenter @Inject constructor(
             subjectProfile.subscribe {
                 // Drops updates for any account other than the cached one, including every update
                 // while the cache holds no user.
-                if (userRepository.currentUserFromCache?.id != it.id) return@subscribe
+                if (userRepository.getCurrentUserFromCache()?.id != it.id) return@subscribe
                 viewState.showUserInfo(it)
             }
         )

@@ -114,8 +114,8 @@ class `IPagesRoundedItemListView$$State` :
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -318,8 +318,8 @@ class `IPagesRoundedItemListView$$State` :
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IPagesRoundedItemListView>(
             "showErrorView",

@@ -36,41 +36,22 @@ class PagesRoundedItemListActivity :
 
     private val binding: FragmentPagesRoundedListItemsBinding by viewBinding(CreateMethod.BIND)
 
-    private var emptyViewTitleText: Int? = null
-    private var emptyViewDescriptionText: Int? = null
-    private var emptyViewButtonText: Int? = null
-
     @ProvidePresenter
     fun providePresenter(): PagesRoundedItemListPresenter{
         return presenter
     }
 
-    override fun setEmptyViewTitleText(emptyViewTitleText: Int?) {
-        this.emptyViewTitleText = emptyViewTitleText
-    }
-
     /**
      * Returns a fixed resource and ignores the value stored by the setter.
      */
-    override fun getEmptyViewTitleText(): Int? {
-        return R.string.empty_view_title_text_pages_in_category
-    }
+    override var emptyViewTitleText: Int? = null
+        get() = R.string.empty_view_title_text_pages_in_category
 
-    override fun setEmptyViewDescriptionText(emptyViewDescriptionText: Int?) {
-        this.emptyViewDescriptionText = emptyViewDescriptionText
-    }
+    override var emptyViewDescriptionText: Int? = null
+        get() = R.string.empty_view_description_text_pages_in_category
 
-    override fun getEmptyViewDescriptionText(): Int? {
-        return R.string.empty_view_description_text_pages_in_category
-    }
-
-    override fun setEmptyViewButtonText(emptyViewButtonText: Int?) {
-        this.emptyViewButtonText = emptyViewButtonText
-    }
-
-    override fun getEmptyViewButtonText(): Int? {
-        return R.string.empty_view_button_text_pages_in_category
-    }
+    override var emptyViewButtonText: Int? = null
+        get() = R.string.empty_view_button_text_pages_in_category
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +86,7 @@ class PagesRoundedItemListActivity :
             }
             4 -> {
                 setTitleToolbar(null)
-                (adapter as PagesRoundedItemListAdapter).setEnableBtnSubscription(false)
+                (adapter as PagesRoundedItemListAdapter).enableBtnSubscription = false
                 showKeyboard(binding.etSearchView)
                 // Clearing the text fires afterTextChanged with an empty string, which hides the
                 // clear icon and sends an empty query to the presenter.
@@ -153,7 +134,7 @@ class PagesRoundedItemListActivity :
         return LinearLayoutManager(this)
     }
 
-    override fun setData(dataSet: List<PagePostListItem>?) {
+    override fun setData(dataSet: List<PagePostListItem>) {
         (adapter as PagesRoundedItemListAdapter).setData(dataSet)
         // A null data set returns before showEmptyView, so the empty view keeps its previous
         // state; only a non-null empty list shows it.

@@ -10,7 +10,7 @@ import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.presentation.common.IViewThemed
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.IListItemView
 import com.raltavex.space.presentation.pages.main.ISubscibtionsListenerView
@@ -20,7 +20,7 @@ import com.raltavex.space.presentation.pages.main.my.PagesMyListAdapter
  * Adapter for rounded page cards; view type comes from each item's typeItem, so a footer loader, a
  * create-page card and ordinary page cards share one list.
  */
-open class PagesRoundedItemListAdapter(var glide: RequestManager) :
+open class PagesRoundedItemListAdapter(var glide: RequestManager?) :
     AListAdapter<PagePostListItem, AListAdapter.DefaultViewHolder<PagePostListItem>>() {
 
     private var isLoadingAdded = false
@@ -73,7 +73,7 @@ open class PagesRoundedItemListAdapter(var glide: RequestManager) :
         payloads: MutableList<Any>
     ) {
         val item = dataSet[position]
-        (holder.view as? IListItemView<PagePostListItem>)?.setCurrentItem(item)
+        (holder.view as? IListItemView<PagePostListItem>)?.currentItem = item
         // With no payload a full bind runs; otherwise only the views named by the change keys are
         // refreshed.
         if (payloads.isEmpty()) {

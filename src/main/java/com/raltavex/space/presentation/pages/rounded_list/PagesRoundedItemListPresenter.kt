@@ -86,7 +86,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
                         PageRequestParams(PageFilter.Subscribed)
                     }
                     else -> {
-                        PageRequestParams(PageFilter.Category, pageCategoryId = initialItem?.categoryPage?.id)
+                        PageRequestParams(PageFilter.Category, categoryId = initialItem?.categoryPage?.id)
                     }
                 }
                 // Pages preloaded in initialItem are shown at once, and the first server page is
@@ -160,7 +160,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
     }
 
     fun initScrollListener(): PaginationScrollListener {
-        return object : PaginationScrollListener {
+        return object : PaginationScrollListener() {
             override fun isLastPage(): Boolean {
                 return isLastPage
             }
@@ -241,8 +241,8 @@ class PagesRoundedItemListPresenter @Inject constructor(
             }
             TypeItem.CreatePage -> {
                 // Stops here when needAuthForAction reports that the user has to authorize first.
-                if (needAuthForAction(router))return
-                router.navigateTo(Screens.PageDetailInfoScreen(type = 1))
+                if (router.needAuthForAction())return
+                router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = 1))
             }
             else -> {}
         }
@@ -251,7 +251,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
 
     fun onSubscribePageClicked(item: PagePostListItem) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(showRelogin = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
         } else {
             val tempItems = copyCurrentItems()
             val index = tempItems.indexOfFirst { it.id == item.id }
@@ -269,8 +269,8 @@ class PagesRoundedItemListPresenter @Inject constructor(
     //endregion
 
     fun onEmptyViewActionClicked() {
-        if (needAuthForAction(router))return
-        router.navigateTo(Screens.PageDetailInfoScreen(type = 1))
+        if (router.needAuthForAction())return
+        router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = 1))
     }
 
 

@@ -112,7 +112,7 @@ class PagesRoundedItemView(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e("$tag", "Error when load images", e)
 
                             ivAvatarPlaceHolder.setVisibility(true)
                             binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
@@ -216,15 +216,15 @@ class PagesRoundedItemView(
         if (!isSubscribed) {
             binding.flCircleBgBtn.changeBackgroundColor(
                 context,
-                colorStartRes = bgBtnSubscribedRes,
-                colorEndRes = bgBtnNotSubscribedRes,
+                fromColorAttrId = bgBtnSubscribedRes,
+                toColorAttrId = bgBtnNotSubscribedRes,
                 duration = if (withAnimation) 150L else 0L
             )
         } else {
             binding.flCircleBgBtn.changeBackgroundColor(
                 context,
-                colorStartRes = bgBtnNotSubscribedRes,
-                colorEndRes = bgBtnSubscribedRes,
+                fromColorAttrId = bgBtnNotSubscribedRes,
+                toColorAttrId = bgBtnSubscribedRes,
                 duration = if (withAnimation) 150L else 0L
             )
         }

@@ -286,7 +286,7 @@ class `IPageListWithPostsView$$State` : MvpViewState<IPageListWithPostsView>(), 
     /**
      * Skip: an error shown while detached is lost; the view gets nothing after recreation.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -302,7 +302,7 @@ class `IPageListWithPostsView$$State` : MvpViewState<IPageListWithPostsView>(), 
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IPageListWithPostsView>(
+    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPageListWithPostsView>(
         "showErrorView",
         SkipStrategy::class.java
     ) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager
 import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.presentation.common.IViewThemed
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.pages.main.popular.PagePopularListAdapter
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
@@ -66,13 +66,14 @@ class PageListWithPostsAdapter(
     /**
      * A null or empty list changes nothing, so this cannot empty the list.
      */
-    fun setData(items: MutableList<PagePostListItem>?) {
+    fun setData(items: List<PagePostListItem>?) {
         if(!items.isNullOrEmpty()) {
             // Diffs the current dataSet against the new items and dispatches only the changed
             // positions.
             val callback = PagesListWithPostsDifUtilCallback(dataSet, items)
             val result = DiffUtil.calculateDiff(callback)
             result.dispatchUpdatesTo(this)
+            dataSet = items.toMutableList()
         }
     }
 
@@ -93,32 +94,32 @@ class PageListWithPostsAdapter(
                     if(view is BasePageWithPostsItemView) {
                         // The item is set before the partial update so that update reads current
                         // data.
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.showPageInfo()
                     }
                 } else if (payload == CHANGED_PAGE_JOINED) {
                     if(view is BasePageWithPostsItemView) {
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.showJoinedStatus()
                     }
                 } else if (payload == CHANGED_POSTS) {
                     if(view is BasePageWithPostsItemView) {
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.showPosts()
                     }
                 } else if(payload == POST_CHANGED_COUNT_LIKES) {
                     if(view is BasePageWithPostsItemView) {
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.updateCountLikes()
                     }
                 } else if(payload == POST_CHANGED_COUNT_REPOSTS) {
                     if(view is BasePageWithPostsItemView) {
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.updateCountReposts()
                     }
                 } else if(payload == POST_CHANGED_FAVOURITE) {
                     if(view is BasePageWithPostsItemView) {
-                        view.setCurrentItem(item)
+                        view.currentItem = item
                         view.updateFavouriteState()
                     }
                 } else if(payload == "theme") {

@@ -156,7 +156,7 @@ class PageListWithPostsFragment :
     override fun getRouter(): Router = (parentFragment as RouterProvider).router
 
     // на этом экране всплывающее меню страницы не показывается
-    override fun showPopupActionsPage(page: Page, buttonAction: View, onItemClicked: (Int) -> Boolean) {
+    override fun showPopupActionsPage(page: Page?, buttonAction: View, onItemClicked: (Int) -> Boolean) {
     }
 
     // связанные посты на этом экране не обновляются

@@ -56,7 +56,7 @@ class PageListWithPostsPresenter @Inject constructor(
         // If no current user is set, this opens authorization and returns false. Otherwise it
         // toggles the join status and returns true.
         if (App.getInstance().my == null) {
-            localRouter?.navigateTo(Screens.AuthorizationScreen(showCloseBtn = true))
+            localRouter?.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return false
         } else {
             viewState.showToast("You ara subscribed!")

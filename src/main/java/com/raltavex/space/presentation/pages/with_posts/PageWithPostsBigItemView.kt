@@ -17,7 +17,7 @@ class PageWithPostsBigItemView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    glide: RequestManager,
+    glide: RequestManager?,
     postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
     onCategoryControlClickedListener: PagePopularListAdapter.OnPageCategoryControlClickedListener? = null,
 ) : BasePageWithPostsItemView(context, attrs, defStyleAttr, glide, postItemClickListener, onCategoryControlClickedListener) , IListItemView<PagePostListItem> {

@@ -48,10 +48,10 @@ class PagesListWithPostsDifUtilCallback(
             diff.add(PageListWithPostsAdapter.CHANGED_POSTS)
         } else {
             val pairs = oldPosts.zip(newPosts)
-            if (pairs.any { (old, new) -> old.countLikes != new.countLikes }) {
+            if (pairs.any { (old, new) -> old.getCountLikes() != new.getCountLikes() }) {
                 diff.add(PageListWithPostsAdapter.POST_CHANGED_COUNT_LIKES)
             }
-            if (pairs.any { (old, new) -> old.countReposts != new.countReposts }) {
+            if (pairs.any { (old, new) -> old.getCountReposts() != new.getCountReposts() }) {
                 diff.add(PageListWithPostsAdapter.POST_CHANGED_COUNT_REPOSTS)
             }
             if (pairs.any { (old, new) -> old.isMyFavorite != new.isMyFavorite }) {

@@ -29,7 +29,7 @@ import ru.terrakok.cicerone.Router
  * Shared presenter for post lists and cards. It routes the post action menus to repository calls
  * and republishes post and page changes through the shared subjects.
  */
-abstract class ABasePostPresenter<MvpView : IBasePostView?>(
+abstract class ABasePostPresenter<MvpView : IBasePostView>(
         globalRouter: Router,
         protected var postRepository: IPostRepository,
         protected var pageRepository: IPagesRepository,
@@ -174,14 +174,14 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      */
     fun onGiveAwardClicked(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         // The shared event is published before onNewAwardReceived, so other screens are notified
         // even if the subclass hook does nothing.
         viewState.showAwardsPicker(
                 post,
-                onAwardSelected = { award, isAnonymous ->
+                onAwardGivenSuccessCallBack = { award, isAnonymous ->
                     sendPostEvent(PostStateEvent(State.ChangedContent, post, "CHANGED_POST_AWARDS"))
                     onNewAwardReceived(post, award, isAnonymous)
                 }, {
@@ -195,7 +195,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
     open fun onHeaderPostCardClicked(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
-            router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
         } else {
             val userProfile = post.author ?: return
             showUserInfo(userProfile)
@@ -215,7 +215,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
     fun onPostLikeClicked(post: Post): Boolean {
         if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
-            router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return false
         } else {
             changeLikeStatusPost(post)
@@ -229,7 +229,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
     fun onPostFavoriteClicked(post: Post): Boolean {
         if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
-            router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return false
         } else {
             // The flag is flipped before the request, so the repository receives the desired state
@@ -275,7 +275,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * The success callback always reports the "hidden" payload, whatever fields were updated.
      */
     private fun updatePost(post: Post, postUpdatingFields: MutableList<PostUpdatingFields> = ArrayList<PostUpdatingFields>()) {
-        val disposable = postRepository.updatePost(post, postUpdatingFields).subscribe({
+        val disposable = postRepository.updatePost(post).subscribe({
             onPostChanged(post, "hidden")
         }, { throwable ->
             logE("Error when update post", throwable)
@@ -286,7 +286,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
     fun sendComplain(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
             onPause()
-            router.navigateTo(Screens.AuthorizationScreen(isNeedBack = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
         } else {
             prepareComplaintDialog(post.id, ComplaintType.Post)
         }
@@ -297,7 +297,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
      * overrides must do that.
      */
     open fun onSubscribePageClicked(post: Post): Boolean {
-        return if (needAuthForAction(router)) {
+        return if (router.needAuthForAction()) {
             onPause()
             false
         } else {
@@ -321,7 +321,7 @@ abstract class ABasePostPresenter<MvpView : IBasePostView?>(
         sendPageEvent(PageStateEvent(PageState.ChangedStatusSubscription, page, "CHANGED_STATE_SUBSCRIPTION"))
     }
 
-    open fun onPostChanged(post: Post, payloads: String) {
+    open fun onPostChanged(post: Post, payloads: String?) {
     }
 
     /**

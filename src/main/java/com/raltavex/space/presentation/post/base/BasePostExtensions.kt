@@ -139,7 +139,7 @@ private fun getBottomSheetMenuItem(actionMenu: PostActionMenu, context: Context)
     // The click listener tells rows apart by this id, so it must match PostActionMenu.fromId.
     return BottomSheetMenuItem(
         titleResId = titleId,
-        titleColor = context.resources.getColor(titleColorId),
+        colorResId = titleColorId,
         id = actionMenu.id
     )
 }
@@ -175,7 +175,7 @@ fun BaseActivity.showPostBlockMenu(
         id = PostActionMenu.HidePost.id,
         iconResId = R.drawable.ic_post_actions_hide_post_only,
         titleResId = R.string.post_menu_actions_hide_post_only,
-        titleColor = resources.getColor(R.color.green_m1)
+        colorResId = R.color.green_m1
     ))
 
     //Если нет прав на блокировку пользователя и страницы, то скрыть только пост
@@ -185,7 +185,7 @@ fun BaseActivity.showPostBlockMenu(
             id = PostActionMenu.HidePostAndBlockUser.id,
             iconResId = R.drawable.ic_post_actions_hide_post_block_author,
             titleResId = R.string.post_menu_actions_hide_post_blockAuthor,
-            titleColor = resources.getColor(R.color.green_m1)
+            colorResId = R.color.green_m1
             )
         )
     }
@@ -196,7 +196,7 @@ fun BaseActivity.showPostBlockMenu(
                 id = PostActionMenu.HidePostAndBlockPage.id,
                 iconResId = R.drawable.ic_post_actions_hide_post_block_page,
                 titleResId = R.string.post_menu_actions_hide_post_blockPage,
-                titleColor = resources.getColor(R.color.green_m1)
+                colorResId = R.color.green_m1
             )
         )
     }

@@ -34,10 +34,10 @@ class BestCommentItemView(
             // The listener gets the comment's post with that comment attached, and open is false.
             item.post = item.comment?.post
             item.post?.comment = item.comment
-            item.open = false
+            item.isOpen = false
             postItemClickListener?.onCommentsClicked(item)
         }
-        binding.textQuote.text = item.comment?.text.orEmpty()
+        binding.textQuote.text = item.comment?.getText().orEmpty()
         binding.nameQuoteTV.text = item.comment?.author?.getAllName().orEmpty()
         // Shows only the first specialty, and the line is empty when the author has none.
         binding.statusQuoteTV.text = item.comment?.author?.userInfo?.specialties?.firstOrNull()?.title

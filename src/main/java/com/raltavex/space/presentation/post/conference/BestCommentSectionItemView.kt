@@ -19,7 +19,7 @@ class BestCommentSectionItemView(
     var postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
     var isHaveResult: Boolean = false,
     var viewPool: RecyclerView.RecycledViewPool,
-    override var currentItem: FeedPostListItem?,
+    override var currentItem: FeedPostListItem? = null,
 ) : ABaseView(context, attrs, defStyleAttrs), IListItemView<FeedPostListItem> {
 
     private val binding: ConferenceListItemViewBinding =
@@ -39,7 +39,7 @@ class BestCommentSectionItemView(
         currentItem = item
 
         binding.itemList.adapter = adapter
-        adapter.postItemClickListener = postItemClickListener
+        adapter.setPostItemClickListener(postItemClickListener)
 
         binding.tvTitle.text = item.title ?: ""
 
@@ -54,14 +54,14 @@ class BestCommentSectionItemView(
         when {
             currentItem?.conferenceList.isNullOrEmpty() -> {
                 if (!isHaveResult) {
-                    binding.progressBar.setVisibility(view = true)
+                    binding.progressBar.setVisibility(true)
                 } else {
-                    binding.rootIteLayout.setVisibility(view = false)
+                    binding.rootIteLayout.setVisibility(false)
                 }
             }
             else -> {
-                binding.rootIteLayout.setVisibility(view = true)
-                binding.progressBar.setVisibility(view = false)
+                binding.rootIteLayout.setVisibility(true)
+                binding.progressBar.setVisibility(false)
             }
         }
     }

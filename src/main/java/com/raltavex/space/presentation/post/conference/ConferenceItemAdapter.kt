@@ -18,7 +18,7 @@ class ConferenceItemAdapter (
     glide: RequestManager?,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val settings: Settings? = null,
-): ABasePostListAdapter(glide) {
+): ABasePostListAdapter<FeedPostListItem>(glide) {
 
     interface PopularPostsInPagesListener {
         fun onMoreActionClicked(buttonAction: View)
@@ -28,7 +28,7 @@ class ConferenceItemAdapter (
 
     override fun getLoaderItem(): FeedPostListItem {
         return FeedPostListItem(
-            type = TypeItem.FooterLoader
+            typeItem = TypeItem.FooterLoader
         )
     }
 
@@ -51,7 +51,7 @@ class ConferenceItemAdapter (
             15010,
             TypeItem.PollConf.type -> ConferenseCardForListItemView(
                 context,
-                postItemClickListener = postItemClickListener,
+                postItemClickListener = getPostItemClickListener(),
                 glide = glide,
                 typeLayout = typeLayout,
                 showStatusPost = showStatusPost,
@@ -64,7 +64,7 @@ class ConferenceItemAdapter (
 
             TypeItem.Comment.type -> BestCommentItemView(
                 context,
-                postItemClickListener = postItemClickListener,
+                postItemClickListener = getPostItemClickListener(),
                 viewPool = viewPool,
                 glide = glide
             )
@@ -102,7 +102,7 @@ class ConferenceItemAdapter (
     /**
      * Old and new lists are diffed by the shared feed callback.
      */
-    override fun initDifUtilCallBack(postItems: List<FeedPostListItem>): APostListDiffUtilCallback =
+    override fun initDifUtilCallBack(postItems: List<FeedPostListItem>): APostListDiffUtilCallback<FeedPostListItem> =
         FeedPostListDiffUtilCallback(dataSet, postItems)
 
     companion object {

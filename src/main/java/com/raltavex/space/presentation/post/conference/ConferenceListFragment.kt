@@ -53,8 +53,8 @@ class ConferenceListFragment
         binding.swipeRefresh.setOnRefreshListener { presenter.loadConferense() }
         // The shared pool lets nested lists in different sections reuse their item views.
         adapter = ConferenceSectionAdapter(Glide.with(this), viewPool)
-        adapter!!.filterControlListener = filterControlListener
-        adapter!!.postItemClickListener = postItemClickListener
+        adapter!!.setFilterControlListener(filterControlListener)
+        adapter!!.setPostItemClickListener(postItemClickListener)
         var linearLayoutManager = LinearLayoutManager(activity);
         binding.confList.layoutManager = linearLayoutManager
         binding.confList.adapter = adapter
@@ -92,25 +92,25 @@ class ConferenceListFragment
         return ""
     }
 
-    override fun setData(items: List<FeedPostListItem>) {
+    override fun setData(items: List<FeedPostListItem>?) {
         showRefreshing(false)
         // The whole list is replaced, not merged, so a refresh drops any pages appended earlier;
         // clearing also stops the refresh spinner first.
         adapter?.dataSet?.clear()
-        adapter?.dataSet?.addAll(items)
+        adapter?.dataSet?.addAll(items!!)
         adapter?.notifyDataSetChanged()
     }
 
-    override fun setConference(type: TypeItem, item: FeedPostListItem) {
-        adapter?.setListForItem(type, item)
+    override fun setConference(type: TypeItem?, item: FeedPostListItem?) {
+        adapter?.setListForItem(type!!, item)
     }
 
-    override fun setOldConference(newItems: List<FeedPostListItem>) {
-        adapter?.setOldConference(newItems)
+    override fun setOldConference(newItems: List<FeedPostListItem>?) {
+        adapter?.setOldConference(newItems!!.toMutableList())
     }
 
-    override fun addOldConference(newItems: List<FeedPostListItem>) {
-        adapter?.addItems(newItems)
+    override fun addOldConference(newItems: List<FeedPostListItem>?) {
+        adapter?.addItems(newItems!!.toMutableList())
     }
 
     fun showPostActionMenu(
@@ -203,7 +203,7 @@ class ConferenceListFragment
                         getGlobalRouter()?.navigateTo(
                             Screens.PostDetailScreen(
                                 postId = id,
-                                dialogComment = Comment(commentId),
+                                targetComment = Comment(commentId),
                             )
                         )
                     }
@@ -241,7 +241,7 @@ class ConferenceListFragment
     fun showTypeSorting() {
         val dialog = SortingTypeBottomSheetDialog()
         dialog.show(childFragmentManager, dialog.tag)
-        dialog.setOnClickListener(object : SortingTypeBottomSheetDialog.OnClickListener {
+        dialog.onClickListener = (object : SortingTypeBottomSheetDialog.OnClickListener {
             override fun onClickItemMenu(postSortingType: PostSortingType) {
                 // Choosing a sort type always chains into the time dialog, so the list is only
                 // reloaded once a period is picked.
@@ -259,7 +259,7 @@ class ConferenceListFragment
     fun showTimeSorting() {
         val dialog = SortingTimeBottomSheetDialog()
         dialog.show(childFragmentManager, dialog.tag)
-        dialog.setOnClickListener(object : SortingTimeBottomSheetDialog.OnClickListener {
+        dialog.onClickListener = (object : SortingTimeBottomSheetDialog.OnClickListener {
             override fun onClickItemMenu(position: Int) {
                 presenter.setPeriodTimeFilter(position)
                 // The period is stored before reloading so the request uses the new filter.

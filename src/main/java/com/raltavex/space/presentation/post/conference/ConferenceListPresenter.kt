@@ -55,12 +55,12 @@ class ConferenceListPresenter @Inject constructor(
             items =
                 mutableListOf(
                     FeedPostListItem(
-                        typeItem = TypeItem.NowConference, conferenceDate = "Ответят прямо сейчас"
+                        typeItem = TypeItem.NowConference, title = "Ответят прямо сейчас"
                     ),
-                    FeedPostListItem(typeItem = TypeItem.FutureConference, conferenceDate = "Скоро начнётся"),
+                    FeedPostListItem(typeItem = TypeItem.FutureConference, title = "Скоро начнётся"),
                     FeedPostListItem(typeItem = TypeItem.PollConf),
                     FeedPostListItem(
-                        typeItem = TypeItem.BestCommentsConference, conferenceDate = "Лучшие ответы недели"
+                        typeItem = TypeItem.BestCommentsConference, title = "Лучшие ответы недели"
                     ),
                     FeedPostListItem(typeItem = TypeItem.PostController),
                     FeedPostListItem(typeItem = TypeItem.OldConference),
@@ -80,8 +80,8 @@ class ConferenceListPresenter @Inject constructor(
     }
     fun loadNowConf(){
         val params = PostRequestParams()
-        params.openDate = "now"
-        params.limit = 20
+        params.filterByTime = "now"
+        params.first = 20
         val conferenceM = postRepository.getConference(params)
         val disposable = conferenceM.subscribe({
                                                    if (it == null) {
@@ -99,9 +99,9 @@ class ConferenceListPresenter @Inject constructor(
                                                    // Clearing first means a reload replaces entries
                                                    // instead of appending duplicates; a null list is
                                                    // created on the next line.
-                                                   items[index].conferenceList?.clear()
+                                                   (items[index].conferenceList as MutableList<FeedPostListItem>?)?.clear()
                                                    if(items[index].conferenceList == null)items[index].conferenceList = mutableListOf()
-                                                   it.items?.forEach { items[index].conferenceList?.add(FeedPostListItem(post = it)) }
+                                                   it.items?.forEach { (items[index].conferenceList as MutableList<FeedPostListItem>?)?.add(FeedPostListItem(post = it)) }
 
                                                    showList(TypeItem.NowConference, items[index])
 
@@ -112,8 +112,8 @@ class ConferenceListPresenter @Inject constructor(
     }
     fun loadNewConf(){
         val params = PostRequestParams()
-        params.openDate = "future"
-        params.limit = 20
+        params.filterByTime = "future"
+        params.first = 20
         val conferenceM = postRepository.getConference(params)
         val disposable = conferenceM.subscribe({
                                                    if (it == null) {
@@ -123,9 +123,9 @@ class ConferenceListPresenter @Inject constructor(
                                                    val index = items.indexOfFirst { item-> item.typeItem == TypeItem.FutureConference }
                                                    if(index < 0)return@subscribe
 
-                                                   items[index].conferenceList?.clear()
+                                                   (items[index].conferenceList as MutableList<FeedPostListItem>?)?.clear()
                                                    if(items[index].conferenceList == null)items[index].conferenceList = mutableListOf()
-                                                   it.items?.forEach { items[index].conferenceList?.add(FeedPostListItem(post = it)) }
+                                                   it.items?.forEach { (items[index].conferenceList as MutableList<FeedPostListItem>?)?.add(FeedPostListItem(post = it)) }
 
                                                    showList(TypeItem.FutureConference, items[index])
             // The next section loads only after this one finishes, on success or error, so
@@ -165,10 +165,10 @@ class ConferenceListPresenter @Inject constructor(
             val index = items.indexOfFirst { item-> item.typeItem == TypeItem.BestCommentsConference }
             if(index < 0)return@subscribe
 
-            items[index].conferenceList?.clear()
+            (items[index].conferenceList as MutableList<FeedPostListItem>?)?.clear()
             if(items[index].conferenceList == null)items[index].conferenceList = mutableListOf()
             it.comments?.forEach {
-                items[index].conferenceList?.add(
+                (items[index].conferenceList as MutableList<FeedPostListItem>?)?.add(
                     FeedPostListItem(
                         typeItem = TypeItem.Comment,
                         comment = it
@@ -188,10 +188,10 @@ class ConferenceListPresenter @Inject constructor(
     }
     fun loadOldConf(isAllLoad:Boolean = false){
         val params = PostRequestParams()
-        params.openDate = "last"
-        params.sort = typeSortingByType
-        params.filter = filterByPeriod
-        params.limit = 20
+        params.filterByTime = "last"
+        params.orderBy = typeSortingByType
+        params.filterByPeriod = filterByPeriod
+        params.first = 20
         var conferenceM = postRepository.getConference(params)
         val disposable = conferenceM.subscribe({
             // A null result or a missing controller leaves the list as it was, and the chain is
@@ -228,11 +228,11 @@ class ConferenceListPresenter @Inject constructor(
      */
     fun loadOldConfNext(){
         val params = PostRequestParams()
-        params.openDate = "last"
-        params.sort = typeSortingByType
-        params.filter = filterByPeriod
-        params.cursor = oldConferenceCursor
-        params.limit = 20
+        params.filterByTime = "last"
+        params.orderBy = typeSortingByType
+        params.filterByPeriod = filterByPeriod
+        params.after = oldConferenceCursor
+        params.first = 20
         var conferenceM = postRepository.getConference(params)
         val disposable = conferenceM.subscribe({
             if (it == null)return@subscribe

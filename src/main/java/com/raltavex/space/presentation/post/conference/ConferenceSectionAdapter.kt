@@ -27,7 +27,7 @@ class ConferenceSectionAdapter(
     private val viewPool: RecyclerView.RecycledViewPool,
     private val settings: Settings? = null
 ) :
-    ABasePostListAdapter(glide) {
+    ABasePostListAdapter<FeedPostListItem>(glide) {
 
     /**
      * The footer loader is an item with only its type set.
@@ -38,7 +38,7 @@ class ConferenceSectionAdapter(
      * Each item is copied shallowly so the diff compares against a snapshot; nested lists such as
      * conferenceList stay shared with the originals.
      */
-    override fun copyItems(dataSet: MutableList<FeedPostListItem>): MutableList<FeedPostListItem> {
+    override fun copyItems(dataSet: List<FeedPostListItem>): MutableList<FeedPostListItem> {
         return dataSet.map { feedPostListItem ->
             feedPostListItem.copy() as FeedPostListItem
         }.toMutableList()
@@ -54,7 +54,7 @@ class ConferenceSectionAdapter(
                 NowConferenceSectionItemView(
                     context,
                     glide = glide,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     viewPool = viewPool
                 )
             }
@@ -62,7 +62,7 @@ class ConferenceSectionAdapter(
                 NewConferenceSectionItemView(
                     context,
                     glide = glide,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     viewPool = viewPool
                 )
             }
@@ -70,7 +70,7 @@ class ConferenceSectionAdapter(
                 BestCommentSectionItemView(
                     context,
                     glide = glide,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     viewPool = viewPool
                 )
             }
@@ -78,12 +78,12 @@ class ConferenceSectionAdapter(
             TypeItem.PollConf.type -> {
                 PostPollCardItemView(
                     context,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     glide = glide,
-                    typePostRepository = typeLayout,
-                    statusPostControllerMenu = showStatusPost, // сменить статус
-                    moderationControllerMenu = showModerationControls, //модерации
-                    rocketActionVisible = enableRocket,
+                    typeLayout = typeLayout,
+                    showStatusPost = showStatusPost, // сменить статус
+                    showModerationControls = showModerationControls, //модерации
+                    enableRocket = enableRocket,
                     enableCountViews = enableCountViews,
                     gravityFavoriteBtn = gravityFavoriteBtn,
                     showPageInfo = showPageInfo
@@ -92,12 +92,12 @@ class ConferenceSectionAdapter(
             TypeItem.OldConferenceItem.type -> {
                 PostChatCardItemView(
                     context,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     glide = glide,
-                    typePostRepository = typeLayout,
-                    statusPostControllerMenu = showStatusPost, // сменить статус
-                    moderationControllerMenu = showModerationControls, //модерации
-                    rocketActionVisible = enableRocket,
+                    typeLayout = typeLayout,
+                    showStatusPost = showStatusPost, // сменить статус
+                    showModerationControls = showModerationControls, //модерации
+                    enableRocket = enableRocket,
                     enableCountViews = enableCountViews,
                     gravityFavoriteBtn = gravityFavoriteBtn,
                     showPageInfo = showPageInfo
@@ -118,7 +118,7 @@ class ConferenceSectionAdapter(
                 NewConferenceSectionItemView(
                     context,
                     glide = glide,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                     viewPool = viewPool
                 )
             }
@@ -150,12 +150,12 @@ class ConferenceSectionAdapter(
                 BEST_COMMENT_SET_EVENT -> {
                     val gridBestCommentView = (view as? BestCommentSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.postItemClickListener = postItemClickListener
+                    gridBestCommentView?.postItemClickListener = getPostItemClickListener()
                 }
                 POLL_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? PostPollCardItemView)
                     gridBestCommentView?.setPost(item.post)
-                    gridBestCommentView?.postItemClickListener = postItemClickListener
+                    gridBestCommentView?.postItemClickListener = getPostItemClickListener()
                 }
                 CHANGE_CONTROLLER -> {
                     (view as? PostControlItemView)?.updateFilter(item)
@@ -163,12 +163,12 @@ class ConferenceSectionAdapter(
                 NOW_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? NowConferenceSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.postItemClickListener = postItemClickListener
+                    gridBestCommentView?.postItemClickListener = getPostItemClickListener()
                 }
                 FUTURE_CONFERENCE_SET_EVENT -> {
                     val gridBestCommentView = (view as? NewConferenceSectionItemView)
                     gridBestCommentView?.setDataList(item.conferenceList)
-                    gridBestCommentView?.postItemClickListener = postItemClickListener
+                    gridBestCommentView?.postItemClickListener = getPostItemClickListener()
                 }
             }
         }
@@ -264,9 +264,9 @@ class ConferenceSectionAdapter(
         notifyDataSetChanged()
     }
 
-    override fun initDifUtilCallBack(postItems: MutableList<FeedPostListItem>): APostListDiffUtilCallback {
+    override fun initDifUtilCallBack(postItems: List<FeedPostListItem>): APostListDiffUtilCallback<FeedPostListItem> {
         // Diffs the current dataSet against the incoming items.
-        return FeedPostListDiffUtilCallback(dataSet, postItems) as APostListDiffUtilCallback
+        return FeedPostListDiffUtilCallback(dataSet, postItems) as APostListDiffUtilCallback<FeedPostListItem>
     }
 
     interface PopularPostsInPagesListener {

@@ -57,7 +57,7 @@ class ConferenseCardForListItemView(
     isAutoPlayVideoEnabled: Boolean = true,
 ) : ABasePostCardItemView(
     context = context, attrs = attrs, defStyleAttr = defStyleAttr, postItemClickListener = postItemClickListener,
-    isPageOwner = showStatusPost, showModerationControls = showModerationControls, glide = glide, typeLayout = typeLayout, trimText = trimText,
+    showStatusPost = showStatusPost, showModerationControls = showModerationControls, glide = glide, typeLayout = typeLayout, trimText = trimText,
     enableBtnMore = enableBtnMore, enableBtnComments = enableBtnComments, enableCountViews = enableCountViews, enableRocket = enableRocket,
     enableHashtags = enableHashtags, gravityFavoriteBtn = gravityFavoriteBtn, showMarginTopCoverImage = showMarginTopCoverImage, useShortText = useShortText,
     showPageInfo = showPageInfo, showSubscriptionBtn = showSubscriptionBtn, showSocialActions = showSocialActions

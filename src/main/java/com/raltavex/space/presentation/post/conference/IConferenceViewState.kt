@@ -155,7 +155,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(
             onPositiveListener
         )
@@ -272,7 +272,7 @@ class `IConferenceView$$State` : MvpViewState<IConferenceView>(), IConferenceVie
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) : ViewCommand<IConferenceView>(
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) : ViewCommand<IConferenceView>(
         "showErrorNetworkDialog", SkipStrategy::class.java
     ) {
 

@@ -21,7 +21,7 @@ class NewConferenceSectionItemView(
     var postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
     var isHaveResult: Boolean = false,
     var viewPool: RecyclerView.RecycledViewPool,
-    override var currentItem: FeedPostListItem?
+    override var currentItem: FeedPostListItem? = null
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<FeedPostListItem> {
 
     private val binding: ConferenceListItemViewBinding =
@@ -44,7 +44,7 @@ class NewConferenceSectionItemView(
         }
         currentItem = item
         binding.itemList.adapter = adapter
-        adapter.postItemClickListener = postItemClickListener
+        adapter.setPostItemClickListener(postItemClickListener)
         binding.tvTitle.text = item.title ?: ""
         showViews()
     }

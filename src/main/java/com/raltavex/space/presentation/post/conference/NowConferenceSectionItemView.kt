@@ -21,7 +21,7 @@ class NowConferenceSectionItemView(
     var postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
     var isHaveResult: Boolean = false,
     var viewPool: RecyclerView.RecycledViewPool,
-    override var currentItem: FeedPostListItem?
+    override var currentItem: FeedPostListItem? = null
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<FeedPostListItem> {
 
     private val binding: ConferenceListItemViewBinding =
@@ -39,7 +39,7 @@ class NowConferenceSectionItemView(
                 initialPrefetchItemCount = 20
             }
         currentItem = item
-        adapter.postItemClickListener = postItemClickListener
+        adapter.setPostItemClickListener(postItemClickListener)
         binding.itemList.adapter = adapter
         binding.tvTitle.text = item.title ?: ""
         showViews()

@@ -27,7 +27,7 @@ class AnswersControlItemView @JvmOverloads constructor(
 
     override var currentItem: ICommentListItem? = null
 
-    private val tvLoadMore: View = findViewById(R.id.tvLoadMore)
+    private val tvLoadMore: View = findViewById<View>(R.id.tvLoadMore)!!
 
     override fun bind(item: ICommentListItem) {
         this.currentItem = item

@@ -73,7 +73,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun updateItem(item: PostDetailItem, positionUpdated: Int, payloads: String?) {
+    override fun updateItem(item: PostDetailItem?, positionUpdated: Int, payloads: String?) {
         // SkipStrategy: the position refers to the adapter contents at call time and is delivered
         // only to views attached now.
         val command = UpdateItemCommand(item, positionUpdated, payloads)
@@ -311,7 +311,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsPicker(comment: Comment, onAwardGivenSuccessCallBack: (award: Award, isAnonymous: Boolean) -> Unit, onNeedCoinsCallBack: () -> Unit) {
+    override fun showAwardsPicker(comment: Comment?, onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?, onNeedCoinsCallBack: (() -> Unit)?) {
         val command = ShowAwardsPickerCommand(comment, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -323,7 +323,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsComment(awardTotalList: List<AwardTotal>) {
+    override fun showAwardsComment(awardTotalList: List<AwardTotal?>?) {
         val command = ShowAwardsCommentCommand(awardTotalList)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -349,7 +349,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
         // Kept like the input container state; because its tag differs, both commands can sit in
         // the queue at once and are replayed in the order they were issued.
         val command = ShowBlockedInputMessageContainerCommand(publicationWritePermissions)
@@ -390,9 +390,9 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
     }
 
     override fun showCommentPopupMenu(currentPost: Post?,
-                                      comment: Comment,
+                                      comment: Comment?,
                                       currentUser: User?,
-                                      onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+                                      onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentPopupMenuCommand(currentPost, comment, currentUser, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -404,7 +404,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentDeletePopupMenuCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -416,7 +416,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentRestorePopupMenuCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -452,7 +452,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialogPremiumFeatureComments(currentUser: User?, onShowMoreClicked: () -> Unit) {
+    override fun showDialogPremiumFeatureComments(currentUser: User?, onShowMoreClicked: (() -> Unit)?) {
         val command = ShowDialogPremiumFeatureCommentsCommand(currentUser, onShowMoreClicked)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -476,7 +476,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun loadNewCommentAuthorAvatar(user: User, isAuthorHidden: Boolean) {
+    override fun loadNewCommentAuthorAvatar(user: User?, isAuthorHidden: Boolean) {
         val command = LoadNewCommentAuthorAvatarCommand(user, isAuthorHidden)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -488,7 +488,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialogPremiumInfoAnonymousComments(currentUser: User, onActionClicked: () -> Unit) {
+    override fun showDialogPremiumInfoAnonymousComments(currentUser: User?, onActionClicked: (() -> Unit)?) {
         val command = ShowDialogPremiumInfoAnonymousCommentsCommand(currentUser, onActionClicked)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -681,7 +681,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
     /**
      * SkipStrategy: a position-based update is meaningless on a recreated list and is not stored.
      */
-    inner class UpdateItemCommand(val item: PostDetailItem,
+    inner class UpdateItemCommand(val item: PostDetailItem?,
                                   val positionUpdated: Int,
                                   val payloads: String?) : ViewCommand<IPostDetailView>("updateItem", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
@@ -817,7 +817,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         }
     }
 
-    inner class ShowBlockedInputMessageContainerCommand(val publicationWritePermissions: PublicationWritePermissions) : ViewCommand<IPostDetailView>("showBlockedInputMessageContainer", AddToEndSingleStrategy::class.java) {
+    inner class ShowBlockedInputMessageContainerCommand(val publicationWritePermissions: PublicationWritePermissions?) : ViewCommand<IPostDetailView>("showBlockedInputMessageContainer", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showBlockedInputMessageContainer(publicationWritePermissions)
         }
@@ -842,33 +842,33 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
     }
 
     inner class ShowCommentPopupMenuCommand(val currentPost: Post?,
-                                            val comment: Comment,
+                                            val comment: Comment?,
                                             val currentUser: User?,
-                                            val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<IPostDetailView>("showCommentPopupMenu", SkipStrategy::class.java) {
+                                            val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) : ViewCommand<IPostDetailView>("showCommentPopupMenu", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showCommentPopupMenu(currentPost, comment, currentUser, onMenuItemClickListener)
         }
     }
 
-    inner class ShowCommentDeletePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<IPostDetailView>("showCommentDeletePopupMenu", SkipStrategy::class.java) {
+    inner class ShowCommentDeletePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) : ViewCommand<IPostDetailView>("showCommentDeletePopupMenu", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showCommentDeletePopupMenu(onMenuItemClickListener)
         }
     }
 
-    inner class ShowCommentRestorePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<IPostDetailView>("showCommentRestorePopupMenu", SkipStrategy::class.java) {
+    inner class ShowCommentRestorePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) : ViewCommand<IPostDetailView>("showCommentRestorePopupMenu", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showCommentRestorePopupMenu(onMenuItemClickListener)
         }
     }
 
-    inner class ShowAwardsPickerCommand(val comment: Comment, val onAwardGivenSuccessCallBack: (award: Award, isAnonymous: Boolean) -> Unit, val onNeedCoinsCallBack: () -> Unit) : ViewCommand<IPostDetailView>("showAwardsPicker", SkipStrategy::class.java) {
+    inner class ShowAwardsPickerCommand(val comment: Comment?, val onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?, val onNeedCoinsCallBack: (() -> Unit)?) : ViewCommand<IPostDetailView>("showAwardsPicker", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showAwardsPicker(comment, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)
         }
     }
 
-    inner class ShowAwardsCommentCommand(val awardTotalList: List<AwardTotal>) : ViewCommand<IPostDetailView>("showAwardsComment", SkipStrategy::class.java) {
+    inner class ShowAwardsCommentCommand(val awardTotalList: List<AwardTotal?>?) : ViewCommand<IPostDetailView>("showAwardsComment", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showAwardsComment(awardTotalList)
         }
@@ -880,7 +880,7 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         }
     }
 
-    inner class ShowDialogPremiumFeatureCommentsCommand(val currentUser: User?, val onShowMoreClicked: () -> Unit) : ViewCommand<IPostDetailView>("showDialogPremiumFeatureComments", SkipStrategy::class.java) {
+    inner class ShowDialogPremiumFeatureCommentsCommand(val currentUser: User?, val onShowMoreClicked: (() -> Unit)?) : ViewCommand<IPostDetailView>("showDialogPremiumFeatureComments", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showDialogPremiumFeatureComments(currentUser, onShowMoreClicked)
         }
@@ -892,13 +892,13 @@ open class `IPostDetailView$$State` : MvpViewState<IPostDetailView>(), IPostDeta
         }
     }
 
-    inner class LoadNewCommentAuthorAvatarCommand(val user: User, val isAuthorHidden: Boolean) : ViewCommand<IPostDetailView>("loadNewCommentAuthorAvatar", SkipStrategy::class.java) {
+    inner class LoadNewCommentAuthorAvatarCommand(val user: User?, val isAuthorHidden: Boolean) : ViewCommand<IPostDetailView>("loadNewCommentAuthorAvatar", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.loadNewCommentAuthorAvatar(user, isAuthorHidden)
         }
     }
 
-    inner class ShowDialogPremiumInfoAnonymousCommentsCommand(val currentUser: User, val onActionClicked: () -> Unit) : ViewCommand<IPostDetailView>("showDialogPremiumInfoAnonymousComments", SkipStrategy::class.java) {
+    inner class ShowDialogPremiumInfoAnonymousCommentsCommand(val currentUser: User?, val onActionClicked: (() -> Unit)?) : ViewCommand<IPostDetailView>("showDialogPremiumInfoAnonymousComments", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailView) {
             view.showDialogPremiumInfoAnonymousComments(currentUser, onActionClicked)
         }

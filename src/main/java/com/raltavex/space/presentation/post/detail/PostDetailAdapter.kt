@@ -18,7 +18,7 @@ import com.raltavex.space.presentation.post.list.base.PostDetailPlainCardItemVie
 
 class PostDetailAdapter(
 	glide: RequestManager
-): ABaseCommentListAdapter(glide) {
+): ABaseCommentListAdapter<PostDetailItem>(glide) {
 	
 	var showPageInfo = false
 	var showSubscriptionBtn = false
@@ -41,7 +41,7 @@ class PostDetailAdapter(
 	 * Placeholder row shown at the end of the list while more items load.
 	 */
 	override fun getLoaderItem(): PostDetailItem {
-		return PostDetailItem(type = TypeItem.FooterLoader)
+		return PostDetailItem(typeItem = TypeItem.FooterLoader)
 	}
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AListAdapter.DefaultViewHolder<PostDetailItem> {
@@ -65,15 +65,13 @@ class PostDetailAdapter(
 				enableBtnMore = enableBtnMore,
 				gravityFavoriteBtn = gravityFavoriteBtn,
 				enableRocket = enableRocket,
-				showBtnComment = enableBtnComments,
+				enableBtnComments = enableBtnComments,
 				enableCountViews = enableCountViews,
 				enableHashtags = enableHashtags,
-				isDetail = true,
 				useShortText = false,
 				showPageInfo = showPageInfo,
 				showSubscriptionBtn = showSubscriptionBtn,
-				showSocialActions = showSocialActions,
-				isRepost = false
+				showSocialActions = showSocialActions
 			)
 			TypeItem.ShowMoreAnswers -> AnswersControlItemView(context, null, 0, commentItemClickListener)
 			TypeItem.CommentTyping -> CommentTypingItemView(
@@ -105,7 +103,7 @@ class PostDetailAdapter(
 	 * Each item is copied so later edits to the adapter's items do not alter the snapshot used for
 	 * diffing.
 	 */
-	override fun copyItems(dataSet: MutableList<PostDetailItem>): MutableList<PostDetailItem> {
+	override fun copyItems(dataSet: List<PostDetailItem>): List<PostDetailItem> {
 		return dataSet.map { it.copy() as PostDetailItem }
 			.toMutableList()
 	}
@@ -113,7 +111,7 @@ class PostDetailAdapter(
 	override fun onBindViewHolder(
 		holder: AListAdapter.DefaultViewHolder<PostDetailItem>,
 		position: Int,
-		payloads: List<Any?>
+		payloads: MutableList<Any>
 	) {
 		super.onBindViewHolder(holder, position, payloads)
 		
@@ -134,15 +132,15 @@ class PostDetailAdapter(
 				"image" -> (view as? ABasePostCardItemView)?.loadImage(item.post)
 				"text" -> (view as? ABasePostCardItemView)?.setText(item)
 				"likes" -> (view as? ABasePostCardItemView)?.setLikesCount(
-					tar = post?.getCountLikes(),
+					count = post?.getCountLikes(),
 					iLikeIt = post?.iLikeIt() ?: false,
-					animateCount = true
+					withAnimation = true
 				)
 				"views" -> (view as? ABasePostCardItemView)?.setCountViews(post?.getCountViews())
 				"comments" -> (view as? ABasePostCardItemView)?.setCommentsCount(post?.getCountComments())
 				"reposts" -> (view as? ABasePostCardItemView)?.setReportsCount(
 					post?.getCountReposts(),
-					animation = true
+					withAnimation = true
 				)
 				"time_to_space" -> (view as? ABasePostCardItemView)?.setupRocketSpace()
 				"favourite" -> (view as? ABasePostCardItemView)?.setFavourite(

@@ -192,8 +192,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
                 type = if (canVote) 12 else 11
                 this.postId = postId
                 pollItem = item
-                setOnChangePollVote(object : InformationDialog.OnChangePollVote {
-                    override fun onChangePollVote(postId: String, pollItem: PollItemRequest) {
+                onChangePollVote = (object : InformationDialog.OnChangePollVote {
+                    override fun onChanged(postId: String, pollItem: PollItemRequest) {
                         this@PostDetailFragment.presenter.onPollItemClicked(postId, pollItem)
                     }
                 })
@@ -352,14 +352,14 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
     private fun initObservables() {
         rootViewModel.copyPostLinkState.observeViewState(viewLifecycleOwner) { viewState ->
             when (viewState) {
-                is ViewState.Progress -> {
+                is ViewState.Progress<*> -> {
                     showLoadingProgress(viewState.isShowProgress)
                 }
-                is ViewState.Success -> {
+                is ViewState.Success<*> -> {
 
                     showLoadingProgress(false)
                 }
-                is ViewState.Error -> {
+                is ViewState.Error<*> -> {
                     showLoadingProgress(false)
                     showToast(R.string.error)
                     // Resetting here keeps the error toast from repeating on re-observation.
@@ -371,8 +371,8 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             }
 
 
-            if (viewState is ViewState.Success) {
-                val postCopyLink = viewState.data
+            if (viewState is ViewState.Success<*>) {
+                val postCopyLink = viewState.data as String?
 
                 // A success that carries a null or empty link is reported as an error and nothing
                 // is copied.
@@ -390,7 +390,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
                 rootViewModel.setEmptyPostLinkState()
             }
 
-            if (viewState is ViewState.Error) {
+            if (viewState is ViewState.Error<*>) {
                 viewState.isShowError
                 viewState.error
             }
@@ -445,7 +445,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         adapter.commentItemClickListener = commentItemClickListener
         adapter.audioControlListener = audioControlListener
         adapter.showPageInfo = true
-        adapter.setAuth(presenter.isAuth())
+        adapter.isAuth = presenter.isAuth()
         return adapter
     }
 
@@ -474,7 +474,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         // Finds the row by id and rebinds only that row. The single-entry payload list lets the
         // adapter redraw just the named part ("likes", "favourite", "reposts") instead of the
         // whole item.
-        val index = adapter?.dataSet?.indexOfFirst { it.getId() == item.id } ?: return
+        val index = adapter?.dataSet?.indexOfFirst { it.id == item.id } ?: return
         adapter?.notifyItemChanged(index, mutableListOf(payload))
     }
 
@@ -532,7 +532,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
                         sendConsultationReqView.setVisibility(false)
                     }
                     else -> {
-                        val isExpert = presenter.isExpert()
+                        val isExpert = presenter.isExpert
                         cvMessageInput.setVisibility(isExpert)
                         sendConsultationReqView.setVisibility(!isExpert)
                     }
@@ -629,7 +629,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         showPostActionMenu(
             actions,
             onMenuItemClickListener,
-                bottomSheetTheme = BottomSheetTheme.Default
+                theme = BottomSheetTheme.Default
         )
     }
 
@@ -639,7 +639,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
     ) {
         showPostBlockMenu(
             actions, onMenuItemClickListener,
-                bottomSheetTheme = getThemeBottomSheet()
+                theme = getThemeBottomSheet()
         )
     }
 
@@ -797,7 +797,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
         activity?.runOnUiThread {
 
             // An id that is not found gives -1, and then the list is left unchanged.
-            val itemIndex = adapter?.dataSet?.indexOfFirst { it.getId() == id } ?: -1
+            val itemIndex = adapter?.dataSet?.indexOfFirst { it.id == id } ?: -1
 
             if (itemIndex >= 0) {
                 adapter?.dataSet?.removeAt(itemIndex)

@@ -178,7 +178,7 @@ class PostDetailPresenter @Inject constructor(
         //scroll to 'showMoreCommentsAfter' item
 
         if (showCommentsWhenOpenScreen) {
-            viewState.scrollToPosition(indexItem, duration = 250L)
+            viewState.scrollToPosition(indexItem, delay = 250L)
         }
     }
 
@@ -188,7 +188,7 @@ class PostDetailPresenter @Inject constructor(
             PostDetailItem(
                 typeItem = TypeItem.Post,
                 post = currentPost,
-                user = user
+                currentUser = user
             )
         )
 
@@ -225,7 +225,7 @@ class PostDetailPresenter @Inject constructor(
                     typeItem = TypeItem.Comment,
                     comment = comment,
                     post = currentPost,
-                    user = currentUser
+                    currentUser = currentUser
 
                 )
                 items.add(item)
@@ -252,7 +252,7 @@ class PostDetailPresenter @Inject constructor(
                         typeItem = TypeItem.Answer,
                         comment = comment.nestedComments?.comments?.get(i),
                         post = currentPost,
-                        user = currentUser
+                        currentUser = currentUser
 
                     )
                     items.add(item)
@@ -279,7 +279,7 @@ class PostDetailPresenter @Inject constructor(
             typeItem = typeItem,
             comment = comment,
             post = currentPost,
-            user = currentUser
+            currentUser = currentUser
 
         )
 
@@ -597,7 +597,7 @@ class PostDetailPresenter @Inject constructor(
         addDisposable(updateCountShares)
     }
 
-    override fun getInsertedPosition(createdComment: Comment, itemmList: MutableList<PostDetailItem>): Int {
+    override fun getInsertedPosition(createdComment: Comment, itemmList: List<PostDetailItem>): Int {
         // Top-level comments always go at the end of the list.
         if (createdComment.parentCommentId.isNullOrEmpty() || createdComment.nestingDepth == 0) {
             return itemmList.size
@@ -630,7 +630,7 @@ class PostDetailPresenter @Inject constructor(
     }
 
     fun onPostImageClicked(item: IPostListItem) {
-        router.navigateTo(Screens.ImageViewerScreen(item.post?.getImageUrl()))
+        router.navigateTo(Screens.ImageViewerScreen(arrayOf(item.post?.getImageUrl().orEmpty())))
     }
 
     fun onSpaceRocketClicked(item: IPostListItem) {
@@ -752,6 +752,7 @@ class PostDetailPresenter @Inject constructor(
             PlayerState.ERROR -> {
                 viewState.showToast("Ошибка воспроизведения")
             }
+            else -> {}
         }
     }
 
@@ -822,7 +823,7 @@ class PostDetailPresenter @Inject constructor(
         post.thumbnail?.data?.getImageUrl()?.apply {
             images.add(this)
         }
-        router.navigateTo(Screens.ImageViewerScreen(*images.toTypedArray()))
+        router.navigateTo(Screens.ImageViewerScreen(images.toTypedArray()))
     }
 
     fun onSubscribePageClicked() {
@@ -962,12 +963,19 @@ class PostDetailPresenter @Inject constructor(
      * True when no user is cached, despite the name.
      */
     fun isAuth() = userRepository.getCurrentUserFromCache() == null
-    fun openGalery(position: Int, contents: MutableList<Content>) {
-        router.navigateTo(Screens.ImageViewerScreen(*contents.map { it.data?.getImageUrl(false) }.toTypedArray(), position = position))
+    fun openGalery(position: Int, contents: List<Content>) {
+        router.navigateTo(Screens.ImageViewerScreen(contents.map { it.data?.getImageUrl(false).orEmpty() }.toTypedArray(), selectedPosition = position))
     }
 
     fun openProfile(user: User) {
         showUserInfo(user)
+    }
+
+    /**
+     * The request itself is made on the expert's page, so nothing is pending here; the view only
+     * hides its status card.
+     */
+    fun onCancelConsultationReqClick() {
     }
 
     fun onSendConsultationReqClick() {
@@ -1004,8 +1012,8 @@ class PostDetailPresenter @Inject constructor(
         val typingItem = PostDetailItem(
             id = authorData.id ?: "",
             typeItem = TypeItem.CommentTyping,
-            user = authorData,
-            timeCreated = Date().time
+            currentUser = authorData,
+            typingTime = Date().time
         )
         localItems.add(typingItem)
         viewState.addTypingMess(typingItem)

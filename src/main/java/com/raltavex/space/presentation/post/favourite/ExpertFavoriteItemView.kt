@@ -109,7 +109,7 @@ class ExpertFavoriteItemView @JvmOverloads constructor(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e(javaClass.simpleName, "Error when load images", e)
 
                             binding.ivAvatarPlaceHolder.setVisibility(true)
                             binding.ivAvatar.setImageDrawable(

@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.post.favourite
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.pages.Page
 import com.raltavex.space.domain.model.data.post.IPostListItem
@@ -44,7 +45,7 @@ data class FavoriteItem(
                 // Reads fields in exactly the order writeToParcel writes them; each nullable value
                 // is preceded by an int flag where 0 means null. Reordering either side shifts
                 // every later read.
-                return FavoriteItem(FavoriteTypeView.valueOf(parcel.readString()!!), if(parcel.readInt() == 0) null else Page.createFromParcel(parcel), if(parcel.readInt() == 0) null else User.createFromParcel(parcel), parcel.readParcelable(FavoriteItem::class.java.classLoader), parcel.readInt(), if(parcel.readInt() == 0) null else MutableList(parcel.readInt()) { FilterFavoriteTypeListItem.CREATOR.createFromParcel(parcel) }, parcel.readString()!!, if(parcel.readInt() == 0) null else Post.createFromParcel(parcel), if(parcel.readInt() == 0) null else User.createFromParcel(parcel), TypeItem.valueOf(parcel.readString()!!), if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() == 0) null else PostControlItem.createFromParcel(parcel), parcel.readInt(), PlayerState.valueOf(parcel.readString()!!), parcel.readFloat(), parcel.readFloat(), PlayerState.valueOf(parcel.readString()!!), parcel.readInt() != 0, parcel.readInt() != 0, MutableList(parcel.readInt()) { Post.CREATOR.createFromParcel(parcel) }, parcel.readInt() != 0, parcel.readInt() != 0)
+                return FavoriteItem(FavoriteTypeView.valueOf(parcel.readString()!!), if(parcel.readInt() == 0) null else Page.createFromParcel(parcel), if(parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel), parcel.readParcelable(FavoriteItem::class.java.classLoader), parcel.readInt(), if(parcel.readInt() == 0) null else MutableList(parcel.readInt()) { FilterFavoriteTypeListItem.CREATOR.createFromParcel(parcel) }, parcel.readString()!!, if(parcel.readInt() == 0) null else parcelableCreator<Post>().createFromParcel(parcel), if(parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel), TypeItem.valueOf(parcel.readString()!!), if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() == 0) null else PostControlItem.createFromParcel(parcel), parcel.readInt(), PlayerState.valueOf(parcel.readString()!!), parcel.readFloat(), parcel.readFloat(), PlayerState.valueOf(parcel.readString()!!), parcel.readInt() != 0, parcel.readInt() != 0, MutableList(parcel.readInt()) { parcelableCreator<Post>().createFromParcel(parcel) }, parcel.readInt() != 0, parcel.readInt() != 0)
             }
 
             override fun newArray(size: Int): Array<FavoriteItem?> {

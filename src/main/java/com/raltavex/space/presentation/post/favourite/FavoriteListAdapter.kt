@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.bumptech.glide.RequestManager
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.post.list.base.ABasePostCardItemView.GravityFavoriteBtn
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
@@ -81,7 +81,7 @@ class FavoriteListAdapter(
                     typeLayout = 1002,
                     gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemExperts -> ExpertFavoriteItemView(ctx, glide = glide, expertItemClickListener = expertItemClickListener)
-            else -> SearchResultPagesItemView(context = ctx, glide = glide, isFavorite = true)
+            else -> SearchResultPagesItemView(context = ctx, glide = glide)
         }
 
         // Every row fills the parent's width and wraps its own height.

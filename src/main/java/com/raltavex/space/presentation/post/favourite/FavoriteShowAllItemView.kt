@@ -19,7 +19,7 @@ class FavoriteShowAllItemView @JvmOverloads constructor(
 
     override var currentItem: FavoriteItem? = null
 
-    private val btShownAll: View = findViewById(R.id.btShownAll)
+    private val btShownAll: View = findViewById<View>(R.id.btShownAll)!!
 
     /**
      * The click handler is replaced on each bind, so a recycled view reports the type of the item

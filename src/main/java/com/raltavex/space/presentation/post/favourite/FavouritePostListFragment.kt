@@ -348,6 +348,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
                     // when the observer re-attaches.
                     rootViewModel.setEmptyPostLinkState()
                 }
+                else -> {}
             }
         }
     }

@@ -32,7 +32,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     var data = FavoritesModel()
     var timer: CountDownTimer? = null
-    val postRequestParams = PostRequestParams(favorites = true)
+    val postRequestParams = PostRequestParams(myFavorites = true)
     var cursorExpert: String? = null
     var cursorUser: String? = null
     var cursorPost: String? = null
@@ -44,7 +44,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        postRequestParams.orderPosts = PostSortingType.DateAdded
+        postRequestParams.orderBy = PostSortingType.DateAdded
         loadFavoritesList()
     }
 
@@ -56,7 +56,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         addDisposable(postRepository.getPosts(postRequestParams)
             .subscribe({
                 if (it?.items != null) {
-                    data.posts = it.items!!
+                    data.posts = it.items!!.toMutableList()
                 }
 
                 onFilterClick(selectedFilter)
@@ -65,7 +65,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
         addDisposable(userRepository.getFavortesExperts().subscribe({
             if (it.data?.items != null) {
-                data.experts = it.data?.items!!
+                data.experts = it.data?.items!!.toMutableList()
             }
 
             onFilterClick(selectedFilter)
@@ -73,7 +73,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
         addDisposable(userRepository.getFavortesUsers().subscribe({
             if (it?.data?.items != null) {
-                data.users = it.data?.items!!
+                data.users = it.data?.items!!.toMutableList()
             }
 
             onFilterClick(selectedFilter)
@@ -98,7 +98,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         result.add(
             FavoriteItem(
                 FavoriteTypeView.ItemHeaderQuestions,
-                subtitle = data.posts.size
+                totalCount = data.posts.size
             )
         )
         result.addAll(populatePostItems(data.posts, false))
@@ -113,7 +113,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         result.add(
             FavoriteItem(
                 FavoriteTypeView.ItemHeaderExperts,
-                subtitle = data.experts.size
+                totalCount = data.experts.size
             )
         )
 
@@ -235,7 +235,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
                 ?: return
 
             filterBlock.filterTypes?.forEach { filter ->
-                filter.selected = filter.typeFilter == FavoriteTypeView.ShowAllQuestions
+                filter.isSelected = filter.typeFilter == FavoriteTypeView.ShowAllQuestions
             }
 
             items.clear()
@@ -244,7 +244,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             items.add(
                 FavoriteItem(
                     FavoriteTypeView.ItemHeaderQuestions,
-                    subtitle = data.posts.size
+                    totalCount = data.posts.size
                 )
             )
             // mapAll defaults to true, so the filtered view shows up to 100 posts, while the
@@ -254,7 +254,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             items.add(
                 FavoriteItem(
                     FavoriteTypeView.ItemHeaderQuestions,
-                    subtitle = data.posts.size
+                    totalCount = data.posts.size
                 )
             )
 
@@ -264,7 +264,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
                 ?: return
 
             filterBlock.filterTypes?.forEach { filter ->
-                filter.selected = filter.typeFilter == FavoriteTypeView.ShowAllExperts
+                filter.isSelected = filter.typeFilter == FavoriteTypeView.ShowAllExperts
             }
 
             items.clear()
@@ -272,7 +272,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             items.add(
                 FavoriteItem(
                     FavoriteTypeView.ItemHeaderExperts,
-                    subtitle = data.experts.size
+                    totalCount = data.experts.size
                 )
             )
             items.addAll(populateExpertItems(data.experts))
@@ -285,7 +285,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         if (item.post == null) return
 
         val pageImages = mutableListOf<String>()
-        router.navigateTo(Screens.ImageViewerScreen(*pageImages.toTypedArray()))
+        router.navigateTo(Screens.ImageViewerScreen(pageImages.toTypedArray()))
     }
 
     fun onFavoriteClicked(item: IPostListItem): Boolean {
@@ -317,7 +317,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         val post = item.post ?: return false
         val payload = when (cardActionType) {
             1000101 -> {
-                router.navigateTo(Screens.PostDetailScreen(post, openKeyboard = true))
+                router.navigateTo(Screens.PostDetailScreen(post, showComments = true))
                 null
             }
             100010 -> {
@@ -340,7 +340,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             PostStateEvent(
                 state = State.ChangedContent,
                 post = post,
-                payloadsMessage = payload
+                payloads = payload
             )
         )
 
@@ -435,10 +435,10 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
     fun onExpertsBannerClicked() {
         router.navigateTo(
             Screens.ExpertsScreen(
-                onLoadError = { router.exit() },
-                onDialogCancelled = { },
-                onTopicBackButtonClicked = {},
-                fromSavedList = "saved"
+                onBackPress = { router.exit() },
+                isOpenListener = { },
+                onScreenChange = {},
+                placement = "saved"
             )
         )
     }
@@ -456,7 +456,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         }
     }
 
-    override fun onHeaderPostCardClicked(post: Post) {
+    fun onHeaderPostCardClicked(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
             router.navigateTo(Screens.AuthorizationScreen(0, true))
             return
@@ -465,7 +465,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         post.author?.let(::showUserInfo)
     }
 
-    override fun onFavoriteStatusChangedSuccess(post: Post) {
+    fun onFavoriteStatusChangedSuccess(post: Post) {
         logD("Success add/delete to favourites post with id = ${post.id}")
     }
 
@@ -510,7 +510,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
                     PostStateEvent(
                         state = State.ChangedContent,
                         post = post,
-                        payloadsMessage = "likes"
+                        payloads = "likes"
                     )
                 )
                 onPostChanged(post, "likes")
@@ -549,7 +549,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
                     PostStateEvent(
                         state = State.ChangedContent,
                         post = post,
-                        payloadsMessage = "favourite"
+                        payloads = "favourite"
                     )
                 )
                 onFavoriteStatusChangedSuccess(post)

@@ -89,7 +89,7 @@ class UserFavoriteItemView(
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        Log.e(tag, "Error when load images", e)
+                        Log.e(javaClass.simpleName, "Error when load images", e)
                         binding.ivAvatarPlaceHolder.setVisibility(true)
                         binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
                         e?.printStackTrace()

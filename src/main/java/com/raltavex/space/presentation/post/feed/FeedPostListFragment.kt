@@ -96,7 +96,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
     @ProvidePresenter
     override fun providePresenter(): FeedPostListPresenter = presenter
 
-    override fun getScreenNameForSharing(): String? {
+    override fun getScreenNameForSharing(): String {
         return "post list in feed"
     }
 
@@ -144,7 +144,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
             // notified below.
             var postPosition = item.postList?.indexOfFirst { it.id == changedPost.id } ?: -1
             if (postPosition >= 0) {
-                item.postList?.set(postPosition, changedPost)
+                (item.postList as MutableList<Post>?)?.set(postPosition, changedPost)
             }
 
             // An empty payload list makes the adapter rebind the whole row. A non-null payload is
@@ -280,7 +280,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
      * throws.
      */
     var onStreamClickListener = object : BottomSheetStackPostListAdapter.OnStreamClickListener {
-        override fun onItemClicked(position: Int, storieList: MutableList<Stream>) {
+        override fun onItemClicked(position: Int, storieList: List<Stream>) {
             val list: ArrayList<Stream> = ArrayList()
             storieList.forEach { stream -> list.add(stream) }
 
@@ -297,7 +297,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
     override fun initAdapter(): AListAdapter<FeedPostListItem, AListAdapter.DefaultViewHolder<FeedPostListItem>> {
         val adapter = FeedPostListAdapter(Glide.with(this), viewPool, settings)
         adapter.popularPostsInPagesListener = popularPostsInPagesListener
-        adapter.onStoryClickListener = onStoryClickListener
+        adapter.setOnStoryClickListener(onStoryClickListener)
         adapter.postInPagesItemClickListener = postInPagesItemClickListener
         adapter.onStreamClickListener = onStreamClickListener
         adapter.postCalendarItemListener = postCalendarItemListener
@@ -392,7 +392,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         override fun openFullScreenVideo(post: Post, videoProgress: Long) {
         }
 
-        override fun openGalery(position: Int, contents: MutableList<Content>) {
+        override fun openGalery(position: Int, contents: List<Content>) {
         }
 
         override fun openProfile(user: User) {
@@ -405,11 +405,11 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         }
 
         override fun onSelectStartPeriodsClick(item: CalendarDay) {
-            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByStart = item))
+            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedStartPeriodItem = item))
         }
 
         override fun onSelectEndPeriodsClick(item: CalendarDay) {
-            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedDatePeriodByEnd = item))
+            getGlobalRouter()?.navigateTo(Screens.CalendarScreen(true, false, selectedEndPeriodItem = item))
         }
 
         override fun onEditCalendarClick(item: CalendarDay) {
@@ -446,8 +446,8 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
     }
 
     override fun showDialogChoseCategory(
-        userIntents: java.util.ArrayList<UserIntent?>,
-        listener: IntentBottomSheetDialog.OnChoseCategory, whomeQuestion: String?
+        userIntents: ArrayList<UserIntent>,
+        listener: IntentBottomSheetDialog.OnChoseCategory, whomeQuestion: String
     ) {
         IntentBottomSheetDialog.Builder()
             .setState(1)
@@ -550,10 +550,10 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
     /**
      * Requests a 15-day window, from today's offset 0 to offset 14, using the server date format.
      */
-    override fun onPostCalendarRefresh() = presenter.loadPeriodsCalendar(
+    override fun onPostCalendarRefresh() { presenter.loadPeriodsCalendar(
         DateHelper.buildServerRequestDateOffset(0),
         DateHelper.buildServerRequestDateOffset(14)
-    )
+    ) }
 
     override fun stopVideoItem(playingVideoItemPosition: Int) {
     }

@@ -78,7 +78,7 @@ class FeedPostListPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         popularPostsRequestParams = PostRequestParams(
-            orderPosts = PostSortingType.DateCreated,
+            orderBy = PostSortingType.DateCreated,
             cats = "*"
         )
 
@@ -127,7 +127,7 @@ class FeedPostListPresenter @Inject constructor(
 
             // allFirstDataLoaded() runs only once no other first-page load is pending, whichever
             // of the two callbacks finishes last.
-            if (!isLoadingData()) allFirstDataLoaded()
+            if (!isLoadingData) allFirstDataLoaded()
             viewState.showLoadingProgress(false)
             // A null list keeps the previous stories, while an empty one replaces them.
             if (newList != null) {
@@ -138,7 +138,7 @@ class FeedPostListPresenter @Inject constructor(
                 logE("Error when loading stream list", it)
 
                 isLoadingStories = false
-                if (!isLoadingData()) allFirstDataLoaded()
+                if (!isLoadingData) allFirstDataLoaded()
                 viewState.showLoadingProgress(false)
             })
 
@@ -197,7 +197,7 @@ class FeedPostListPresenter @Inject constructor(
             } ?: return
 
             story.stories?.find { it.id == event.id }?.apply {
-                viewed = true
+                isViewed = true
             }
 
         }
@@ -235,7 +235,7 @@ class FeedPostListPresenter @Inject constructor(
                 if (this.size > 1) {
                     // sortBy is stable: false sorts before true, so saved ids move to the front in
                     // their current order.
-                    sortBy { !sortedStreamList.contains(it.id) }
+                    (this as MutableList<Stream>).sortBy { !sortedStreamList.contains(it.id) }
                 }
             }
         }
@@ -257,7 +257,7 @@ class FeedPostListPresenter @Inject constructor(
                 if (it.size > 1) {
                     // Viewed streams move to the front and keep their relative order; nothing is
                     // sent to the view here.
-                    it.sortBy { !it.isViewed }
+                    (it as MutableList<Stream>).sortBy { !it.isViewed }
                 }
             }
         }
@@ -398,14 +398,14 @@ class FeedPostListPresenter @Inject constructor(
         }
 
         // Without saved preferences the feed asks for period 4 and sort "createdAt".
-        requestParams.period_2 = getInt("PERIOD_SORTING_FEED_POSTS_KEY", 4)
-        requestParams.orderPosts =
+        requestParams.period = getInt("PERIOD_SORTING_FEED_POSTS_KEY", 4)
+        requestParams.orderBy =
             PostSortingType.fromValue(getString("TYPE_SORTING_FEED_POSTS_KEY", "createdAt"))
 
         return requestParams
     }
 
-    override fun intializeItems(): List<FeedPostListItem> = mutableListOf()
+    override fun intializeItems(): MutableList<FeedPostListItem> = mutableListOf()
 
     fun getChosenCategoryList(): MutableList<CategoryForSettings> {
 
@@ -415,7 +415,7 @@ class FeedPostListPresenter @Inject constructor(
         // is set.
         val feedCategory = CategoryForSettings(
             id = -1,
-            name = R.string.posts_favorites_all.getString(),
+            title = getString(R.string.posts_favorites_all),
             isMain = settings?.mainCategory == null
         )
 
@@ -441,7 +441,7 @@ class FeedPostListPresenter @Inject constructor(
         return categoryList
     }
 
-    override fun populatePostItems(posts: List<Post>?): List<FeedPostListItem> {
+    override fun populatePostItems(posts: List<Post>?): MutableList<FeedPostListItem> {
         val newList = mutableListOf<FeedPostListItem>()
 
         val currentUser = userRepository.getCurrentUserFromCache()
@@ -509,7 +509,7 @@ class FeedPostListPresenter @Inject constructor(
             if (popularPosts != null) {
                 val updPostIndex = popularPosts.indexOfFirst { it.id == post.id }
                 if (updPostIndex >= 0)
-                    popularPosts[updPostIndex] = post
+                    (popularPosts as MutableList<Post>)[updPostIndex] = post
             }
         }
 
@@ -577,7 +577,7 @@ class FeedPostListPresenter @Inject constructor(
     }
 
     fun onHomeClicked() {
-        (viewState as IListView).scrollToPosition(0)
+        (viewState as IListView<*>).scrollToPosition(0)
     }
 
     fun onSubscribePageClicked(item: IPostListItem): Boolean {
@@ -601,6 +601,7 @@ class FeedPostListPresenter @Inject constructor(
                 PageState.ChangedStatusSubscription -> {
                     items.find { it.typeItem == TypeItem.PopularPostInPages }
                 }
+                else -> {}
             }
         }
 
@@ -632,7 +633,7 @@ class FeedPostListPresenter @Inject constructor(
             if (popularPosts != null) {
                 val updPostIndex = popularPosts.indexOfFirst { it.id == post.id }
                 if (updPostIndex >= 0)
-                    popularPosts[updPostIndex] = post
+                    (popularPosts as MutableList<Post>)[updPostIndex] = post
             }
         }
 

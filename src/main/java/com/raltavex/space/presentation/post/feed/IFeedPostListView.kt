@@ -23,7 +23,7 @@ interface IFeedPostListView : IBasePostListView<FeedPostListItem> {
     )
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun updatePagePost(changedPost: Post, payload: String? = null)
+    fun updatePagePost(changedPost: Post?, payload: String? = null)
 
     /**
      * Re-declared only to pin SkipStrategy, so a link request is never replayed on reattach and

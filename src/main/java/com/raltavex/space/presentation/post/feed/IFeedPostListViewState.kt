@@ -31,7 +31,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
      * updates for different posts while detached leave just the second.
      */
     inner class UpdatePagePostCommand(
-        val changedPost: Post,
+        val changedPost: Post?,
         val payload: String?
     ) : ViewCommand<IFeedPostListView>("updatePagePost", AddToEndSingleStrategy::class.java) {
 
@@ -41,7 +41,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
         }
     }
 
-    override fun updatePagePost(changedPost: Post, payload: String?) {
+    override fun updatePagePost(changedPost: Post?, payload: String?) {
         val command = UpdatePagePostCommand(changedPost, payload)
         // Runs before the hasNotView check, so the command is queued even when no view is
         // attached. A view attached later gets it on replay.
@@ -177,7 +177,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
      */
     inner class UpdateDataItemCommand(
         val item: IPostListItem,
-        val payload: String?
+        val payload: String
     ) : ViewCommand<IFeedPostListView>("updateDataItem", SkipStrategy::class.java) {
         override fun apply(view: IFeedPostListView) {
             view.updateDataItem(item, payload)
@@ -187,7 +187,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     /**
      * The parameter is named post here but item in the command. Both carry the same value.
      */
-    override fun updateDataItem(post: IPostListItem, payload: String?) {
+    override fun updateDataItem(post: IPostListItem, payload: String) {
         val command = UpdateDataItemCommand(post, payload)
 
         mViewCommands.beforeApply(command)
@@ -421,14 +421,14 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
      * to it show on replay.
      */
     inner class SetDataCommand(
-        val dataSet: MutableList<FeedPostListItem>
+        val dataSet: List<FeedPostListItem>
     ) : ViewCommand<IFeedPostListView>("setData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IFeedPostListView) {
             view.setData(dataSet)
         }
     }
 
-    override fun setData(dataSet: MutableList<FeedPostListItem>) {
+    override fun setData(dataSet: List<FeedPostListItem>) {
         val command = SetDataCommand(dataSet)
         mViewCommands.beforeApply(command)
 
@@ -445,14 +445,14 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
      * last batch, not the sum of all.
      */
     inner class AddDataCommand(
-        val dataSet: MutableList<FeedPostListItem>
+        val dataSet: List<FeedPostListItem>
     ) : ViewCommand<IFeedPostListView>("addData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IFeedPostListView) {
             view.addData(dataSet)
         }
     }
 
-    override fun addData(dataSet: MutableList<FeedPostListItem>) {
+    override fun addData(dataSet: List<FeedPostListItem>) {
         val command = AddDataCommand(dataSet)
         mViewCommands.beforeApply(command)
 
@@ -747,7 +747,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     inner class ShowPostActionMenuCommand(
-        val actions: MutableList<PostActionMenu>,
+        val actions: List<PostActionMenu>,
         val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) : ViewCommand<IFeedPostListView>(
         "showPostActionMenu",
@@ -759,7 +759,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     override fun showPostActionMenu(
-        actions: MutableList<PostActionMenu>,
+        actions: List<PostActionMenu>,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
         val command = ShowPostActionMenuCommand(actions, onMenuItemClickListener)
@@ -775,7 +775,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     inner class ShowPostBlockMenuCommand(
-        val actions: MutableList<PostActionMenu>,
+        val actions: List<PostActionMenu>,
         val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) : ViewCommand<IFeedPostListView>(
         "showPostBlockMenu",
@@ -787,7 +787,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     override fun showPostBlockMenu(
-        actions: MutableList<PostActionMenu>,
+        actions: List<PostActionMenu>,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
         val command = ShowPostBlockMenuCommand(actions, onMenuItemClickListener)
@@ -843,7 +843,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     inner class ShowAwardsPostCommand(
-        val awardTotalList: MutableList<AwardTotal>
+        val awardTotalList: List<AwardTotal>
     ) : ViewCommand<IFeedPostListView>(
         "showAwardsPost",
         SkipStrategy::class.java
@@ -853,7 +853,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
         }
     }
 
-    override fun showAwardsPost(awardTotalList: MutableList<AwardTotal>) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
         val command = ShowAwardsPostCommand(awardTotalList)
 
         mViewCommands.beforeApply(command)

@@ -9,7 +9,7 @@ class HashTagPostListAdapter(
     glide: RequestManager
 ) : ABasePostListAdapter<PostListItem>(glide) {
 
-    override fun getLoaderItem() = PostListItem(type = TypeItem.FooterLoader)
+    override fun getLoaderItem() = PostListItem(typeItem = TypeItem.FooterLoader)
 
     /**
      * Each item is copied, so the adapter keeps its own snapshot and later changes to the caller's

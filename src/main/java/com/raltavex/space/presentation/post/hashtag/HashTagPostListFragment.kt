@@ -56,14 +56,14 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
         }
 
         // The saved period sort is restored, and 4 is used when nothing is stored under the key.
-        setTypeSortingByTime(
+        typeSortingByTime = (
             getInt(
                 PERIOD_SORTING__HASH_TAG_POSTS_KEY, 4
             )
         )
         // The type sort is restored from the stored string and parsed by
         // PostSortingType.fromValue.
-        setTypeSortingByType(
+        typeSortingByType = (
             PostSortingType.fromValue(getString(TYPE_SORTING__HASH_TAG_POSTS_KEY))
         )
         // The header first shows the tag's own occurrence count; setData later replaces it with
@@ -73,7 +73,7 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
             "Упоминаний: ${presenter.hashTag.countOfOccurrence}"
     }
 
-    override fun setData(dataSet: MutableList<PostListItem>?) {
+    override fun setData(dataSet: List<PostListItem>) {
         super.setData(dataSet)
         // A null list shows a count of 0.
         binding.tvDescriptionToolbar.text = "Упоминаний: ${dataSet?.size ?: 0}"
@@ -98,7 +98,7 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
         // 1001 is the layout type used when the user has never chosen one for hashtag posts.
         return getInt(
             key = TYPE_LAYOUT_HASH_TAG_POSTS_KEY,
-            defaultValue = 1001
+            defValue = 1001
         )
     }
 
@@ -111,7 +111,7 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
     }
 

@@ -128,14 +128,14 @@ class HashTagPostListPresenter @Inject constructor(
         }
     }
 
-    override fun intializeItems(): List<PostListItem> = mutableListOf()
+    override fun intializeItems(): MutableList<PostListItem> = mutableListOf()
 
     override fun useLoadingSkeleton(): Boolean = false
 
     /**
      * A null post list gives an empty item list; every item gets the same cached current user.
      */
-    override fun populatePostItems(posts: List<Post>?): List<PostListItem> {
+    override fun populatePostItems(posts: List<Post>?): MutableList<PostListItem> {
         val postItems = mutableListOf<PostListItem>()
         val currentUser = userRepository.getCurrentUserFromCache()
         posts?.forEach {
@@ -208,7 +208,7 @@ class HashTagPostListPresenter @Inject constructor(
 
     override fun isNeededDeleteControlItemForEmpty(): Boolean = false
 
-    override fun onPostShared(postItems: List<PostListItem>, id: String?, sharingFromScreen: String?) {
+    override fun onPostShared(postItems: MutableList<PostListItem>, id: String?, sharingFromScreen: String?) {
         // Sharing events are handled only when they come from the "post list in my" screen; all
         // others are ignored here.
         if(sharingFromScreen == "post list in my"){

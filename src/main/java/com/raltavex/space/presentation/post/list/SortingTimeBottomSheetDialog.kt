@@ -65,11 +65,11 @@ class SortingTimeBottomSheetDialog : BottomSheetDialogFragment(), CompoundButton
 
         // The option rows are plain TextViews that take clicks, so onClick is what handles them in
         // this layout.
-        rb24Hours.setOnClickListener(this)
-        rbPastWeek.setOnClickListener(this)
-        rbPastMonth.setOnClickListener(this)
-        rbPastYear.setOnClickListener(this)
-        rbAllTime.setOnClickListener(this)
+        rb24Hours!!.setOnClickListener(this)
+        rbPastWeek!!.setOnClickListener(this)
+        rbPastMonth!!.setOnClickListener(this)
+        rbPastYear!!.setOnClickListener(this)
+        rbAllTime!!.setOnClickListener(this)
 
         rb24Hours.setVisibility(sortingDayEnabled)
         rbPastWeek.setVisibility(sortingWeekEnabled)

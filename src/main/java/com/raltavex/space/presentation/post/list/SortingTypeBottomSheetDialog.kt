@@ -42,12 +42,12 @@ class SortingTypeBottomSheetDialog() :
         val llMostDiscussed = contentView.findViewById<CustomItemView>(R.id.llMostDiscussed)
         val llPopular = contentView.findViewById<CustomItemView>(R.id.llPopular)
         val llOnlyMySubscribtions = contentView.findViewById<CustomItemView>(R.id.llOnlyMySubscribtions)
-        llTime.setOnItemClickListener { onClick(llTime) }
-        llNew.setOnItemClickListener { onClick(llNew) }
-        llTop.setOnItemClickListener { onClick(llTop) }
-        llMostDiscussed.setOnItemClickListener { onClick(llMostDiscussed) }
-        llPopular.setOnItemClickListener { onClick(llPopular) }
-        llOnlyMySubscribtions.setOnItemClickListener { onClick(llOnlyMySubscribtions) }
+        llTime!!.onItemClickListener = { onClick(llTime) }
+        llNew!!.onItemClickListener = { onClick(llNew) }
+        llTop!!.onItemClickListener = { onClick(llTop) }
+        llMostDiscussed!!.onItemClickListener = { onClick(llMostDiscussed) }
+        llPopular!!.onItemClickListener = { onClick(llPopular) }
+        llOnlyMySubscribtions!!.onItemClickListener = { onClick(llOnlyMySubscribtions) }
         // The nearby row only gets its visibility set here; it has no click handler, so the
         // listener's onNearbyClicked is never invoked from this setup.
         llNerby?.setVisibility(sortingLocationEnabled)

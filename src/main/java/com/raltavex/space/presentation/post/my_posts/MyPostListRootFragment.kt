@@ -140,6 +140,12 @@ class MyPostListRootFragment : BaseFragment(), IMyPostListView, BackButtonListen
     }
 
     /**
+     * This screen keeps its own tabs, so a tab change in the root activity needs no action here.
+     */
+    override fun onSelectScreen(position: Int) {
+    }
+
+    /**
      * The create button is hidden while a post status is shown and shown again otherwise.
      */
     override fun onShowStatusPost(show: Boolean) {

@@ -126,7 +126,7 @@ class SettingsQuestionPresenter @Inject constructor(
             }
         }
         // Called even when nothing was marked, so the view always receives the list.
-        viewState.showResult(result)
+        viewState.showResult(result.toMutableList())
     }
 
     /**

@@ -128,7 +128,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         }
     }
 
-    override fun showPostActionMenu(actions: MutableList<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showPostActionMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostActionMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -138,13 +138,13 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowPostActionMenuCommand(val actions: MutableList<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<SettingsQuestionView>("showPostActionMenu", SkipStrategy::class.java) {
+    inner class ShowPostActionMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<SettingsQuestionView>("showPostActionMenu", SkipStrategy::class.java) {
         override fun apply(view: SettingsQuestionView) {
             view.showPostActionMenu(actions, onMenuItemClickListener)
         }
     }
 
-    override fun showPostBlockMenu(actions: MutableList<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showPostBlockMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostBlockMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -154,7 +154,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowPostBlockMenuCommand(val actions: MutableList<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<SettingsQuestionView>("showPostBlockMenu", SkipStrategy::class.java) {
+    inner class ShowPostBlockMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<SettingsQuestionView>("showPostBlockMenu", SkipStrategy::class.java) {
         override fun apply(view: SettingsQuestionView) {
             view.showPostBlockMenu(actions, onMenuItemClickListener)
         }
@@ -176,7 +176,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         }
     }
 
-    override fun showAwardsPost(awardTotalList: MutableList<AwardTotal>) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
         val command = ShowAwardsPostCommand(awardTotalList)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -186,7 +186,7 @@ class `SettingsQuestionView$$State` : MvpViewState<SettingsQuestionView>(), Sett
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowAwardsPostCommand(val awardTotalList: MutableList<AwardTotal>) : ViewCommand<SettingsQuestionView>("showAwardsPost", SkipStrategy::class.java) {
+    inner class ShowAwardsPostCommand(val awardTotalList: List<AwardTotal>) : ViewCommand<SettingsQuestionView>("showAwardsPost", SkipStrategy::class.java) {
         override fun apply(view: SettingsQuestionView) {
             view.showAwardsPost(awardTotalList)
         }

@@ -70,7 +70,7 @@ class AwardHistoryItemView @JvmOverloads constructor(
         }
         binding.tvEntityType.text = entityTypeResId
 
-        binding.tvTime.text = getTimeText(item.createdAt, context)
+        binding.tvTime.text = item.createdAt.getTimeText(context)
 
         binding.tvAwardTitle.text = item.award?.title
 

@@ -96,7 +96,7 @@ class AwardHistoryListActivity : BaseListActivity<AwardHistoryItem, AListAdapter
      * The empty view is driven by the list passed in, not by the adapter contents, so a null or
      * empty list shows it even when the adapter still holds old rows.
      */
-    override fun setData(dataSet: List<AwardHistoryItem>?) {
+    override fun setData(dataSet: List<AwardHistoryItem>) {
         (adapter as AwardHistoryListAdapter).setData(dataSet)
         showEmptyView(dataSet.isNullOrEmpty())
     }
@@ -133,21 +133,21 @@ class AwardHistoryListActivity : BaseListActivity<AwardHistoryItem, AListAdapter
 
         val metricsData = awardHistoryItem
         val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_award_history_info, null)
-        val tvAwardTitle = view.findViewById<TextView>(R.id.tvAwardTitle)
-        val tvVoicesCount = view.findViewById<TextView>(R.id.tvVoicesCount)
-        val tvThankCount = view.findViewById<TextView>(R.id.tvThankCount)
-        val tvUserName = view.findViewById<TextView>(R.id.tvUserName)
-        val tvEntityType = view.findViewById<TextView>(R.id.tvEntityType)
-        val tvTime = view.findViewById<TextView>(R.id.tvTime)
-        val flAvatarBg = view.findViewById<FrameLayout>(R.id.flAvatarBg)
-        val ivAvatar = view.findViewById<ImageView>(R.id.ivAvatar)
-        val ivAvatarPlaceHolder = view.findViewById<ImageView>(R.id.ivAvatarPlaceHolder)
-        val ivAwardIcon = view.findViewById<ImageView>(R.id.ivAwardIcon)
-        val btnShowComment = view.findViewById<MaterialButton>(R.id.btnShowComment)
-        val btnShowPost = view.findViewById<MaterialButton>(R.id.btnShowPost)
-        val btShowProfile = view.findViewById<MaterialButton>(R.id.btShowProfile)
-        val lavFrameAvatar = view.findViewById<LottieAnimationView>(R.id.animation_view)
-        val ivSpecialAvatarShadow = view.findViewById<ImageView>(R.id.ivSpecialAvatarShadow)
+        val tvAwardTitle = view.findViewById<TextView>(R.id.tvAwardTitle)!!
+        val tvVoicesCount = view.findViewById<TextView>(R.id.tvVoicesCount)!!
+        val tvThankCount = view.findViewById<TextView>(R.id.tvThankCount)!!
+        val tvUserName = view.findViewById<TextView>(R.id.tvUserName)!!
+        val tvEntityType = view.findViewById<TextView>(R.id.tvEntityType)!!
+        val tvTime = view.findViewById<TextView>(R.id.tvTime)!!
+        val flAvatarBg = view.findViewById<FrameLayout>(R.id.flAvatarBg)!!
+        val ivAvatar = view.findViewById<ImageView>(R.id.ivAvatar)!!
+        val ivAvatarPlaceHolder = view.findViewById<ImageView>(R.id.ivAvatarPlaceHolder)!!
+        val ivAwardIcon = view.findViewById<ImageView>(R.id.ivAwardIcon)!!
+        val btnShowComment = view.findViewById<MaterialButton>(R.id.btnShowComment)!!
+        val btnShowPost = view.findViewById<MaterialButton>(R.id.btnShowPost)!!
+        val btShowProfile = view.findViewById<MaterialButton>(R.id.btShowProfile)!!
+        val lavFrameAvatar = view.findViewById<LottieAnimationView>(R.id.animation_view)!!
+        val ivSpecialAvatarShadow = view.findViewById<ImageView>(R.id.ivSpecialAvatarShadow)!!
 
         // Entries without an award return before the dialog is built, so nothing is shown.
         val award = metricsData.award ?: return

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.award.AwardHistoryItem
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 
 /**

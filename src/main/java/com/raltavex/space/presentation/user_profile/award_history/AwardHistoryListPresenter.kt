@@ -29,7 +29,7 @@ class AwardHistoryListPresenter @Inject constructor(var router: Router) :
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.showLoadingProgress(true)
-        callActionWithCheckConnection { loadLikesList() }
+        callActionWithCheckConnection({ loadLikesList() })
     }
 
     private fun loadLikesList() {
@@ -40,7 +40,7 @@ class AwardHistoryListPresenter @Inject constructor(var router: Router) :
      * The scroll listener reads isLastPage and isLoadingData on each check, so those two flags
      * alone decide whether another page is requested.
      */
-    fun initScrollListener() = object : PaginationScrollListener {
+    fun initScrollListener() = object : PaginationScrollListener() {
         override fun isLastPage() = isLastPage
         override fun isLoading() = isLoadingData
         override fun loadMoreItems() {
@@ -71,7 +71,7 @@ class AwardHistoryListPresenter @Inject constructor(var router: Router) :
             router.navigateTo(
                 Screens.PostDetailScreen(
                     postId = it.entityData?.commentPostId,
-                    comment = Comment(
+                    targetComment = Comment(
                         it.entityId
                     )
                 )

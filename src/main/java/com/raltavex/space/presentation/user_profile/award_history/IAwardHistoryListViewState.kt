@@ -46,7 +46,7 @@ class `IAwardHistoryListView$$State` :
         mViewCommands.afterApply(__showDialogAwardInfoCommand)
     }
 
-    override fun setData(dataSet: MutableList<AwardHistoryItem>) {
+    override fun setData(dataSet: List<AwardHistoryItem>) {
         val __setDataCommand = SetDataCommand(dataSet)
         mViewCommands.beforeApply(__setDataCommand)
 
@@ -61,7 +61,7 @@ class `IAwardHistoryListView$$State` :
         mViewCommands.afterApply(__setDataCommand)
     }
 
-    override fun addData(dataSet: MutableList<AwardHistoryItem>) {
+    override fun addData(dataSet: List<AwardHistoryItem>) {
         val __addDataCommand = AddDataCommand(dataSet)
         mViewCommands.beforeApply(__addDataCommand)
 
@@ -200,7 +200,7 @@ class `IAwardHistoryListView$$State` :
         mViewCommands.afterApply(__showComplaintCommand)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val __showErrorNetworkDialogCommand = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(__showErrorNetworkDialogCommand)
 
@@ -260,7 +260,7 @@ class `IAwardHistoryListView$$State` :
         }
     }
 
-    inner class SetDataCommand(val dataSet: MutableList<AwardHistoryItem>) :
+    inner class SetDataCommand(val dataSet: List<AwardHistoryItem>) :
             ViewCommand<IAwardHistoryListView>(
                 "setData",
                 AddToEndSingleStrategy::class.java
@@ -270,7 +270,7 @@ class `IAwardHistoryListView$$State` :
         }
     }
 
-    inner class AddDataCommand(val dataSet: MutableList<AwardHistoryItem>) :
+    inner class AddDataCommand(val dataSet: List<AwardHistoryItem>) :
             ViewCommand<IAwardHistoryListView>(
                 "addData",
                 AddToEndSingleStrategy::class.java
@@ -368,7 +368,7 @@ class `IAwardHistoryListView$$State` :
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
             ViewCommand<IAwardHistoryListView>(
                 "showErrorNetworkDialog",
                 SkipStrategy::class.java

@@ -59,7 +59,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
             // A custom entry is appended only when the list has none, so the picker always offers
             // exactly one way into custom input. This mutates the caller's list as well as the
             // copy stored in the arguments.
-            if (goals.firstOrNull { it.isCustom } == null) goals.add(GoalsForUserProfile(12412, customValue = true))
+            if (goals.firstOrNull { it.isCustom } == null) goals.add(GoalsForUserProfile(12412, isCustom = true))
             array.addAll(goals)
 
             args.putParcelableArrayList(
@@ -181,7 +181,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 // Offset 1 maps to 0 and offset 0 maps to 100, so once the sheet slides past 0.8
                 // the value drops to 20 or below and starts driving the header radius. Example:
                 // slideOffset 0.9 gives 10.
-                val localCornerRadius = ((roundOffDecimal(1 - slideOffset)) * 100).toFloat()
+                val localCornerRadius = (((1 - slideOffset).roundOffDecimal()) * 100).toFloat()
                 val dp56 = 56.getDp()
                 // Corner changes are enabled only when the sheet is within 56dp of the full screen
                 // height, so a short sheet keeps its fixed rounded corners while dragged.
@@ -299,7 +299,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
         if (oldGoal?.isCustom == true) oldGoal?.id = 3131
         // Items are appended, not replaced, so running this again on the same adapter would
         // duplicate them.
-        adapter?.getItems()?.addAll(filedsArray)
+        adapter?.items?.addAll(filedsArray)
         adapter?.notifyDataSetChanged()
 
         // This must run after the adapter is set, because the List state reads the adapter's
@@ -334,7 +334,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 with(binding) {
                     back.visibility = View.GONE
                     goalsList.visibility = View.VISIBLE
-                    isCheckChange(adapter?.isChose == true)
+                    isCheckChange(adapter?.isChose() == true)
                     customGoalContainer.visibility = View.GONE
                     tvTitlePicker.text = getString(R.string.editing_a_goal)
                 }
@@ -379,8 +379,8 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
         // Index -2 passes a negative value to addView, which appends the bar as the last child so
         // it draws above the sheet.
         vg.addView(bottomBarView, -2)
-        btnApply = bottomBarView.findViewById(R.id.flSave)
-        btnCancel = bottomBarView.findViewById(R.id.flCancel)
+        btnApply = bottomBarView.findViewById<TextView>(R.id.flSave)!!
+        btnCancel = bottomBarView.findViewById<TextView>(R.id.flCancel)!!
         btnCancel.visibility = View.VISIBLE
         isCheckChange(false)
         btnApply.clickWithDebounce { saveGoal() }

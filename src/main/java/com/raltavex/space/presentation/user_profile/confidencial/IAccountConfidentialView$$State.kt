@@ -53,8 +53,8 @@ class `IAccountConfidentialView$$State` : MvpViewState<IAccountConfidentialView>
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -153,8 +153,8 @@ class `IAccountConfidentialView$$State` : MvpViewState<IAccountConfidentialView>
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IAccountConfidentialView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IAccountConfidentialView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * activity exactly.
  */
 class `EditProfileAccessActivity$$PresentersBinder` : PresenterBinder<EditProfileAccessActivity>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in EditProfileAccessActivity>> {
+    override fun getPresenterFields(): MutableList<PresenterField<EditProfileAccessActivity>> {
         return mutableListOf(presenterBinder())
     }
 

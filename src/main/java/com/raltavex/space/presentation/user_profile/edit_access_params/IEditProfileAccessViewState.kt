@@ -48,8 +48,8 @@ class `IEditProfileAccessView$$State` :
     /* showErrorView(boolean show, ErrorViewModel errorModel, () -> Unit actionClick) is [SkipStrategy]*/
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: (() -> Unit)
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IEditProfileAccessView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IEditProfileAccessView) {
             view.showErrorView(show, errorModel, actionClick)
@@ -60,7 +60,7 @@ class `IEditProfileAccessView$$State` :
      * With SkipStrategy, an error shown while no view is attached is lost and its actionClick
      * never reaches a view.
      */
-    override fun showErrorView(show: Boolean, error: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, error: ErrorViewModel?, actionClick: (() -> Unit)?) {
 
         val command = ShowErrorViewCommand(show, error, actionClick)
         mViewCommands.beforeApply(command)

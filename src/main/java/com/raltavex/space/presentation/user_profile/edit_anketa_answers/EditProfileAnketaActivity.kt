@@ -73,7 +73,7 @@ class EditProfileAnketaActivity : BaseListActivity<AnketaItem, AListAdapter.Defa
         return LinearLayoutManager(this)
     }
 
-    override fun setData(dataSet: List<AnketaItem>?) {
+    override fun setData(dataSet: List<AnketaItem>) {
         (this@EditProfileAnketaActivity.adapter as EditAnketaAnswersAdapter).setData(dataSet)
     }
 

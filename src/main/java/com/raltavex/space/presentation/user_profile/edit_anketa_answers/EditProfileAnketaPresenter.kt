@@ -51,7 +51,7 @@ class EditProfileAnketaPresenter @Inject constructor(
         val currentQuestion = currentList[itemIndex]
         // Stays 0 until the question list has loaded.
         val limitAnswers = anketaQuestionList?.limitAnswers ?: 0
-        var countAnsweredQuestions = currentList.count { it.isAnswered }
+        var countAnsweredQuestions = currentList.count { it.isAnswered() }
 
         // only one item may be in edition mode at a time
         currentList.find { it.state == 2 }?.disableEditionMode()
@@ -83,7 +83,7 @@ class EditProfileAnketaPresenter @Inject constructor(
                 currentQuestion.typeItem = 4
                 // Recounted after the answer is cleared, so the title row and the checks below see
                 // the new total.
-                countAnsweredQuestions = currentList.count { it.isAnswered }
+                countAnsweredQuestions = currentList.count { it.isAnswered() }
                 titleAnswers?.countAnsweredQuestions = countAnsweredQuestions
             }
             // save answer
@@ -96,7 +96,7 @@ class EditProfileAnketaPresenter @Inject constructor(
                 currentQuestion.question?.answer = newAnswer
                 currentQuestion.state = 1
                 currentQuestion.typeItem = 2
-                countAnsweredQuestions = currentList.count { it.isAnswered }
+                countAnsweredQuestions = currentList.count { it.isAnswered() }
                 titleAnswers?.countAnsweredQuestions = countAnsweredQuestions
                 // The row is updated locally first. The request result is only logged and never
                 // rolls the row back.
@@ -113,7 +113,7 @@ class EditProfileAnketaPresenter @Inject constructor(
             currentList.remove(titleAnswers)
         }
         if (titleAnswers == null && countAnsweredQuestions > 0) {
-            currentList.add(AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limit = limitAnswers, countAnsweredQuestions = countAnsweredQuestions))
+            currentList.add(AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limitAnswers = limitAnswers, countAnsweredQuestions = countAnsweredQuestions))
         }
         // Sorting by typeItem gives this order: helper 0, answers title 1, answers 2, questions
         // title 3, unanswered 4. sortBy is stable, so rows keep their order within each type.
@@ -131,7 +131,7 @@ class EditProfileAnketaPresenter @Inject constructor(
         val disposable = userRepository.getUserQuestions()
             .subscribe({ questionsList ->
                 viewState.showLoadingProgress(false)
-                anketaQuestionList = AnketaQuestionList(questionsList)
+                anketaQuestionList = AnketaQuestionList(questionsList.toMutableList())
                 val allQuestions = anketaQuestionList?.questions ?: arrayListOf()
                 val answers = currentUser.answers ?: arrayListOf()
                 // Copies each cached user answer onto the matching loaded question by id. Ids with
@@ -144,12 +144,12 @@ class EditProfileAnketaPresenter @Inject constructor(
                 }
                 // Keeps only questions the user has not answered. These become the type 4 rows
                 // under the questions title.
-                val hiddenQuestions = allQuestions.filter { question -> answers.none { it.id == question.id } && !question.isAnswered}
+                val hiddenQuestions = allQuestions.filter { question -> answers.none { it.id == question.id } && !question.isAnswered()}
                 val questions = hiddenQuestions.filter { question -> answers.none { it.id == question.id } }
                 val list = mutableListOf<AnketaItem>()
                 val helper = AnketaItem(Question("HELPER"), typeItem = 0)
                 // The count comes from the cached answers, not from the loaded questions.
-                val title = AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limit = anketaQuestionList!!.limitAnswers, countAnsweredQuestions = answers.size)
+                val title = AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limitAnswers = anketaQuestionList!!.limitAnswers, countAnsweredQuestions = answers.size)
                 val titleQuestions = AnketaItem(Question("TITLE_QUESTIONS"), typeItem = 3)
                 // Defaults to true, so the helper is shown until action 0 dismisses it.
                 if (getBoolean("PREFERENCES_NAME_HELPER_USER_ANSWERS", true)) {

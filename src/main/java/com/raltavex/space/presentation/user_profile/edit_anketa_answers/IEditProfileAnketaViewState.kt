@@ -110,7 +110,7 @@ open class `IEditProfileAnketaView$$State` : MvpViewState<IEditProfileAnketaView
     /**
      * The lambda is held by the command object for as long as it lives.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -260,8 +260,8 @@ open class `IEditProfileAnketaView$$State` : MvpViewState<IEditProfileAnketaView
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IEditProfileAnketaView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IEditProfileAnketaView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -72,7 +72,7 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
         user?.age?.let { binding.civAge.setTitleText(it.toString())}
         // Falls back to the "choose" prompt when there are no formatted languages, so the row
         // never shows blank.
-        val languages = profile?.languagesFormatted.let {
+        val languages = profile?.getLanguagesFormatted().let {
             if (it.isNullOrEmpty()) resources.getString(R.string.btn_choose_please) else it
         }
         binding.civLanguages.setTitleText(languages)
@@ -92,14 +92,14 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
              }
         }
         // field ids: 1 first name, 2 last name, 3 middle name, 10 city
-        binding.firstName.setOnTextChangedListener { presenter.onTextFieldChanged(1, it)  }
+        binding.firstName.onTextChangedListener = { presenter.onTextFieldChanged(1, it)  }
         // The numeric ids must match what onTextFieldChanged expects, as listed above.
-        binding.lastName.setOnTextChangedListener {  presenter.onTextFieldChanged(2, it) }
-        binding.midleName.setOnTextChangedListener {  presenter.onTextFieldChanged(3, it) }
+        binding.lastName.onTextChangedListener = {  presenter.onTextFieldChanged(2, it) }
+        binding.midleName.onTextChangedListener = {  presenter.onTextFieldChanged(3, it) }
         binding.countryCV.setOnItemClickListener { presenter.onSexClicked() }
         binding.civAge.setOnItemClickListener { presenter.onAgeClicked() }
         binding.civLanguages.setOnItemClickListener { presenter.onLanguagesClicked() }
-        binding.ctifCity.setOnTextChangedListener { presenter.onTextFieldChanged(10, it) }
+        binding.ctifCity.onTextChangedListener = { presenter.onTextFieldChanged(10, it) }
 
         binding.nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             binding.appBar?.let { appBarLayout ->
@@ -148,12 +148,12 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
         var countCorrect = 0
 
         // -199440: normal background, -204833: error background
-        if (binding.firstName.editTextView.text?.trim()?.isEmpty() == false) {
+        if (binding.firstName.getEditTextView().text?.trim()?.isEmpty() == false) {
             binding.firstName.setColorBg(-199440)
             countCorrect++
         } else binding.firstName.setColorBg(-204833)
 
-        if (binding.lastName.editTextView.text?.trim()?.isEmpty() == false){
+        if (binding.lastName.getEditTextView().text?.trim()?.isEmpty() == false){
             binding.lastName.setColorBg(-199440)
             countCorrect++
         } else binding.lastName.setColorBg(-204833)
@@ -168,9 +168,9 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
      */
     override fun showValidateField() { validateFields() }
 
-    override fun showConfirmedExitDialog(actionListener: InformationDialog.OnClick) {
+    override fun showConfirmedExitDialog(actionListener: InformationDialog.OnClick?) {
         val informationDialog = InformationDialog()
-        informationDialog.setType(6)
+        informationDialog.type = 6
         informationDialog.setClickListener(actionListener)
         informationDialog.show(supportFragmentManager, "")
     }
@@ -185,47 +185,47 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
         if (fragment !is BackButtonListener || !fragment.onBackPressed()) presenter.onBackPressed()
     }
 
-    override fun showDialogChoiceTarget(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, userIntents: List<UserIntent>?, selectedPosition: Int) {
+    override fun showDialogChoiceTarget(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener?, userIntents: List<UserIntent>?, selectedPosition: Int) {
         CustomBottomSheetDialog.Builder()
             .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title(getString(R.string.goal))
             .enableSingleSelectionItem(userIntents, selectedPosition)
-            .setSingleSelectionListener(onSelectionListener)
+            .setSingleSelectionListener(onSelectionListener!!)
             .show(this)
     }
 
-    override fun showDialogYearBirth(onNumberPickerListener: CustomBottomSheetDialog.OnNumberPickerListener,maxValue:Int, minValue: Int, selectedPosition: Int) {
+    override fun showDialogYearBirth(onNumberPickerListener: CustomBottomSheetDialog.OnNumberPickerListener?,maxValue:Int, minValue: Int, selectedPosition: Int) {
         CustomBottomSheetDialog.Builder()
             .title(getString(R.string.age))
             .description(getString(R.string.select_your_year_of_birth))
             .enableNumberPicker(minValue,maxValue,selectedPosition)
-            .setNumberpickerListener(onNumberPickerListener)
+            .setNumberpickerListener(onNumberPickerListener!!)
             .show(this)
     }
 
-    override fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, userTargets: ArrayList<String>, selectedPosition: Int) {
+    override fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener?, userTargets: ArrayList<String>?, selectedPosition: Int) {
         CustomBottomSheetDialog.Builder()
             .title(getString(R.string.gender))
-            .enableSingleSelectionItem(userTargets, selectedPosition)
-            .setSingleSelectionListener(onSelectionListener)
+            .enableSingleSelectionItem(userTargets!!, selectedPosition)
+            .setSingleSelectionListener(onSelectionListener!!)
             .show(this)
     }
 
-    override fun showDialogChoiceZnakZodiac(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, items: List<Zodiac>?, selectedPosition: Int) {
+    override fun showDialogChoiceZnakZodiac(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener?, items: List<Zodiac>?, selectedPosition: Int) {
         CustomBottomSheetDialog.Builder()
             .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title(getString(R.string.zodiac_sign))
             .enableSingleSelectionItem(items, selectedPosition)
-            .setSingleSelectionListener(onSelectionListener)
+            .setSingleSelectionListener(onSelectionListener!!)
             .show(this)
     }
 
-    override fun showDialogChoiceLanguages(onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener, languages: List<Language>?, selectedPositions: List<Int>) {
+    override fun showDialogChoiceLanguages(onSelectionListener: CustomBottomSheetDialog.OnMultipleSelectionListener?, languages: List<Language>?, selectedPositions: List<Int>?) {
         CustomBottomSheetDialog.Builder()
             .title(getString(R.string.languages))
             .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .enableMultipleSelectionItem(languages, selectedPositions as ArrayList<Int>)
-            .setMultipleSelectionListener(onSelectionListener)
+            .setMultipleSelectionListener(onSelectionListener!!)
             .show(this)
     }
 

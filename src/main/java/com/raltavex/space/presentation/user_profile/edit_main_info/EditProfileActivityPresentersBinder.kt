@@ -8,8 +8,8 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Moxy binder for the activity's single presenter field, named "presenter" with no tag.
  */
 class `EditProfileActivity$$PresentersBinder` : PresenterBinder<EditProfileActivity>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in EditProfileActivity>> {
-        val presenterFields: MutableList<PresenterField<in EditProfileActivity>> = ArrayList(1)
+    override fun getPresenterFields(): MutableList<PresenterField<EditProfileActivity>> {
+        val presenterFields: MutableList<PresenterField<EditProfileActivity>> = ArrayList(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

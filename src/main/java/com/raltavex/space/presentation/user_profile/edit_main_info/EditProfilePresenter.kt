@@ -50,14 +50,14 @@ class EditProfilePresenter @Inject constructor(
     }
 
     fun loadCurrentUserInfo() {
-        val user = userRepository.currentUserFromCache
+        val user = userRepository.getCurrentUserFromCache()
         if (user != null) {
             currentUser = user
             currentUserBeforeChanged = user.copy()
         }
         // When the profile has languages, they become the working list for the add/remove diff.
         // The early return stops the empty-list fallback below from overwriting it.
-        currentUser.profile?.usedLanguagesArray?.let { usedLanguages ->
+        currentUser.profile?.getUsedLanguagesArray()?.let { usedLanguages ->
             userLanguagesList = usedLanguages.map { it.copy() }.toMutableList()
             viewState.showUserInfo(currentUser)
             return
@@ -113,7 +113,7 @@ class EditProfilePresenter @Inject constructor(
 
     fun onLanguagesClicked() {
         val userLanguages = arrayListOf<Int>()
-        currentUser.profile?.usedLanguagesCodeArray?.forEach {
+        currentUser.profile?.getUsedLanguagesCodeArray()?.forEach {
             // Codes that do not match any known language are left out of the preselection.
             var languageIndex = languages?.indexOfFirst {lang -> lang.code == it } ?: -1
             if (languageIndex >= 0)
@@ -223,7 +223,7 @@ class EditProfilePresenter @Inject constructor(
 
         }
 
-        override fun onItemSelected(position: Int, title: String) {
+        override fun onItemSelected(position: Int, title: String?) {
             currentUser.gender = when (position) {
                 0 -> Gender.Male
                 1 -> Gender.Female
@@ -239,7 +239,7 @@ class EditProfilePresenter @Inject constructor(
         override fun onOtherItemClicked() {
         }
 
-        override fun onItemSelected(position: Int, title: String) {
+        override fun onItemSelected(position: Int, title: String?) {
             val selectedZnakZodiac: Zodiac? = zodiacs?.get(position)
             currentUser.profile?.zodiac = when (selectedZnakZodiac?.id) {
                 // The sentinel entry in the list means "no zodiac", so choosing it clears the
@@ -257,7 +257,7 @@ class EditProfilePresenter @Inject constructor(
         override fun onItemChecked(itemPosition: Int, isChecked: Boolean) {
         }
 
-        override fun onItemsChecked(checkedPositions: MutableList<Int>) {
+        override fun onItemsChecked(checkedPositions: List<Int>) {
             // The checked positions index into languages. With no language list there is nothing
             // to map them to, so the selection is ignored.
             if (languages.isNullOrEmpty())

@@ -15,7 +15,6 @@ import com.raltavex.space.presentation.experts.dialogs.InformationDialog
 import java.util.ArrayList
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Moxy view state for IEditProfileView. Presenters call this object, and it forwards each call to
@@ -384,7 +383,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
      * effect on queued state.
      */
     inner class ShowToastCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<IEditProfileView>(
         "showToast",
         SkipStrategy::class.java
@@ -394,7 +393,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val viewCommand: ViewCommand<IEditProfileView> = ShowToastCommand(
             message
         )
@@ -441,7 +440,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
      * Skipped: the complaint menu is shown only to views attached at the moment of the call.
      */
     inner class ShowComplaintCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) : ViewCommand<IEditProfileView>(
         "showComplaint",
         SkipStrategy::class.java
@@ -451,7 +450,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
         }
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val viewCommand: ViewCommand<IEditProfileView> = ShowComplaintCommand(
             onMenuItemClickListener
         )
@@ -469,7 +468,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
      * Skipped: a network error dialog that fires while no view is attached is dropped.
      */
     inner class ShowErrorNetworkDialogCommand(
-        val onPositiveListener: Function0<Unit>?
+        val onPositiveListener: Function0<Unit>
     ) : ViewCommand<IEditProfileView>(
         "showErrorNetworkDialog",
         SkipStrategy::class.java
@@ -479,7 +478,7 @@ class `IEditProfileView$$State` : MvpViewState<IEditProfileView>(), IEditProfile
         }
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: Function0<Unit>?) {
+    override fun showErrorNetworkDialog(onPositiveListener: Function0<Unit>) {
         val viewCommand: ViewCommand<IEditProfileView> = ShowErrorNetworkDialogCommand(
             onPositiveListener
         )

@@ -157,7 +157,7 @@ class `ILIkeProfileListView$$State` : MvpViewState<ILIkeProfileListView>(), ILIk
 
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         // Skipped commands, errors included, reach only views attached at call time and are never
         // replayed.
         val command = this.ShowErrorViewCommand(show, errorModel, actionClick)
@@ -338,8 +338,8 @@ class `ILIkeProfileListView$$State` : MvpViewState<ILIkeProfileListView>(), ILIk
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<ILIkeProfileListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ILIkeProfileListView) {

@@ -75,7 +75,7 @@ class LIkeProfileListActivity : BaseListActivity<LikeUserItem, AListAdapter.Defa
         }
     }
 
-    override fun initLayoutManager(): RecyclerView.LayoutManager? {
+    override fun initLayoutManager(): RecyclerView.LayoutManager {
         // Two columns: a span of 1 is half a row, a span of 2 is the full row.
         return GridLayoutManager(this, 2).apply {
             // The upgrade item takes the whole row, profile items take one column each

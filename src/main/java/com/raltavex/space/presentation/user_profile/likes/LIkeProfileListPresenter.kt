@@ -40,7 +40,7 @@ class LIkeProfileListPresenter @Inject constructor(
         subscribePurchased()
         // The first load only starts after the connection check passes; the progress indicator is
         // shown right after.
-        callActionWithCheckConnection { loadLikesList() }
+        callActionWithCheckConnection({ loadLikesList() })
         viewState.showLoadingProgress(true)
     }
 

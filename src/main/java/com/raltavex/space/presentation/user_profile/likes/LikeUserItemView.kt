@@ -44,7 +44,7 @@ class LikeUserItemView @JvmOverloads constructor(
         binding.typeIcon.setImageDrawableRes(R.drawable.ic_feeds_like)
         binding.tvQueryTitle.text = "Лайк"
 
-        if (like.isLikedByCurrentUser) {
+        if (like.isLikedByCurrentUser()) {
             binding.typeIcon.setImageDrawableRes(R.drawable.ic_feds_double_like)
             binding.tvQueryTitle.text = "Взаимно"
         }
@@ -62,7 +62,7 @@ class LikeUserItemView @JvmOverloads constructor(
 
     fun loadUserAvatar() {
         val like = currentItem?.userLike ?: return
-        val urlAvatar = like.urlAvatar
+        val urlAvatar = like.getUrlAvatar()
 
         // Hidden users get a blurred avatar
         if (currentItem?.premiumIsEnabled == false && like.canBeDisplayed == false) {

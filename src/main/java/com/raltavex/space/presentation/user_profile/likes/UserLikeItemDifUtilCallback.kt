@@ -25,7 +25,7 @@ class UserLikeItemDifUtilCallback(
         // Every field bind displays is compared, so a change to any of them rebinds the row.
         return oldItem.premiumIsEnabled == newItem.premiumIsEnabled &&
                 oldItem.userLike?.name == newItem.userLike?.name &&
-                oldItem.userLike?.isLikedByCurrentUser == newItem.userLike?.isLikedByCurrentUser &&
+                oldItem.userLike?.isLikedByCurrentUser() == newItem.userLike?.isLikedByCurrentUser() &&
                 oldItem.userLike?.age == newItem.userLike?.age &&
                 oldItem.userLike?.cityName == newItem.userLike?.cityName &&
                 oldItem.userLike?.avatarUrl == newItem.userLike?.avatarUrl &&

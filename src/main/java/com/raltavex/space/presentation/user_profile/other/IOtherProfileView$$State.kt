@@ -14,7 +14,7 @@ import com.raltavex.space.presentation.consultation.detail.HistoryMessageAdvance
  */
 class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProfileView {
 
-    override fun createRoom(userId: String, userName: String, userAvatar: String) {
+    override fun createRoom(userId: String?, userName: String?, userAvatar: String?) {
         val command = CreateRoomCommand(userId,userName,userAvatar)
         // The command is queued before the no-view check, so a call made while detached is still
         // replayed on attach.
@@ -45,7 +45,7 @@ class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProf
         mViewCommands.afterApply(command)
     }
 
-    override fun showChatInfo(chat: HistoryMessageAdvancedChat) {
+    override fun showChatInfo(chat: HistoryMessageAdvancedChat?) {
         val command = ShowChatInfoCommand(chat)
         mViewCommands.beforeApply(command)
 
@@ -77,7 +77,7 @@ class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProf
      * The action lambda is stored in the command and keeps whatever it captures until the command
      * leaves the queue.
      */
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, model, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -171,7 +171,7 @@ class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProf
 
     //region ========================== Commands ==========================
 
-    inner class CreateRoomCommand(val userId: String, val userName: String, val userAvatar:String):
+    inner class CreateRoomCommand(val userId: String?, val userName: String?, val userAvatar:String?):
         ViewCommand<IOtherProfileView>("createRoom", AddToEndStrategy::class.java) {
         override fun apply(view: IOtherProfileView) {
             view.createRoom(userId,userName,userAvatar)
@@ -185,7 +185,7 @@ class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProf
         }
     }
 
-    inner class ShowChatInfoCommand(val chat: HistoryMessageAdvancedChat):
+    inner class ShowChatInfoCommand(val chat: HistoryMessageAdvancedChat?):
         ViewCommand<IOtherProfileView>("showChatInfo", AddToEndStrategy::class.java) {
         override fun apply(view: IOtherProfileView) {
             view.showChatInfo(chat)
@@ -201,7 +201,7 @@ class `IOtherProfileView$$State` : MvpViewState<IOtherProfileView>(), IOtherProf
     /**
      * Skip strategy: an error view shown while detached is lost, not shown later.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IOtherProfileView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IOtherProfileView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IOtherProfileView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -14,11 +14,11 @@ import com.raltavex.space.presentation.consultation.detail.HistoryMessageAdvance
 @StateStrategyType(value = AddToEndStrategy::class)
 interface IOtherProfileView : IView {
 
-    fun createRoom(userId: String,userName:String,userAvatar:String)
+    fun createRoom(userId: String?,userName:String?,userAvatar:String?)
 
     fun showInfo(user: User)
 
-    fun showChatInfo(chat: HistoryMessageAdvancedChat)
+    fun showChatInfo(chat: HistoryMessageAdvancedChat?)
 
     /**
      * Skip strategy keeps this call out of the replay queue, so a reattached view never

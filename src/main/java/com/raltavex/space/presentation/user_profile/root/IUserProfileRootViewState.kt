@@ -28,7 +28,7 @@ class `IUserProfileRootView$$State` : MvpViewState<IUserProfileRootView>(), IUse
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -101,7 +101,7 @@ class `IUserProfileRootView$$State` : MvpViewState<IUserProfileRootView>(), IUse
     /**
      * Skip strategy: error screens are shown only to views attached at call time, never replayed.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IUserProfileRootView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IUserProfileRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IUserProfileRootView) {
             view.showErrorView(show, errorModel, actionClick)
         }

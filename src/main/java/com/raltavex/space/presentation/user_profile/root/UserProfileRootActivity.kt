@@ -95,7 +95,7 @@ class UserProfileRootActivity : BaseActivity(), IUserProfileRootView, IVideoPlay
         val postCardIntent = Intent(this, VideoPostDetailActivity::class.java)
         // The current frame goes to VideoPlayerManager for the detail screen's preview; the cast
         // fails if the player surface is not a TextureView.
-        VideoPlayerManager.setBitmapPreview((pvVideoPlayer.videoSurfaceView as TextureView).bitmap)
+        VideoPlayerManager.bitmapPreview = (pvVideoPlayer.videoSurfaceView as TextureView).bitmap
         postCardIntent.putExtra("POST_KEY", videoPost)
         postCardIntent.putExtra("EXTRA_POST_CARD_TRANSITION_NAME", transitionName)
         postCardIntent.putExtra("SHOW_POST_COMMENTS", showComments)

@@ -88,7 +88,7 @@ class `IProfileThanksView$$State` : MvpViewState<IProfileThanksView>(), IProfile
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
 
@@ -175,7 +175,7 @@ class `IProfileThanksView$$State` : MvpViewState<IProfileThanksView>(), IProfile
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<IProfileThanksView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IProfileThanksView) {
             view.showErrorNetworkDialog(onPositiveListener)

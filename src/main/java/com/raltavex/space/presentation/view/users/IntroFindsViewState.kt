@@ -84,7 +84,7 @@ class `IntroFindsView$$State` : MvpViewState<IntroFindsView>(), IntroFindsView {
         mViewCommands.afterApply(command)
 }
 
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command =ShowErrorViewCommand(show, model, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -199,7 +199,7 @@ class `IntroFindsView$$State` : MvpViewState<IntroFindsView>(), IntroFindsView {
      * SkipStrategy commands are not replayed: an error shown while detached is lost, and the held
      * actionClick is dropped with it.
      */
-    inner  class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IntroFindsView>("showErrorView", SkipStrategy::class.java) {
+    inner  class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IntroFindsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IntroFindsView) {
             view.showErrorView(show, errorModel ,actionClick)
         }

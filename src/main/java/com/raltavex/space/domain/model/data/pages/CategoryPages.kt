@@ -17,7 +17,7 @@ data class CategoryPages(
     /**
      * Empty string stands in for a missing title so selection lists never show null.
      */
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return title ?: ""
     }
 

@@ -22,9 +22,9 @@ data class Page(
 
 ) : Parcelable {
     val urlAvatar: String?
-        get() = this.photo?.getData()?.getImageUrl()
+        get() = this.photo?.data?.getImageUrl()
     val urlBanner: String?
-        get() = this.banner?.getData()?.getImageUrl()
+        get() = this.banner?.data?.getImageUrl()
    /**
     * A non-null content id wins over the data's resourceId.
     */
@@ -32,14 +32,14 @@ data class Page(
         get()  {
             val media = this.photo
             if (media?.id != null) return media.id
-            if (media?.getData() != null) return media.getData()?.resourceId
+            if (media?.data != null) return media.data?.resourceId
             return null
         }
     val urlBannerResId: String?
         get()  {
             val media = this.banner
             if (media?.id != null) return media.id
-            if (media?.getData() != null) return media.getData()?.resourceId
+            if (media?.data != null) return media.data?.resourceId
             return null
         }
     val isOwner: Boolean
@@ -133,6 +133,10 @@ data class Page(
 
         return if (txy != null && txy.isNotEmpty()) (if (txy[0].isLowerCase()) txy[0].titlecase(Locale.getDefault()) else txy[0].toString()) + txy.substring(1) else txy
     }
+    @get:JvmName("formattedTitleValue")
+    val formattedTitle: String?
+        get() = getFormattedTitle()
+
     fun getFormattedDescription(): String? {
         var txy = this.description
         if (txy != null) {

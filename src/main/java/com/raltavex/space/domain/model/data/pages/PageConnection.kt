@@ -12,7 +12,7 @@ data class PageConnection(
     var status: PageUserStatus? = null,
     var role: PageUserRole? = null,
     var notificationsEnabled: Boolean = false,
-    var adminNotificationsDisabled: List<String>? = null,
+    var adminNotificationsDisabled: MutableList<String>? = null,
     // shows if the page is liked by current user
     var isLikedByCurrentUser: Boolean = false
 ) : Parcelable {

@@ -5,6 +5,7 @@ import com.raltavex.space.domain.repositories.common.JsonOptionalTypeAdapterFact
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Fields marked with JsonOptionalTypeAdapterFactory and nullSafe = false hand JSON nulls to that
@@ -25,7 +26,7 @@ data class ContentData(
   @JsonAdapter(JsonOptionalTypeAdapterFactory::class, nullSafe = false) var previewImage: Content? = null,
   var tags: List<String>? = null,
   @JsonAdapter(JsonOptionalTypeAdapterFactory::class, nullSafe = false) @SerializedName("value") var text: String? = null,
-  var values: List<Any?>? = null,
+  var values: List<@RawValue Any?>? = null,
   var count: Int? = 0,
   var hasMyVote: Boolean? = false,
   var hasMyAnswer: Boolean? = false,
@@ -41,7 +42,7 @@ data class ContentData(
   var type: ContentTypes? = null,
   var senderId: String? = null,
   var attachments: MutableList<Content>? = null,
-  var size: Any? = null,
+  var size: @RawValue Any? = null,
 ) : Parcelable {
   // Prefers large, then medium, then small; original, xlarge and xsmall are never returned here,
   // so an item with only those sizes gives null.

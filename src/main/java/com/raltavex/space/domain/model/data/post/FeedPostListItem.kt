@@ -1,5 +1,6 @@
 package com.raltavex.space.domain.model.data.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltavex.space.domain.model.data.Stories
@@ -238,12 +239,12 @@ data class FeedPostListItem(
         override fun createFromParcel(parcel: Parcel) = FeedPostListItem(
             id = parcel.readString()!!,
             typeItem = TypeItem.valueOf(parcel.readString()!!),
-            post = parcel.readNullable(Post),
+            post = parcel.readNullable(parcelableCreator<Post>()),
             currentUser = parcel.readNullable(User.CREATOR),
-            postList = parcel.readNullableItems(Post),
+            postList = parcel.readNullableItems(parcelableCreator<Post>()),
             postControlItem = parcel.readNullable(PostControlItem.CREATOR),
             typeLayout = parcel.readInt(),
-            stories = parcel.readNullableItems(Stories),
+            stories = parcel.readNullableItems(Stories.CREATOR),
             totalCount = parcel.readInt(),
             currentStatePlayer = PlayerState.valueOf(parcel.readString()!!),
             seekBarPosition = parcel.readFloat(),
@@ -251,13 +252,13 @@ data class FeedPostListItem(
             videoPlayerState = PlayerState.valueOf(parcel.readString()!!),
             isMutedAudioInVideo = parcel.readInt() != 0,
             enableCreatingStream = parcel.readInt() != 0,
-            standartMamiChat = parcel.readItems(Post),
+            standartMamiChat = parcel.readItems(parcelableCreator<Post>()),
             timeSort = if (parcel.readInt() == 0) null else parcel.readInt(),
             isOpen = parcel.readInt() != 0,
             isExpert = parcel.readInt() != 0,
             comment = parcel.readNullable(Comment.CREATOR),
-            calendar = parcel.readItems(CalendarDay),
-            streamList = parcel.readNullableItems(Stream),
+            calendar = parcel.readItems(CalendarDay.CREATOR),
+            streamList = parcel.readNullableItems(Stream.CREATOR),
             conferenceList = parcel.readNullableItems(FeedPostListItem),
             title = parcel.readString(),
             isViewed = parcel.readInt() != 0,

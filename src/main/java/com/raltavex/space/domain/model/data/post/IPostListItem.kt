@@ -10,19 +10,19 @@ import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.PlayerS
  */
 interface IPostListItem {
     var typeLayout: Int
-    var id: String?
-    var typeItem: TypeItem?
+    var id: String
+    var typeItem: TypeItem
     var seekBarPosition: Float
     var duration: Float
     var currentUser: User?
-    var videoPlayerState: PlayerState?
-    var standartMamiChat: List<Post>?
+    var videoPlayerState: PlayerState
+    val standartMamiChat: List<Post>
     var isExpert: Boolean
     var postControlItem: PostControlItem?
     var enableCreatingStream: Boolean
     var isOpen: Boolean
     var isMutedAudioInVideo: Boolean
-    var currentStatePlayer: PlayerState?
+    var currentStatePlayer: PlayerState
     var post: Post?
     var timeSort: Int?
 }

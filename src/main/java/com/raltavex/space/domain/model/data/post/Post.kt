@@ -207,7 +207,7 @@ data class Post(
     }
 
     fun getTags(): MutableList<String>? {
-        return contents?.find { it.type == ContentTypes.Tags }?.data?.tags
+        return contents?.find { it.type == ContentTypes.Tags }?.data?.tags?.toMutableList()
     }
 
     fun getCountContentsWithImage(): Int {
@@ -298,7 +298,7 @@ data class Post(
 
     /**
      * Only Image, Video and Audio resources give a Content, and a null resource or any other type
-     * gives null. Video and Audio keep the resource id as assetsID, so the uploaded asset can
+     * gives null. Video and Audio keep the resource id as the content id, so the uploaded asset can
      * still be linked back.
      */
     fun addContent(resource: ResourceFile?): Content? {
@@ -308,12 +308,12 @@ data class Post(
             ContentTypes.Video -> Content(
                 type = ContentTypes.Video,
                 data = ContentData(url = resource.data?.url),
-                assetsID = resource.id
+                id = resource.id
             )
             ContentTypes.Audio -> Content(
                 type = ContentTypes.Audio,
                 data = ContentData(url = resource.data?.url),
-                assetsID = resource.id
+                id = resource.id
             )
             else -> null
         }

@@ -40,7 +40,7 @@ data class StreamTopic(
     }
 
     /* Topics  */
-    override fun getColorBg(): Int {
+    override val colorBg: Int get() {
         return try {
             // color is stored without the leading '#', which is added here. For example, "2F80ED"
             // parses as "#2F80ED".
@@ -52,7 +52,7 @@ data class StreamTopic(
         }
     }
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return title
     }
 

@@ -30,7 +30,7 @@ data class Anketa(
         const val INTENSITY_COMMUNICATION_OFTEN: Int = 2
 
         @JvmField
-        val CREATOR: Creator<Anketa> = object : Creator<Anketa> {
+        val CREATOR: Parcelable.Creator<Anketa> = object : Parcelable.Creator<Anketa> {
             override fun createFromParcel(parcel: Parcel): Anketa {
                 // Reads must mirror writeToParcel field for field; any reorder or added field on
                 // one side only shifts every later read.
@@ -64,7 +64,7 @@ data class Anketa(
         if (communicationTypes.isNullOrEmpty()) return ""
         val types = mutableListOf<String>()
         communicationTypes?.forEach {
-            types += it.getFormattedTitle()
+            types += it.formattedTitle
         }
         return types.joinToString(", ")
     }

@@ -30,7 +30,7 @@ data class CommunicationType(var id: Int = 0) : Parcelable, CustomBottomSheetDia
     /**
      * Any id other than 0, 1 or 2 is shown as "Doesn't matter".
      */
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return when (id) {
             COMMUNICATION_TEXT -> "Text"
             COMMUNICATION_AUDIO -> "Voice-message"

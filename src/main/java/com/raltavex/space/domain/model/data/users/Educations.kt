@@ -17,11 +17,11 @@ class Educations(
     var sortIndex: Int? = null,
     var title: String? = null,
     var spec: String? = null,
-    var resources: List<Content>? = null,
+    var resources: MutableList<Content>? = null,
     var moderatorText: String? = null,
     var statusChangedAt: String? = null,
     var createdAt: String? = null,
-    var filePath: List<String>? = null,
+    var filePath: MutableList<String>? = null,
     var resIds: List<String>? = null,
     var updatedAt: String? = null
 ): Parcelable {

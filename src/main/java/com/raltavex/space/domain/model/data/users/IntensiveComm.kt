@@ -42,7 +42,7 @@ class IntensiveComm(var id: Int = 0) : Parcelable, CustomBottomSheetDialog.ISele
         }
     }
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return when(id){
             COMMUNICATION_OFTEN -> "Often"
             COMMUNICATION_REGULAR -> "Regular"

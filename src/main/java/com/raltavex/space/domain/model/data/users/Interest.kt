@@ -26,7 +26,7 @@ data class Interest(
         override fun newArray(size: Int): Array<Interest?> { return arrayOfNulls(size) }
     }
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         // Lowercases then capitalises the first letter, e.g. "ROCK music" becomes "Rock music"; a
         // null title gives "".
         return title?.lowercase(Locale.getDefault())

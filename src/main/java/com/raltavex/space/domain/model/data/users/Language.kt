@@ -29,7 +29,7 @@ data class Language(
         override fun newArray(size: Int): Array<Language?> { return arrayOfNulls(size) }
     }
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return name?.lowercase(Locale.getDefault())
             ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: ""
     }

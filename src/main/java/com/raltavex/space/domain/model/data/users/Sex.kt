@@ -56,7 +56,7 @@ data class Sex(var id: Int) : Parcelable, CustomBottomSheetDialog.ISelectionItem
         }
     }
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return getFormattedTitle(id)
     }
 

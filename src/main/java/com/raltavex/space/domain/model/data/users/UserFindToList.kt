@@ -341,7 +341,7 @@ open class UserFindToList(
     /**
      * No connection counts as not bookmarked.
      */
-    fun isBookmarkedByCurrentUser(): Boolean = connection?.isBookmarkedByCurrentUser() ?: false
+    fun isBookmarkedByCurrentUser(): Boolean = connection?.isBookmarkedByCurrentUser ?: false
 
     class Creator : Parcelable.Creator<UserFindToList> {
         override fun createFromParcel(parcel: Parcel) = UserFindToList(parcel)
@@ -410,7 +410,7 @@ open class UserFindToList(
             clinics = us.clinics?.map2Data()?.let { mutableListOf(it) },
             educations = if (us.educations.isNullOrEmpty()) null
             else ArrayList<Educations>().also { list ->
-                us.educations?.forEach { list.add(it.education) }
+                us.educations?.forEach { list.add(it.getEducation()) }
             },
             statusId = us.statusId,
             moderatorText = us.moderatorText,

@@ -15,7 +15,7 @@ data class UserIntent(
 	var isLock: Boolean = false,
 	var directions: List<UserIntent>? = null,
 ) : CustomBottomSheetDialog.ISelectionItem, Parcelable {
-	override fun getFormattedTitle(): String {
+	override val formattedTitle: String get() {
 		// A null title gives "". Otherwise the title is lowercased, then its first letter is
 		// title-cased, e.g. "CARDIOLOGY" becomes "Cardiology".
 		var formatted = title ?: return ""

@@ -28,7 +28,7 @@ data class VisibleFor(var id: Int) : Parcelable, ISelectionItem {
 	/**
 	 * Any id outside 0..3 falls back to "Doesn't matter" rather than failing.
 	 */
-	override fun getFormattedTitle(): String {
+	override val formattedTitle: String get() {
 		return when (id) {
 			EVERYONE -> "To everyone"
 			MEN -> "To men"

@@ -7,7 +7,7 @@ import java.util.Locale
 
 data class Zodiac(var id: String, var title: String? = null) : ISelectionItem, Parcelable {
 
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         // A null title gives an empty string instead of throwing.
         val localTitle = title ?: return ""
         // Lowercasing first and then title-casing only the first character turns "ARIES" into

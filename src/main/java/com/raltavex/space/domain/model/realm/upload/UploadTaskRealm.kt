@@ -21,7 +21,7 @@ open class UploadTaskRealm : RealmModel {
      * A fresh record counts as complete with progress 100, so callers must set both when an upload
      * actually starts.
      */
-    var currentState: Int = UploadingState.Complete.value
+    var currentState: Int = UploadingState.Complete.getValue()
     var uploadingProgress: Float = 100f
     var fileTile: ImageTileRealm? = null
     var statusProcessing: AmazonFileStatusProcessingRealm? = null

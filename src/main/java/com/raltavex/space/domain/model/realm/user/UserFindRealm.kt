@@ -102,7 +102,7 @@ open class UserFindRealm(
             if (us.educations?.isNotEmpty() == true) {
                 user.educations = RealmList()
                 us.educations?.forEach {
-                    user.educations?.add(it.educationRealm)
+                    user.educations?.add(it.getEducationRealm())
                 }
             }
             user.statusId = us.statusId

@@ -53,19 +53,19 @@ class Consultation(
      * Each time getter formats the matching nullable date with getTimeTextNewFormat. Null handling
      * belongs to that function.
      */
-    fun getRequestTime(context: Context) = getTimeTextNewFormat(requestDate, context)
+    fun getRequestTime(context: Context) = requestDate.getTimeTextNewFormat(context)
 
-    fun getAcceptTime(context: Context) = getTimeTextNewFormat(acceptDate, context)
+    fun getAcceptTime(context: Context) = acceptDate.getTimeTextNewFormat(context)
 
-    fun getCreateTime(context: Context) = getTimeTextNewFormat(createDate, context)
+    fun getCreateTime(context: Context) = createDate.getTimeTextNewFormat(context)
 
-    fun getPayTime(context: Context) = getTimeTextNewFormat(payDate, context)
+    fun getPayTime(context: Context) = payDate.getTimeTextNewFormat(context)
 
-    fun getFinishTime(context: Context) = getTimeTextNewFormat(finishDate, context)
+    fun getFinishTime(context: Context) = finishDate.getTimeTextNewFormat(context)
 
-    fun getDeclineTime(context: Context) = getTimeTextNewFormat(declineDate, context)
+    fun getDeclineTime(context: Context) = declineDate.getTimeTextNewFormat(context)
 
-    fun getCancelTime(context: Context) = getTimeTextNewFormat(cancelDate, context)
+    fun getCancelTime(context: Context) = cancelDate.getTimeTextNewFormat(context)
 
 
     companion object {

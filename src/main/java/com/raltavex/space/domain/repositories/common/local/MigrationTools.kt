@@ -80,11 +80,12 @@ class MigrationTools(var schema: RealmSchema) {
         return this
     }
 
-    fun addField(fieldName: String, fieldType: Class<*>, isNullable: Boolean = false, isRequired: Boolean = false, vararg attributes: FieldAttribute): MigrationTools {
+    fun addField(fieldName: String, fieldType: Class<*>, isNullable: Boolean = false, isRequired: Boolean = false, isIndexed: Boolean = false, vararg attributes: FieldAttribute): MigrationTools {
         // hasField returns null when no class is selected, so nothing is added then; an existing
         // field is never redefined.
         if (objSchema?.hasField(fieldName) == false) {
-            objSchema?.addField(fieldName, fieldType, *attributes)
+            val fieldAttributes = if (isIndexed) arrayOf(*attributes, FieldAttribute.INDEXED) else attributes
+            objSchema?.addField(fieldName, fieldType, *fieldAttributes)
             if (isNullable && objSchema?.isNullable(fieldName) == false) objSchema?.setNullable(fieldName, true)
             if (isRequired && objSchema?.isRequired(fieldName) == false) objSchema?.setRequired(fieldName, true)
 

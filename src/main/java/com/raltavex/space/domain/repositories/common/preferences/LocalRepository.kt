@@ -5,7 +5,7 @@ import com.raltavex.space.affirmation.domain.AffirmationMoodArg
 interface LocalRepository {
     fun save(key: String, value: Int)
     fun save(key: String, value: Long)
-    fun save(key: String, value: String)
+    fun save(key: String, value: String?)
     fun save(key: String, value: Float)
     fun save(key: String, value: Boolean)
     /**
@@ -20,20 +20,20 @@ interface LocalRepository {
      */
     fun getBoolean(key: String, defValue: Boolean = false): Boolean
     fun getLanguageCode(): String
-    fun saveLanguageCode(languageCode: String)
+    fun saveLanguageCode(languageCode: String?)
 
     fun saveLastMoodTime(time: Long, mood: Int)
 
     /**
      * The stored time and mood are returned together as one AffirmationMoodArg.
      */
-    fun getLastMoodTime(): AffirmationMoodArg
+    fun getLastMoodTime(): AffirmationMoodArg?
 
     fun clear(key: String)
     fun clearAll()
 
-    fun saveUserIdForReward(userId: String)
-    fun getUserIdForReward(): String
+    fun saveUserIdForReward(userId: String?)
+    fun getUserIdForReward(): String?
 
     fun saveTimeFirstRootScreenLaunch()
     fun getTimeFirstRootScreenLaunch(): Long
@@ -44,7 +44,7 @@ interface LocalRepository {
     fun saveNeedActivate(needActivate: Boolean = false)
     fun isNeedActivate(): Boolean
 
-    fun saveAffirmationTheme(theme: String)
+    fun saveAffirmationTheme(theme: String?)
     fun saveOnboardingCalendarPage(page: Int)
 
 
@@ -62,7 +62,7 @@ interface LocalRepository {
     /**
      * Accepts null; the getters below return lists, which may be empty when nothing was stored.
      */
-    fun saveSuggestedMeditationId(meditationId: String?)
+    fun saveSuggestedMeditationId(meditationId: String)
     fun getSuggestedMeditations(): List<String>
     fun clearSuggestedMeditations()
     fun saveLocalMood(value: Int)
@@ -70,8 +70,8 @@ interface LocalRepository {
     /**
      * Takes a nullable id, while isFavorite requires a non-null one.
      */
-    fun addFavoriteMeditation(id: String?)
-    fun removeFavoriteMeditation(id: String?)
+    fun addFavoriteMeditation(id: String)
+    fun removeFavoriteMeditation(id: String)
     fun isFavorite(id: String): Boolean
     fun getFavoriteMeditations(): List<String>
 

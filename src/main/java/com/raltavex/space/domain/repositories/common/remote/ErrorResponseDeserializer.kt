@@ -21,7 +21,7 @@ class ErrorResponseDeserializer : JsonDeserializer<ErrorResponse?> {
     val map: MutableMap<String, String> = HashMap()
     // The same JSON is parsed a second time as a raw map of every top-level field.
     val mutableMap: Map<String, String> = Gson().fromJson(json, map.javaClass)
-    response.setErrors(mutableMap)
+    response.errors = mutableMap
 
     return response
   }

@@ -19,7 +19,7 @@ interface IFileRestApiService {
 
     @Multipart
     @POST("https://stage.backend.example/fs-resources/v1/images")
-    fun uploadImage(@Part image: MultipartBody.Part): Observable<BaseResponse<ContentData>>
+    fun uploadImage(@Part image: MultipartBody.Part?): Observable<BaseResponse<ContentData>>
 
     @GET("resources/v2/upload-params")
     fun getUploadParams(@Query ("purpose")purpose: String, @Query ("size")size: Long): Observable<BaseResponse<AmazonUploadParams>>

@@ -125,7 +125,7 @@ class FileUploadService : BaseService() {
                             emitter.onNext(params.key ?: "")
                             emitter.onComplete()
                         }
-                        TransferState.FAILED, TransferState.CANCELED ->
+                        TransferState.FAILED ->
                             if (!emitter.isDisposed) emitter.onError(Throwable("Upload to amazon ended with $state"))
                         else -> {}
                     }

@@ -13,7 +13,7 @@ class NotificationsLocalStorage :BaseLocalStorage(), INotificationsLocalStorage 
         Realm.getDefaultInstance().use { realm ->
             realm.where(NotificationsSettingsRealm::class.java).findFirst()?.let {
                 // Detached copy is returned because the realm closes when the use block exits.
-                return map2Data(realm.copyFromRealm(it))
+                return realm.copyFromRealm(it).map2Data()
             }
 
             // nothing stored yet: store and return defaults
@@ -27,7 +27,7 @@ class NotificationsLocalStorage :BaseLocalStorage(), INotificationsLocalStorage 
     override fun saveNotificationsSettings(settings: NotificationsSettings) {
         Realm.getDefaultInstance().use { realm ->
             delete(NotificationsSettingsRealm::class.java,realm)
-            saveChanges(map2Realm(settings),realm)
+            saveChanges(settings.map2Realm(),realm)
         }
     }
 

@@ -52,15 +52,15 @@ interface IPostRestService {
     ): Observable<BaseResponse<Post>>
 
     @PUT("posts/v2/posts/{id}")
-    fun updatePost(@Path("id") id: String): Observable<BaseResponse<Post>>
+    fun updatePost(@Path("id") id: String?): Observable<BaseResponse<Post>>
 
     @GET("posts/v1/posts/in-pages/{pageId}")
     fun getPostsInPage(
         @Path("pageId") pageId: String? = null,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
         @Query("first") first: Int?,
         @Query("after") after: String? = null,
-        @Query("states") states: List<String>,
+        @Query("states") states: List<String>?,
         @Query("dateFrom") dateFrom: Long? = null,
         @Query("dateTo") dateTo: Long? = null
     ): Observable<BaseResponse<PostListResponse>>
@@ -85,7 +85,7 @@ interface IPostRestService {
      */
     @GET("posts/v2/posts/favorites")
     fun getFavoritePosts(
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
         @Query("first") first: Int?,
         @Query("after") after: String? = null,
         @Query("whomType") whomType: List<String>? = null,
@@ -103,7 +103,7 @@ interface IPostRestService {
 
     @GET("posts/v1/posts/{id}/comments")
     fun getComments(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("first") first: Int? = null,
         @Query("last") last: Int? = null,
         @Query("after") after: String? = null,
@@ -116,7 +116,7 @@ interface IPostRestService {
      */
     @GET("posts/v1/comments/{id}/comments")
     fun getAnswers(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("first") first: Int? = null,
         @Query("last") last: Int? = null,
         @Query("after") after: String? = null,

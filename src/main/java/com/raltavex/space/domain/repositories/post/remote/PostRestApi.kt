@@ -46,7 +46,7 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
     override fun getPosts(params: PostRequestParams): Observable<BaseResponse<PostListResponse>> {
         return if (params.myFavorites == true) {
             service.getFavoritePosts(
-                    sort = params.orderBy?.value,
+                    orderBy = params.orderBy?.value,
                     first = params.first,
                     after = params.after,
                     whomType = params.whomType,
@@ -91,7 +91,7 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
 
     override fun getPostsInPage(params: PostRequestParams) = service.getPostsInPage(
             pageId = params.pageId,
-            sort = params.orderBy?.value,
+            orderBy = params.orderBy?.value,
             first = params.first,
             after = params.after,
             states = params.states,
@@ -140,14 +140,14 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
                     params.currentPost?.id,
                     params.first,
                     after = params.after,
-                    startsFrom = params.startsFromCommentId
+                    startsFromCommentId = params.startsFromCommentId
             )
         } else {
             service.getComments(
                     params.currentPost?.id,
                     last = params.first,
                     before = params.before,
-                    startsFrom = params.startsFromCommentId
+                    startsFromCommentId = params.startsFromCommentId
             )
         }
     }
@@ -169,14 +169,14 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
                     params.parentComment?.id,
                     params.first,
                     after = params.after,
-                    startsFrom = params.startsFromCommentId
+                    startsFromCommentId = params.startsFromCommentId
             )
         } else {
             service.getAnswers(
                     params.parentComment?.id,
                     last = params.first,
                     before = params.before,
-                    startsFrom = params.startsFromCommentId
+                    startsFromCommentId = params.startsFromCommentId
             )
         }
     }
@@ -230,7 +230,7 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
     ): Observable<Response<Void>> {
         // run returns the service call's Observable unchanged; nothing is sent until it is
         // subscribed.
-        service.hideAndBlockPost(postId = post.id, blockAuthor = blockAuthor, blockPage=blockPage).run {
+        service.hideAndBlockPost(id = post.id, blockAuthor = blockAuthor, blockPage=blockPage).run {
             return this
         }
     }

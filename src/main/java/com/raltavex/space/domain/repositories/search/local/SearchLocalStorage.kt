@@ -39,7 +39,7 @@ class SearchLocalStorage : BaseLocalStorage(), ISearchLocalStorage {
      */
     override fun clearHistorySearch() {
         Realm.getDefaultInstance().use { realm ->
-            HistorySearchRealm::class.java.delete(realm)
+            delete(HistorySearchRealm::class.java, realm)
         }
     }
 }

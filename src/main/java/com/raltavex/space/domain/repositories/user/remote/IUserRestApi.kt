@@ -73,7 +73,7 @@ interface IUserRestApi : IRestApi {
     fun loadCurrentUserProfile(): Observable<BaseResponse<User>>
     fun updateCurrentUser(user: UserUpdateRequest): Observable<BaseResponse<User>>
     fun sendComplaint(request: Complaint): Observable<Response<Void>>
-    fun getDictionaryList(typeDictionary: TypeDictionary?): Observable<BaseListResponse<DictionaryListItems>>
+    fun getDictionaryList(typeDictionary: TypeDictionary? = null): Observable<BaseListResponse<DictionaryListItems>>
     fun getDictionaryForFilter(): Observable<BaseListResponse<DictionaryListItems>>
     fun sendFeedback(request: FeedBackRequest): Observable<Response<Void>>
     fun getUserById(userId: String): Observable<BaseResponse<User>>

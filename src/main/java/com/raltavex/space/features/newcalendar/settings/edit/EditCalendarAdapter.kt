@@ -20,7 +20,7 @@ class EditCalendarAdapter(private val delegates: SparseArray<DelegateAdapter<Edi
         for (i in 0 until delegates.size()) {
             // Linear scan, so the first registered delegate whose item type matches wins if two
             // delegates report the same type.
-            if (delegates[i].getItemViewType() == getItem(position).getItemType()) return delegates.keyAt(
+            if (delegates[i].getItemViewType() == getItem(position).itemType) return delegates.keyAt(
                 i
             )
         }

@@ -102,8 +102,8 @@ class EditViewModel @Inject constructor(
 
         try {
             val response = api.getCalendar(
-                startDate = DateHelper.getMonthName(startDate, "yyyy-MM-dd"),
-                endDate = DateHelper.getMonthName(endDate, "yyyy-MM-dd")
+                start = DateHelper.getMonthName(startDate, "yyyy-MM-dd"),
+                end = DateHelper.getMonthName(endDate, "yyyy-MM-dd")
             )
             if (response.data != null) {
                 // The loaded bounds move only on a response with data; a failed or errored request
@@ -224,17 +224,17 @@ class EditViewModel @Inject constructor(
             items = this.items.map { notification ->
                 MedicationSettingsDisplayItem(
                     id = notification.id,
-                    title = notification.name,
-                    body = notification.items.joinToString(
+                    name = notification.name,
+                    reminder = notification.items.joinToString(
                         transform = { time -> DateHelper.convertTimeFromGMT(time.name) }
                     ),
-                    enabled = !notification.disabled,
-                    values = notification.items.map { time ->
+                    notificationEnable = !notification.disabled,
+                    items = notification.items.map { time ->
                         time.copy(name = DateHelper.convertTimeFromGMT(time.name))
                     },
-                    icon = notification.image,
+                    image = notification.image,
                     disabled = notification.disabled,
-                    onFrequencyClick = {}
+                    onNotificationClickListener = {}
                 )
             }
         )

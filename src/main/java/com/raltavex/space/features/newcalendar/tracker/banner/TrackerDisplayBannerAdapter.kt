@@ -17,7 +17,7 @@ class TrackerDisplayBannerAdapter :
      * The view type is a fixed 15, so it must stay distinct from the other delegates' types, such
      * as 11 and 7.
      */
-    override val itemViewType: Int = 15
+    override fun getItemViewType(): Int = 15
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The binding is inflated with attachToParent false because RecyclerView attaches the item

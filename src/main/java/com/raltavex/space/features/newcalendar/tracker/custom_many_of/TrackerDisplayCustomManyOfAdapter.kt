@@ -16,7 +16,7 @@ class TrackerDisplayCustomManyOfAdapter :
     /**
      * The view type 11 must differ from every other delegate registered with the same list.
      */
-    override val itemViewType: Int = 11
+    override fun getItemViewType(): Int = 11
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The binding is inflated with attachToParent false because RecyclerView attaches the item

@@ -76,8 +76,8 @@ class TrackerDisplayCustomManyOfViewHolder(
                 // Only the "probably" prefix is coloured; for example "Probably a, b" colours just
                 // the first word.
                 symptoms.setColouredSpan(
-                    str = symptomsString,
-                    spannedStr = probably,
+                    fullText = symptomsString,
+                    coloredText = probably,
                     color = root.context.getColor(R.color.pink_pale_1)
                 )
             }

@@ -16,7 +16,7 @@ class TrackerDisplayDividerAdapter :
     /**
      * The view type 7 must stay unique among the delegates sharing one adapter.
      */
-    override val itemViewType: Int = 7
+    override fun getItemViewType(): Int = 7
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemTrackerDividerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -100,8 +100,9 @@ class TrackerGroupViewHolder(
                         (1..max).forEach { index ->
                             list.add(
                                 StepDisplayItem(
-                                    isEnable = selectedValue != null && index <= selectedValue,
-                                    value = index
+                                    isSelected = selectedValue != null && index <= selectedValue,
+                                    step = index,
+                                    item = null
                                 )
                             )
                         }
@@ -148,8 +149,8 @@ class TrackerGroupViewHolder(
                                         .also { chipName ->
                                             list.add(
                                                 TrackerChipData(
-                                                    tag = trackerType.valueType,
-                                                    chipName = chipName,
+                                                    valueType = trackerType.valueType,
+                                                    text = chipName,
                                                     icon = R.drawable.ic_tracker_water_group,
                                                 )
                                             )
@@ -178,9 +179,9 @@ class TrackerGroupViewHolder(
                                         .also { spannable ->
                                             list.add(
                                                 TrackerChipData(
-                                                    tag = trackerType.valueType,
-                                                    chipName = chipText,
-                                                    chipNameSpannable = spannable,
+                                                    valueType = trackerType.valueType,
+                                                    text = chipText,
+                                                    spannableText = spannable,
                                                 )
                                             )
                                         }
@@ -209,9 +210,9 @@ class TrackerGroupViewHolder(
                                         .also { spannable ->
                                             list.add(
                                                 TrackerChipData(
-                                                    tag = trackerType.valueType,
-                                                    chipName = chipText,
-                                                    chipNameSpannable = spannable,
+                                                    valueType = trackerType.valueType,
+                                                    text = chipText,
+                                                    spannableText = spannable,
                                                 )
                                             )
                                         }
@@ -231,9 +232,9 @@ class TrackerGroupViewHolder(
                                     ) {
                                         list.add(
                                             TrackerChipData(
-                                                tag = trackerType.valueType,
-                                                chipName = nameGroup,
-                                                chipValue = item.name
+                                                valueType = trackerType.valueType,
+                                                text = nameGroup,
+                                                endText = item.name
                                             )
                                         )
                                     }
@@ -245,8 +246,8 @@ class TrackerGroupViewHolder(
 
                                 if (value != null) {
                                     TrackerChipData(
-                                        tag = trackerType.valueType,
-                                        chipName = trackerType.name.toString(),
+                                        valueType = trackerType.valueType,
+                                        text = trackerType.name.toString(),
                                         icon = TrackerCreator.generateGroupIcon(value, trackerType)
                                     ).also { chip -> list.add(chip) }
                                 }
@@ -268,10 +269,10 @@ class TrackerGroupViewHolder(
 
                             if (valueInt != null) {
                                 TrackerChipData(
-                                    tag = trackerType.valueType,
-                                    chipName = stepName,
-                                    stepCountCurrent = valueInt,
-                                    stepCountMax = maxValue
+                                    valueType = trackerType.valueType,
+                                    text = stepName,
+                                    stepperCurrent = valueInt,
+                                    stepperMax = maxValue
                                 )
                                     .also { chip -> list.add(chip) }
                             }
@@ -284,8 +285,8 @@ class TrackerGroupViewHolder(
                             // its first value is 2.
                             if (trackerType.id != MeasureType.DISCHARGE.string) {
                                 TrackerChipData(
-                                    tag = trackerType.valueType,
-                                    chipName = trackerType.name.toString(),
+                                    valueType = trackerType.valueType,
+                                    text = trackerType.name.toString(),
                                 ).also { chip -> list.add(chip) }
                             }
                         }
@@ -298,8 +299,8 @@ class TrackerGroupViewHolder(
                                 // value.
                                 trackerType.value?.firstOrNull()?.toInt() == 1 -> {
                                     TrackerChipData(
-                                        tag = trackerType.valueType,
-                                        chipName = name,
+                                        valueType = trackerType.valueType,
+                                        text = name,
                                         icon = TrackerCreator.generateSwitchToggleIcon(1)
                                     )
                                         .also { chip -> list.add(chip) }
@@ -307,8 +308,8 @@ class TrackerGroupViewHolder(
 
                                 trackerType.value?.firstOrNull()?.toInt() == 2 -> {
                                     TrackerChipData(
-                                        tag = trackerType.valueType,
-                                        chipName = name,
+                                        valueType = trackerType.valueType,
+                                        text = name,
                                         icon = TrackerCreator.generateSwitchToggleIcon(2)
                                     )
                                         .also { chip -> list.add(chip) }
@@ -325,8 +326,8 @@ class TrackerGroupViewHolder(
                                 ) {
                                     list.add(
                                         TrackerChipData(
-                                            tag = trackerType.valueType,
-                                            chipName = item.name
+                                            valueType = trackerType.valueType,
+                                            text = item.name
                                         )
                                     )
                                 }
@@ -349,10 +350,10 @@ class TrackerGroupViewHolder(
                     }
 
                     TrackerChipData(
-                        tag = TrackerValueType.CUSTOM_MANY_OF,
-                        isClickable = true,
-                        isListChecked = isListChecked,
-                        chipName = trackerType.name.orEmpty()
+                        valueType = TrackerValueType.CUSTOM_MANY_OF,
+                        fullWidth = true,
+                        reminders = isListChecked,
+                        text = trackerType.name.orEmpty()
                     )
                         .also { chip -> list.add(chip) }
                 }

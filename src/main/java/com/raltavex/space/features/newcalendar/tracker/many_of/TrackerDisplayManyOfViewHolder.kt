@@ -39,16 +39,16 @@ class TrackerDisplayManyOfViewHolder(
         // a recycled view keeps the last one set.
         if (item.position == GroupPosition.TOP || item.position == GroupPosition.TOP_BOTTOM) {
             binding.root.setMarginRes(
-                start = R.dimen.size_0dp,
+                left = R.dimen.size_0dp,
                 top = R.dimen.bottom_navigation_notification_width,
-                end = R.dimen.size_0dp,
+                right = R.dimen.size_0dp,
                 bottom = R.dimen.size_0dp
             )
         } else {
             binding.root.setMarginRes(
-                start = R.dimen.size_0dp,
+                left = R.dimen.size_0dp,
                 top = R.dimen.size_0dp,
-                end = R.dimen.size_0dp,
+                right = R.dimen.size_0dp,
                 bottom = R.dimen.size_0dp
             )
         }
@@ -99,7 +99,7 @@ class TrackerDisplayManyOfViewHolder(
             binding.expandButton.setImageResource(if (isVisible) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up)
             // Scroll only when the group is being opened, not when it is closed.
             if (!isVisible) {
-                scrollToBottomListener(item.tracker.id)
+                item.tracker.id?.let(scrollToBottomListener)
             }
         }
     }

@@ -35,7 +35,7 @@ class NumberTextWatcher : TextWatcher {
             item.tracker.value = nextValue
 
             val trackerBody = (TrackerBody(
-                type = item.tracker.id,
+                id = item.tracker.id,
                 markedAt = item.markedAt,
                 value = nextValue,
             )).let(::listOf)

@@ -13,8 +13,8 @@ import com.raltavex.space.ui_components.Payloadable
  * adapter.
  */
 class TrackerDisplayNumberAdapter : DelegateAdapter<TrackerSectionDisplayItem.Number, TrackerDisplayNumberViewHolder>() {
-    override val itemViewType: Int
-        get() = 1
+    override fun getItemViewType(): Int =
+        1
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TrackerDisplayNumberViewHolder(

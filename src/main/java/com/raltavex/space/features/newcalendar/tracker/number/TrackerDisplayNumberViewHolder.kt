@@ -44,14 +44,14 @@ class TrackerDisplayNumberViewHolder(
             binding.root.setMarginRes(
                 top = R.dimen.size_0dp,
                 bottom = R.dimen.size_0dp,
-                end = R.dimen.size_0dp,
-                start = R.dimen.size_0dp,
+                right = R.dimen.size_0dp,
+                left = R.dimen.size_0dp,
             )
         }
 
         // icon
 
-        binding.icon.load(imageUrl = item.tracker.image?.data?.small?.url)
+        binding.icon.load(src = item.tracker.image?.data?.small?.url)
 
         // name
 
@@ -139,8 +139,8 @@ class TrackerDisplayNumberViewHolder(
             val message = "$probably $symptomsSlice"
 
             binding.symptoms.setColouredSpan(
-                fullString = message,
-                tokenToColour = probably,
+                fullText = message,
+                coloredText = probably,
                 color = binding.root.context.getColor(R.color.pink_pale_1),
             )
         }

@@ -28,8 +28,8 @@ class TrackerDisplayOneOfViewHolder(private val binding: ItemTrackerOneOfBinding
     init {
         binding.stepListRecyclerView.addItemDecoration(
             StepGroupItemDecorator(
-                spaceBetweenItems = binding.root.resources.getDimensionPixelSize(R.dimen.size_8dp),
-                marginTop = binding.root.resources.getDimensionPixelSize(R.dimen.bottom_navigation_notification_margin_top)
+                horizontalSpacing = binding.root.resources.getDimensionPixelSize(R.dimen.size_8dp),
+                verticalSpacing = binding.root.resources.getDimensionPixelSize(R.dimen.bottom_navigation_notification_margin_top)
             )
         )
     }
@@ -53,17 +53,17 @@ class TrackerDisplayOneOfViewHolder(private val binding: ItemTrackerOneOfBinding
             // above.
             if (item.position != GroupPosition.TOP && item.position != GroupPosition.TOP_BOTTOM) {
                 root.setMarginRes(
-                    startRes = R.dimen.size_0dp,
-                    topRes = R.dimen.size_0dp,
-                    endRes = R.dimen.size_0dp,
-                    bottomRes = R.dimen.size_0dp,
+                    left = R.dimen.size_0dp,
+                    top = R.dimen.size_0dp,
+                    right = R.dimen.size_0dp,
+                    bottom = R.dimen.size_0dp,
                 )
             } else {
                 root.setMarginRes(
-                    startRes = R.dimen.size_0dp,
-                    topRes = R.dimen.bottom_navigation_notification_width,
-                    endRes = R.dimen.size_0dp,
-                    bottomRes = R.dimen.size_0dp,
+                    left = R.dimen.size_0dp,
+                    top = R.dimen.bottom_navigation_notification_width,
+                    right = R.dimen.size_0dp,
+                    bottom = R.dimen.size_0dp,
                 )
             }
 
@@ -102,9 +102,9 @@ class TrackerDisplayOneOfViewHolder(private val binding: ItemTrackerOneOfBinding
 
             // Divider sits 5dp below when the symptoms line is shown, 15dp otherwise.
             divider.setMargin(
-                start = 0,
+                left = 0,
                 top = (if (symptoms.visibility == View.VISIBLE) 5 else 15).getDp(),
-                end = 0,
+                right = 0,
                 bottom = 0
             )
 
@@ -133,8 +133,8 @@ class TrackerDisplayOneOfViewHolder(private val binding: ItemTrackerOneOfBinding
                 val labelWithSymptoms = "$label $symptomsText"
 
                 symptoms.setColouredSpan(
-                    label = labelWithSymptoms,
-                    span = label,
+                    fullText = labelWithSymptoms,
+                    coloredText = label,
                     color = root.context.getColor(R.color.pink_pale_1)
                 )
             }
@@ -170,8 +170,8 @@ class TrackerDisplayOneOfViewHolder(private val binding: ItemTrackerOneOfBinding
         item.tracker.value = values
         val trackerBody = TrackerBody(
             id = item.tracker.id,
-            date = item.markedAt,
-            values = values
+            markedAt = item.markedAt,
+            value = values
         )
 
         // The listener receives one body holding the tracker id, the marked date and the new

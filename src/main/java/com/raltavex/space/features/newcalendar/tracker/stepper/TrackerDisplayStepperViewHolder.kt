@@ -53,7 +53,7 @@ class TrackerDisplayStepperViewHolder(
                 this.symptoms.setColouredSpan(
                     fullText = "$labelProbably $allSymptoms",
                     coloredText = labelProbably,
-                    textColor = this.root.context.getColor(R.color.pink_pale_1)
+                    color = this.root.context.getColor(R.color.pink_pale_1)
                 )
             }
             icon.load(item.tracker.image?.data?.small?.url)
@@ -113,9 +113,9 @@ class TrackerDisplayStepperViewHolder(
         item.tracker.value = values
 
         val trackerBody = TrackerBody(
-            indicatorId = item.tracker.id,
-            raisedAt = item.markedAt,
-            values = values
+            id = item.tracker.id,
+            markedAt = item.markedAt,
+            value = values
         )
         // The change is reported as one TrackerBody timestamped with the item's markedAt.
         item.onChangeListener(listOf(trackerBody))

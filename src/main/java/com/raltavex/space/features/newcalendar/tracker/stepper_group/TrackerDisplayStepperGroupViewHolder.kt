@@ -33,7 +33,7 @@ class TrackerDisplayStepperGroupViewHolder(
      * item and never from a recycled row.
      */
     fun bind(item: TrackerSectionDisplayItem.MenstruationBleeding) = with(binding) {
-        val stepListAdapter = StepListAdapter(onClickStep = ::onClickStep)
+        val stepListAdapter = StepListAdapter(onClickItemListener = ::onClickStep)
         stepListRecyclerView.adapter = stepListAdapter
 
         root.setBackgroundResource(
@@ -94,7 +94,7 @@ class TrackerDisplayStepperGroupViewHolder(
                 StepDisplayItem(
                     isSelected = step <= settedStep,
                     step = step,
-                    tracker = item
+                    item = item
                 )
             )
         }
@@ -174,9 +174,9 @@ class TrackerDisplayStepperGroupViewHolder(
         item.tracker.value = values
 
         val newValue = TrackerBody(
-            trackerId = item.tracker.id,
+            id = item.tracker.id,
             markedAt = item.periodsDaysRequest.markedAt,
-            values = values
+            value = values
         )
 
         item.onChangeListener(listOf(newValue))

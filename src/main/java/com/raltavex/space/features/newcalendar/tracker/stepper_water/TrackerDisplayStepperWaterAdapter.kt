@@ -16,7 +16,7 @@ class TrackerDisplayStepperWaterAdapter : DelegateAdapter<TrackerSectionDisplayI
     /**
      * This number identifies this delegate's rows among the other delegates.
      */
-    override val itemViewType = 13
+    override fun getItemViewType(): Int = 13
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TrackerDisplayStepperWaterViewHolder(

@@ -62,7 +62,7 @@ class TrackerDisplayStepperWaterViewHolder(
             )
         }
 
-        val stepListAdapter = WaterStepperAdapter(onClickStep = ::onClickStep)
+        val stepListAdapter = WaterStepperAdapter(onClickItemListener = ::onClickStep)
         stepListRecyclerView.adapter = stepListAdapter
 
         name.text = item.tracker.name
@@ -85,7 +85,7 @@ class TrackerDisplayStepperWaterViewHolder(
 
             binding.symptoms.setColouredSpan(
                 fullText = fullText,
-                substring = prefix,
+                coloredText = prefix,
                 color = binding.root.context.getColor(R.color.pink_pale_1)
             )
         }
@@ -96,7 +96,7 @@ class TrackerDisplayStepperWaterViewHolder(
 
         // Rounding to two places keeps a stored value such as 0.7499999 from truncating to one
         // step too few.
-        val value = (item.tracker.value?.firstOrNull() ?: 0.0).roundTo(2)
+        val value = roundTo(item.tracker.value?.firstOrNull() ?: 0.0, 2)
 
         // The step count is the value divided by item.step, truncated and capped at 10. For
         // example, 1.0 / 0.25 gives 4 steps, and 5.0 / 0.25 gives 20, which is shown as 10.
@@ -107,7 +107,7 @@ class TrackerDisplayStepperWaterViewHolder(
                 StepDisplayItem(
                     isSelected = step <= settedStep,
                     step = step,
-                    tracker = item
+                    item = item
                 )
             )
         }
@@ -153,9 +153,9 @@ class TrackerDisplayStepperWaterViewHolder(
 
         // markedAt is taken from the item itself here, not from a period-days request.
         val newValue = TrackerBody(
-            trackerId = item.tracker.id,
+            id = item.tracker.id,
             markedAt = item.markedAt,
-            values = values
+            value = values
         )
 
         item.onChangeListener(listOf(newValue))

@@ -37,16 +37,16 @@ class TrackerDisplaySwitchChipsOneViewHolder(
             )
             if (item.position == GroupPosition.TOP || item.position == GroupPosition.BOTTOM) {
                 root.setMarginRes(
-                    start = R.dimen.size_0dp,
+                    left = R.dimen.size_0dp,
                     top = R.dimen.size_0dp,
-                    end = R.dimen.size_0dp,
+                    right = R.dimen.size_0dp,
                     bottom = R.dimen.size_0dp
                 )
             } else {
                 root.setMarginRes(
-                    start = R.dimen.size_0dp,
+                    left = R.dimen.size_0dp,
                     top = R.dimen.size_0dp,
-                    end = R.dimen.size_0dp,
+                    right = R.dimen.size_0dp,
                     bottom = R.dimen.size_0dp
                 )
             }
@@ -155,7 +155,7 @@ class TrackerDisplaySwitchChipsOneViewHolder(
     private fun onChangeValue(item: TrackerSectionDisplayItem.Discharge, values: List<Double>) {
         item.tracker.value = values
         val trackerBody = TrackerBody(
-            trackerId = item.tracker.id,
+            id = item.tracker.id,
             markedAt = item.markedAt,
             value = values
         )
@@ -168,7 +168,7 @@ class TrackerDisplaySwitchChipsOneViewHolder(
     private fun onChangeChipValue(item: TrackerSectionDisplayItem.Discharge, values: List<Double>) {
         item.oneOf.tracker.value = values
         val trackerBody = TrackerBody(
-            trackerId = item.oneOf.tracker.id,
+            id = item.oneOf.tracker.id,
             markedAt = item.oneOf.markedAt,
             value = values
         )

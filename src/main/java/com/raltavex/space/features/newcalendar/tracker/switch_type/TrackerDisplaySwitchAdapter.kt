@@ -17,8 +17,8 @@ class TrackerDisplaySwitchAdapter : DelegateAdapter<TrackerSectionDisplayItem.Sw
      * Must stay unique among the delegates sharing one list, since the view type picks which
      * delegate creates and binds a row.
      */
-    override val itemViewType: Int
-        get() = 3
+    override fun getItemViewType(): Int =
+        3
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

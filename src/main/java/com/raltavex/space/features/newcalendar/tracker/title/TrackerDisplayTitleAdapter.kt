@@ -15,8 +15,8 @@ class TrackerDisplayTitleAdapter : DelegateAdapter<TrackerSectionDisplayItem.Tit
     /**
      * Must not clash with the view type of any other delegate in the same list.
      */
-    override val itemViewType: Int
-        get() = 8
+    override fun getItemViewType(): Int =
+        8
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

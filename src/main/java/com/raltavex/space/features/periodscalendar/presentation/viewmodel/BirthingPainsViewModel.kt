@@ -81,18 +81,18 @@ class BirthingPainsViewModel @Inject constructor(
         // Each group's averages, count and status are copied onto every contraction in it; a group
         // with null contractions contributes nothing.
         return this.flatMap { response ->
-            response.contractions?.map { contraction ->
+            response.contractions?.filterNotNull()?.map { contraction ->
                 BirthingPains(
                     groupNum = response.groupNum,
                     avgInterval = response.avgInterval?.let { it * 1000L },
                     avgDuration = response.avgDuration?.let { it * 1000L },
-                    count = response.count,
+                    groupsCount = response.count,
                     status = response.status,
                     id = contraction.id,
                     duration = contraction.duration?.let { it * 1000L },
                     interval = contraction.interval?.let { it * 1000L },
                     startedAt = contraction.startedAt?.let { DateHelper.getTimestampFromDate(it) },
-                    contractionStatus = contraction.status
+                    groupStatus = contraction.status
                 )
             } ?: emptyList()
         }

@@ -40,8 +40,8 @@ class CalendarNotificationsViewModel @Inject constructor(
 
     fun getSettings() = viewModelScope.launch(Dispatchers.IO) {
         try {
-            val notificationsSettingsLocal = notificationsRepository.notificationsSettingsLocal
-            if (notificationsSettingsLocal.settings == null) {
+            val notificationsSettingsLocal = notificationsRepository.getNotificationsSettingsLocal()
+            if (notificationsSettingsLocal?.settings == null) {
                 _notificationsSettingsLiveData.setProgress()
             } else {
                 _notificationsSettingsLiveData.postSuccess(notificationsSettingsLocal)
@@ -50,7 +50,7 @@ class CalendarNotificationsViewModel @Inject constructor(
             // remote call runs; the remote result then replaces them. When the cache has no
             // settings, a progress state is shown instead.
             val remoteResponse =
-                    notificationsRepository.notificationsSettingsRemote.awaitSingle() as BaseResponse<NotificationsSettings>
+                    notificationsRepository.getNotificationsSettingsRemote().awaitSingle() as BaseResponse<NotificationsSettings>
             if (remoteResponse.data != null) {
                 _notificationsSettingsLiveData.postSuccess(remoteResponse.data!!)
             } else {

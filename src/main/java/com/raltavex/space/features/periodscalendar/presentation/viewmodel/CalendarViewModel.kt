@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CalendarViewModel @Inject constructor(
-	private val api: IPeriodsCalendarRestApi,
+	internal val api: IPeriodsCalendarRestApi,
 	private val userRepository: IUserRepository,
 	private val localRepository: LocalRepository,
 	private val postAwardsUseCase: PostAwardsUseCase
@@ -68,7 +68,7 @@ class CalendarViewModel @Inject constructor(
 		_calendarOpenTracker.postValue(isOpenTracker)
 	}
 
-	fun getCurrentUserFromCache(): User {
+	fun getCurrentUserFromCache(): User? {
 		return userRepository.getCurrentUserFromCache()
 	}
 
@@ -109,8 +109,8 @@ class CalendarViewModel @Inject constructor(
 		isShowProgress: Boolean = true,
 		isShowError: Boolean = true,
 		mergeWithPregnancyWeeks: Boolean = false,
-		onDayClick: ((CalendarDisplayItem.DayDisplayItem) -> Unit)?,
-		todayClickListener: (() -> Unit)?,
+		onDayClick: ((CalendarDisplayItem.DayDisplayItem) -> Unit)? = null,
+		todayClickListener: (() -> Unit)? = null,
 	) = viewModelScope.launch(
 		Dispatchers.IO
 	) {
@@ -163,28 +163,28 @@ class CalendarViewModel @Inject constructor(
 							items = (items
 									+ listOf(
 								CalendarDisplayItem.DayDisplayItem(
-									data = calendarDay,
+									day = calendarDay,
 									isToday = DateHelper.isToday(calendarDay.date),
 									background = generateCalendarBackground(
 										mappedList.getOrNull(index - 1), calendarDay, mappedList.getOrNull(index + 1)
 									),
-									isEdit = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDay.date),
-									onDayClick = onDayClick ?: {},
-									calendarDayType = calendarDay.type
+									isEditMode = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDay.date),
+									onDayClickListener = onDayClick ?: {},
+									dayType = calendarDay.type
 								)
 							)
 									+ getDaysFromOtherMonthAfter(mappedList, index, calendarDay, onDayClick ?: {})) as MutableList<CalendarDisplayItem>
 						} else {
 							items.add(
 								CalendarDisplayItem.DayDisplayItem(
-									data = calendarDay,
+									day = calendarDay,
 									isToday = DateHelper.isToday(calendarDay.date),
 									background = generateCalendarBackground(
 										mappedList.getOrNull(index - 1), calendarDay, mappedList.getOrNull(index + 1)
 									),
-									isEdit = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDay.date),
-									onDayClick = onDayClick ?: {},
-									calendarDayType = calendarDay.type
+									isEditMode = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDay.date),
+									onDayClickListener = onDayClick ?: {},
+									dayType = calendarDay.type
 								)
 							)
 						}
@@ -192,7 +192,7 @@ class CalendarViewModel @Inject constructor(
 					}
 					val viewPagerItems = mutableListOf<CalendarViewPagerDisplayItem>()
 					daysList.entries.forEach {
-						val groupItems = mutableListOf<CalendarDisplayItem>()
+						val groupItems = mutableListOf<EditCalendarDisplayItem>()
 						var index = 0
 						// Each month's list is read in rows of seven cells, from index up to index
 						// + 6. When the size is not a multiple of 7, the last row reads past the
@@ -215,7 +215,7 @@ class CalendarViewModel @Inject constructor(
 						viewPagerItems.add(
 							CalendarViewPagerDisplayItem(
 								items = groupItems,
-								title = it.key,
+								month = it.key,
 								todayClickListener = todayClickListener ?: {}
 							)
 						)
@@ -257,29 +257,29 @@ class CalendarViewModel @Inject constructor(
 		emptyDayClick: (CalendarDisplayItem.DayDisplayItem) -> Unit,
 	): MutableList<CalendarDisplayItem> {
 		val days = LinkedList<CalendarDisplayItem>()
-		// At the very first entry there are no earlier days to borrow from, so `sngDayOfWeek(date)
+		// At the very first entry there are no earlier days to borrow from, so `date.sngDayOfWeek()
 		// - 1` empty cells are prepended instead. For example, a value of 3 gives 2 empty cells.
 		if (index == 0) {
-			for (i in 0 until sngDayOfWeek(calendarDay.date) - 1) days.addFirst(CalendarDisplayItem.EmptyDisplayItem)
+			for (i in 0 until calendarDay.date.sngDayOfWeek() - 1) days.addFirst(CalendarDisplayItem.EmptyDisplayItem)
 		}
 		// A day whose `dayOfWeek` is 2 starts a row, so nothing is borrowed. In that case even the
 		// empty cells added above are discarded.
-		if (dayOfWeek(calendarDay.date) == 2) return mutableListOf()
+		if (calendarDay.date.dayOfWeek() == 2) return mutableListOf()
 		for (i in index - 1 downTo 0) {
 			// The walk backward stops at a day whose `dayOfWeek` is 1, which is the end of the
 			// previous row. Only days in the same row are borrowed.
-			if (dayOfWeek(calendarDays[i].date) == 1) break
+			if (calendarDays[i].date.dayOfWeek() == 1) break
 			days.addFirst(
 				CalendarDisplayItem.DayDisplayItem(
-					data = calendarDays[i],
-					isToolbar = false,
+					day = calendarDays[i],
+					isCurrentMonthDay = false,
 					isToday = DateHelper.isToday(calendarDays[i].date),
 					background = generateCalendarBackground(
 						calendarDays.getOrNull(i - 1), calendarDays[i], calendarDays.getOrNull(i + 1)
 					),
-					isEdit = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDays[i].date),
-					onDayClick = emptyDayClick,
-					calendarDayType = calendarDays[i].type
+					isEditMode = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDays[i].date),
+					onDayClickListener = emptyDayClick,
+					dayType = calendarDays[i].type
 				)
 			)
 		}
@@ -293,29 +293,29 @@ class CalendarViewModel @Inject constructor(
 		emptyDayClick: (CalendarDisplayItem.DayDisplayItem) -> Unit,
 	): MutableList<CalendarDisplayItem> {
 		val days = mutableListOf<CalendarDisplayItem>()
-		// At the last entry there are no later days, so `7 - sngDayOfWeek(date)` empty cells pad
+		// At the last entry there are no later days, so `7 - date.sngDayOfWeek()` empty cells pad
 		// the row. For example, a value of 5 gives 2 empty cells.
 		if (index == calendarDays.size - 1) {
-			for (i in 0 until 7 - sngDayOfWeek(calendarDay.date)) days.add(CalendarDisplayItem.EmptyDisplayItem)
+			for (i in 0 until 7 - calendarDay.date.sngDayOfWeek()) days.add(CalendarDisplayItem.EmptyDisplayItem)
 		}
 		// A day whose `dayOfWeek` is 1 ends a row, so nothing is appended. In that case even the
 		// padding above is discarded.
-		if (dayOfWeek(calendarDay.date) == 1) return mutableListOf()
+		if (calendarDay.date.dayOfWeek() == 1) return mutableListOf()
 		for (i in index + 1 until calendarDays.size) {
 			// The walk forward stops at the next day whose `dayOfWeek` is 2, the start of a new
 			// row.
-			if (dayOfWeek(calendarDays[i].date) == 2) break
+			if (calendarDays[i].date.dayOfWeek() == 2) break
 			days.add(
 				CalendarDisplayItem.DayDisplayItem(
-					data = calendarDays[i],
-					isToolbar = false,
+					day = calendarDays[i],
+					isCurrentMonthDay = false,
 					isToday = DateHelper.isToday(calendarDays[i].date),
 					background = generateCalendarBackground(
 						calendarDays.getOrNull(i - 1), calendarDays[i], calendarDays.getOrNull(i + 1)
 					),
-					isEdit = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDays[i].date),
-					onDayClick = emptyDayClick,
-					calendarDayType = calendarDays[i].type
+					isEditMode = if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(calendarDays[i].date),
+					onDayClickListener = emptyDayClick,
+					dayType = calendarDays[i].type
 				)
 			)
 		}
@@ -399,11 +399,11 @@ class CalendarViewModel @Inject constructor(
 	private val _awardSuccess = MutableLiveData<AwardSuccess?>()
 	val awardSuccess: LiveData<AwardSuccess?>
 		get() = _awardSuccess
-	private var onExpertsClickListener: (() -> Unit)? = null
-	private var onBannerClickListener: (() -> Unit)? = null
-	private var postTracker: ((items: List<TrackerBody>) -> Unit)? = null
-	private var onChangeValueListener: ((item: TrackerSectionDisplayItem.CustomManyOf) -> Unit)? = null
-	private var editClickListener: (() -> Unit)? = null
+	internal var onExpertsClickListener: (() -> Unit)? = null
+	internal var onBannerClickListener: (() -> Unit)? = null
+	internal var postTracker: ((items: List<TrackerBody>) -> Unit)? = null
+	internal var onChangeValueListener: ((item: TrackerSectionDisplayItem.CustomManyOf) -> Unit)? = null
+	internal var editClickListener: (() -> Unit)? = null
 	var trackerTime: Long? = null
 
 	val editTrackers = mutableListOf<TrackerBody>()
@@ -417,7 +417,7 @@ class CalendarViewModel @Inject constructor(
 				val waterTrackers = trackers.firstOrNull { measure: TrackerBody ->
 					measure.id == MeasureType.WATER.string && DateHelper.isToday(
 						com.raltavex.presentation.DateHelper.getTimeStampFromDate(
-							date = measure.markedAt
+							pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS", date = measure.markedAt
 						)
 					)
 				}
@@ -425,7 +425,7 @@ class CalendarViewModel @Inject constructor(
 				val sleepTrackers = trackers.firstOrNull { measure: TrackerBody ->
 					measure.id == MeasureType.SLEEP.string && DateHelper.isToday(
 						com.raltavex.presentation.DateHelper.getTimeStampFromDate(
-							date = measure.markedAt
+							pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS", date = measure.markedAt
 						)
 					)
 				}
@@ -433,7 +433,7 @@ class CalendarViewModel @Inject constructor(
 				val physicActivityTrackers = trackers.firstOrNull { measure: TrackerBody ->
 					measure.id == MeasureType.PHYSICAL_ACTIVITY.string && DateHelper.isToday(
 						com.raltavex.presentation.DateHelper.getTimeStampFromDate(
-							date = measure.markedAt
+							pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS", date = measure.markedAt
 						)
 					)
 				}
@@ -515,7 +515,7 @@ class CalendarViewModel @Inject constructor(
 					val trackers = TrackerCreator.getTrackerEditList(
 						tracker,
 						postTracker ?: this.postTracker ?: {},
-						{ editTrackers.add(it) },
+						TrackerPeriodDaysUpdater(this),
 						success.data.time,
 						onChangeValueListener,
 						editClickListener
@@ -688,7 +688,7 @@ init {
 							language = com.raltavex.presentation.HeaderData.language,
 							countryCode = com.raltavex.presentation.HeaderData.countryCode,
 							deviceId = com.raltavex.presentation.HeaderData.deviceId
-						), body = AwardRequestBody(specialRewardType = awardType)
+						), requestBody = AwardRequestBody(awardType = awardType)
 					)
 				)
 				setAwardSuccess(AwardSuccess(awardType, null))
@@ -715,7 +715,6 @@ init {
 		viewModelScope.launch(Dispatchers.IO) {
 			loadTracker(
 				onChangeValueListener,
-				this@CalendarViewModel,
 				editClickListener,
 				onExpertsClickListener,
 				onBannerClickListener,
@@ -735,13 +734,13 @@ init {
 					type = DayType.find(it.type),
 					source = it.source ?: "PREDICTED",
 					chancePregnant = ChancePregnant.find(it.chancePregnant),
-					day = it.dayNum ?: 0,
-					dayBeforeNextPeriod = it.beforeNextPeriod ?: 0,
-					dayBeforeOvulation = it.beforeOvulation ?: 0,
-					dayBeforeEndOfMenstruation = it.beforeEndOfMenstruation ?: 0,
+					dayOfPeriod = it.dayNum ?: 0,
+					daysToNextPeriod = it.beforeNextPeriod ?: 0,
+					daysToOvulation = it.beforeOvulation ?: 0,
+					daysToEndOfMenstruation = it.beforeEndOfMenstruation ?: 0,
 					ovulationDate = it.ovulationDate?.let { date -> DateHelper.getTimestampFromDate(date) } ?: 0,
-					isShowTrackerIcon = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
-					isShowPencil = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
+					isSelected = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
+					isToday = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
 					pregnancyWeekNumber = it.pregnancyWeekNumber,
 					dayNum = it.dayNum,
 					symptoms = it.symptoms
@@ -756,13 +755,13 @@ init {
 		daysList.forEach {
 			// With `cutStartDays`, entries before the first Monday are skipped, so the list starts
 			// on a full week. END paging turns this off, because it continues an existing list.
-			if (cutStartDays && days.isEmpty() && dayOfWeek(it.date) != Calendar.MONDAY) return@forEach
+			if (cutStartDays && days.isEmpty() && it.date.dayOfWeek() != Calendar.MONDAY) return@forEach
 			// Day 1 of a cycle starts a new block. First the previous row is closed with EMPTY
 			// cells, then a MONTH_ITEM header is added, then EMPTY cells shift day 1 to its
 			// weekday column. For example, on a Wednesday this adds 2 leading cells, and 5
 			// trailing cells close the previous row when it is non-empty.
 			if (it.day == 1) {
-				val missingItemsCnt = getNumberDayOfWeek(dayOfWeek(it.date))
+				val missingItemsCnt = getNumberDayOfWeek(it.date.dayOfWeek())
 				if (days.isNotEmpty()) for (i in missingItemsCnt until 7) {
 					days.add(
 						CalendarDay(

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Loads the tracker for the month of timeStamp and posts progress, then success or error, to
  * trackerLiveData. Listener arguments left null keep the ones stored by an earlier call.
  */
-internal suspend fun CalendarViewModel.getTracker(
+internal suspend fun CalendarViewModel.loadTracker(
     onChangeValueListener : ((TrackerSectionDisplayItem.CustomManyOf)->Unit)? = null,
     editClickListener : (()->Unit)? = null,
     onExpertsClickListener : (()->Unit)? = null,
@@ -59,9 +59,9 @@ internal suspend fun CalendarViewModel.getTracker(
                 // editable list.
                 response.data?.quiz?.forEach {
                     trackerItems += TrackerCreator.getTrackerEditList(
-                        trackerList = it,
-                        postTracker = postTracker ?: this.postTracker ?: NoOpPostTracker,
-                        updatePeriodDaysRequest = PeriodDaysRequestUpdater(this),
+                        tracker = it,
+                        onChangeListener = postTracker ?: this.postTracker ?: NoOpPostTracker,
+                        updatePeriodDaysListener = PeriodDaysRequestUpdater(this),
                         timeStamp = timeStamp,
                         onChangeValueListener = onChangeValueListener ?: this.onChangeValueListener ?: {},
                         editClickListener = editClickListener ?: this.editClickListener ?: {}
@@ -87,16 +87,16 @@ internal suspend fun CalendarViewModel.getTracker(
                         else -> GroupPosition.CENTER
                     }
                     trackerItems += TrackerSectionDisplayItem.GroupItems(
-                        data = trackerList,
-                        isFirst = isFirst,
-                        isFirstDisabled = isGroupDisabled,
+                        tracker = trackerList,
+                        isSelected = isFirst,
+                        isMenstruationDisabled = isGroupDisabled,
                         position = position
                     )
                 }
             }
             // Stores the full list, including the bleeding item that may be filtered out of the
             // posted state below.
-            setListTracker(trackerItems)
+            listTracker = trackerItems
 
             //remove the menstruation bleeding item when the period tracker has no disabled bleeding section
             var filteredTrackerItems = trackerItems
@@ -111,11 +111,11 @@ internal suspend fun CalendarViewModel.getTracker(
             //post the new livedata with the tracker items
             trackerLiveData.toMutable().postSuccess(TrackerState(
                 data = response.data?.quiz,
-                trackerItems = filteredTrackerItems,
-                currentDate = timeStamp
+                trackers = filteredTrackerItems,
+                time = timeStamp
             ))
             // Runs only after success, so a failed load leaves the earlier tracker time.
-            setTrackerTime(timeStamp)
+            trackerTime = timeStamp
 
         }else if(response.errors != null){ //if there is an error, post the error
             //todo: error scenary

@@ -18,11 +18,11 @@ fun List<PeriodsDayResponse>.mapToPeriodsCalendarDaysList() : List<CalendarDay> 
             source = it.source ?: "PREDICTED",
             chancePregnant = ChancePregnant.find(it.chancePregnant),
             dayNum = it.dayNum ?: 0,
-            beforeNextPeriod = it.beforeNextPeriod ?: 0,
-            beforeOvulation = it.beforeOvulation ?: 0,
-            beforeEndOfMenstruation = it.beforeEndOfMenstruation ?: 0,
+            daysToNextPeriod = it.beforeNextPeriod ?: 0,
+            daysToOvulation = it.beforeOvulation ?: 0,
+            daysToEndOfMenstruation = it.beforeEndOfMenstruation ?: 0,
             ovulationDate = it.ovulationDate?.let(DateHelper::getTimestampFromDate) ?: 0,
-            isMarked = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
+            isToday = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
             isSelected = DateHelper.isToday(DateHelper.getTimestampFromDate(it.markedAt)),
             storiesIds = it.storiesIds ?: emptyList(),
             symptoms = it.symptoms
@@ -35,7 +35,7 @@ fun List<CalendarDay>.toPeriodsDaysRequest() : List<PeriodsDaysRequest>{
         PeriodsDaysRequest(
             type = it.type.serverName,
             markedAt = DateHelper.buildServerDateString(it.date),
-            selected = it.isSelected
+            isChecked = it.isSelected
         )
     }
 }
@@ -52,9 +52,9 @@ fun List<AffirmationDayResponse>.mapToAffirmationDaysList() : List<AffirmationDa
             value = it.value,
             markedAt = it.markedAt,
             source = it.source,
-            backgroundIcon = AffirmationDayCreator.generateBackgroundIcon(
+            bg = AffirmationDayCreator.generateBackgroundIcon(
                 value = it.value,
-                isSelected = DateHelper.isToday(date)
+                isToday = DateHelper.isToday(date)
             )
         )
     }

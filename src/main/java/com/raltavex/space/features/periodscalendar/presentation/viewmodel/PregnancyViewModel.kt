@@ -147,9 +147,9 @@ class PregnancyViewModel @Inject constructor(
             // The goal name comes from resources, which is why this call needs a Context.
             val goal = GoalsForUserProfile(
                 id = 1,
-                nameOfGoal = context.getString(R.string.monitor_the_health),
-                isChanged = false,
-                isMonitorTheHealth = true
+                title = context.getString(R.string.monitor_the_health),
+                isCustom = false,
+                isChose = true
             )
 
             // Finishing pregnancy replaces every goal with the single health-monitoring goal and
@@ -198,11 +198,11 @@ class PregnancyViewModel @Inject constructor(
                 firstDay = pregnancyWeekResponse.firstDay?.let { DateHelper.getTimestampFromDate(it) },
                 height = pregnancyWeekResponse.height?.let { DecimalFormat("0.#").format(it) },
                 weight = pregnancyWeekResponse.weight?.let { DecimalFormat("0.#").format(it) },
-                iconResId = getPregnancyIcon(pregnancyWeekResponse.weekNumber),
+                icon = getPregnancyIcon(pregnancyWeekResponse.weekNumber),
                 postId = pregnancyWeekResponse.postId,
                 adviceId = pregnancyWeekResponse.adviceId,
                 isCurrentWeek = pregnancyWeekResponse.isCurrentWeek,
-                hasStories = pregnancyWeekResponse.isCurrentWeek,
+                isSelected = pregnancyWeekResponse.isCurrentWeek,
                 storiesIds = pregnancyWeekResponse.storiesIds
             )
         }

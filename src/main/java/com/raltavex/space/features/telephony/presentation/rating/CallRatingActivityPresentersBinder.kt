@@ -24,9 +24,9 @@ class `CallRatingActivity$$PresentersBinder` : PresenterBinder<CallRatingActivit
     }
   }
 
-  override fun getPresenterFields(): MutableList<PresenterField<in CallRatingActivity>> {
+  override fun getPresenterFields(): MutableList<PresenterField<CallRatingActivity>> {
     // There is only one presenter field, hence a capacity of 1.
-    val result: MutableList<PresenterField<in CallRatingActivity>> = ArrayList(1)
+    val result: MutableList<PresenterField<CallRatingActivity>> = ArrayList(1)
     result.add(presenterBinder())
     return result
   }

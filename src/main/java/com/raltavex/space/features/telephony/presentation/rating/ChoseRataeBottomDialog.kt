@@ -242,7 +242,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
         // The exception is swallowed so a missing bottom bar view cannot crash the switch between
         // screens.
         try {
-            bottomBarView.findViewById<TextView>(R.id.flSave).text = getString(R.string.btn_next)
+            bottomBarView.findViewById<TextView>(R.id.flSave)!!.text = getString(R.string.btn_next)
         } catch (ex: Exception) {
         }
     }
@@ -317,12 +317,12 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
         ViewCompat.setTranslationZ(bottomBarView, ViewCompat.getZ(rootView.parent as View))
         parent.addView(bottomBarView, CoordinatorLayout.LayoutParams.WRAP_CONTENT)
 
-        btnApplyFilter = bottomBarView.findViewById(R.id.flSave)
+        btnApplyFilter = bottomBarView.findViewById<TextView>(R.id.flSave)!!
 
-        bottomBarView.findViewById<TextView>(R.id.flSave).text = requireContext().getString(R.string.btn_send)
-        bottomBarView.findViewById<TextView>(R.id.cancelTV).text = requireContext().getString(R.string.btn_cancel)
-        bottomBarView.findViewById<TextView>(R.id.cancelTV).setTextColor(requireContext().getColor(R.color.main))
-        bottomBarView.findViewById<FrameLayout>(R.id.flReset).also {
+        bottomBarView.findViewById<TextView>(R.id.flSave)!!.text = requireContext().getString(R.string.btn_send)
+        bottomBarView.findViewById<TextView>(R.id.cancelTV)!!.text = requireContext().getString(R.string.btn_cancel)
+        bottomBarView.findViewById<TextView>(R.id.cancelTV)!!.setTextColor(requireContext().getColor(R.color.main))
+        bottomBarView.findViewById<FrameLayout>(R.id.flReset)!!.also {
             it.setBackgroundResource(R.drawable.bg_btn_rounded_primary)
             it.backgroundTintList = ColorStateList.valueOf(0xFFFBEFEA.toInt())
         }
@@ -330,7 +330,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
         // The button starts disabled, because the model has no details set yet.
         changeBtnSaveState()
 
-        bottomBarView.findViewById<FrameLayout>(R.id.flReset).apply {
+        bottomBarView.findViewById<FrameLayout>(R.id.flReset)!!.apply {
             clickWithDebounce { dismissAllowingStateLoss() }
         }
         btnApplyFilter.apply {

@@ -88,15 +88,15 @@ class `ICallRaitingView$$State` : MvpViewState<ICallRaitingView>(), ICallRaiting
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<ICallRaitingView>(("showErrorView"), SkipStrategy::class.java) {
         override fun apply(view: ICallRaitingView) {
             view.showErrorView(show, errorModel, actionClick)
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(showErrorViewCommand)
 

@@ -35,7 +35,7 @@ class ConferenceManager(
      * and is not passed on to the existing manager.
      */
     private var settings: WebRTCSettings = WebRTCSettings(
-        codec = WebRTCSettings.VideoCodec.vp8
+        videoCodec = WebRTCSettings.VideoCodec.vp8
     )
 
     private var currentSessionId = ""

@@ -28,7 +28,7 @@ class P2PManager(private val authToken: String, private val context: Context):
      * Defaults to VP8, but the manager is built in init with whatever value this holds at
      * construction time.
      */
-    private var settings: WebRTCSettings = WebRTCSettings(preferredVideoCodec = WebRTCSettings.VideoCodec.vp8)
+    private var settings: WebRTCSettings = WebRTCSettings(videoCodec = WebRTCSettings.VideoCodec.vp8)
     private var conferenceType: ConferenceType? = null
 
     fun setListener(listener: P2PListener) {
@@ -262,9 +262,9 @@ class P2PManager(private val authToken: String, private val context: Context):
         }
     }
 
-    override fun onHangupP2P(msg: String) {
+    override fun onHangupP2P(msg: String?) {
         mainThreadHandler.post {
-            listener?.onHangupP2P(msg)
+            listener?.onHangupP2P(msg ?: "")
         }
     }
 }

@@ -128,7 +128,7 @@ class StreamManager(
     override fun onSocketDisconnect() {
         mainThreadHandler.post {
             if (streamType == StreamType.publisher) {
-                listener?.streamStoped(webrtcManager?.getLocalUserId()?: "")
+                listener?.streamStoped(webrtcManager?.localUserId?: "")
             }
             else {
                 listener?.streamDisconected()
@@ -251,7 +251,7 @@ class StreamManager(
      */
     override fun onModeratorMuteAudio(userId: String) {
         mainThreadHandler.post {
-            if (userId == webrtcManager?.getLocalUserId()) {
+            if (userId == webrtcManager?.localUserId) {
                 listener?.onModeratorMuteAudio()
             }
             else {

@@ -13,7 +13,7 @@ class ConnectWithUserRemoteSetObserver(
         // A null peerConnection skips answer creation silently.
         client.peerConnection?.createAnswer(
             ConnectWithUserAnswerCreateObserver(client, userId),
-            client.getOfferAnswerConstraints())
+            client.offerAnswerConstraints)
     }
 
     override fun onSetFailure(error: String) {

@@ -11,7 +11,7 @@ class CreateOfferTask internal constructor(
         // A publisher only sends media, so its offer asks to receive nothing; any other connect
         // type offers to receive audio and video.
         peerConnection.createOffer(
-            CreateOfferSdpObserver(peerConnection, client, userId),
+            CreateOfferCreateObserver(peerConnection, client, userId),
             if (client.connectType == ConnectType.publisher) client.offerConstraints else client.offerAnswerConstraints
         )
     }

@@ -33,8 +33,7 @@ fun ChatbotDetailsContent(
     onBackClick: () -> Unit
 ) {
     ScreenWithToolbar(
-        backButtonCallback = onBackClick,
-        showBackButton = true
+        onLeadingClick = onBackClick
     ) {
         // Scrolling is on the column, inside the toolbar content, so long translated text scrolls
         // below a toolbar that stays in place.

@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -427,7 +427,7 @@ fun <R : View> R.looper(
 fun View.postDelayed(duration: Long, block: () -> Unit) {
     // The block runs only if the view has a lifecycle owner in its tree. It is cancelled with that
     // lifecycle, so nothing runs after destruction.
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
+    findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
         delay(duration)
         try {
             block()

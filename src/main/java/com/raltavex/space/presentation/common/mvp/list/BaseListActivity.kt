@@ -130,7 +130,7 @@ abstract class BaseListActivity<D, VH : RecyclerView.ViewHolder>: BaseActivity()
         adapter.clearData()
     }
 
-    open fun setData(dataSet: List<D>?) {
+    open fun setData(dataSet: List<D>) {
         // A null list leaves the current data and empty-view state unchanged, unlike an empty
         // list, which shows the empty view.
         if (dataSet == null) {

@@ -74,7 +74,7 @@ abstract class BaseListBottomSheetDialogFragment<D, VH : RecyclerView.ViewHolder
     }
 
     open fun setData(
-        dataSet: List<D>?
+        dataSet: List<D>
     ) {
         // Null leaves the current data and visibility as they are. An empty list clears the data
         // and shows the empty view.
@@ -87,7 +87,7 @@ abstract class BaseListBottomSheetDialogFragment<D, VH : RecyclerView.ViewHolder
 
 
     open fun addData(
-        dataSet: List<D>?
+        dataSet: List<D>
     ) {
         // Empty-view visibility is not updated here, so appending to an empty list leaves the
         // empty view shown.

@@ -165,7 +165,7 @@ abstract class BaseListFragment<D, VH : RecyclerView.ViewHolder>: BaseFragment {
      * A null list is ignored and leaves the current data and empty view as they are; an empty list
      * shows the empty view.
      */
-    open fun setData(dataSet: List<D>?) {
+    open fun setData(dataSet: List<D>) {
         dataSet ?: return
         // Passes a copy, so later changes to the caller's list do not reach the adapter.
         adapter?.setDataSet(dataSet.toMutableList())
@@ -175,7 +175,7 @@ abstract class BaseListFragment<D, VH : RecyclerView.ViewHolder>: BaseFragment {
     /**
      * Does not update the empty view, unlike setData.
      */
-    open fun addData(dataSet: List<D>?) {
+    open fun addData(dataSet: List<D>) {
         adapter?.add2End(dataSet)
     }
 
@@ -218,7 +218,7 @@ abstract class BaseListFragment<D, VH : RecyclerView.ViewHolder>: BaseFragment {
                 // Staggered grids report one position per span; the first span's position is used,
                 // or 0 if none.
                 val itemPositions = layoutManager.findFirstVisibleItemPositions(null)
-                return if (itemPositions.isNullOrEmpty().not()) {
+                return if ((itemPositions != null && itemPositions.isNotEmpty())) {
                     itemPositions[0]
                 } else {
                     0

@@ -299,7 +299,7 @@ class AwardsPicker: BaseListBottomSheetDialogFragment<AwardItem, AListAdapter.De
      * The empty view icon and texts are reset on every data update, then the empty state is shown
      * when the list is null or has no items.
      */
-    override fun setData(dataSet: List<AwardItem>?) {
+    override fun setData(dataSet: List<AwardItem>) {
         (adapter as AwardListAdapter).setData(dataSet)
 
         emptyViewIcoAttr = R.attr.empty_view_image
@@ -308,8 +308,8 @@ class AwardsPicker: BaseListBottomSheetDialogFragment<AwardItem, AListAdapter.De
 
         emptyView?.apply {
             setIconFromAttr(emptyViewIcoAttr)
-            title = emptyViewTitleText
-            description = emptyViewDescriptionText
+            setTitle(emptyViewTitleText)
+            setDescription(emptyViewDescriptionText)
         }
 
         showEmptyView(dataSet.isNullOrEmpty())
@@ -488,11 +488,11 @@ class AwardsPicker: BaseListBottomSheetDialogFragment<AwardItem, AListAdapter.De
                 pickerTheme = it.getSerializable(KEY_THEME_PICKER) as BottomSheetTheme
             }
             if (it.containsKey(KEY_ENTITY_TYPE)) {
-                presenter.setEntityType( it.getSerializable(KEY_ENTITY_TYPE) as AwardEntityType)
+                presenter.entityType = it.getSerializable(KEY_ENTITY_TYPE) as AwardEntityType
             }
             if (it.containsKey(KEY_ENTITY_ID)) {
                 // A present key with a null value becomes an empty id rather than null.
-                presenter.setEntityId( it.getString(KEY_ENTITY_ID) ?: "")
+                presenter.entityId = it.getString(KEY_ENTITY_ID) ?: ""
             }
         }
     }

@@ -40,7 +40,7 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
         }
     }
 
-    override fun showAnonymousStateAward(isAnonymous: Boolean, currentUser: User) {
+    override fun showAnonymousStateAward(isAnonymous: Boolean, currentUser: User?) {
         val cmd = ShowAnonymousStateAwardCommand(isAnonymous, currentUser)
         mViewCommands.beforeApply(cmd)
         if(hasNotView()) return
@@ -52,7 +52,7 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
 
     inner class ShowAnonymousStateAwardCommand(
         val isAnonymous: Boolean,
-        val currentUser: User
+        val currentUser: User?
     ):
         ViewCommand<IAwardPickerView>("showAnonymousStateAward", SkipStrategy::class.java) {
         override fun apply(view: IAwardPickerView) {
@@ -84,7 +84,7 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
     /**
      * A success result that arrives while no view is attached is dropped and not replayed.
      */
-    override fun onAwardSuccess(award: Award, isAnonymous: Boolean, currentUser: User) {
+    override fun onAwardSuccess(award: Award, isAnonymous: Boolean, currentUser: User?) {
         val cmd = OnAwardSuccessCommand(award, isAnonymous, currentUser)
         mViewCommands.beforeApply(cmd)
         if(hasNotView()) return
@@ -98,7 +98,7 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
     inner class OnAwardSuccessCommand(
         val award: Award,
         val isAnonymous: Boolean,
-        val currentUser: User
+        val currentUser: User?
     ):
         ViewCommand<IAwardPickerView>("onAwardSuccess", SkipStrategy::class.java) {
         override fun apply(view: IAwardPickerView) {
@@ -250,8 +250,8 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         // The error callback is held in the command only while the call is dispatched, because
         // SkipStrategy does not keep it.
@@ -266,8 +266,8 @@ class `IAwardPickerView$$State`: MvpViewState<IAwardPickerView>(), IAwardPickerV
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ):
         ViewCommand<IAwardPickerView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IAwardPickerView) {

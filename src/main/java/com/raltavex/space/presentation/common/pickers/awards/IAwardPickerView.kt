@@ -16,11 +16,11 @@ interface IAwardPickerView: IListView<AwardItem> {
 
     fun showAwardInfo(award: Award)
 
-    fun showAnonymousStateAward(isAnonymous: Boolean, currentUser: User)
+    fun showAnonymousStateAward(isAnonymous: Boolean, currentUser: User?)
 
     fun showLoadingProgressGivenAward(show: Boolean)
 
-    fun onAwardSuccess(award: Award, isAnonymous: Boolean, currentUser: User)
+    fun onAwardSuccess(award: Award, isAnonymous: Boolean, currentUser: User?)
 
     fun showNotEnoughCoinsDialog(currentBalance: Int)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.DiffUtil.DiffResult
 import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter.DefaultViewHolder
 import java.util.ArrayDeque

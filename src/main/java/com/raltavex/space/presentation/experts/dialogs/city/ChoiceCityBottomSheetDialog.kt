@@ -100,7 +100,7 @@ class ChoiceCityBottomSheetDialog : BaseBottomSheetDialogFragment(), IChoiceCity
         // given its state here rather than in onCreateDialog.
         dialog.setOnShowListener { dialogInterface ->
             bottomSheetBehavior = BottomSheetBehavior.from(
-                dialog.findViewById<View>(R.id.design_bottom_sheet)
+                dialog.findViewById<View>(R.id.design_bottom_sheet)!!
             )
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
             // initialState comes from the arguments, defaulting to STATE_COLLAPSED when the
@@ -121,7 +121,7 @@ class ChoiceCityBottomSheetDialog : BaseBottomSheetDialogFragment(), IChoiceCity
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
         setupBottomBar(view)
         gradientDrawable.shape = GradientDrawable.RECTANGLE
-        gradientDrawable.setColor(getColorFromAttr(context, R.attr.color_finds_bg))
+        gradientDrawable.setColor(context.getColorFromAttr(R.attr.color_finds_bg))
         // cornerRadius is kept in dp and converted to pixels here; the default 20 dp becomes 60 px
         // at density 3.
         gradientDrawable.cornerRadius = TypedValue.applyDimension(
@@ -157,7 +157,7 @@ class ChoiceCityBottomSheetDialog : BaseBottomSheetDialogFragment(), IChoiceCity
         // The bar gets the sheet's elevation so neither draws over the other.
         ViewCompat.setTranslationZ(bottomBarView, ViewCompat.getZ(rootView.parent as View))
         coordinatorLayout.addView(bottomBarView, -2)
-        btnApplyFilter = bottomBarView.findViewById<TextView>(R.id.flSave).apply {
+        btnApplyFilter = bottomBarView.findViewById<TextView>(R.id.flSave)!!.apply {
             text = getString(R.string.save)
             clickWithDebounce {
                 // An empty field saves nothing and keeps the dialog open; otherwise the typed text

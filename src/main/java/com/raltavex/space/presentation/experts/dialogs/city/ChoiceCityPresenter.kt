@@ -28,8 +28,7 @@ class ChoiceCityPresenter @Inject constructor(
 
     var defaultCities: MutableList<City> = mutableListOf(
         City(
-            name = "Moscow",
-            nameEn = "Moscow"
+            name = "Moscow"
         )
     )
 

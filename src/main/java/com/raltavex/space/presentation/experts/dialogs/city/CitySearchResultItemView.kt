@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.experts.dialogs.city
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import com.raltavex.space.R
 import com.raltavex.space.databinding.CitySearchResultItemViewBinding
 import com.raltavex.space.domain.model.data.users.SearchCityItem
@@ -82,4 +83,8 @@ class CitySearchResultItemView @JvmOverloads constructor(
             CitySearchResultItemViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /**
+     * Shows or hides the given view; a null view is left alone.
+     */
+    private fun setVisibility(view: View?, show: Boolean) = view.setVisibility(show)
 }

@@ -71,7 +71,7 @@ class `IChoiceCityView$$State` : MvpViewState<IChoiceCityView>(), IChoiceCityVie
     inner class ShowLoadingProgressCommand(public val show: Boolean) : ViewCommand<IChoiceCityView>("showLoadingProgress", AddToEndStrategy::class.java) {
         override fun apply(view: IChoiceCityView) {view.showLoadingProgress(show)} }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -82,7 +82,7 @@ class `IChoiceCityView$$State` : MvpViewState<IChoiceCityView>(), IChoiceCityVie
      * Skip strategy: an error shown while no view is attached is lost, and it is never replayed on
      * reattach.
      */
-    inner class ShowErrorViewCommand(public val show: Boolean, public val errorModel: ErrorViewModel, public val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(public val show: Boolean, public val errorModel: ErrorViewModel?, public val actionClick: (() -> Unit)?) :
             ViewCommand<IChoiceCityView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IChoiceCityView) {view.showErrorView(show, errorModel, actionClick)} }
 

@@ -22,6 +22,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.raltavex.space.R
 import com.raltavex.space.databinding.IntentBottomSheetDialogBinding
 import com.raltavex.space.domain.model.data.users.UserIntent
+import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.presentation.common.extensions.getColorFromAttr
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
@@ -30,9 +31,11 @@ import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * Picks a category (state 1) or the specialties inside one category (state 2). In state 1 a tap on
- * a category hands it, with the anonymity switch, to OnChoseCategory and closes the sheet. In
- * state 2 the chosen specialty ids go to OnSaveFilterListener.aplyIntents when saved.
+ * Picks a category (state 1), the specialties inside one category (state 2), or, with no state
+ * set, a filter target and its specialties. In state 1 a tap on a category hands it, with the
+ * anonymity switch, to OnChoseCategory and closes the sheet. In the filter mode a tap asks
+ * OnSaveFilterListener.loadSubItems for the category's specialties, which come back through
+ * showSubIntents. The chosen specialty ids go to OnSaveFilterListener.aplyIntents when saved.
  */
 class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
     private val binding: IntentBottomSheetDialogBinding by viewBinding(CreateMethod.BIND)
@@ -40,13 +43,15 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
     var onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener? = null
     var onDismissListener: FilterBottomSheetDialog.OnDismissListener? = null
 
-    var state: Int = STATE_CATEGORY
+    var state: Int = STATE_FILTER
+    var filter: FilterUsersRealm? = null
     var userIntents: ArrayList<UserIntent> = arrayListOf()
     var choseIntents: ArrayList<Int> = arrayListOf()
     var whomQuestion: String? = null
     var cornerRadius: Float = 20f
     val gradientDrawable: GradientDrawable = GradientDrawable()
     private var saveBtn: View? = null
+    private var bottomBarView: View? = null
     private var intentAdapter: IntentAdapter? = null
     private var subIntentAdapter: SubIntentAdapter? = null
 
@@ -84,12 +89,16 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
         )
         binding.headerContainer.background = gradientDrawable
         binding.btnClose.clickWithDebounce { dismissAllowingStateLoss() }
-        binding.back.clickWithDebounce { dismissAllowingStateLoss() }
+        // In the filter mode the arrow leads from the specialties back to the categories.
+        binding.back.clickWithDebounce {
+            if (state == STATE_FILTER && subIntentAdapter != null) showCategories()
+            else dismissAllowingStateLoss()
+        }
         binding.progressView.setVisibility(false)
         binding.targetRecyclerView.layoutManager = LinearLayoutManager(context)
 
         when (state) {
-            STATE_SPECIALTIES -> showSpecialties(view)
+            STATE_SPECIALTIES -> showSpecialties(userIntents.firstOrNull() ?: UserIntent(0))
             else -> showCategories()
         }
     }
@@ -97,18 +106,23 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
     private fun showCategories() {
         binding.tvTitlePicker.text = "Выберите категорию"
         // Asking anonymously makes sense only for questions to the community.
-        binding.anoninView.setVisibility(whomQuestion != "DOCTORS")
+        binding.anoninView.setVisibility(state == STATE_CATEGORY && whomQuestion != "DOCTORS")
         binding.back.setVisibility(false)
-        intentAdapter = IntentAdapter(requireContext(), null, this).apply {
+        binding.targetRecyclerView.setVisibility(true)
+        bottomBarView?.visibility = View.GONE
+        subIntentAdapter = null
+        intentAdapter = IntentAdapter(requireContext(), filter, this).apply {
             items = userIntents
         }
         binding.targetRecyclerView.adapter = intentAdapter
     }
 
-    private fun showSpecialties(rootView: View) {
-        val mainIntent = userIntents.firstOrNull() ?: UserIntent(0)
-        binding.tvTitlePicker.text = mainIntent.getFormattedTitle()
+    private fun showSpecialties(mainIntent: UserIntent) {
+        binding.tvTitlePicker.text = mainIntent.formattedTitle
         binding.anoninView.setVisibility(false)
+        binding.back.setVisibility(state == STATE_FILTER)
+        binding.progressView.setVisibility(false)
+        binding.targetRecyclerView.setVisibility(true)
         // Ids passed by the caller mark the specialties chosen earlier.
         mainIntent.specialties?.forEach { if (choseIntents.contains(it.id)) it.isChose = true }
         subIntentAdapter = SubIntentAdapter(requireContext(), this, mainIntent.colorBg()).apply {
@@ -116,7 +130,9 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
             intent = mainIntent
         }
         binding.targetRecyclerView.adapter = subIntentAdapter
-        setupBottomBar(rootView)
+        if (bottomBarView == null) view?.let { setupBottomBar(it) }
+        bottomBarView?.visibility = View.VISIBLE
+        updateBtnSave()
     }
 
     private fun setupBottomBar(rootView: View) {
@@ -130,7 +146,7 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
         saveBtn = bottomBarView.findViewById<View>(R.id.flSave)?.apply {
             clickWithDebounce { closeWithSave() }
         }
-        updateBtnSave()
+        this.bottomBarView = bottomBarView
     }
 
     private fun closeWithSave() {
@@ -144,8 +160,20 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
         if (state == STATE_CATEGORY) {
             onChoseCategory?.onChose(intent, binding.anonimSwitch.isChecked)
             dismissAllowingStateLoss()
-        } else {
+            return
+        }
+        if (view == null) return
+        if (intent.specialties == null) {
+            // The specialties are loaded by the listener and handed back to this method.
+            binding.progressView.setVisibility(true)
+            binding.targetRecyclerView.setVisibility(false)
             onSaveFilterListener?.loadSubItems(intent)
+        } else {
+            // Specialties chosen in the filter count only for the filter's current target.
+            if (filter?.curentTargetId == intent.id) {
+                filter?.idSubtargets?.forEach { if (!choseIntents.contains(it)) choseIntents.add(it) }
+            }
+            showSpecialties(intent)
         }
     }
 
@@ -164,6 +192,7 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
         val args = arguments ?: return
         state = args.getInt(KEY_STATE, state)
         whomQuestion = args.getString(KEY_WHOM_QUESTION)
+        filter = args.getParcelable(KEY_FILTER)
         userIntents = args.getParcelableArrayList(KEY_USER_INTENTS) ?: arrayListOf()
         choseIntents = args.getIntegerArrayList(KEY_CHOSE_INTENTS) ?: arrayListOf()
     }
@@ -183,9 +212,12 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
         var onDismissListener: FilterBottomSheetDialog.OnDismissListener? = null
 
         /**
-         * 1 picks a category, 2 picks specialties of the first given intent.
+         * 1 picks a category, 2 picks specialties of the first given intent; without a state the
+         * sheet picks a filter target and its specialties.
          */
         fun setState(state: Int) = apply { args.putInt(KEY_STATE, state) }
+
+        fun setFilter(filter: FilterUsersRealm?) = apply { args.putParcelable(KEY_FILTER, filter) }
 
         fun setUserIntents(userIntents: ArrayList<UserIntent>?) = apply {
             args.putParcelableArrayList(KEY_USER_INTENTS, userIntents)
@@ -216,25 +248,28 @@ class IntentBottomSheetDialog : BaseBottomSheetDialogFragment(), IntentsView {
             }
         }
 
-        fun show(fm: FragmentManager, tag: String? = null) {
-            build().show(fm, tag)
+        fun show(fm: FragmentManager, tag: String? = null): IntentBottomSheetDialog {
+            return build().also { it.show(fm, tag) }
         }
 
         /**
          * Using the child manager ties the sheet's lifetime to the hosting fragment.
          */
-        fun show(fragment: Fragment) {
+        fun show(fragment: Fragment): IntentBottomSheetDialog {
             val dialog = build()
             dialog.show(fragment.childFragmentManager, dialog.tag)
+            return dialog
         }
     }
 
     companion object {
+        const val STATE_FILTER = 0
         const val STATE_CATEGORY = 1
         const val STATE_SPECIALTIES = 2
         private const val KEY_STATE = "state"
         private const val KEY_USER_INTENTS = "userIntents"
         private const val KEY_WHOM_QUESTION = "whomQuestion"
         private const val KEY_CHOSE_INTENTS = "choseIntents"
+        private const val KEY_FILTER = "filter"
     }
 }

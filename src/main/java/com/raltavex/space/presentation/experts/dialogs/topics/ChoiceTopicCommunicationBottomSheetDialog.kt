@@ -125,7 +125,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
             bottomSheetBehavior.state = initialState
@@ -177,7 +177,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
              * 15dp corner radius. Above 20 the radius is left as it is.
              */
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                val percentSlideOffset = (roundOffDecimal(1 - slideOffset) * 100).toFloat()
+                val percentSlideOffset = ((1 - slideOffset).roundOffDecimal() * 100).toFloat()
                 val phoneHeight = context?.resources?.displayMetrics?.heightPixels
                 val diff = 56.getDp()
                 // 56dp is always positive, so corner changes are always enabled here and the early
@@ -222,7 +222,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
         // next entry.
         binding.topicsInput.clickWithDebounceRightIcon {
             binding.topicsInput.editTextView.rawText?.let {
-                presenter.addItem(rawText = it)
+                presenter.addItem(topicCommunication = it)
             }
             binding.topicsInput.setText("")
         }
@@ -267,7 +267,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
      * close or swipe skips onSaveListener.
      */
     private fun closeWithOk() {
-        onSaveListener?.onTopicsChosen(presenter.getChosenItems())
+        onSaveListener?.onTopicsChosen(presenter.chosenItems)
         dismissAllowingStateLoss()
     }
 
@@ -285,13 +285,13 @@ class ChoiceTopicCommunicationBottomSheetDialog :
         // An empty list leaves the presenter's selection untouched.
         arguments?.getStringArrayList(KEY_DIALOG_CHOSEN_TOPICS)?.let {
             if (it.isNotEmpty()) {
-                presenter.setChosenItems(it.toMutableList())
+                presenter.chosenItems = it.toMutableList()
             }
         }
         enableChangingCorner = false
     }
 
-    override fun showResultSearchTopics(topics: List<String>?) {
+    override fun showResultSearchTopics(topics: List<String>) {
         (adapter as TopicListAdapter).setData(topics)
         // INVISIBLE rather than GONE keeps the list's space in the layout. Showing results hides
         // the chip group.
@@ -308,8 +308,8 @@ class ChoiceTopicCommunicationBottomSheetDialog :
      * All chips are rebuilt from the given list each time; a null list leaves the group empty but
      * visible.
      */
-    override fun showChosenTopics(topics: List<String>?) {
-        binding.chpgTopics.setVisibility(visibility = true)
+    override fun showChosenTopics(topics: List<String>) {
+        binding.chpgTopics.setVisibility(true)
         binding.chpgTopics.removeAllViews()
 
         topics?.forEach { chipItem ->
@@ -340,7 +340,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
 
     @Suppress("unused")
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(link: String?) {
+    override fun generateShortDynamicLink(link: String) {
         super.generateShortDynamicLink(link)
     }
 

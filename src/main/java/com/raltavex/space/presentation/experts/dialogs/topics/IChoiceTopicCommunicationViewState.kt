@@ -95,8 +95,8 @@ class `IChoiceTopicCommunicationView$$State`: MvpViewState<IChoiceTopicCommunica
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit,
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?,
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -113,8 +113,8 @@ class `IChoiceTopicCommunicationView$$State`: MvpViewState<IChoiceTopicCommunica
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit,
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?,
     ) : ViewCommand<IChoiceTopicCommunicationView>("showErrorView", SkipStrategy::class.java) {
        override fun apply(view: IChoiceTopicCommunicationView) {
             view.showErrorView(show, errorModel, actionClick)

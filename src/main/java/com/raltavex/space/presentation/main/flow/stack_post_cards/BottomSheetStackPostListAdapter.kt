@@ -12,7 +12,7 @@ import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.post.feed.views.APostListDiffUtilCallback
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 
-class BottomSheetStackPostListAdapter(glide: RequestManager) : ABasePostListAdapter(glide) {
+class BottomSheetStackPostListAdapter(glide: RequestManager) : ABasePostListAdapter<FlowPostListItem>(glide) {
 
     companion object {
         const val CHANGED_STREAMS = "CHANGED_STREAMS"
@@ -23,11 +23,7 @@ class BottomSheetStackPostListAdapter(glide: RequestManager) : ABasePostListAdap
     /**
      * Starts at 1002 until a caller overrides it through setTypeLayout.
      */
-    private var typeLayout: Int = 1002
-    override fun getTypeLayout(): Int = typeLayout
-    override fun setTypeLayout(typeLayout: Int) {
-        this.typeLayout = typeLayout
-    }
+    override var typeLayout: Int = 1002
 
     fun getOnStreamClickListener(): OnStreamClickListener? = onStreamClickListener
     fun setOnStreamClickListener(onStreamClickListener: OnStreamClickListener?) {
@@ -63,7 +59,7 @@ class BottomSheetStackPostListAdapter(glide: RequestManager) : ABasePostListAdap
         val view = holder.view
         // The item is set before the base bind so the view already holds the current data when the
         // base logic runs.
-        view.setCurrentItem(currentItem)
+        view.currentItem = currentItem
         super.onBindViewHolder(holder, position, payloads)
         // An empty payload list means a full bind, which the calls above have already done.
         if (payloads.isEmpty()) return
@@ -81,12 +77,12 @@ class BottomSheetStackPostListAdapter(glide: RequestManager) : ABasePostListAdap
         }
     }
 
-    override fun getLoaderItem() = FlowPostListItem(type = TypeItem.FooterLoader)
+    override fun getLoaderItem() = FlowPostListItem(typeItem = TypeItem.FooterLoader)
 
-    override fun copyItems(dataSet: MutableList<FlowPostListItem>): MutableList<FlowPostListItem> =
+    override fun copyItems(dataSet: List<FlowPostListItem>): MutableList<FlowPostListItem> =
         dataSet.map { it.copy() as FlowPostListItem }.toMutableList()
 
-    override fun initDifUtilCallBack(postItems: MutableList<FlowPostListItem>): APostListDiffUtilCallback =
+    override fun initDifUtilCallBack(postItems: List<FlowPostListItem>): APostListDiffUtilCallback<FlowPostListItem> =
         FlowPostListDiffUtilCallback(dataSet, postItems)
 
 

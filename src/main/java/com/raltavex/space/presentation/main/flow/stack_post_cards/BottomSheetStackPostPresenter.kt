@@ -38,7 +38,7 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 	override fun initRequestParams() = PostRequestParams()
 	
 	override fun intializeItems(): MutableList<FlowPostListItem> = mutableListOf()
-	override fun populatePostItems(posts: MutableList<Post>?): MutableList<FlowPostListItem> {
+	override fun populatePostItems(posts: List<Post>?): MutableList<FlowPostListItem> {
 		val items = mutableListOf<FlowPostListItem>()
 		val currentUser = userRepository.getCurrentUserFromCache()
 		posts?.forEach {
@@ -55,12 +55,12 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 			// At most the first 10 ids are requested here; e.g. 25 chosen ids load ids 0..9 as
 			// page 1.
 			val visiblePins = if (it.size <= 10) it.size else 10
-			loadingData = true
+			isLoadingData = true
 			viewState.showLoadingProgress(true)
 			addDisposable(postRepository.getGeoPoints(it.take(visiblePins).toMutableList(), false)
 				.subscribe({ pins ->
-					lastPage = false
-					loadingData = false
+					isLastPage = false
+					isLoadingData = false
 					viewState.showLoadingProgress(false)
 					val posts = pins?.map { pin -> pin.data }?.toMutableList()
 					// Items are copied before changing so the view receives a new list and the old
@@ -73,9 +73,9 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 					// A batch of 9 or more posts keeps the footer visible for another page; a
 					// smaller one marks the last page.
 					if(listItems.size >= 9) viewState.showLoadingFooter(true)
-					else lastPage = true
+					else isLastPage = true
 				}, {
-					loadingData = false
+					isLoadingData = false
 					viewState.showLoadingProgress(false)
 					viewState.showLoadingFooter(false)
 					viewState.showToast(getString(R.string.failed_to_upload_posts))
@@ -93,84 +93,84 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 			Stream(
 				"id12asdasd3zxcas",
 				"Мой котэ ❤❤❤",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12sd3zxcas",
 				"Трансляция 1",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12sdf3asd",
 				"Трансляция 2",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12z3zxcz",
 				"Трансляция 3",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id123zxasq",
 				"Трансляция 4",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id123xsdfsdfcv",
 				"Трансляция 5",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12zssa3",
 				"Трансляция 6",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12sdfqwqeqasd3",
 				"Трансляция 7",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id123qxcvw1",
 				"Трансляция 8",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12zaasd3",
 				"Трансляция 9",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id12aasxcsd3",
 				"Трансляция 10",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			),
 			Stream(
 				"id123asdqw1",
 				"Трансляция 11",
-				statistics = StreamStatistics(
+				streamStatistics = StreamStatistics(
 					140000
 				)
 			)
@@ -197,16 +197,16 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 		// request.
 		if (visibleIds?.isEmpty() == true) { //Если пинов нет след страница пустая
 			viewState.showLoadingFooter(false)
-			loadingData = false
-			lastPage = true
+			isLoadingData = false
+			isLastPage = true
 			return
 		}
-		addDisposable(postRepository.getGeoPoints(visibleIds?.take(10)?.toMutableList(), false)
+		addDisposable(postRepository.getGeoPoints(visibleIds?.take(10) ?: emptyList(), false)
 			.subscribe({ pins ->
 				val posts = pins?.map { pin -> pin.data }?.toMutableList()
 				viewState.showLoadingProgress(false)
 				viewState.showLoadingFooter(false)
-				loadingData = false
+				isLoadingData = false
 				val newItems = copyCurrentItems()
 				val listItems = populatePostItems(posts)
 				newItems.addAll(listItems)
@@ -216,9 +216,9 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 				// slice.
 				page = newPage
 				if(listItems.size >= 10) viewState.showLoadingFooter(true)
-				else lastPage = true
+				else isLastPage = true
 			}, {
-				loadingData = false
+				isLoadingData = false
 				viewState.showLoadingProgress(false)
 				viewState.showLoadingFooter(false)
 				viewState.showToast(getString(R.string.failed_to_upload_posts))
@@ -234,7 +234,7 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 		items = newItems
 	}
 
-	override fun onPostShared(postItems: MutableList<FlowPostListItem?>, id: String?, sharingFromScreen: String?) {
+	override fun onPostShared(postItems: MutableList<FlowPostListItem>, id: String?, sharingFromScreen: String?) {
 		// Shares are handled only when they come from the "post list in stream" screen; all others
 		// are ignored here.
 		if (sharingFromScreen == "post list in stream") super.onPostShared(postItems, id, sharingFromScreen)

@@ -3,7 +3,7 @@ package com.raltavex.space.presentation.main.flow.stack_post_cards
 import com.raltavex.space.domain.model.data.post.FlowPostListItem
 import com.raltavex.space.presentation.post.feed.views.APostListDiffUtilCallback
 
-class FlowPostListDiffUtilCallback (oldList: MutableList<FlowPostListItem>, newList: MutableList<FlowPostListItem>)
+class FlowPostListDiffUtilCallback (oldList: List<FlowPostListItem>, newList: List<FlowPostListItem>)
 	: APostListDiffUtilCallback<FlowPostListItem>(oldList, newList) {
 
 	override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

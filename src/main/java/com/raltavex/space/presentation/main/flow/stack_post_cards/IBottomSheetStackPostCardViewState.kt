@@ -38,7 +38,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showSnackAction(onActionClicked: (() -> Unit)?, onDismissed: (() -> Unit)?) {
+    override fun showSnackAction(onActionClicked: () -> Unit, onDismissed: () -> Unit) {
         val command = ShowSnackActionCommand(onActionClicked, onDismissed)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -48,7 +48,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDataItem(item: IPostListItem?, payload: String?) {
+    override fun updateDataItem(item: IPostListItem, payload: String) {
         val command = UpdateDataItemCommand(item, payload)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -68,7 +68,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun onPostShared(item: FlowPostListItem?) {
+    override fun onPostShared(item: FlowPostListItem) {
         val command = OnPostSharedCommand(item)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -100,7 +100,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showSettingsApp(settingApp: SettingApp?) {
+    override fun showSettingsApp(settingApp: SettingApp) {
         val command = ShowSettingsAppCommand(settingApp)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -110,7 +110,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialogWhomQuestion(onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType?) {
+    override fun showDialogWhomQuestion(onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType) {
         val command = ShowDialogWhomQuestionCommand(onChoseWhomeType)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -121,9 +121,9 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
     }
 
     override fun showDialogChoseCategory(
-        allIntentsForSettings: ArrayList<UserIntent>?,
-        onChoseCategory: IntentBottomSheetDialog.OnChoseCategory?,
-        whomeQuestion: String?
+        allIntentsForSettings: ArrayList<UserIntent>,
+        onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
+        whomeQuestion: String
     ) {
         val command = ShowDialogChoseCategoryCommand(allIntentsForSettings, onChoseCategory, whomeQuestion)
         mViewCommands.beforeApply(command)
@@ -144,7 +144,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun setData(dataSet: MutableList<FlowPostListItem>?) {
+    override fun setData(dataSet: List<FlowPostListItem>) {
         // AddToEndSingleStrategy drops any earlier SetDataCommand, so a reattached view gets only
         // the latest full list.
         val command = SetDataCommand(dataSet)
@@ -156,7 +156,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun addData(dataSet: MutableList<FlowPostListItem>?) {
+    override fun addData(dataSet: List<FlowPostListItem>) {
         // Only the newest addData batch survives in the queue. After setData(A), addData(B),
         // addData(C), the replay is setData(A) then addData(C), and B is lost to a fresh view.
         val command = AddDataCommand(dataSet)
@@ -222,7 +222,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -244,7 +244,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -254,7 +254,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -276,7 +276,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showSharePicker(post: Post?) {
+    override fun showSharePicker(post: Post) {
         val command = ShowSharePickerCommand(post)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -286,7 +286,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showPostActionMenu(actions: MutableList<PostActionMenu>?, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showPostActionMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostActionMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -296,7 +296,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showPostBlockMenu(actions: MutableList<PostActionMenu>?, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showPostBlockMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowPostBlockMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -307,9 +307,9 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
     }
 
     override fun showAwardsPicker(
-        post: Post?,
-        onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
-        onNeedCoinsCallBack: (() -> Unit)?
+        post: Post,
+        onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
+        onNeedCoinsCallBack: () -> Unit
     ) {
         // The callbacks are held only for this call. SkipStrategy means they are never queued, so
         // a view attaching later cannot fire them.
@@ -322,7 +322,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsPost(awardTotalList: MutableList<AwardTotal>?) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
         val command = ShowAwardsPostCommand(awardTotalList)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -352,13 +352,13 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         }
     }
 
-    inner class ShowSnackActionCommand(val onActionClicked: (() -> Unit)?, val onDismissed: (() -> Unit)?) : ViewCommand<IBottomSheetStackPostCardView>("showSnackAction", SkipStrategy::class.java) {
+    inner class ShowSnackActionCommand(val onActionClicked: () -> Unit, val onDismissed: () -> Unit) : ViewCommand<IBottomSheetStackPostCardView>("showSnackAction", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showSnackAction(onActionClicked, onDismissed)
         }
     }
 
-    inner class UpdateDataItemCommand(val item: IPostListItem?, val payload: String?) : ViewCommand<IBottomSheetStackPostCardView>("updateDataItem", SkipStrategy::class.java) {
+    inner class UpdateDataItemCommand(val item: IPostListItem, val payload: String) : ViewCommand<IBottomSheetStackPostCardView>("updateDataItem", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.updateDataItem(item, payload)
         }
@@ -374,7 +374,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
      * AddToEndStrategy replays every share notification, in order, to each newly attached view, so
      * the view sees the same share again.
      */
-    inner class OnPostSharedCommand(val item: FlowPostListItem?) : ViewCommand<IBottomSheetStackPostCardView>("onPostShared", AddToEndStrategy::class.java) {
+    inner class OnPostSharedCommand(val item: FlowPostListItem) : ViewCommand<IBottomSheetStackPostCardView>("onPostShared", AddToEndStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.onPostShared(item)
         }
@@ -396,7 +396,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
      * Each call is appended and replayed on attach, so a recreated view reopens the settings
      * prompt once per call made earlier.
      */
-    inner class ShowSettingsAppCommand(val settingApp: SettingApp?) : ViewCommand<IBottomSheetStackPostCardView>("showSettingsApp", AddToEndStrategy::class.java) {
+    inner class ShowSettingsAppCommand(val settingApp: SettingApp) : ViewCommand<IBottomSheetStackPostCardView>("showSettingsApp", AddToEndStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showSettingsApp(settingApp)
         }
@@ -406,7 +406,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
      * The dialog and its listener are queued. A recreated view shows the dialog again for every
      * earlier call, with the old listener.
      */
-    inner class ShowDialogWhomQuestionCommand(val onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType?) :
+    inner class ShowDialogWhomQuestionCommand(val onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType) :
         ViewCommand<IBottomSheetStackPostCardView>("showDialogWhomQuestion", AddToEndStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showDialogWhomQuestion(onChoseWhomeType)
@@ -418,9 +418,9 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
      * list, listener and question text.
      */
     inner class ShowDialogChoseCategoryCommand(
-        val allIntentsForSettings: ArrayList<UserIntent>?,
-        val onChoseCategory: IntentBottomSheetDialog.OnChoseCategory?,
-        val whomeQuestion: String?
+        val allIntentsForSettings: ArrayList<UserIntent>,
+        val onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
+        val whomeQuestion: String
     ) : ViewCommand<IBottomSheetStackPostCardView>("showDialogChoseCategory", AddToEndStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showDialogChoseCategory(allIntentsForSettings, onChoseCategory, whomeQuestion)
@@ -441,13 +441,13 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
      * AddToEndSingleStrategy: the queue holds at most one command of this class, always moved to
      * the end on each new call.
      */
-    inner class SetDataCommand(val dataSet: MutableList<FlowPostListItem>?) : ViewCommand<IBottomSheetStackPostCardView>("setData", AddToEndSingleStrategy::class.java) {
+    inner class SetDataCommand(val dataSet: List<FlowPostListItem>) : ViewCommand<IBottomSheetStackPostCardView>("setData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.setData(dataSet)
         }
     }
 
-    inner class AddDataCommand(val dataSet: MutableList<FlowPostListItem>?) : ViewCommand<IBottomSheetStackPostCardView>("addData", AddToEndSingleStrategy::class.java) {
+    inner class AddDataCommand(val dataSet: List<FlowPostListItem>) : ViewCommand<IBottomSheetStackPostCardView>("addData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.addData(dataSet)
         }
@@ -501,7 +501,7 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<IBottomSheetStackPostCardView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<IBottomSheetStackPostCardView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showToast(message)
         }
@@ -517,14 +517,14 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IBottomSheetStackPostCardView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showComplaint(onMenuItemClickListener)
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<IBottomSheetStackPostCardView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showErrorNetworkDialog(onPositiveListener)
@@ -538,21 +538,21 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
         }
     }
 
-    inner class ShowSharePickerCommand(val post: Post?) :
+    inner class ShowSharePickerCommand(val post: Post) :
         ViewCommand<IBottomSheetStackPostCardView>("showSharePicker", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showSharePicker(post)
         }
     }
 
-    inner class ShowPostActionMenuCommand(val actions: MutableList<PostActionMenu>?, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowPostActionMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IBottomSheetStackPostCardView>("showPostActionMenu", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showPostActionMenu(actions, onMenuItemClickListener)
         }
     }
 
-    inner class ShowPostBlockMenuCommand(val actions: MutableList<PostActionMenu>?, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowPostBlockMenuCommand(val actions: List<PostActionMenu>, val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<IBottomSheetStackPostCardView>("showPostBlockMenu", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showPostBlockMenu(actions, onMenuItemClickListener)
@@ -560,16 +560,16 @@ class `IBottomSheetStackPostCardView$$State` : IBottomSheetStackPostCardView, Mv
     }
 
     inner class ShowAwardsPickerCommand(
-        val post: Post?,
-        val onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
-        val onNeedCoinsCallBack: (() -> Unit)?
+        val post: Post,
+        val onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
+        val onNeedCoinsCallBack: () -> Unit
     ) : ViewCommand<IBottomSheetStackPostCardView>("showAwardsPicker", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showAwardsPicker(post, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)
         }
     }
 
-    inner class ShowAwardsPostCommand(val awardTotalList: MutableList<AwardTotal>?) :
+    inner class ShowAwardsPostCommand(val awardTotalList: List<AwardTotal>) :
         ViewCommand<IBottomSheetStackPostCardView>("showAwardsPost", SkipStrategy::class.java) {
         override fun apply(view: IBottomSheetStackPostCardView) {
             view.showAwardsPost(awardTotalList)

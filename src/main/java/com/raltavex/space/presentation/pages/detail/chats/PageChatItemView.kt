@@ -50,13 +50,13 @@ class PageChatItemView(
         // new item. Subscribe is ignored when the chat is already subscribed.
         binding.flBtnSubscribe.clickWithDebounce {
             val chat = currentItem ?: return@clickWithDebounce
-            if (chat.isSubscribed) return@clickWithDebounce
+            if (chat.isSubscribed()) return@clickWithDebounce
             onChatItemClickListener?.onSubscribeChatClicked(chat)
         }
         binding.ivMore.clickWithDebounce {
             val chat = currentItem ?: return@clickWithDebounce
             // The more menu is only offered for chats the user is subscribed to.
-            if (chat.isSubscribed.not()) return@clickWithDebounce
+            if (chat.isSubscribed().not()) return@clickWithDebounce
             onChatItemClickListener?.onMoreClicked(chat, binding.ivMore)
         }
 
@@ -106,7 +106,7 @@ class PageChatItemView(
             .apply(options)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                    Log.e(tag, "Error when load images", e)
+                    Log.e("$tag", "Error when load images", e)
                     binding.ivAvatarPlaceHolder.setVisibility(true)
                     binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.post_item_card_avatar_placeholder_circle_bg))
                     e?.printStackTrace()
@@ -142,7 +142,7 @@ class PageChatItemView(
 
         binding.flBtnSubscribe.setVisibility(true)
 
-        val isSubscribed = chat.isSubscribed
+        val isSubscribed = chat.isSubscribed()
 
         // The add icon and the subscribed icon swap by scaling one to 0 and the other to 1.
         scaleIcon(binding.ivAddToSubscriptions, if (isSubscribed) 0f else 1f, withAnimation)
@@ -160,9 +160,9 @@ class PageChatItemView(
         if (isSubscribed.not()) {
             // The two colour attributes are swapped here, so the background moves towards the
             // unsubscribed colour instead of the subscribed one.
-            binding.flCircleBgBtn.changeBackgroundColor(context, colorAttrUnsubscribed = colorAttrSubscribed, colorAttrSubscribed = colorAttrUnsubscribed, duration = if (withAnimation) 150 else 0)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = colorAttrSubscribed, toColorAttrId = colorAttrUnsubscribed, duration = if (withAnimation) 150 else 0)
         } else {
-            binding.flCircleBgBtn.changeBackgroundColor(context, colorAttrUnsubscribed = colorAttrUnsubscribed, colorAttrSubscribed = colorAttrSubscribed, duration = if (withAnimation) 150 else 0)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = colorAttrUnsubscribed, toColorAttrId = colorAttrSubscribed, duration = if (withAnimation) 150 else 0)
         }
     }
 

@@ -65,7 +65,7 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
         // empty-view texts are chosen before the list can show anything. Without a page argument,
         // the presenter gets no page and the subscriber texts stay.
         arguments?.getParcelable<Page>(PAGE_KEY)?.let { page ->
-            presenter.setPage(page)
+            presenter.page = page
             if (page.hasAdminRight()) {
                 emptyViewDescriptionText = R.string.empty_view_description_text_chats_in_page_admin
                 emptyViewButtonText = R.string.empty_view_button_text_chats_in_page_admin
@@ -91,13 +91,13 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
 
     override fun initAdapter(): AListAdapter<PageChatListItem, AListAdapter.DefaultViewHolder<PageChatListItem>> {
         val pageAdapter = PageChatItemListAdapter(Glide.with(this))
-        pageAdapter.setOnChatItemClickListener(onChatItemClickListener)
+        pageAdapter.onChatItemClickListener = onChatItemClickListener
         pageAdapter.setOnDataClickListener { item, _ -> presenter.onChatItemClicked(item) }
 
         return pageAdapter
     }
 
-    override fun setData(dataSet: List<PageChatListItem>?) {
+    override fun setData(dataSet: List<PageChatListItem>) {
         (adapter as PageChatItemListAdapter).setData(dataSet)
         // A null list counts as empty, so the empty view is shown for both null and empty data.
         showEmptyView(dataSet.isNullOrEmpty())
@@ -117,7 +117,7 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
      */
     override fun showRefreshing(isRefreshing: Boolean) {}
 
-    override fun showPopupActionsChat(buttonAction: View, chat: PageChat, page: Page, onItemClicked: (Int) -> Unit, onDismissListener: () -> Unit) {
+    override fun showPopupActionsChat(buttonAction: View, chat: PageChat, page: Page, onItemClicked: ((Int) -> Unit)?, onDismissListener: (() -> Unit)?) {
         context?.let { context ->
             val labelColor = context.getColorFromAttr(R.attr.bottom_sheet_color_labels)
             // Action codes passed to onItemClicked: 10000 edit, 10001 unpin, 10002 delete, 10003 leave
@@ -132,42 +132,42 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
                             item {
                                 label = "Редактировать"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked(10000) }
+                                callback = { onItemClicked?.invoke(10000) }
                             }
                         }
                         if (page.hasAdminRight()) {
                             item {
                                 label = "Открепить"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked(10001) }
+                                callback = { onItemClicked?.invoke(10001) }
                             }
                         }
                         if (hasAdminRight()) {
                             item {
                                 label = "Удалить"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked(10002) }
+                                callback = { onItemClicked?.invoke(10002) }
                             }
                         }
                         // The owner never gets the leave action, and it is offered only to
                         // subscribed users.
-                        if (userRole != PageChatRoles.Owner && chat.isSubscribed()) {
+                        if (getUserRole() != PageChatRoles.Owner && chat.isSubscribed()) {
                             item {
                                 label = "Покинуть чат"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked(10003) }
+                                callback = { onItemClicked?.invoke(10003) }
                             }
                         }
                     }
                 }
             }
-            popupMenu.setOnDismissListener { onDismissListener() }
+            popupMenu.setOnDismissListener { onDismissListener?.invoke() }
             // The popup is shown with the application context and anchored to the pressed button.
             popupMenu.show(requireActivity().applicationContext, buttonAction)
         }
     }
 
-    override fun showLeaveChanelDialog(onPositiveCallback: () -> Unit) {
+    override fun showLeaveChanelDialog(onPositiveCallback: (() -> Unit)?) {
         // This returns without a dialog when the fragment is detached, which keeps the assertion
         // on the next line from throwing.
         context ?: return
@@ -175,7 +175,7 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
             .title(R.string.rocket_chat_leave_chanel)
             .negativeText(R.string.btn_cancel)
             .positiveText(R.string.btn_ok)
-            .onPositive { _, _ -> onPositiveCallback() }
+            .onPositive { _, _ -> onPositiveCallback?.invoke() }
             .cancelable(true)
             .build()
             .show()

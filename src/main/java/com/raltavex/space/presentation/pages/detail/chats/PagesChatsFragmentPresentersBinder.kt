@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `PagesChatsFragment$$PresentersBinder` : PresenterBinder<PagesChatsFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PagesChatsFragment>>(
+    override fun getPresenterFields(): MutableList<PresenterField<PagesChatsFragment>> = mutableListOf(
 
         presenterBinder()
     )

@@ -48,7 +48,7 @@ class PagesChatsPresenter @Inject constructor(val router: Router, val pagesRepos
                     viewState.showRefreshing(false)
                 }
         ) { error ->
-            viewState.setData(null)
+            viewState.setData(emptyList())
             viewState.showLoadingProgress(false)
             viewState.showRefreshing(false)
             // The retry callback reruns the whole load, so a retried request rebuilds the list
@@ -58,7 +58,7 @@ class PagesChatsPresenter @Inject constructor(val router: Router, val pagesRepos
         addDisposable(disposable)
     }
 
-    fun populatePageItems(chats: MutableList<PageChat>?): MutableList<PageChatListItem> {
+    fun populatePageItems(chats: List<PageChat>?): MutableList<PageChatListItem> {
         val items = mutableListOf<PageChatListItem>()
         // A null chat list yields an empty item list, never null.
         chats?.forEach { chat ->
@@ -148,7 +148,7 @@ class PagesChatsPresenter @Inject constructor(val router: Router, val pagesRepos
                         it.principalRoles = chat.principalRoles
                         // Runs after the new roles are applied, so isSubscribed reflects the new
                         // state: joining adds one member and leaving removes one.
-                        it.usersCount = if (it.isSubscribed) (it.usersCount + 1) else (it.usersCount - 1)
+                        it.usersCount = if (it.isSubscribed()) (it.usersCount + 1) else (it.usersCount - 1)
                     }
                     viewState.setData(list)
                     items = list

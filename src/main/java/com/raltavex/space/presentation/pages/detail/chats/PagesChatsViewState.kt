@@ -63,7 +63,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
     /**
      * A null list is passed through unchanged; the view decides what null means.
      */
-    override fun setData(list: MutableList<PageChatListItem>?) {
+    override fun setData(list: List<PageChatListItem>) {
         val command = SetDataCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -73,7 +73,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun addData(list: MutableList<PageChatListItem>) {
+    override fun addData(list: List<PageChatListItem>) {
         val command = AddDataCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -133,7 +133,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -155,7 +155,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(listener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -165,7 +165,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -217,7 +217,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
      * AddToEndSingleStrategy keeps only the latest command with this tag; a new setData replaces
      * the older one in the queue.
      */
-    inner class SetDataCommand(val dataSet: MutableList<PageChatListItem>?)
+    inner class SetDataCommand(val dataSet: List<PageChatListItem>)
         : ViewCommand<IPagesChatsView>("setData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPagesChatsView) {
             view.setData(dataSet)
@@ -228,7 +228,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
      * Same single strategy, so only the latest addData batch is replayed; earlier batches are not
      * stacked on reattach.
      */
-    inner class AddDataCommand(val dataSet: MutableList<PageChatListItem>)
+    inner class AddDataCommand(val dataSet: List<PageChatListItem>)
         : ViewCommand<IPagesChatsView>("addData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPagesChatsView) {
             view.addData(dataSet)
@@ -284,7 +284,7 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         }
     }
 
-    inner class ShowToastCommand(val message: String?)
+    inner class ShowToastCommand(val message: String)
         : ViewCommand<IPagesChatsView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IPagesChatsView) {
             view.showToast(message)
@@ -302,14 +302,14 @@ class `IPagesChatsView$$State` : MvpViewState<IPagesChatsView>(), IPagesChatsVie
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?)
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener)
         : ViewCommand<IPagesChatsView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IPagesChatsView) {
             view.showComplaint(onMenuItemClickListener)
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?)
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit)
         : ViewCommand<IPagesChatsView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IPagesChatsView) {
             view.showErrorNetworkDialog(onPositiveListener)

@@ -30,7 +30,7 @@ open class `IPagePostListView$$State` : MvpViewState<IPagePostListView>(), IPage
      * earlier one in the queue, so an older post update for a different post is dropped.
      */
     inner class UpdatePagePostCommand(
-            val changedPost: Post,
+            val changedPost: Post?,
             val payload: String?
     ) : ViewCommand<IPagePostListView>("updatePagePost", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPagePostListView) {
@@ -38,7 +38,7 @@ open class `IPagePostListView$$State` : MvpViewState<IPagePostListView>(), IPage
         }
     }
 
-    override fun updatePagePost(changedPost: Post, payload: String?) {
+    override fun updatePagePost(changedPost: Post?, payload: String?) {
         val updatePagePostCommand = UpdatePagePostCommand(changedPost, payload)
         // The command is recorded before the view check so that a call made while detached is
         // still kept for replay.
@@ -133,14 +133,14 @@ open class `IPagePostListView$$State` : MvpViewState<IPagePostListView>(), IPage
 
     inner class UpdateDataItemCommand(
             val item: IPostListItem,
-            val payload: String?
+            val payload: String
     ) : ViewCommand<IPagePostListView>("updateDataItem", SkipStrategy::class.java) {
         override fun apply(view: IPagePostListView) {
             view.updateDataItem(item, payload)
         }
     }
 
-    override fun updateDataItem(item: IPostListItem, payload: String?) {
+    override fun updateDataItem(item: IPostListItem, payload: String) {
         val updateDataItemCommand = UpdateDataItemCommand(item, payload)
         mViewCommands.beforeApply(updateDataItemCommand)
 
@@ -517,15 +517,15 @@ open class `IPagePostListView$$State` : MvpViewState<IPagePostListView>(), IPage
      */
     inner class ShowErrorViewCommand(
             val show: Boolean,
-            val errorModel: ErrorViewModel,
-            val actionClick: () -> Unit
+            val errorModel: ErrorViewModel?,
+            val actionClick: (() -> Unit)?
     ) : ViewCommand<IPagePostListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagePostListView) {
             view.showErrorView(show, errorModel, actionClick)
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(showErrorViewCommand)
 

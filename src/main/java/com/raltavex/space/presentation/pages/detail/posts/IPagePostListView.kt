@@ -18,7 +18,7 @@ interface IPagePostListView : IBasePostListView<FeedPostListItem> {
      * changed post.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun updatePagePost(changedPost: Post, payload: String? = null)
+    fun updatePagePost(changedPost: Post?, payload: String? = null)
 
     /**
      * Navigation is a one-shot action and is never replayed, so a recreated view does not reopen

@@ -16,7 +16,7 @@ import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 class PagePostListAdapter(
     glide: RequestManager,
     var viewPool: RecyclerView.RecycledViewPool
-) : ABasePostListAdapter(glide) {
+) : ABasePostListAdapter<FeedPostListItem>(glide) {
 
     companion object {
         const val CHANGED_PAGE_SUBSCRIPTION = "CHANGED_PAGE_SUBSCRIPTION"
@@ -31,12 +31,12 @@ class PagePostListAdapter(
 
     var popularPostsInPagesListener: PopularPostsInPagesListener? = null
 
-    override val loaderItem: FeedPostListItem
-        get() = FeedPostListItem(
+    override fun getLoaderItem(): FeedPostListItem
+        = FeedPostListItem(
             typeItem = TypeItem.FooterLoader
         )
 
-    override fun copyItems(dataSet: MutableList<FeedPostListItem>): List<FeedPostListItem> {
+    override fun copyItems(dataSet: List<FeedPostListItem>): List<FeedPostListItem> {
         return dataSet.map { it.copy() as FeedPostListItem }.toMutableList()
     }
 
@@ -54,7 +54,7 @@ class PagePostListAdapter(
                     context,
                     glide = glide,
                     popularPostsInPagesListener = popularPostsInPagesListener,
-                    popularPostsInPageItemClickListener = popularPostsInPageItemClickListener,
+                    postItemClickListener = popularPostsInPageItemClickListener,
                     viewPool = viewPool
                 )
             }
@@ -176,7 +176,7 @@ class PagePostListAdapter(
         return dataSet[position].id.hashCode().toLong()
     }
 
-    override fun initDifUtilCallBack(postItems: MutableList<FeedPostListItem>): APostListDiffUtilCallback<FeedPostListItem> {
+    override fun initDifUtilCallBack(postItems: List<FeedPostListItem>): APostListDiffUtilCallback<FeedPostListItem> {
         // Diffs the adapter's current dataSet against the incoming list, so dataSet must still
         // hold the old items when this is called.
         return PagePostListDiffUtilCallback(dataSet, postItems)

@@ -5,8 +5,8 @@ import com.raltavex.space.domain.model.data.post.FeedPostListItem
 import com.raltavex.space.presentation.post.feed.views.APostListDiffUtilCallback
 
 class PagePostListDiffUtilCallback(
-    oldList: MutableList<FeedPostListItem>,
-    newList: MutableList<FeedPostListItem>
+    oldList: List<FeedPostListItem>,
+    newList: List<FeedPostListItem>
 ) : APostListDiffUtilCallback<FeedPostListItem>(oldList, newList) {
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

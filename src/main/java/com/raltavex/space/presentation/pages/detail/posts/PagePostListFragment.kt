@@ -88,7 +88,7 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
         // If the post is not among the popular posts, the list is left as is but the block is
         // still notified below.
         if (postPosition >= 0)
-            popularTabPostListItem.postList?.set(postPosition, changedPost)
+            popularTabPostListItem.postList = popularTabPostListItem.postList?.toMutableList()?.apply { set(postPosition, changedPost) }
 
         // The payload carries the change kind first and the post id second, e.g. ["likes", "42"].
         // With a null payload the list stays empty and the block gets a payload-less change
@@ -113,8 +113,8 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
         // text matches the user's rights: admins get the admin text, others the subscriber text.
         // Without the argument neither is set.
         arguments?.getParcelable<Page>(PAGE_KEY)?.let {
-            setEmptyViewButtonText(if (it.hasAdminRight()) R.string.empty_view_button_text_posts_in_page_admin else R.string.empty_view_button_text_posts_in_page_subscriber)
-            presenter.setPage(it)
+            emptyViewButtonText = if (it.hasAdminRight()) R.string.empty_view_button_text_posts_in_page_admin else R.string.empty_view_button_text_posts_in_page_subscriber
+            presenter.page = it
         }
 
         return inflater.inflate(R.layout.fragment_page_post_list, container, false)
@@ -124,19 +124,23 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
     @ProvidePresenter
     override fun providePresenter() = presenter
 
+    // Both the base fragment and the view interface declare a body, so the base one is chosen here.
+    override fun generateShortDynamicLink(longLink: String) =
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.shimmerViewContainer?.startShimmer()
         // 4 is the period used when no sorting period has been saved for pages.
-        setTypeSortingByTime(getInt(PERIOD_SORTING_POSTS_IN_PAGE_KEY, 4))
+        typeSortingByTime = getInt(PERIOD_SORTING_POSTS_IN_PAGE_KEY, 4)
 
-        setTypeSortingByType(
+        typeSortingByType =
             PostSortingType.fromValue(
                 getString(
                     TYPE_SORTING_POSTS_IN_PAGE_KEY
                 )
             )
-        )
+
     }
 
     override fun showLoadingSkeleton(show: Boolean) {
@@ -157,7 +161,7 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
 
     }
@@ -346,7 +350,7 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
 
         override fun onHashtagClick(text: String) {
             // Does nothing when there is no global router.
-            globalRouter?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+            getGlobalRouter()?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
         }
 
         override fun onPollItemClicked(postId: String, pollItemRequest: PollItemRequest) {

@@ -66,14 +66,14 @@ class PagePostListPresenter @Inject constructor(
 
     override fun needLoadingPosts() = page.hasPosts()
 
-    override fun getObservablePostRequest() = getPostRepository().getPostsInPage(postRequestParams)
+    override fun getObservablePostRequest() = postRepository.getPostsInPage(postRequestParams)
 
     override fun initRequestParams() = PostRequestParams(
-        page_id = page.id
-    ).setPeriod_2(getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4))
+        pageId = page.id
+    ).setPeriod(getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4))
         .setOrderPosts(PostSortingType.fromValue(getString("TYPE_SORTING_POSTS_IN_PAGE_KEY")))
 
-    override fun intializeItems(): List<FeedPostListItem> {
+    override fun intializeItems(): MutableList<FeedPostListItem> {
         val itemList = mutableListOf<FeedPostListItem>()
         if (needLoadingPosts()) {
 
@@ -82,23 +82,23 @@ class PagePostListPresenter @Inject constructor(
     }
 
     override fun onFirstRequestPostsDone(response: PostListResponse?) {
-        setLastPage(false)
-        setLoadingData(false)
-        setPinnedItems(response?.pinned)
-        if (isAllFirstDataLoaded) allFirstDataLoaded()
+        isLastPage = false
+        isLoadingData = false
+        pinnedItems = response?.pinned
+        if (isAllFirstDataLoaded()) allFirstDataLoaded()
         // The next request continues from this cursor; it must be set before the last-page check
         // below.
         postRequestParams.after = response?.cursor
         val itemList = mutableListOf<FeedPostListItem>().apply {
-            add(FeedPostListItem(typeItem = TypeItem.PostingControls, hasPosts = page.hasAdminRight()))
+            add(FeedPostListItem(typeItem = TypeItem.PostingControls, enableCreatingStream = page.hasAdminRight()))
             if (page.hasAdminRight()) {
                 add(FeedPostListItem(typeItem = TypeItem.PendingPosts, totalCount = page.countPendingPosts))
             }
             val postControlItem = PostControlItem(
-                sortingTypes = mutableListOf(
+                availableSortingTypes = mutableListOf(
                     PostSortingType.DateCreated, PostSortingType.PopularityGaining,
                     PostSortingType.Commented, PostSortingType.MostPopular
-                ), showLike = true
+                )
             )
             add(FeedPostListItem(typeItem = TypeItem.PostController, postControlItem = postControlItem, typeLayout = typeLayout))
             // reversed so that inserting each post at the same index keeps the original order
@@ -115,7 +115,7 @@ class PagePostListPresenter @Inject constructor(
             if (indexController >= 0) get(indexController).postControlItem?.showEmptyView = posts.isEmpty()
             // The controller is removed only when the list holds fewer than two items and the base
             // class flag asks for it.
-            if (indexController >= 0 && this.size < 2 && isNeededDeleteControlItemForEmpty) removeAt(indexController)
+            if (indexController >= 0 && this.size < 2 && isNeededDeleteControlItemForEmpty()) removeAt(indexController)
             if (posts.isEmpty()) onPostsNotFounded()
             val currentPinnedItem = pinnedItems?.firstOrNull()
             // The pinned post is looked up by id in the built list; populatePostItems leaves it
@@ -135,14 +135,14 @@ class PagePostListPresenter @Inject constructor(
         viewState.showRefreshing(false)
         // An empty or null cursor means no further page, so the footer loader is shown only while
         // a cursor remains.
-        if (postRequestParams.after.isNullOrEmpty()) setLastPage(true) else viewState.showLoadingFooter(true)
+        if (postRequestParams.after.isNullOrEmpty()) isLastPage = true else viewState.showLoadingFooter(true)
         viewState.scrollToPosition(0, true)
     }
 
     override fun onLoadingPostsAfterChangedSorting(response: PostListResponse?) {
-        setPinnedItems(response?.pinned)
-        setLastPage(false)
-        setLoadingData(false)
+        pinnedItems = response?.pinned
+        isLastPage = false
+        isLoadingData = false
         viewState.showLoadingProgress(false)
         val feedList = copyCurrentItems()
         // Header items are kept and only post rows are replaced, so changing the sort leaves the
@@ -170,21 +170,21 @@ class PagePostListPresenter @Inject constructor(
             true -> {
                 viewState.showLoadingFooter(true)
             }
-            else -> setLastPage(true)
+            else -> isLastPage = true
         }
     }
 
     override fun populatePostItems(posts: List<Post>?) =
         mutableListOf<FeedPostListItem>().apply {
             val currentPinnedItem = pinnedItems?.firstOrNull()
-            val currentUser = getUserRepository().currentUserFromCache
+            val currentUser = userRepository.getCurrentUserFromCache()
             // The pinned post is skipped here so it appears once, at the pinned position, not
             // twice.
             posts?.forEach { post ->
                 if (post.id != currentPinnedItem?.id) {
                     add(FeedPostListItem(
                         post = post,
-                        user = currentUser))
+                        currentUser = currentUser))
                 }
             }
         }
@@ -205,17 +205,16 @@ class PagePostListPresenter @Inject constructor(
         // A missing postList or a missing id both give -1, so no replacement happens.
         if (indexItem >= 0) indexPost = itemList[indexItem].postList?.indexOfFirst { it.id == post.id } ?: -1
         if (indexPost >= 0) {
-            itemList[indexItem].postList?.set(indexPost, post)
+            itemList[indexItem].postList = itemList[indexItem].postList?.toMutableList()?.apply { set(indexPost, post) }
         }
         viewState.updatePagePost(post, payloads)
         items = itemList
     }
 
     override fun onPostShared(
-        postItems: List<FeedPostListItem>,
+        postItems: MutableList<FeedPostListItem>,
         id: String?,
-        sharingFromScreen: String?,
-    ) {
+        sharingFromScreen: String?) {
         // Only shares started from the feed post list are handled; other screens return at once.
         if (sharingFromScreen != "post list in feed") return
         val currentIndex = items.indexOfFirst { it.id == id }
@@ -320,11 +319,11 @@ class PagePostListPresenter @Inject constructor(
     }
 
     override fun onCreateVideoPostClicked() {
-        router.navigateTo(Screens.PostCreateScreen(typePostCreate = 5, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = 5, page = page))
     }
 
     override fun onStartStreamClicked() {
-        router.navigateTo(Screens.PostCreateScreen(typePostCreate = 4, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = 4, page = page))
     }
 
     /**
@@ -352,7 +351,7 @@ class PagePostListPresenter @Inject constructor(
         val currentPinnedItem = pinnedItems?.firstOrNull()
         // The current pinned state is read before the request, so the old pinned row is removed
         // even if pinnedItems changes meanwhile.
-        val disposable = getPageRepository().pinPost(page, post).subscribe({ _ ->
+        val disposable = pageRepository.pinPost(page, post).subscribe({ _ ->
             val itemList = copyCurrentItems()
             // The old pinned row sits right after the controller; it is removed before the newly
             // pinned post is looked up.
@@ -374,7 +373,7 @@ class PagePostListPresenter @Inject constructor(
 
     override fun unpinPost(post: Post) {
         viewState.showLoadingProgress(true)
-        val disposable = getPageRepository().unpinPost(page).subscribe({ _ ->
+        val disposable = pageRepository.unpinPost(page).subscribe({ _ ->
             onRefresh()
         }, { error ->
             viewState.showLoadingProgress(false)

@@ -127,14 +127,14 @@ class PagePostPopularItemView(
 		val firstVisibleItemPosition = getFirstVisibleItemPosition()
 		feedPostListAdapter = FeedPostListAdapter(
 			glide = glide,
-			recycledViewPool = viewPool,
+			viewPool = viewPool,
 		)
 		feedPostListAdapter?.apply {
-			setTypeLayout(1004)
+			typeLayout = 1004
 			setPostItemClickListener(postItemClickListener)
-			setGravityShareBtn(Gravity.CENTER_VERTICAL or Gravity.RIGHT)
-			setShowMarginRightInCompactCard(false)
-			setShowPageInfo(true)
+			gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
+			showMarginRightInCompactCard = false
+			showPageInfo = true
 		}
 		// A null postList leaves the new adapter with whatever data it starts with, since setData
 		// skips null.

@@ -15,7 +15,7 @@ import com.raltavex.space.presentation.post.create.publication.service.StatusPub
  * method follows the same record, deliver, commit order.
  */
 class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageDetailRootView {
-    override fun showStatusPost(post: Post?, status: StatusPublishing?) {
+    override fun showStatusPost(post: Post, status: StatusPublishing) {
         val command = ShowStatusPostCommand(post, status)
         // The command is handed to the strategy before the early return, so it is kept even when
         // no view is attached and can be replayed on attach.
@@ -38,13 +38,13 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
      * AddToEndSingleStrategy keeps only the latest showStatusPost command, so a reattached view
      * sees only the last status.
      */
-    inner class ShowStatusPostCommand(val post: Post?, val status: StatusPublishing?) : ViewCommand<IPageDetailRootView>("showStatusPost", AddToEndSingleStrategy::class.java) {
+    inner class ShowStatusPostCommand(val post: Post, val status: StatusPublishing) : ViewCommand<IPageDetailRootView>("showStatusPost", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPageDetailRootView) {
             view.showStatusPost(post, status)
         }
     }
 
-    override fun showProgressPublishingPost(post: Post?, progress: Float) {
+    override fun showProgressPublishingPost(post: Post, progress: Float) {
         val command = ShowProgressPublishingPostCommand(post, progress)
         mViewCommands.beforeApply(command)
 
@@ -59,7 +59,7 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
     /**
      * Keeps only the latest progress value; earlier progress calls are not replayed.
      */
-    inner class ShowProgressPublishingPostCommand(val post: Post?, val progress: Float)
+    inner class ShowProgressPublishingPostCommand(val post: Post, val progress: Float)
         : ViewCommand<IPageDetailRootView>("showProgressPublishingPost", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPageDetailRootView) {
             view.showProgressPublishingPost(post, progress)
@@ -113,7 +113,7 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -125,7 +125,7 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<IPageDetailRootView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<IPageDetailRootView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IPageDetailRootView) {
             view.showToast(message)
         }
@@ -153,7 +153,7 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
         }
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -165,14 +165,14 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
             ViewCommand<IPageDetailRootView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IPageDetailRootView) {
             view.showComplaint(onMenuItemClickListener)
         }
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
 
@@ -184,7 +184,7 @@ class `IPageDetailRootView$$State` : MvpViewState<IPageDetailRootView>(), IPageD
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
             ViewCommand<IPageDetailRootView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IPageDetailRootView) {
             view.showErrorNetworkDialog(onPositiveListener)

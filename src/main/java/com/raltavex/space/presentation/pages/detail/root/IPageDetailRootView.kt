@@ -10,10 +10,10 @@ import com.raltavex.space.presentation.post.create.publication.service.StatusPub
 interface IPageDetailRootView : IView {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showStatusPost(post: Post?, status: StatusPublishing?)
+    fun showStatusPost(post: Post, status: StatusPublishing)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showProgressPublishingPost(post: Post?, progress: Float)
+    fun showProgressPublishingPost(post: Post, progress: Float)
 
     /**
      * Overrides the inherited method only to attach SkipStrategy, so a link request is never

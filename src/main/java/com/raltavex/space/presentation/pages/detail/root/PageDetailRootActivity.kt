@@ -83,10 +83,10 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
         // handler.
         val extras: Bundle = intent.extras ?: return
         val page = extras.getParcelable("PAGE_KEY") as Page?
-        presenter.setPage(page)
+        presenter.page = page
         // getInt returns 0 when the key is absent.
         val typeLaunch = extras.getInt("TYPE_LAUNCH_KEY")
-        presenter.setTypeLaunch(typeLaunch)
+        presenter.typeLaunch = typeLaunch
 
         binding.cvStatusPost.clickWithDebounce {
             presenter.onStatusPostCardClicked()
@@ -94,7 +94,7 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
     }
 
     override fun onBackPressed() {
-        val fragment = visibleFragment
+        val fragment = getVisibleFragment()
         // The visible fragment gets first chance at back; only if it does not consume the event
         // does the presenter handle it.
         if (fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed()) {
@@ -135,7 +135,7 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
      * reattaches.
      */
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(query: String?) {
+    override fun generateShortDynamicLink(query: String) {
         super.generateShortDynamicLink(query)
     }
 
@@ -156,7 +156,7 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
 
                     // When the URL is null or empty the preview view is hidden, though the load
                     // below still runs with it.
-                    val imageUrl = post.getImageUrl(isSquareImage = true)
+                    val imageUrl = post.getImageUrl(smallFirst = true)
                     if (imageUrl.isNullOrEmpty()) {
                         it.ivPostPreview.setVisibility(false)
                     } else {
@@ -248,7 +248,7 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
         val options: RequestOptions = RequestOptions()
                 .override(150, 150)
                 .circleCrop()
-                .placeholder(getAttributeDrawable(this, R.attr.post_item_card_avatar_placeholder_circle_bg))
+                .placeholder(this.getAttributeDrawable(R.attr.post_item_card_avatar_placeholder_circle_bg))
 
         // Placeholder stays visible until Glide reports a ready image.
         binding.ivAvatarAuthorPostPlaceHolder.setVisibility(true)

@@ -34,7 +34,7 @@ class `IPageStreamListView$$State` : MvpViewState<IPageStreamListView>(), IPageS
      * The mutable list reaches the command and the views as the same reference, so later changes
      * to it show up on replay.
      */
-    override fun setData(dataSet: MutableList<PageStream>) {
+    override fun setData(dataSet: List<PageStream>) {
         val command = SetDataCommand(dataSet)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -46,7 +46,7 @@ class `IPageStreamListView$$State` : MvpViewState<IPageStreamListView>(), IPageS
         mViewCommands.afterApply(command)
     }
 
-    override fun addData(dataSet: MutableList<PageStream>) {
+    override fun addData(dataSet: List<PageStream>) {
         val command = AddDataCommand(dataSet)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -106,7 +106,7 @@ class `IPageStreamListView$$State` : MvpViewState<IPageStreamListView>(), IPageS
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorViewModel: ErrorViewModel, action: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorViewModel: ErrorViewModel?, action: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorViewModel, action)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -245,7 +245,7 @@ class `IPageStreamListView$$State` : MvpViewState<IPageStreamListView>(), IPageS
         }
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorViewModel: ErrorViewModel, val action: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorViewModel: ErrorViewModel?, val action: (() -> Unit)?) :
             ViewCommand<IPageStreamListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPageStreamListView) {
             view.showErrorView(show, errorViewModel, action)

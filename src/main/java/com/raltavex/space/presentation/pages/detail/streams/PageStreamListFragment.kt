@@ -61,7 +61,7 @@ class PageStreamListFragment : BaseListFragment<PageStream, AListAdapter.Default
         dialog.show()
     }
 
-    override fun setData(dataSet: List<PageStream>?) {
+    override fun setData(dataSet: List<PageStream>) {
         (adapter as PageStreamListAdapter).setData(dataSet)
     }
 

@@ -9,8 +9,8 @@ class `PageStreamListFragment$$PresentersBinder` : PresenterBinder<PageStreamLis
     /**
      * Lists the one presenter field the library must fill for this fragment.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in PageStreamListFragment>> {
-        val presenterFields = ArrayList<PresenterField<in PageStreamListFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<PageStreamListFragment>> {
+        val presenterFields = ArrayList<PresenterField<PageStreamListFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

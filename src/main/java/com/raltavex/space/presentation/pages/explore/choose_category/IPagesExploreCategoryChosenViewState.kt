@@ -62,7 +62,7 @@ class `IPagesExploreCategoryChosenView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -151,7 +151,7 @@ class `IPagesExploreCategoryChosenView$$State` :
     /**
      * The click lambda is kept in the command and handed to the view unchanged.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
         ViewCommand<IPagesExploreCategoryChosenView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagesExploreCategoryChosenView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -11,7 +11,7 @@ import com.raltavex.space.presentation.common.mvp.list.IListView
  */
 interface IPagesExploreResultListView : IListView<PagePostListItem> {
     @StateStrategyType(SkipStrategy::class)
-    fun setTitleToolbar(title: String)
+    fun setTitleToolbar(title: String?)
 
     @StateStrategyType(SkipStrategy::class)
     fun showRefreshing(isRefreshing: Boolean)

@@ -18,7 +18,7 @@ class `IPagesExploreResultListView$$State` : MvpViewState<IPagesExploreResultLis
      * Every method follows the same order: beforeApply lets the strategy update the recorded
      * queue, then attached views are called, then afterApply runs.
      */
-    override fun setTitleToolbar(title: String) {
+    override fun setTitleToolbar(title: String?) {
         val setTitleToolbarCommand = SetTitleToolbarCommand(title)
         mViewCommands.beforeApply(setTitleToolbarCommand)
 
@@ -143,8 +143,8 @@ class `IPagesExploreResultListView$$State` : MvpViewState<IPagesExploreResultLis
      */
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit) {
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(showErrorViewCommand)
 
@@ -234,7 +234,7 @@ class `IPagesExploreResultListView$$State` : MvpViewState<IPagesExploreResultLis
      * The first constructor argument is the tag the strategies use to match commands; the second
      * selects the strategy class.
      */
-    inner class SetTitleToolbarCommand(val title: String)
+    inner class SetTitleToolbarCommand(val title: String?)
             : ViewCommand<IPagesExploreResultListView>(
         "setTitleToolbar", SkipStrategy::class.java) {
         override fun apply(view: IPagesExploreResultListView) {
@@ -305,8 +305,8 @@ class `IPagesExploreResultListView$$State` : MvpViewState<IPagesExploreResultLis
     /**
      * This command captures actionClick, so the lambda lives as long as the command object.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel,
-                                     val actionClick: () -> Unit)
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?,
+                                     val actionClick: (() -> Unit)?)
             : ViewCommand<IPagesExploreResultListView>(
         "showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagesExploreResultListView) {

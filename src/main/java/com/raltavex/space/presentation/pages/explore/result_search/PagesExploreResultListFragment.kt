@@ -66,7 +66,7 @@ class PagesExploreResultListFragment : BaseListFragment<PagePostListItem, AListA
         // recreated view passes the same list again.
         arguments?.run {
             getParcelableArrayList<CategoryPages>(CATEGORY_LIST_KEY)
-                ?.let(presenter::setCategories)
+                ?.let { presenter.categories = it }
         }
         return inflater.inflate(R.layout.fragment_pages_explore_result_list, container, false)
     }
@@ -102,7 +102,7 @@ class PagesExploreResultListFragment : BaseListFragment<PagePostListItem, AListA
     /**
      * The cast holds only while initAdapter returns a PagesExploreRoundedItemListAdapter.
      */
-    override fun setData(dataSet: List<PagePostListItem>?) {
+    override fun setData(dataSet: List<PagePostListItem>) {
         (adapter as PagesExploreRoundedItemListAdapter).setData(dataSet)
     }
 
@@ -110,7 +110,7 @@ class PagesExploreResultListFragment : BaseListFragment<PagePostListItem, AListA
      * Throws ClassCastException if the host activity is not a BaseActivity.
      */
     override fun setTitleToolbar(title: String?) {
-        (activity as BaseActivity<*>).setTitleToolbar(title)
+        (activity as BaseActivity).setTitleToolbar(title)
     }
 
     override fun onThemeChanged() {

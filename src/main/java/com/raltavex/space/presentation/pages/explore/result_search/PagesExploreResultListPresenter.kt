@@ -62,7 +62,7 @@ class PagesExploreResultListPresenter @Inject constructor(
         item: PagePostListItem
     ) {
         // check if authorized
-        if (userRepository.currentUserFromCache == null) {
+        if (userRepository.getCurrentUserFromCache() == null) {
             router.navigateTo(Screens.AuthorizationScreen(0, true))
             return
         }

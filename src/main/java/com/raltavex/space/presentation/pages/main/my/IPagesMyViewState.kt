@@ -46,7 +46,7 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
         mViewCommands.afterApply(command);
     }
 
-    override fun setData(dataSet: MutableList<PagePostListItem>) {
+    override fun setData(dataSet: List<PagePostListItem>) {
         val command = SetDataCommand(dataSet)
         mViewCommands.beforeApply(command);
 
@@ -59,7 +59,7 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
         mViewCommands.afterApply(command);
     }
 
-    override fun addData(dataSet: MutableList<PagePostListItem>) {
+    override fun addData(dataSet: List<PagePostListItem>) {
         val command = AddDataCommand(dataSet)
         mViewCommands.beforeApply(command);
 
@@ -124,7 +124,7 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
         mViewCommands.afterApply(command);
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command);
 
@@ -223,7 +223,7 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
      * attaches later gets the latest list, not every earlier one.
      */
     inner class SetDataCommand(
-        val dataSet: MutableList<PagePostListItem>
+        val dataSet: List<PagePostListItem>
     ): ViewCommand<IPagesMyView>("setData", AddToEndSingleStrategy::class.java){
         override fun apply(view: IPagesMyView) = view.setData(dataSet)
     }
@@ -233,7 +233,7 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
      * while no view was attached are not replayed.
      */
     inner class AddDataCommand(
-        val dataSet: MutableList<PagePostListItem>
+        val dataSet: List<PagePostListItem>
     ): ViewCommand<IPagesMyView>("addData", AddToEndSingleStrategy::class.java){
         override fun apply(view: IPagesMyView) = view.addData(dataSet)
     }
@@ -269,8 +269,8 @@ open class `IPagesMyView$$State` : MvpViewState<IPagesMyView>(), IPagesMyView {
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ): ViewCommand<IPagesMyView>("showErrorView", SkipStrategy::class.java){
         override fun apply(view: IPagesMyView) = view.showErrorView(show, errorModel, actionClick)
     }

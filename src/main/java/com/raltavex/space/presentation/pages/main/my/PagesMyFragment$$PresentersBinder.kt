@@ -6,10 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `PagesMyFragment$$PresentersBinder` : PresenterBinder<PagesMyFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PagesMyFragment>>(
-
-        presenterBinder()
-    )
+    override fun getPresenterFields(): MutableList<PresenterField<PagesMyFragment>> = mutableListOf(presenterBinder())
 
     inner class presenterBinder : PresenterField<PagesMyFragment>(
         "presenter",

@@ -57,7 +57,7 @@ class PagesMyFragment: BaseListFragment<PagePostListItem, AListAdapter.DefaultVi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The router is fetched from the parent here, so the parent must already be attached when
         // the view is created.
-        presenter.setLocalRouter(router)
+        presenter.localRouter = router
         return inflater.inflate(R.layout.fragment_pages_my_list, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,13 +78,13 @@ class PagesMyFragment: BaseListFragment<PagePostListItem, AListAdapter.DefaultVi
     /**
      * The cast holds because initAdapter always returns a PagesMyListAdapter.
      */
-    override fun setData(dataSet: List<PagePostListItem>?) { (getAdapter() as PagesMyListAdapter).setData(dataSet) }
+    override fun setData(dataSet: List<PagePostListItem>) { (adapter as PagesMyListAdapter).setData(dataSet) }
 
     /**
      * Throws if this fragment is not nested in a fragment implementing RouterProvider.
      */
     override fun getRouter(): Router { return (parentFragment!! as RouterProvider).getRouter() }
-    override fun onThemeChanged() { super.onThemeChanged(); getAdapter()?.onThemeChanged() }
+    override fun onThemeChanged() { super.onThemeChanged(); adapter?.onThemeChanged() }
     /**
      * Left empty, so no loading skeleton is shown on this screen.
      */

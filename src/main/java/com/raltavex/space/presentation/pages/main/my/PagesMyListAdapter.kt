@@ -66,7 +66,7 @@ class PagesMyListAdapter(var glide: RequestManager?): AListAdapter<PagePostListI
     }
     override fun onBindViewHolder(holder: DefaultViewHolder<PagePostListItem>, position: Int, payloads: MutableList<Any>) {
         val item = dataSet[position]
-        (holder.view as? IListItemView<PagePostListItem>)?.setCurrentItem(item)
+        (holder.view as? IListItemView<PagePostListItem>)?.currentItem = item
 
         // No payload means a full bind.
         if (payloads.isEmpty()){

@@ -49,7 +49,7 @@ class PagseMyPresenter @Inject constructor(
         items = intializeItems()
         viewState.setData(items)
         viewState.showLoadingSkeleton(true)
-        callActionWithCheckConnection { loadMyPages() }
+        callActionWithCheckConnection({ loadMyPages() })
     }
 
     private fun intializeItems(): MutableList<PagePostListItem> {
@@ -132,7 +132,7 @@ class PagseMyPresenter @Inject constructor(
             TypeItem.CreatePage -> {
                 // Creating a page requires a session, so the action stops here when authorization
                 // is needed.
-                if (needAuthForAction(router)) return
+                if (router.needAuthForAction()) return
                 // Passes a null page with mode 1 to open the screen for a new page.
                 router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
             }

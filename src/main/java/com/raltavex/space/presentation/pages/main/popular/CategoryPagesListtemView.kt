@@ -44,7 +44,7 @@ class CategoryPagesListtemView(
             }
 
 
-            setTypeLayout(0)
+            typeLayout = 0
         }
 
         binding.rvList.apply {

@@ -19,7 +19,7 @@ interface IPagePopularListView: IBasePostListView<PagePostListItem> {
      * same post do not pile up in the queue.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun updatePagePost(changedPost: Post, payload: String? = null)
+    fun updatePagePost(changedPost: Post?, payload: String? = null)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun updatePageInTop(item: PagePostListItem, payload: String? = null)

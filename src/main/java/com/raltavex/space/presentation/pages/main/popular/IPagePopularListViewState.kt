@@ -205,7 +205,7 @@ class `IPagePopularListView$$State` : MvpViewState<IPagePopularListView>(), IPag
      * The interface gives payload a default of null. Overrides cannot redeclare defaults, so
      * callers of this class get that default through the interface.
      */
-    override fun updatePagePost(changedPost: Post, payload: String?) {
+    override fun updatePagePost(changedPost: Post?, payload: String?) {
         val command = UpdatePagePostCommand(changedPost, payload)
         mViewCommands.beforeApply(command)
 
@@ -352,7 +352,7 @@ class `IPagePopularListView$$State` : MvpViewState<IPagePopularListView>(), IPag
      * SkipStrategy. A view created after an error will not show the error view unless the error is
      * sent again.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -642,7 +642,7 @@ class `IPagePopularListView$$State` : MvpViewState<IPagePopularListView>(), IPag
      * AddToEndSingle removes any earlier command with the "updatePagePost" tag before adding this
      * one. Only the latest changed post survives, even if earlier calls were about other posts.
      */
-    inner class UpdatePagePostCommand(val changedPost: Post, val payload: String?) : ViewCommand<IPagePopularListView>(
+    inner class UpdatePagePostCommand(val changedPost: Post?, val payload: String?) : ViewCommand<IPagePopularListView>(
     "updatePagePost",
     AddToEndSingleStrategy::class.java
 ) {
@@ -734,7 +734,7 @@ class `IPagePopularListView$$State` : MvpViewState<IPagePopularListView>(), IPag
             view.showLoadingProgress(show)
         }
     }
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IPagePopularListView>(
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPagePopularListView>(
     "showErrorView",
     SkipStrategy::class.java
 ) {

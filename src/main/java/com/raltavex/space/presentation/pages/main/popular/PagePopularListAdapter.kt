@@ -19,10 +19,10 @@ import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
  * applies partial updates named by string payloads.
  */
 class PagePopularListAdapter(
-    glide: RequestManager?,
+    glide: RequestManager,
     var viewPool: RecyclerView.RecycledViewPool
 ) :
-    ABasePostListAdapter(glide) {
+    ABasePostListAdapter<PagePostListItem>(glide) {
 
     companion object {
         const val CHANGED_POSTS_IN_PAGES = "popularPostsInPages"
@@ -34,19 +34,19 @@ class PagePopularListAdapter(
     var onPageControlClickedListener: PageWithPostListAdapter.OnPageControlClickedListener? = null
     var onPageCategoryControlClickedListener: OnPageCategoryControlClickedListener? = null
     var onStreamClickListener: BottomSheetStackPostListAdapter.OnStreamClickListener? = null
-    override fun initDifUtilCallBack(postItems: MutableList<PagePostListItem>): APostListDiffUtilCallback {
+    override fun initDifUtilCallBack(postItems: List<PagePostListItem>): APostListDiffUtilCallback<PagePostListItem> {
         return PagePostListDiffUtilCallback(dataSet, postItems)
     }
 
     override fun getLoaderItem(): PagePostListItem {
-        return PagePostListItem(type = TypeItem.FooterLoader)
+        return PagePostListItem(typeItem = TypeItem.FooterLoader)
     }
 
     /**
      * Items are copied one by one so the diff callback compares against a snapshot rather than the
      * live objects.
      */
-    override fun copyItems(dataSet: MutableList<PagePostListItem>): List<PagePostListItem> {
+    override fun copyItems(dataSet: List<PagePostListItem>): List<PagePostListItem> {
         val dataNew = dataSet.map {
             it.copy() as PagePostListItem
         }
@@ -73,11 +73,11 @@ class PagePopularListAdapter(
             )
             TypeItem.TopPostsTodayInPages -> TopPostsTodayInPagesItemView(
                 context, glide = glide,
-                itemClickListener = topPostsTodayInPagesItemClickListener,
+                postItemClickListener = topPostsTodayInPagesItemClickListener,
                 viewPool = viewPool
             )
             TypeItem.TopPages -> TrendPagesItemView(
-                context, itemClickListener = postItemClickListener,
+                context, postItemClickListener = getPostItemClickListener(),
                 onPageControlClickedListener = onPageControlClickedListener,
                 viewPool = viewPool,
                 glide = glide

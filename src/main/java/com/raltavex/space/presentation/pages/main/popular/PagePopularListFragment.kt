@@ -63,6 +63,10 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     @ProvidePresenter
     override fun providePresenter(): PagePopularListPresenter = presenter
 
+    // Both the base fragment and the view interface declare a body, so the base one is chosen here.
+    override fun generateShortDynamicLink(longLink: String) =
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
+
 
 
     private val binding: FragmentPagesMainPopularBinding by viewBinding(CreateMethod.BIND)
@@ -80,7 +84,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
             // forEachIndexed can't break, so the posI < 0 guard keeps the first matching row.
             // return@forEachIndexed only skips to the next element.
             adapter!!.getDataSet().forEachIndexed { index, post ->
-                if (posI < 0 && post.getTypeItem() == TypeItem.TopPostsTodayInPages) {
+                if (posI < 0 && post.typeItem == TypeItem.TopPostsTodayInPages) {
                     posI = index
                     return@forEachIndexed
                 }
@@ -92,15 +96,15 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
             val item = adapter!!.getDataSet()[posI] as PagePostListItem
             var postIndex = -1
 
-            item.getPostList()?.forEachIndexed { index, post ->
-                if (postIndex < 0 && post.getId() == changedPost.getId()) {
+            item.postList?.forEachIndexed { index, post ->
+                if (postIndex < 0 && post.id == changedPost.id) {
                     postIndex = index
                     return@forEachIndexed
                 }
             }
             // If the post isn't in the row, nothing is replaced, but the row is still notified
             // below, so it rebinds from its current data.
-            if (postIndex >= 0 ) item.getPostList()?.set(postIndex, changedPost)
+            if (postIndex >= 0 ) item.postList?.set(postIndex, changedPost)
 
             // The payloads are [payload, postId], for example ["likes", "42"], so the adapter can
             // redraw only that post. With a null payload the list is empty, and the row gets a
@@ -108,7 +112,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
             val payloads: MutableList<Any?> = ArrayList()
             payload?.let {
                 payloads += it
-                payloads += changedPost.getId()
+                payloads += changedPost.id
             }
 
             adapter!!.notifyItemChanged(posI, payloads)
@@ -119,13 +123,13 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
      * Same scheme as updatePagePost, but it targets the TopPages row and swaps the page whose id
      * matches item.
      */
-    override fun updatePageInTop(item: PagePostListItem?, payload: String?) {
+    override fun updatePageInTop(item: PagePostListItem, payload: String?) {
         if (item == null) return
 
         if (adapter != null && adapter is PagePopularListAdapter) {
             var posI = -1
             adapter!!.getDataSet().forEachIndexed { index, post ->
-                if (posI < 0 && post.getTypeItem() == TypeItem.TopPages) {
+                if (posI < 0 && post.typeItem == TypeItem.TopPages) {
                     posI = index
                     return@forEachIndexed
                 }
@@ -135,18 +139,18 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
             val topPagesItem = adapter!!.getDataSet()[posI] as PagePostListItem
             var postIndex = -1
 
-            topPagesItem.getPageList()?.forEachIndexed { index, post ->
-                if (postIndex < 0 && post.getId() == item.getId()) {
+            topPagesItem.pageList?.forEachIndexed { index, post ->
+                if (postIndex < 0 && post.id == item.id) {
                     postIndex = index
                     return@forEachIndexed
                 }
             }
-            if (postIndex >= 0) topPagesItem.getPageList()?.set(postIndex, item)
+            if (postIndex >= 0) topPagesItem.pageList?.set(postIndex, item)
 
             val payloads: MutableList<Any?> = ArrayList()
             payload?.let {
                 payloads += it
-                payloads += item.getId()
+                payloads += item.id
             }
 
             adapter!!.notifyItemChanged(posI, payloads)
@@ -161,7 +165,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
         // The local router must be set before the view exists, because the presenter may navigate
         // as soon as it attaches. getRouter() needs a RouterProvider parent, otherwise the cast
         // throws.
-        presenter.setLocalRouter(getRouter())
+        presenter.localRouter = getRouter()
         return inflater.inflate(R.layout.fragment_pages_main_popular, container, false)
     }
 
@@ -174,22 +178,22 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
         binding.shimmerViewContainer?.startShimmer()
         // The period falls back to 4 when nothing is stored. TYPE_SORTING may be missing, and
         // PostSortingType.fromValue gets whatever getString returns.
-        setTypeSortingByTime(getInt(PERIOD_SORTING_PAGES_POSTS_KEY, 4))
-        setTypeSortingByType(PostSortingType.fromValue(getString(TYPE_SORTING_PAGES_POSTS_KEY)))
+        typeSortingByTime = getInt(PERIOD_SORTING_PAGES_POSTS_KEY, 4)
+        typeSortingByType = PostSortingType.fromValue(getString(TYPE_SORTING_PAGES_POSTS_KEY))
     }
 
     override fun initAdapter(): AListAdapter<PagePostListItem, AListAdapter.DefaultViewHolder<PagePostListItem>> {
         // The shared viewPool lets nested lists in different rows reuse item views instead of
         // inflating new ones.
         val adapter = PagePopularListAdapter(Glide.with(this), viewPool)
-        adapter.setOnPageCategoryControlClickedListener(onPageCategoryControlClickedListener)
-        adapter.setOnPageControlClickedListener(onPageControlClickedListener)
-        adapter.setTopPostsTodayInPagesItemClickListener(topPostsTodayInPagesItemClickListener)
+        adapter.onPageCategoryControlClickedListener = onPageCategoryControlClickedListener
+        adapter.onPageControlClickedListener = onPageControlClickedListener
+        adapter.topPostsTodayInPagesItemClickListener = topPostsTodayInPagesItemClickListener
         adapter.setPostItemClickListener(postItemClickListener)
-        adapter.setOnStreamClickListener(onStreamClickListener)
+        adapter.onStreamClickListener = onStreamClickListener
 
-        adapter.setShowPageInfo(true)
-        adapter.setShowSubscriptionBtn(true)
+        adapter.showPageInfo = true
+        adapter.showSubscriptionBtn = true
         return adapter
     }
 
@@ -385,7 +389,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
                 if (result) {
                     // Only a successful like refreshes the row. The "likes" payload limits the
                     // redraw to the like state of this post.
-                    updatePagePost(item.getPost(), "likes")
+                    updatePagePost(item.post, "likes")
                 }
                 return result
             }
@@ -393,7 +397,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
                 if (adapter == null) return false
                 val result = providePresenter().onFavoriteClicked(item)
                 if (result) {
-                    updatePagePost(item.getPost(), "favourite")
+                    updatePagePost(item.post, "favourite")
                 }
                 return result
             }
@@ -508,7 +512,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
 
     }

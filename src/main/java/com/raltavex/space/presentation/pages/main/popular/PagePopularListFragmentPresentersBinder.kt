@@ -8,14 +8,14 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Binds the presenter field for Moxy. presenter must be public for bind() to assign it.
  */
 class `PagePopularListFragment$$PresentersBinder` : PresenterBinder<PagePopularListFragment>() {
-    override fun getPresenterFields(): List<PresenterField<PagePopularListFragment?>> {
-        val presenters: MutableList<PresenterField<PagePopularListFragment?>> =
+    override fun getPresenterFields(): MutableList<PresenterField<PagePopularListFragment>> {
+        val presenters: MutableList<PresenterField<PagePopularListFragment>> =
             ArrayList(1)
         presenters.add(presenterBinder())
         return presenters
     }
 
-    inner class presenterBinder : PresenterField<PagePopularListFragment?>(
+    inner class presenterBinder : PresenterField<PagePopularListFragment>(
         "presenter", null,
         PagePopularListPresenter::class.java
     ) {

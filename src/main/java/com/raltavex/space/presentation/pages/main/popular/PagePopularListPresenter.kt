@@ -74,9 +74,9 @@ class PagePopularListPresenter @Inject constructor(
         return PostRequestParams().apply {
             pageId = "*"
             // 4 is used when no period has been saved under this key.
-            period_2 = getInt("PERIOD_SORTING_PAGES_POSTS_KEY", 4)
-            orderPosts =
-                PostSortingType.fromValue(getString("TYPE_SORTING_PAGES_POSTS_KEY"))
+            setPeriod(getInt("PERIOD_SORTING_PAGES_POSTS_KEY", 4))
+            setOrderPosts(
+                PostSortingType.fromValue(getString("TYPE_SORTING_PAGES_POSTS_KEY")))
         }
     }
 
@@ -88,22 +88,22 @@ class PagePopularListPresenter @Inject constructor(
             PagePostListItem(
                 typeItem = TypeItem.PostController,
                 postControlItem = PostControlItem(
-                    listSorting = mutableListOf(
+                    availableSortingTypes = mutableListOf(
                         PostSortingType.MostPopular,
                         PostSortingType.PopularityGaining,
                         PostSortingType.MySubscribtions,
                         PostSortingType.Commented
                     )
                 ),
-                typeLayout = getTypeLayout(),
-                periodDaySort = getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4)
+                typeLayout = typeLayout,
+                timeSort = getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4)
             )
         )
     }
 
     override fun populatePostItems(posts: List<Post>?): MutableList<PagePostListItem> {
         val postList = mutableListOf<PagePostListItem>()
-        val user = getUserRepository().getCurrentUserFromCache()
+        val user = userRepository.getCurrentUserFromCache()
         // A null post list gives an empty result. Every item gets the same cached user, which may
         // be null.
         posts?.forEach { post ->
@@ -122,7 +122,7 @@ class PagePopularListPresenter @Inject constructor(
      * Each item is copied, so changes to the copy do not reach the stored list until setItems is
      * called.
      */
-    override fun copyCurrentItems() = getItems().map { it.copy() as PagePostListItem }.toMutableList()
+    override fun copyCurrentItems() = items.map { it.copy() as PagePostListItem }.toMutableList()
 
     override fun isAllFirstDataLoaded(): Boolean {
         // All three flags must be false. A request that is still running keeps the first-load
@@ -146,7 +146,7 @@ class PagePopularListPresenter @Inject constructor(
             items[popularIndex].postList?.set(indexPost, post)
         }
         viewState.updatePagePost(post, payloads)
-        setItems(items)
+        this.items = items
     }
 
     override fun onPostShared(postItems: MutableList<PagePostListItem>, id: String?, sharingFromScreen: String?) {
@@ -154,7 +154,7 @@ class PagePopularListPresenter @Inject constructor(
         // are ignored.
         if (sharingFromScreen != "post list in feed") return
         // сделан репост простого поста
-        var positionPost = getItems().indexOfFirst { it.id == id }
+        var positionPost = items.indexOfFirst { it.id == id }
         var post: Post? = null
         if (positionPost >= 0) {
             post = postItems[positionPost].post
@@ -167,7 +167,7 @@ class PagePopularListPresenter @Inject constructor(
             post = postItems[positionPost].postList?.find { it.id == id }
             post?.share()
         }
-        setItems(postItems)
+        items = postItems
         viewState.updatePagePost(post, "reposts")
         // The count update and the event are sent only when the post was found in one of the two
         // places.
@@ -198,7 +198,7 @@ class PagePopularListPresenter @Inject constructor(
     fun onCategoryClicked(category: CategoryPages) {
         router.navigateTo(
             Screens.PopularPagesDetailScreen(
-                category = category
+                categoryPages = category
             )
         )
     }
@@ -206,21 +206,21 @@ class PagePopularListPresenter @Inject constructor(
     fun onAllTopPagesClicked(item: PagePostListItem) {
         router.navigateTo(
             Screens.PopularPagesDetailScreen(
-                screenType = 1,
-                pagePostItemList = item.pageList
+                launchMode = 1,
+                pageList = item.pageList
             )
         )
     }
 
     fun sendComplaintPage(post: PagePostListItem) {
-        val currentUser = getUserRepository().getCurrentUserFromCache()
+        val currentUser = userRepository.getCurrentUserFromCache()
         // Without a cached user the complaint is not sent. The user goes to authorization with
         // sendComplaint set.
         if (currentUser == null) {
             // отправка на авторизацию
             router.navigateTo(
                 Screens.AuthorizationScreen(
-                    sendComplaint = true
+                    showMessageNeedAuth = true
                 )
             )
             return
@@ -252,7 +252,7 @@ class PagePopularListPresenter @Inject constructor(
         item.page?.let { page ->
             router.navigateTo(
                 Screens.PageDetailInfoScreen(
-                    pageModel = page
+                    page = page
                 )
             )
         }
@@ -301,7 +301,7 @@ class PagePopularListPresenter @Inject constructor(
     fun loadPagesMain() {
         isLoadingMainPageItems = true
         viewState.showLoadingSkeleton(true)
-        val disposable = getPageRepository().loadPagePopularMain()
+        val disposable = pageRepository.loadPagePopularMain()
             .subscribe({ response ->
                 viewState.showLoadingSkeleton(false)
                 // Changes go to a copy of the items, which is then pushed to the view and stored
@@ -311,7 +311,7 @@ class PagePopularListPresenter @Inject constructor(
                 var indexItem = items.indexOfFirst { it.typeItem == TypeItem.CategoryPages }
                 val updatedItem = if (indexItem >= 0) items[indexItem] else null
                 if (updatedItem != null) {
-                    updatedItem.categoryList = response?.categories
+                    updatedItem.categoryList = response?.categories?.toMutableList()
                 }
 
                 // вариант отображения ТОП-страниц
@@ -329,7 +329,7 @@ class PagePopularListPresenter @Inject constructor(
                 }
 
                 (viewState as IPagePopularListView).setData(items)
-                setItems(items)
+                this.items = items
                 // The flag is cleared before the check, so the last finished first-time request is
                 // the one that calls allFirstDataLoaded.
                 isLoadingMainPageItems = false
@@ -354,12 +354,11 @@ class PagePopularListPresenter @Inject constructor(
         // type 3 and period_2 = 4 are fixed here. The user's saved sorting period is not used for
         // posts in the top pages.
         val request = PostRequestParams(
-            pageId = pageId,
-            type = 3
+            pageId = pageId
         ).apply {
-            period_2 = 4
+            setPeriod(4)
         }
-        val disposable = getPostRepository().getPosts(request).subscribe({ response ->
+        val disposable = postRepository.getPosts(request).subscribe({ response ->
             // находим в текущем списке загрузку постов для ТОПов
             val items = copyCurrentItems()
             var indexTopPages = items.indexOfFirst { it.typeItem == TypeItem.TopPages }
@@ -379,12 +378,12 @@ class PagePopularListPresenter @Inject constructor(
             }
             val itemPage = items[indexTopPages].pageList?.get(indexItemPage)
             itemPage?.let { page ->
-                page.postList = response?.items
-                page.loadingPosts = false
+                page.postList = response?.items?.toMutableList()
+                page.isLoadingPosts = false
 
                 items[indexTopPages].pageList?.set(indexItemPage, page)
                 (viewState as IPagePopularListView).setData(items)
-                setItems(items)
+                this.items = items
                 viewState.updatePageInTop(page, "CHANGED_STATE_LOADING_POSTS")
 
                 loadPostsByPageId()
@@ -423,22 +422,22 @@ class PagePopularListPresenter @Inject constructor(
             // stored list.
             val streams = response?.items?.map { it.copy() }?.toMutableList()
             // находим в текущем списке загрузку списка эфиров
-            var indexStreams = getItems().indexOfFirst { it.typeItem == TypeItem.StreamsInAir }
+            var indexStreams = items.indexOfFirst { it.typeItem == TypeItem.StreamsInAir }
             // обновляем список эфиров
             if (indexStreams >= 0) {
                 val items = copyCurrentItems()
                 items[indexStreams].streamList = streams
 
                 (viewState as IPagePopularListView).setData(items)
-                setItems(items)
+                this.items = items
             }
 
             // This uses isLoadingData rather than isAllFirstDataLoaded, unlike loadPagesMain.
-            if (!isLoadingData()) allFirstDataLoaded()
+            if (!isLoadingData) allFirstDataLoaded()
         }, { error ->
             logE("Error when loading stream list", error)
             isLoadingStreams = false
-            if (!isLoadingData()) allFirstDataLoaded()
+            if (!isLoadingData) allFirstDataLoaded()
         })
 
         addDisposable(disposable)
@@ -449,7 +448,7 @@ class PagePopularListPresenter @Inject constructor(
         // toast.
         if (item.status == StateStream.Concluded.value) {
             // проверим, является ли создатель текущим пользователем
-            val user = getUserRepository().getCurrentUserFromCache()
+            val user = userRepository.getCurrentUserFromCache()
             if (user?.id == item.createdBy) {
                 return
             } else {
@@ -461,7 +460,7 @@ class PagePopularListPresenter @Inject constructor(
         }
         router.navigateTo(
             Screens.PostCreateScreen(
-                postTypeInList = 6,
+                launchType = 6,
                 page = item.page,
                 stream = item
             )
@@ -472,10 +471,9 @@ class PagePopularListPresenter @Inject constructor(
         return true
     }
 
-    override fun getRouter(): Router {
+    override val router: Router
         // A local router, when set, takes priority over the one from the base class.
-        return localRouter ?: super.getRouter()
-    }
+        get() = localRouter ?: super.router
 
     override fun subscribeToChangedPage() {
         subjectPageState.subscribe { event ->
@@ -492,8 +490,9 @@ class PagePopularListPresenter @Inject constructor(
                     if (indexItem >= 0) changeSubStateInTipPage(items, indexItem, page)
                     changeSubStateInPost(items, page)
                     (viewState as IPagePopularListView).setData(items)
-                    setItems(items)
+                    this.items = items
                 }
+                else -> {}
             }
         }.run { addDisposable(this) }
     }
@@ -501,7 +500,7 @@ class PagePopularListPresenter @Inject constructor(
     override fun switchLayout() {
         super.switchLayout()
         // The layout chosen after the switch is saved, so it is used again next time.
-        putInt("TYPE_LAYOUT_PAGES_POSTS_KEY", getTypeLayout())
+        putInt("TYPE_LAYOUT_PAGES_POSTS_KEY", typeLayout)
     }
 
     override fun onFirstViewAttach() {
@@ -509,7 +508,7 @@ class PagePopularListPresenter @Inject constructor(
 
         // параметры запроса для постов в функциональных блоках
         popularPostsRequestParams = PostRequestParams(pageId = "*")
-        filterStreamsRequest = StreamListRequest(filter = FilterStream.AllSubscriptions, limit = 50)
+        filterStreamsRequest = StreamListRequest(filterStream = FilterStream.AllSubscriptions, limit = 50)
 
         // Both loads start at once, and whichever finishes last triggers the first-data callback.
         loadPagesMain()

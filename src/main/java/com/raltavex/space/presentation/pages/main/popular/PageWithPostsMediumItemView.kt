@@ -167,9 +167,7 @@ class PageWithPostsMediumItemView(
                 )
                 .override(getDp(40), getDp(40))
                 .placeholder(
-                    getAttributeDrawable(
-                        context,
-                        R.attr.post_item_card_avatar_placeholder_circle_bg
+                    context.getAttributeDrawable(R.attr.post_item_card_avatar_placeholder_circle_bg
                     )
                 )
 
@@ -185,7 +183,7 @@ class PageWithPostsMediumItemView(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load avatar of page", e)
+                            Log.e("$tag", "Error when load avatar of page", e)
                             ivAvatarPlaceHolder.setVisibility(true)
                             e?.printStackTrace()
                             // Returning false lets Glide still apply its own placeholder and error
@@ -226,9 +224,7 @@ class PageWithPostsMediumItemView(
 
     override fun onThemeChanged() {
         binding.tvDescription?.setTextColor(
-            getColorFromAttr(
-                context,
-                R.attr.page_with_posts_medium_description_text_color
+            context.getColorFromAttr(R.attr.page_with_posts_medium_description_text_color
             )
         )
 
@@ -248,30 +244,22 @@ class PageWithPostsMediumItemView(
         )
 
         binding.cvRoot.setCardBackgroundColor(
-            getColorFromAttr(
-                context,
-                R.attr.post_item_card_compressed_color_background
+            context.getColorFromAttr(R.attr.post_item_card_compressed_color_background
             )
         )
 
         binding.cvPhotoAttachment1.setCardBackgroundColor(
-            getColorFromAttr(
-                context,
-                R.attr.post_item_card_color_background
+            context.getColorFromAttr(R.attr.post_item_card_color_background
             )
         )
 
         binding.cvPhotoAttachment2.setCardBackgroundColor(
-            getColorFromAttr(
-                context,
-                R.attr.post_item_card_color_background
+            context.getColorFromAttr(R.attr.post_item_card_color_background
             )
         )
 
         binding.cvPhotoAttachment3.setCardBackgroundColor(
-            getColorFromAttr(
-                context,
-                R.attr.post_item_card_color_background
+            context.getColorFromAttr(R.attr.post_item_card_color_background
             )
         )
 
@@ -348,15 +336,15 @@ class PageWithPostsMediumItemView(
         if (isSubscribed) {
             binding.flCircleBgBtn.changeBackgroundColor(
                 context = context,
-                colorToFrom = colorProcess,
-                colorToToAttr = processAttr,
+                fromColorId = colorProcess,
+                toColorAttrId = processAttr,
                 duration = if (withAnimation) 150 else 0
             )
         } else {
             binding.flCircleBgBtn.changeBackgroundColor(
                 context = context,
-                colorToTo = colorProcess,
-                colorToFromAttr = processAttr,
+                toColorId = colorProcess,
+                fromColorAttrId = processAttr,
                 duration = if (withAnimation) 150 else 0
             )
         }
@@ -462,7 +450,7 @@ class PageWithPostsMediumItemView(
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e("$tag", "Error when load images", e)
                             e?.printStackTrace()
                             // On failure the placeholder stays and the shimmer stops, so a static
                             // placeholder replaces the loading effect.

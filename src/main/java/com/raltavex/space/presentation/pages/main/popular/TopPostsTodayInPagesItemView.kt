@@ -57,7 +57,7 @@ class TopPostsTodayInPagesItemView @JvmOverloads constructor(
         // must be set again below.
         feedPostListAdapter = FeedPostListAdapter(glide, viewPool)
         feedPostListAdapter?.typeLayout = 1004
-        feedPostListAdapter?.postItemClickListener = postItemClickListener
+        feedPostListAdapter?.setPostItemClickListener(postItemClickListener)
         feedPostListAdapter?.gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
         feedPostListAdapter?.showMarginRightInCompactCard = false
         feedPostListAdapter?.showPageInfo = true

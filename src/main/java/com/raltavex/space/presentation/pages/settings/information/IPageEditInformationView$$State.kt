@@ -97,7 +97,7 @@ open class `IPageEditInformationView$$State` : MvpViewState<IPageEditInformation
         mViewCommands.afterApply(showLoadingProgressCommand)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         // Error views are skipped, not queued: a view attached after the call never sees this
         // error.
@@ -227,9 +227,8 @@ open class `IPageEditInformationView$$State` : MvpViewState<IPageEditInformation
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit,
-    ) :
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?) :
         ViewCommand<IPageEditInformationView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPageEditInformationView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -40,11 +40,11 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
 
         // The page is handed to the presenter before any listener is attached, so it holds the
         // unchanged page first; a missing argument leaves it unset.
-        arguments?.getParcelable<Page>(PAGE_KEY)?.let { presenter.setPageBeforeChanged(it) }
+        arguments?.getParcelable<Page>(PAGE_KEY)?.let { presenter.pageBeforeChanged = it }
 
         // Field ids: 1 for the title, 2 for the description
-        binding.ctifTitle.setOnTextChangedListener { presenter.onTextFieldChanged(1, it) }
-        binding.ctifDescription.setOnTextChangedListener { presenter.onTextFieldChanged(2, it) }
+        binding.ctifTitle.onTextChangedListener = { presenter.onTextFieldChanged(1, it) }
+        binding.ctifDescription.onTextChangedListener = { presenter.onTextFieldChanged(2, it) }
         binding.civCategory.setOnItemClickListener { presenter.onCategoryClickListener() }
         binding.civPrivatePage.setOnCheckedChangedListener { presenter.onPrivatePageStatusChanged(it) }
         binding.civHiddenUser.setOnCheckedChangedListener { presenter.onHiddenUserListChanged(it) }
@@ -52,7 +52,7 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
         // The keyboard is hidden before applying so it does not cover the progress bar or errors
         // shown in response.
         binding.ivUpdatePage.clickWithDebounce {
-            hideKeyboard(binding.ctifTitle.editTextView)
+            hideKeyboard(binding.ctifTitle.getEditTextView())
             presenter.onApplyChangesClicked()
         }
 
@@ -61,7 +61,7 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
     }
 
     override fun onBackPressed(): Boolean {
-        this.hideKeyboard(binding.ctifTitle.editTextView)
+        this.hideKeyboard(binding.ctifTitle.getEditTextView())
         return super.onBackPressed()
     }
 
@@ -77,7 +77,7 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
 
     override fun showDialogChoiceCategory(
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener,
-        categories: List<CategoryPages>?,
+        categories: List<CategoryPages>,
         selectedPosition: Int
     ) {
         CustomBottomSheetDialog.Builder()

@@ -176,7 +176,7 @@ class PageEditInformationPresenter @Inject constructor(
 	}
 
 	private val onSelectionCategoryListener = object : CustomBottomSheetDialog.OnSingleSelectionListener {
-		override fun onItemSelected(position: Int, title: String) {
+		override fun onItemSelected(position: Int, title: String?) {
 			stateFieldCategory.isValid = true
 			stateFieldCategory.errorMessage = ""
 

@@ -243,7 +243,7 @@ class `IPageSettingsView$$State` : MvpViewState<IPageSettingsView>(), IPageSetti
     /**
      * Not replayed, so the error view state is lost if no view is attached when it is sent.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -256,8 +256,8 @@ class `IPageSettingsView$$State` : MvpViewState<IPageSettingsView>(), IPageSetti
 
     class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPageSettingsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPageSettingsView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -86,7 +86,7 @@ class PageSettingsFragment : BaseListFragment<Stories, AListAdapter.DefaultViewH
         arguments?.let {
             val page = it.getParcelable<Page>(PAGE_KEY)
             if (page != null && !presenter.isPageInitialized()) {
-                presenter.setPage(page)
+                presenter.page = page
             }
         }
 
@@ -174,12 +174,12 @@ class PageSettingsFragment : BaseListFragment<Stories, AListAdapter.DefaultViewH
 
     override fun showDialogConfirmDeletePage(onPositiveListener: () -> Unit) {
         showCustomDialog(
-            titleText = R.string.page_delete_dialog_title,
-            descText = R.string.page_delete_dialog_message,
-            positiveButtonText = R.string.btn_delete,
-            negativeButtonText = R.string.btn_cancel,
-            positiveButtonColor = ButtonColor.RED,
-            positiveBtnListener = onPositiveListener
+            titleRestId = R.string.page_delete_dialog_title,
+            messageResId = R.string.page_delete_dialog_message,
+            positivBtnText = R.string.btn_delete,
+            negativeBtnText = R.string.btn_cancel,
+            colorPositiveButton = ButtonColor.RED,
+            onPositiveListener = onPositiveListener
         )
     }
 

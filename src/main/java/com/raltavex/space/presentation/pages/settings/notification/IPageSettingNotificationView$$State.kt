@@ -59,7 +59,7 @@ open class `IPageSettingNotificationView$$State` : MvpViewState<IPageSettingNoti
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -163,7 +163,7 @@ open class `IPageSettingNotificationView$$State` : MvpViewState<IPageSettingNoti
      * SkipStrategy commands reach only views attached at call time; an error view raised while
      * detached is not shown later.
      */
-    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IPageSettingNotificationView>("showErrorView", SkipStrategy::class.java) {
+    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPageSettingNotificationView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPageSettingNotificationView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -58,7 +58,7 @@ class PageSettingNotificationFragment : BaseFragment(R.layout.fragment_page_sett
             // replace the state the user has edited.
             page?.let { p ->
                 if (!presenter.isPageInitialized())
-                    presenter.setPage(p)
+                    presenter.page = p
             }
         }
 
@@ -89,20 +89,20 @@ class PageSettingNotificationFragment : BaseFragment(R.layout.fragment_page_sett
         // The sub-switches stay visible only while notifications are on overall. Join requests
         // show only for non-public pages and new users only for public ones, so at most one of
         // those two appears.
-        binding.civLikesMyPosts.setVisibility(page.isNotificationEnabled())
-        binding.civNewPosts.setVisibility(page.isNotificationEnabled())
-        binding.civJoinRequest.setVisibility(page.isNotificationEnabled() && !page.isPublic())
-        binding.civNewUser.setVisibility(page.isNotificationEnabled() && page.isPublic())
+        binding.civLikesMyPosts.setVisibility(page.isNotificationEnabled)
+        binding.civNewPosts.setVisibility(page.isNotificationEnabled)
+        binding.civJoinRequest.setVisibility(page.isNotificationEnabled && !page.isPublic)
+        binding.civNewUser.setVisibility(page.isNotificationEnabled && page.isPublic)
     }
 
     override fun setupNotificationFromPage(page: Page) {
         // The second argument is false throughout; these calls sync the switches from the page and
         // do not come from user input.
-        binding.civEnableNotifications.setCheckedSwitch(page.isNotificationEnabled(), false)
-        binding.civLikesMyPosts.setCheckedSwitch(page.isNotificationLikeEnabled(), false)
-        binding.civNewPosts.setCheckedSwitch(page.isNotificationPostEnabled(), false)
-        binding.civJoinRequest.setCheckedSwitch(page.isNotificationjoinRequestEnabled(), false)
-        binding.civNewUser.setCheckedSwitch(page.isNotificationNewSubscriberEnabled(), false)
+        binding.civEnableNotifications.setCheckedSwitch(page.isNotificationEnabled, false)
+        binding.civLikesMyPosts.setCheckedSwitch(page.isNotificationLikeEnabled, false)
+        binding.civNewPosts.setCheckedSwitch(page.isNotificationPostEnabled, false)
+        binding.civJoinRequest.setCheckedSwitch(page.isNotificationjoinRequestEnabled, false)
+        binding.civNewUser.setCheckedSwitch(page.isNotificationNewSubscriberEnabled, false)
     }
 
     override fun onBackPressed(): Boolean {

@@ -197,7 +197,7 @@ class PostCreateActivity : BaseActivity(), IPostCreateView {
     override fun showSingleAttachment(imageTile: FileTile?, loadedHighQuantity: Boolean) {
         binding.layoutPostCreateSimplePost.flAttachment.setVisibility(imageTile != null)
         imageTile ?: return
-        Glide.with(this).load(imageTile.getUrlImage()).apply(RequestOptions().centerCrop())
+        Glide.with(this).load(imageTile.urlImage).apply(RequestOptions().centerCrop())
             .into(binding.layoutPostCreateSimplePost.ivPhotoAttachment)
     }
 
@@ -250,7 +250,7 @@ class PostCreateActivity : BaseActivity(), IPostCreateView {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val imageView = ImageView(container.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-            Glide.with(imageView).load(presenter.imagesFromGallery[position].getUrlImage()).into(imageView)
+            Glide.with(imageView).load(presenter.imagesFromGallery[position].urlImage).into(imageView)
             container.addView(imageView)
             return imageView
         }

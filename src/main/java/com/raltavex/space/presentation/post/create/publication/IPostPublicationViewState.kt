@@ -386,7 +386,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(
             onPositiveListener
         )
@@ -696,7 +696,7 @@ class `IPostPublicationView$$State` : MvpViewState<IPostPublicationView>(),
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<IPostPublicationView>(
             "showErrorNetworkDialog",
             SkipStrategy::class.java

@@ -79,7 +79,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         )
 
         binding.ctifTags.showRightIcon(false)
-        binding.ctifTags.setOnTextChangedListener {
+        binding.ctifTags.onTextChangedListener = {
             binding.ctifTags.showRightIcon(it.isNotEmpty())
             // Typing a space, comma or period splits the whole raw text into tags and drops empty
             // pieces. For example, "a,,b " becomes ["a", "b"]. The field is then cleared whatever
@@ -103,7 +103,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
                     // text stays for editing. The listener returns true for every action, so the
                     // keyboard's default handling is always consumed.
                     val res =
-                        presenter.onAddTagClicked(binding.ctifTags.getEditTextView().getRawText())
+                        presenter.onAddTagClicked(binding.ctifTags.getEditTextView().getRawText()!!)
                     if (res) binding.ctifTags.setText("")
                     binding.ctifTags.getEditTextView().clearFocus()
                 }
@@ -112,7 +112,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         }
 
         binding.ctifTags.clickWithDebounceRightIcon {
-            val res = presenter.onAddTagClicked(binding.ctifTags.getEditTextView().getRawText())
+            val res = presenter.onAddTagClicked(binding.ctifTags.getEditTextView().getRawText()!!)
             if (res) binding.ctifTags.setText("")
         }
 
@@ -153,7 +153,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
             presenter.onLockedInfoClicked()
         }
 
-        binding.ctifVideoTitle.setOnTextChangedListener {
+        binding.ctifVideoTitle.onTextChangedListener = {
             presenter.onTitleVideoPostChanged(it)
         }
         showCategory(presenter.currentPost)
@@ -184,13 +184,13 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
     /**
      * Every call to showCategory clears the presenter's chosen-intent collection.
      */
-    override fun showCategory(currentPost: Post) {
+    override fun showCategory(currentPost: Post?) {
         presenter.choseIntent.clear()
         colorizeAnonimeSwitch()
     }
 
-    override fun showSettingsPost(post: Post, launchType: Int) {
-        binding.llVideoContainer.setVisibility(post.type == PostType.Video)
+    override fun showSettingsPost(post: Post?, launchType: Int) {
+        binding.llVideoContainer.setVisibility(post!!.type == PostType.Video)
     }
 
     @SuppressLint("RestrictedApi")
@@ -245,9 +245,9 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         binding.flPublishPost.alpha = if (show) 0.5f else 1f
     }
 
-    override fun loadImageCardPreview(post: Post) {
+    override fun loadImageCardPreview(post: Post?) {
         val requestOptions = RequestOptions().centerCrop()
-        val url: String? = post.getImageUrl()
+        val url: String? = post!!.getImageUrl()
         url?.let {
         }
 
@@ -261,22 +261,22 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
 
     }
 
-    override fun showStatePlayer(state: PlayerState) {
+    override fun showStatePlayer(state: PlayerState?) {
 
     }
 
-    override fun showPreviewText(post: Post) {
+    override fun showPreviewText(post: Post?) {
 
     }
 
-    override fun showImageCardPreview(post: Post) {
+    override fun showImageCardPreview(post: Post?) {
 
     }
 
-    override fun showAuthorHiddenState(post: Post, launchType: Int) {
+    override fun showAuthorHiddenState(post: Post?, launchType: Int) {
         when (launchType) {
             LAUNCH_TYPE_SUGGEST_TOPIC -> {
-                post.author?.name
+                post!!.author?.name
                 loadUserAvatar(post)
             }
         }
@@ -301,7 +301,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         return false
     }
 
-    override fun showLocationPicker(currentPost: Post) {
+    override fun showLocationPicker(currentPost: Post?) {
         showDarkView(true)
     }
 
@@ -314,7 +314,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         }, if (isShow) 400L else 0L)
     }
 
-    override fun showStreamLocation(currentPost: Post) {
+    override fun showStreamLocation(currentPost: Post?) {
 
     }
 
@@ -322,9 +322,9 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         activity?.finish()
     }
 
-    override fun showDialogWhomQuestion(listener: WhomQuestionBottomSheetDialog.OnChoseWhomeType) {
+    override fun showDialogWhomQuestion(listener: WhomQuestionBottomSheetDialog.OnChoseWhomeType?) {
         WhomQuestionBottomSheetDialog.Builder()
-            .setWhomTypeListener(listener)
+            .setWhomTypeListener(listener!!)
             .setDismissListener(object : WhomQuestionBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
 
@@ -334,25 +334,25 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
     }
 
     override fun showDialogChoseCategory(
-        userIntents: ArrayList<UserIntent?>,
-        listener: IntentBottomSheetDialog.OnChoseCategory,
+        userIntents: ArrayList<UserIntent>?,
+        listener: IntentBottomSheetDialog.OnChoseCategory?,
         whomeType: String?
     ) {
         IntentBottomSheetDialog.Builder()
             .setState(1)
             .setUserIntents(userIntents)
             .setWhomQuestion(whomeType)
-            .setChoseCategoryListener(listener)
+            .setChoseCategoryListener(listener!!)
             .show(this)
     }
 
     override fun showChoseSpecDialog(
-        userIntent: UserIntent,
-        listener: FilterBottomSheetDialog.OnSaveFilterListener
+        userIntent: UserIntent?,
+        listener: FilterBottomSheetDialog.OnSaveFilterListener?
     ) {
         IntentBottomSheetDialog.Builder()
-            .setOnSaveFilterListener(listener)
-            .setUserIntents(arrayListOf(userIntent))
+            .setOnSaveFilterListener(listener!!)
+            .setUserIntents(arrayListOf(userIntent!!))
             .setChoseIntents(presenter.choseIntent)
             .setState(2)
             .setDismissListener(object : FilterBottomSheetDialog.OnDismissListener {
@@ -392,24 +392,24 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         binding.flPublishPost.alpha = if (show) 1f else 0.5f
     }
 
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
 
         // The container is hidden for LockedComments even when publishing is blocked.
         binding.llLockedInputContainer.setVisibility(
-            publicationWritePermissions.isBlocked &&
-                    publicationWritePermissions.reason != PublicationBlockedReason.LockedComments
+            publicationWritePermissions!!.isBlocked &&
+                    publicationWritePermissions!!.reason != PublicationBlockedReason.LockedComments
         )
 
         val showTimeProgress =
-            publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments ||
-                    publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutPosts
+            publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments ||
+                    publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutPosts
 
         binding.progressBarCircle.setVisibility(showTimeProgress)
         binding.tvLockedTimeToLeft.setVisibility(showTimeProgress)
         binding.tvLockedFormattedTime.setVisibility(showTimeProgress)
 
         // Reasons not listed here clear the text.
-        val (text, gravity) = when (publicationWritePermissions.reason) {
+        val (text, gravity) = when (publicationWritePermissions!!.reason) {
             PublicationBlockedReason.BlockedByAuthor,
             PublicationBlockedReason.BlockedByAdminPage ->
                 "Вы заблокированы" to Gravity.CENTER
@@ -427,7 +427,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         // The bar spans a 12-minute window, so 360 seconds left gives 100 * 360 / 720 = 50. The
         // division is integer division, and anything over 720 seconds yields more than 100.
         val progress: Long = 100 * secondsToLeft / (12 * 60)
-        binding.progressBarCircle.progress = progress
+        binding.progressBarCircle.setProgress(progress)
 
         // At zero the bar is still updated, but the time labels keep their previous text.
         if (secondsToLeft == 0L) return
@@ -449,12 +449,12 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         binding.tvLockedFormattedTime.text = timeTypeFormatted
     }
 
-    override fun showDialogPremiumFeatureComments(currentUser: User, onShowMoreClicked: () -> Unit) {
+    override fun showDialogPremiumFeatureComments(currentUser: User?, onShowMoreClicked: (() -> Unit)?) {
         showDialogPremiumInfo(
-            currentUser = currentUser,
-            titleRes = R.string.subscription_premium_dialog_feature_title_unlimited_comments,
-            descriptionRes = R.string.subscription_premium_dialog_feature_description_unlimited_comments,
-            onShowMoreClicked = onShowMoreClicked
+            currentUser = currentUser!!,
+            titleRestId = R.string.subscription_premium_dialog_feature_title_unlimited_comments,
+            messageResId = R.string.subscription_premium_dialog_feature_description_unlimited_comments,
+            onActionClicked = onShowMoreClicked
         )
     }
 

@@ -101,7 +101,7 @@ class PostPublicationPresenter @Inject constructor(
 
     fun onCommentsCheckedChanged(checked: Boolean) {
         if (disableAutoSave) return
-        currentPost.commentable = checked
+        currentPost.isCommentable = checked
         onPostChanged()
     }
 
@@ -504,7 +504,7 @@ class PostPublicationPresenter @Inject constructor(
             categoryForSettingsById.specialties?.forEach {
                 // Specialties without an id are skipped.
                 val specId = it.id ?: return@forEach
-                this.specialties?.add(UserIntent(specId, it.title).apply {
+                (this.specialties as ArrayList<UserIntent>?)?.add(UserIntent(specId, it.title).apply {
                     // Earlier selections are pre-checked by id.
                     isChose = choseIntent.contains(specId)
                 })

@@ -458,13 +458,13 @@ class `IPostCreateTabsView$$State` : MvpViewState<IPostCreateTabsView>(), IPostC
      * The network dialog is never replayed; with no view attached, the positive callback is never
      * offered.
      */
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) : ViewCommand<IPostCreateTabsView>("showErrorNetworkDialog", SkipStrategy::class.java) {
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) : ViewCommand<IPostCreateTabsView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IPostCreateTabsView) {
             view.showErrorNetworkDialog(onPositiveListener)
         }
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command: ShowErrorNetworkDialogCommand = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

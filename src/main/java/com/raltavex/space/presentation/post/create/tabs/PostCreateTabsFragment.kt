@@ -111,7 +111,7 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
     }
 
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(url: String?) {
+    override fun generateShortDynamicLink(url: String) {
         super.generateShortDynamicLink(url)
     }
 
@@ -255,10 +255,10 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
         binding.btnClear.setVisibility(show)
     }
 
-    override fun showNextButton(show: Boolean, fragmentFor: BaseFragment) {
+    override fun showNextButton(show: Boolean, fragmentFor: BaseFragment?) {
         // This cast throws when currentFragment is null, so it must only be called after
         // showScreen has set a fragment.
-        if ((currentFragment as BaseFragment).className == fragmentFor.className) {
+        if ((currentFragment as BaseFragment).className == fragmentFor!!.className) {
             showNextButton(show)
         }
     }
@@ -286,10 +286,10 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
      * Each screen's fragment is added once under its screenKey and later only shown or hidden, so
      * switching tabs keeps each fragment's state.
      */
-    override fun showScreen(screen: SupportAppScreen) {
+    override fun showScreen(screen: SupportAppScreen?) {
         val fm = childFragmentManager
         val currentFragmentVisible: Fragment? = fm.fragments.find { it.isVisible }
-        var fragment: Fragment? = fm.findFragmentByTag(screen.screenKey)
+        var fragment: Fragment? = fm.findFragmentByTag(screen!!.screenKey)
 
         // The draft is pushed to both the target and the outgoing fragment before the switch, so
         // neither holds stale categories.
@@ -307,8 +307,8 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
 
         val transaction = fm.beginTransaction()
         if (fragment == null) {
-            fragment = screen.fragment
-            transaction.add(R.id.contentFrame, fragment, screen.screenKey)
+            fragment = screen!!.fragment
+            transaction.add(R.id.contentFrame, fragment, screen!!.screenKey)
         }
         currentFragmentVisible?.let { transaction.hide(it) }
         fragment?.let { transaction.show(it) }
@@ -428,7 +428,7 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
         binding.progressBarContainer.setVisibility(show)
     }
 
-    override fun showAssets(assets: List<PostAssetItem>) {
+    override fun showAssets(assets: List<PostAssetItem>?) {
         (adapterAssets as PostAssetListAdapter).setData(assets)
     }
 
@@ -494,8 +494,8 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
                 }else 1
                 fileTiles.add(
                     FileTile(
-                        idFileType = fileTypeId,
-                        urlImage = File(absolutePathOfImage).absolutePath
+                        type = fileTypeId,
+                        filePath = File(absolutePathOfImage).absolutePath
                     )
                 )
             } catch (e: Exception) {
@@ -544,10 +544,10 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
      * The attach button appears only when there is no gallery image. The first two tiles fill the
      * two previews, and the second preview's shadow shows only when both exist.
      */
-    override fun showImagesFromGallery(imagesFromGallery: ArrayList<FileTile>) {
-        binding.btnAttachFile.setVisibility(imagesFromGallery.isEmpty())
-        val previewUrl_1 = imagesFromGallery.firstOrNull()?.urlImage
-        val previewUrl_2 = if (imagesFromGallery.size > 1) imagesFromGallery[1].urlImage else null
+    override fun showImagesFromGallery(imagesFromGallery: ArrayList<FileTile>?) {
+        binding.btnAttachFile.setVisibility(imagesFromGallery!!.isEmpty())
+        val previewUrl_1 = imagesFromGallery!!.firstOrNull()?.urlImage
+        val previewUrl_2 = if (imagesFromGallery!!.size > 1) imagesFromGallery[1].urlImage else null
 
         binding.ivPreview1.setVisibility(previewUrl_1 != null)
         binding.flShadowPreview2.setVisibility(previewUrl_1 != null && previewUrl_2 != null)

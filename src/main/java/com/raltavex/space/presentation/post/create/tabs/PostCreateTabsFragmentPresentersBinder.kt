@@ -13,8 +13,8 @@ class `PostCreateTabsFragment$$PresentersBinder` : PresenterBinder<PostCreateTab
     /**
      * Only the single "presenter" field is bound, so the list is sized for one entry.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in PostCreateTabsFragment>> {
-        val presenters = ArrayList<PresenterField<in PostCreateTabsFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<PostCreateTabsFragment>> {
+        val presenters = ArrayList<PresenterField<PostCreateTabsFragment>>(1)
         presenters.add(presenterBinder())
 
         return presenters

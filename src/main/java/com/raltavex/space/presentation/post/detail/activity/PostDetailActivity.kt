@@ -31,7 +31,7 @@ class PostDetailActivity : BaseActivity(), IPostDetailView {
 
         intentExtras?.apply {
             // A missing flag reads as false.
-            presenter.preview = getBoolean("VIDEO_POST_PREVIEW")
+            presenter.isPreview = getBoolean("VIDEO_POST_PREVIEW")
             presenter.currentPost = getParcelable("POST_KEY")
             presenter.postId = getString("POST_ID_KEY")
             presenter.comment = getParcelable("targetComment")

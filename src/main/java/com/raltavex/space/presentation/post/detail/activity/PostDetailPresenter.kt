@@ -99,7 +99,7 @@ class PostDetailPresenter @Inject constructor(
                     }
 
                     // if is post video we must show VideoPostDetailScreen info with selected comment from start position
-                    if (currentPost?.isVideo == true) {
+                    if (currentPost?.isVideo() == true) {
                         // Returns before hiding progress; the video screen replaces this one, so
                         // progress is never turned off here.
                         router.replaceScreen(Screens.PostDetailScreen(currentPost, null, true, false, null, comment , null))
@@ -136,7 +136,7 @@ class PostDetailPresenter @Inject constructor(
                     }
 
                     // if is post video we must show answerList screen for video
-                    if (currentPost?.isVideo == true) {
+                    if (currentPost?.isVideo() == true) {
                         // show VideoPostDetailScreen info with selected comment from start position
                         router.replaceScreen(Screens.PostDetailScreen(currentPost, null, false, false, comment, targetComment , null))
                         // Order matters: replaceScreen first puts the post under the answer list,

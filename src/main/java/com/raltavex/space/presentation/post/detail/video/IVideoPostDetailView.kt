@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ExoPlayer
  */
 interface IVideoPostDetailView : IBasePostView {
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun bind(post: Post, isPreview: Boolean, currentUser: User)
+    fun bind(post: Post, isPreview: Boolean, currentUser: User?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun initPlayer(player: ExoPlayer)

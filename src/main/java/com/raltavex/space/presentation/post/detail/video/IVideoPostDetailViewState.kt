@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ExoPlayer
  */
 class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPostDetailView {
 
-    override fun bind(post: Post, isPreview: Boolean, currentUser: User) {
+    override fun bind(post: Post, isPreview: Boolean, currentUser: User?) {
         val command = BindCommand(post, isPreview, currentUser)
         // This must run before the view check. AddToEndSingle and AddToEnd commands are queued
         // even with no view attached, so they replay on attach. Skip commands are lost in that
@@ -137,7 +137,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
 
     override fun showPostActionMenu(
         actions: List<PostActionMenu>,
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
         val command = ShowPostActionMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
@@ -148,7 +148,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
 
     override fun showPostBlockMenu(
         actions: List<PostActionMenu>,
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
         val command = ShowPostBlockMenuCommand(actions, onMenuItemClickListener)
         mViewCommands.beforeApply(command)
@@ -253,7 +253,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
     class BindCommand(
         val post: Post,
         val isPreview: Boolean,
-        val currentUser: User
+        val currentUser: User?
     ) :
         ViewCommand<IVideoPostDetailView>("bind", AddToEndSingleStrategy::class.java) {
         /**
@@ -412,7 +412,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
      */
     class ShowPostActionMenuCommand(
         val actions: List<PostActionMenu>,
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) :
         ViewCommand<IVideoPostDetailView>("showPostActionMenu", SkipStrategy::class.java) {
         override fun apply(view: IVideoPostDetailView) {
@@ -422,7 +422,7 @@ class IVideoPostDetailViewState : MvpViewState<IVideoPostDetailView>(), IVideoPo
 
     class ShowPostBlockMenuCommand(
         val actions: List<PostActionMenu>,
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) :
         ViewCommand<IVideoPostDetailView>("showPostBlockMenu", SkipStrategy::class.java) {
         override fun apply(view: IVideoPostDetailView) {

@@ -90,7 +90,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
             presenter.parentComment = it.getParcelable("commentToPost")
             presenter.showComments = it.getBoolean("SHOW_POST_COMMENTS", false)
             presenter.currentPosition = it.getLong("VIDEO_POST_PROGRESS")
-            presenter.preview = it.getBoolean("VIDEO_POST_PREVIEW")
+            presenter.isPreview = it.getBoolean("VIDEO_POST_PREVIEW")
 
             transitionName = it.getString("EXTRA_POST_CARD_TRANSITION_NAME", "")
 
@@ -284,7 +284,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
 
             VideoPlayerManager.restartVideo()
         } else {
-            if (VideoPlayerManager.isPlayingVideo()) {
+            if (VideoPlayerManager.isPlayingVideo) {
                 VideoPlayerManager.pauseVideo()
 
                 // Pausing animates the play icon in, from scale 2.5 and alpha 0.
@@ -333,7 +333,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
 
         // On back the video is set playing, so a paused video is playing again by the time the
         // previous screen shows.
-        if (!VideoPlayerManager.isPlayingVideo()) {
+        if (!VideoPlayerManager.isPlayingVideo) {
             VideoPlayerManager.playVideo()
         }
 
@@ -471,11 +471,11 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
 
 
     override fun showPostActionMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
-        showPostActionMenu(this, actions, onMenuItemClickListener, BottomSheetTheme.Light)
+        this.showPostActionMenu(actions, onMenuItemClickListener, BottomSheetTheme.Light)
     }
 
     override fun showPostBlockMenu(actions: List<PostActionMenu>, onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
-        showPostBlockMenu(this, actions, onMenuItemClickListener, BottomSheetTheme.Light)
+        this.showPostBlockMenu(actions, onMenuItemClickListener, BottomSheetTheme.Light)
     }
 
     override fun showAwardsPicker(post: Post, onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit, onNeedCoinsCallBack: () -> Unit) {
@@ -571,7 +571,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
     override fun enableSpecialAvatar(enable: Boolean) {
     }
 
-    override fun showSubscriptionStatus(page: Page?, withAnimation: Boolean) {
+    override fun showSubscriptionStatus(page: Page, withAnimation: Boolean) {
     }
 
     fun scaleIcon(view: View, endScale: Float, withAnimation: Boolean = true) {
@@ -620,7 +620,7 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
         alphaView.start()
     }
 
-    override fun showSpecialAvatar(specialAvatar: SpecialAvatar?) {
+    override fun showSpecialAvatar(specialAvatar: SpecialAvatar) {
 
     }
 

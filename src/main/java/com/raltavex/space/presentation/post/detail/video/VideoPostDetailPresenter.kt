@@ -175,7 +175,7 @@ class VideoPostDetailPresenter @Inject constructor(
             onPause()
             router.navigateTo(
                 Screens.AuthorizationScreen(
-                    authorizationOnAction = true
+                    showMessageNeedAuth = true
                 )
             )
             return
@@ -187,7 +187,7 @@ class VideoPostDetailPresenter @Inject constructor(
     }
 
     fun onAuthorPostClicked(){
-        if(needAuthForAction(router)){
+        if(router.needAuthForAction()){
             onPause()
             return
         }
@@ -257,7 +257,7 @@ class VideoPostDetailPresenter @Inject constructor(
     }
 
     fun onSpaceRocketClicked() {
-        callActionWithCheckConnection { sendPostToSpace() }
+        callActionWithCheckConnection({ sendPostToSpace() })
     }
 
     private fun sendPostToSpace() {
@@ -337,4 +337,6 @@ class VideoPostDetailPresenter @Inject constructor(
     }
 
     override fun allowShowPageAndUserInfo(): Boolean = true
+
+    private fun Disposable.addToDisposable() = addDisposable(this)
 }

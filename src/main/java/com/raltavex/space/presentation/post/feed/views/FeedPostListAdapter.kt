@@ -22,7 +22,7 @@ class FeedPostListAdapter(
     glide: RequestManager?,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val settings: Settings? = null,
-) : ABasePostListAdapter(glide) {
+) : ABasePostListAdapter<FeedPostListItem>(glide) {
 
     var onStreamClickListener: BottomSheetStackPostListAdapter.OnStreamClickListener? = null
     var postCalendarItemListener: FeedPostListCalendarItemView.PostCalendarItemListener? = null
@@ -53,7 +53,7 @@ class FeedPostListAdapter(
 
             TypeItem.PeriodsCalendar -> FeedPostListCalendarItemView(
                 context = context,
-                postCalendarItemListener = postCalendarItemListener,
+                callback = postCalendarItemListener,
                 settings = settings,
             )
 

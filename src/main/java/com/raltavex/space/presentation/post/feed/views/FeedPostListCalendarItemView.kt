@@ -62,7 +62,6 @@ class FeedPostListCalendarItemView constructor(
      */
     private val adapter = PeriodsAdapter(
         listener = this,
-        isInfinite = false,
     ).apply {
         binding.rvPostCalendar.adapter = this
     }
@@ -299,7 +298,7 @@ class FeedPostListCalendarItemView constructor(
         else -> {
             // The first-launch setting is consulted only for UNKNOWN days. Any other type reaching
             // this branch leaves the setup button's text and listener as they were.
-            if (settings?.isPeriodsCalendarFirstLaunch() == true && item.type == DayType.UNKNOWN) {
+            if (settings?.isPeriodsCalendarFirstLaunch == true && item.type == DayType.UNKNOWN) {
                 binding.mbPostCalendarSetup.text = context.getString(R.string.setup_calendar)
                 binding.mbPostCalendarSetup.setOnClickListener {
                     callback?.onPeriodsFirstLaunch(item)

@@ -213,7 +213,7 @@ abstract class ABasePostCardItemView @JvmOverloads constructor(
     fun getImageBoockmarkResurse(): Int {
         currentItem?.also { item ->
             item.post?.also { post ->
-                if (post.isMyFavorite()) {
+                if (post.isMyFavorite) {
                     return R.drawable.ic_menu_favorite_pressed
                 }
             }

@@ -18,7 +18,7 @@ import com.raltavex.space.domain.model.data.post.TestItemRequest
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.presentation.common.IViewThemed
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.IListItemView
 import com.raltavex.space.presentation.pages.detail.posts.moderation.PageModerationPostListAdapter
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.ui.PlayerView
  * loader item and the copy logic.
  */
 abstract class ABasePostListAdapter<Item : IPostListItem>(
-    var glide: RequestManager
+    var glide: RequestManager?
 ) :
     AListAdapter<Item, AListAdapter.DefaultViewHolder<Item>>() {
 
@@ -221,6 +221,12 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
 
         fun onRejectPostClickListener(item: IPostListItem)
         fun onPublishPostClickListener(item: IPostListItem)
+
+        /**
+         * A conference card asks to start a comment with the given text; hosts without a comment
+         * input ignore it.
+         */
+        fun onSendCommentClicked(item: IPostListItem, text: String) {}
     }
 
     /**
@@ -414,7 +420,7 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
     override fun onBindViewHolder(
         holder: DefaultViewHolder<Item>,
         position: Int,
-        payloads: List<Any?>,
+        payloads: MutableList<Any>,
     ) {
         val item = dataSet[position]
         val view = holder.view
@@ -429,10 +435,10 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
         if (isMe)
             if (position == dataSet.size - 1) {
                 if (view is PostPlainCardItemView)
-                view.setMarginBottom(marginBottom = 70)
+                view.setMarginBottom(margin = 70)
             } else {
                 if (view is PostPlainCardItemView)
-                view.setMarginBottom(marginBottom = 5)
+                view.setMarginBottom(margin = 5)
             }
 
         // With no payloads the item is fully rebound by the base adapter. With payloads only the
@@ -460,23 +466,23 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
                             // When the post is missing, the like count is passed as null and
                             // isMyLike defaults to false.
                             view.setLikesCount(
-                                post?.countLikes,
-                                isAnimated = true,
-                                isMyLike = post?.iLikeIt() ?: false
+                                post?.getCountLikes(),
+                                withAnimation = true,
+                                iLikeIt = post?.iLikeIt() ?: false
                             )
                     }
                     CHANGED_COUNT_VIEWS -> {
                         if (view is ABasePostCardItemView)
-                            view.setCountViews(post?.countViews)
+                            view.setCountViews(post?.getCountViews())
                     }
                     CHANGED_COUNT_COMMENTS -> {
                         if (view is ABasePostCardItemView)
-                            view.setCommentsCount(post?.countComments)
+                            view.setCommentsCount(post?.getCountComments())
                     }
 
                     CHANGED_COUNT_REPOSTS -> {
                         if (view is ABasePostCardItemView)
-                            view.setReportsCount(count = post?.countReposts, isAnimated = true)
+                            view.setReportsCount(count = post?.getCountReposts(), withAnimation = true)
                     }
                     CHANGED_TIME_TO_SPACE -> {
                         if (view is ABasePostCardItemView)
@@ -619,7 +625,7 @@ abstract class ABasePostListAdapter<Item : IPostListItem>(
         // the TypeItem codes and the TYPE_ITEM_POST_* codes have to stay distinct for
         // onCreateViewHolder to pick the right view.
         return if (item.typeItem != TypeItem.Post) {
-            item.typeItem.type
+            item.typeItem!!.type
         } else {
             when (item.post?.type) {
                 // A post with no post object, or with a type not listed here, falls back to the

@@ -195,7 +195,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
 
                         // Choosing a new answer in the dialog goes through the same presenter path
                         // as a direct poll click.
-                        setOnChangePollVote(object: InformationDialog.OnChangePollVote{
+                        onChangePollVote = (object: InformationDialog.OnChangePollVote{
                             override fun onChanged(postId: String, pollItem: PollItemRequest) {
                                 providePresenter().onPollItemClicked(postId, pollItem)
                             }
@@ -392,7 +392,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
 
     // The cast to ABasePostListAdapter<Item> is unchecked. A null data set also shows the empty
     // view.
-    override fun setData(dataSet: List<Item>?) {
+    override fun setData(dataSet: List<Item>) {
         (adapter as ABasePostListAdapter<Item>).setData(dataSet)
         showEmptyView(dataSet.isNullOrEmpty())
     }
@@ -493,7 +493,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
     override fun pausePlaying() {
         // The presenter is paused only when a video is actually playing, so a pause is never sent
         // twice.
-        if (VideoPlayerManager.isPlayingVideo()) {
+        if (VideoPlayerManager.isPlayingVideo) {
             providePresenter().onPause()
         }
     }
@@ -501,7 +501,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
     override fun startPlaying() {
         // Playback resumes only when no video is already playing, which avoids restarting an
         // active player.
-        if (!VideoPlayerManager.isPlayingVideo()) {
+        if (!VideoPlayerManager.isPlayingVideo) {
             providePresenter().onResume()
         }
     }
@@ -521,7 +521,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
         // to the picker without change.
         AwardsPicker.Builder()
             .theme(getThemeDialog())
-            .purpose(AwardEntityType.Post, targetId =  post.id)
+            .purpose(AwardEntityType.Post, entityId =  post.id)
             .onSuccess(onAwardGivenSuccessCallBack)
             .onNeedCoins(onNeedCoinsCallBack)
             .show(this)

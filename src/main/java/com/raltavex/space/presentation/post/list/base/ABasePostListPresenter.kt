@@ -100,8 +100,8 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
     open fun initRequestParams(): PostRequestParams {
         val postRequestParams = PostRequestParams()
-        postRequestParams.period_2 = getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4)
-        postRequestParams.orderPosts = PostSortingType.fromValue(getString("TYPE_SORTING_POSTS_IN_PAGE_KEY"))
+        postRequestParams.period = getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4)
+        postRequestParams.orderBy = PostSortingType.fromValue(getString("TYPE_SORTING_POSTS_IN_PAGE_KEY"))
         // Runs only when postRequestParams already exists and settings are loaded, so the first
         // call keeps the stored sort and period but skips category and spec filters. On that first
         // call the filter loop is never reached.
@@ -276,7 +276,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         postRequestParams.after = response?.cursor
         val positionControl = currentItems.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (positionControl >= 0) {
-            currentItems[positionControl].postControlItem?.setShowEmptyView(postItems.isEmpty() && enableEmptyViewInSortingFilter())
+            currentItems[positionControl].postControlItem?.showEmptyView = postItems.isEmpty() && enableEmptyViewInSortingFilter()
         }
         // Удаляем фильтр если список пустой
         if (positionControl >= 0 && currentItems.size < 2 && isNeededDeleteControlItemForEmpty()) {
@@ -377,7 +377,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
      * Method for change sorting post type
      */
     open fun onSortingTypeChanged(typeSorting: String, periodDaysSorting: Int?, categoryId: Int = -1) {
-        postRequestParams.period_2 = periodDaysSorting
+        postRequestParams.period = periodDaysSorting
         postRequestParams.after = null
         postRequestParams.latitude = null
         postRequestParams.longitude = null
@@ -385,7 +385,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         // again only in onCurrentLocationFounded.
         putFloat("LAST_USER_LOCATION_LATITUDE", 0f)
         putFloat("LAST_USER_LOCATION_LONGITUDE", 0f)
-        postRequestParams.orderPosts = PostSortingType.fromValue(typeSorting)
+        postRequestParams.orderBy = PostSortingType.fromValue(typeSorting)
         settings?.let {settings ->
             settings.mainCategory = categoryId
 
@@ -435,7 +435,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         // to the view. The adapter gets a new list instance this way.
         val position = items.indexOfFirst { it.typeItem == TypeItem.PostController }
         if (position >= 0) {
-            items[position].postControlItem?.setChosenTypeSortingByType(PostSortingType.fromValue(typeSorting))
+            items[position].postControlItem?.chosenTypeSortingByType = PostSortingType.fromValue(typeSorting)
             items[position].timeSort = periodDaysSorting
             val newItems = copyCurrentItems()
             viewState.setData(newItems)
@@ -489,7 +489,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
             it.typeItem == TypeItem.PostController
         }
         if (positionFilter >= 0) {
-            currentItems[positionFilter].postControlItem?.setShowEmptyView(items.isEmpty() && enableEmptyViewInSortingFilter())
+            currentItems[positionFilter].postControlItem?.showEmptyView = items.isEmpty() && enableEmptyViewInSortingFilter()
             // The controller gets postRequestParams.period, while onSortingTypeChanged sets
             // period_2.
             currentItems[positionFilter].timeSort = postRequestParams.period
@@ -543,7 +543,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
     fun initScrollListener(): PaginationScrollListener {
         // Пагинация
-        return object : PaginationScrollListener {
+        return object : PaginationScrollListener() {
 
             /**
              * This refers to the presenter's flag. Inside the anonymous object, plain isLastPage
@@ -582,8 +582,8 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
                 // 70 is the visible percentage limit. A video item at 70 or more starts playing,
                 // and under 70 it stops if it is the current one.
-                val isStartPlay = if (items[positionItem].post?.isVideo == true) { percentage >= 70 } else false
-                val isStopPlay = if (items[positionItem].post?.isVideo == true) { percentage < 70 } else false
+                val isStartPlay = if (items[positionItem].post?.isVideo() == true) { percentage >= 70 } else false
+                val isStopPlay = if (items[positionItem].post?.isVideo() == true) { percentage < 70 } else false
 
                 if (isStopPlay && positionItem == playingVideoItemPosition) {
                     stopPlayingVideo()
@@ -751,7 +751,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         currentLocation = lastLocation
         viewState.unsubscribeCurrentLocation()
 
-        postRequestParams.orderPosts = PostSortingType.Distance
+        postRequestParams.orderBy = PostSortingType.Distance
         postRequestParams.after = null
         postRequestParams.latitude = lastLocation.latitude
         postRequestParams.longitude = lastLocation.longitude
@@ -763,7 +763,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         if (position >= 0) {
             val newItems = copyCurrentItems()
             val postController = newItems[position]
-            postController.postControlItem?.setChosenTypeSortingByType(PostSortingType.Distance)
+            postController.postControlItem?.chosenTypeSortingByType = PostSortingType.Distance
             viewState.setData(newItems)
             items = newItems
         }
@@ -820,7 +820,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         val post = item.post ?: return
         val images: ArrayList<String> = ArrayList()
         post.thumbnail?.data?.getImageUrl()?.let { url -> images.add(url) }
-        router.navigateTo(Screens.ImageViewerScreen(*images.toTypedArray()))
+        router.navigateTo(Screens.ImageViewerScreen(images.toTypedArray()))
     }
 
     fun onVideoItemClicked(item: IPostListItem) {
@@ -850,7 +850,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
     open fun onCreatePlaintPostClicked() {
         val currentUser = userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            globalRouter.navigateTo(Screens.AuthorizationScreen(returnBack = true))
+            globalRouter.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         val post = Post()
@@ -864,7 +864,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                         )
                         post.cats = mutableListOf(cat)
                         post.type = null
-                        globalRouter.navigateTo(Screens.PostCreateScreen(post = post))
+                        globalRouter.navigateTo(Screens.PostCreateScreen(draftPost = post))
                     }
                 }, type)
             }
@@ -872,11 +872,11 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
     }
 
     open fun onCreateVideoPostClicked() {
-        router.navigateTo(Screens.PostCreateScreen(typePost = 5))
+        router.navigateTo(Screens.PostCreateScreen(launchType = 5))
     }
 
     open fun onStartStreamClicked() {
-        router.navigateTo(Screens.PostCreateScreen(typePost = 4))
+        router.navigateTo(Screens.PostCreateScreen(launchType = 4))
     }
 
     /**
@@ -889,11 +889,11 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         when(action) {
             POST_CARD_COMMNETS -> {
                 onPause()
-                router.navigateTo(Screens.PostDetailScreen(post, sourceOpen = "blog_view", isScrollToCommentary = true))
+                router.navigateTo(Screens.PostDetailScreen(post, showComments = true, fromSource = "blog_view"))
             }
             POST_CARD_OPEN -> { // карта
                 onPause()
-                router.navigateTo(Screens.PostDetailScreen(post.copy(), sourceOpen = "blog_view"))
+                router.navigateTo(Screens.PostDetailScreen(post.copy(), fromSource = "blog_view"))
             }
             POST_CARD_LIKE -> { // лайк
                 if (!onPostLikeClicked(post)) {

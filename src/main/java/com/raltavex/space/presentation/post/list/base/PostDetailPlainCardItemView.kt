@@ -78,7 +78,7 @@ class PostDetailPlainCardItemView constructor(
     override fun bind(item: IPostListItem) {
         currentItem = item
         useShortText = false
-        item.setOpen(true)
+        item.isOpen = true
 
         super.bind(item)
         currentItem?.post?.let { post ->
@@ -122,7 +122,7 @@ class PostDetailPlainCardItemView constructor(
                 binding.questionDescription.text = description
             }
 
-            binding.questionDescription.isLinksClickable = true
+            binding.questionDescription.linksClickable = true
             // LinkMovementMethod is what lets ClickableSpan and URL spans in the description react
             // to touches; without it the spans are drawn but inert.
             binding.questionDescription.movementMethod = LinkMovementMethod.getInstance()
@@ -372,7 +372,7 @@ class PostDetailPlainCardItemView constructor(
             binding.likeBottom.imageTintList =
                 ColorStateList.valueOf(context.resources.getColor(R.color.main))
         }
-        setImageDrawableRes(binding.likeBottom,getImageLikeResurse())
+        binding.likeBottom.setImageDrawableRes(getImageLikeResurse())
 
         // bottom favorite btn
         if (post.isMyFavorite) {
@@ -384,7 +384,7 @@ class PostDetailPlainCardItemView constructor(
                 context.getString(R.string.profile_bottom_menu_remove_boockmark)
             binding.favoriteBottomText.setTextColor(context.getColor(R.color.red1))
 
-            setImageDrawableRes(binding.bockmarkBottom, R.drawable.ic_remove_boockmark)
+            binding.bockmarkBottom.setImageDrawableRes(R.drawable.ic_remove_boockmark)
         } else {
             binding.boockmarkView.backgroundTintList =
                 ColorStateList.valueOf(context.resources.getColor(R.color.main))
@@ -392,7 +392,7 @@ class PostDetailPlainCardItemView constructor(
                 ColorStateList.valueOf(context.resources.getColor(R.color.white))
             binding.favoriteBottomText.setText(R.string.action_to_favorites)
             binding.favoriteBottomText.setTextColor(context.getColor(R.color.white))
-            setImageDrawableRes(binding.bockmarkBottom, R.drawable.ic_menu_favorite)
+            binding.bockmarkBottom.setImageDrawableRes(R.drawable.ic_menu_favorite)
         }
 
         // Every bind resets both bottom buttons from spinner back to icon, ending progress started
@@ -462,7 +462,7 @@ class PostDetailPlainCardItemView constructor(
                 ContentTypes.H1->PostDetailTitle(context!!,it)
                 ContentTypes.Text->PostDetailTextContent(context!!,it)
                 ContentTypes.Video->PostDetailVideo(context!!,it).also { view->
-                    view.setOnVideoViewClickListener(object:OnVideoViewClickListener{
+                    view.onVideoViewClickListener = (object:OnVideoViewClickListener{
                         override fun openFullScreenVideo(content: Content, time: Long) {
                             // A full-screen request is forwarded with the whole post and the
                             // playback position; the other callbacks of the video block do nothing
@@ -503,6 +503,6 @@ class PostDetailPlainCardItemView constructor(
         return views;
     }
 
-    override fun loadImage(post: Post) {
+    override fun loadImage(post: Post?) {
     }
 }

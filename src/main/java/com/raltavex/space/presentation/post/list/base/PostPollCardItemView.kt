@@ -94,7 +94,7 @@ class PostPollCardItemView(
                 // it.
                 if (flag) postItemClickListener?.onPollItemClicked(
                     postId = currentItem?.post?.id ?: return,
-                    pollItemRequest = pollItemRequest
+                    item = pollItemRequest
                 )
 
             }

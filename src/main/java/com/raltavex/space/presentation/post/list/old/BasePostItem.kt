@@ -355,7 +355,7 @@ abstract class BasePostItem @JvmOverloads constructor(
         // not interest-only, no group owner, and an anonymous post.
         if (!showAuthorInfo && !loadOnlyMyInterest && item.ownerGroup == null && item.isAnonymous) return
 
-        Log.d(tag, "load owner photo => ${item.validUrlAvatar}, name = ${item.owner?.name}")
+        Log.d(javaClass.simpleName, "load owner photo => ${item.validUrlAvatar}, name = ${item.owner?.name}")
         // Avatars are decoded at 150x150 and circle-cropped. The oval placeholder shows while the
         // image loads.
         val requestOptions = RequestOptions().override(150, 150)
@@ -376,7 +376,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e(javaClass.simpleName, "Error when load images", e)
                             e?.printStackTrace()
                             // On failure the avatar is tinted with the owner colour, and the
                             // first-letter label stays visible.
@@ -412,7 +412,7 @@ abstract class BasePostItem @JvmOverloads constructor(
         // fails.
         flDivider?.setVisibility(false)
         val photoUrl = item.getPreviewPhotoUrl(typeLayout)
-        Log.d(tag, "load post image => $photoUrl")
+        Log.d(javaClass.simpleName, "load post image => $photoUrl")
 
         ivPhotoAttachment?.setVisibility(photoUrl != null)
         // The old image is cleared so a recycled view does not flash the previous post's photo.
@@ -428,7 +428,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Log.e(tag, "Error when load images", e)
+                            Log.e(javaClass.simpleName, "Error when load images", e)
                             flDivider?.setVisibility(true)
                             e?.printStackTrace()
                             return false

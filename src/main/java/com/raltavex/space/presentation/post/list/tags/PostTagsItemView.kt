@@ -37,7 +37,7 @@ class PostTagsItemView(
         // Background and icon come from the item on every bind, so a recycled view never keeps the
         // previous tag's look.
         binding.btnTag.setBackgroundResource(item.getBackGround())
-        binding.icon.setImageDrawableRes(item.icon)
+        binding.icon.setImageDrawableRes(item.getIcon())
     }
 
     override fun onThemeChanged() {

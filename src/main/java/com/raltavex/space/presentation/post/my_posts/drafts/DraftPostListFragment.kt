@@ -57,7 +57,7 @@ class DraftPostListFragment : ABasePostListFragment<PostListItem, IDraftPostList
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
 
     }

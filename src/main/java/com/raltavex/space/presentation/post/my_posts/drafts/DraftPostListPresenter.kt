@@ -44,8 +44,8 @@ class DraftPostListPresenter @Inject constructor(
      */
     override fun initRequestParams(): PostRequestParams {
         return PostRequestParams(
-            userId = userRepository.getCurrentUserFromCache()?.id.toString(),
-            status = mutableListOf(
+            authorId = userRepository.getCurrentUserFromCache()?.id.toString(),
+            states = mutableListOf(
                 PostStatus.Draft.value
             )
         )
@@ -57,7 +57,7 @@ class DraftPostListPresenter @Inject constructor(
     override fun intializeItems(): MutableList<PostListItem> {
         return mutableListOf(PostListItem(
             typeItem = TypeItem.PostController,
-            postControl = PostControlItem()
+            postControlItem = PostControlItem()
         ))
     }
 
@@ -68,12 +68,12 @@ class DraftPostListPresenter @Inject constructor(
     /**
      * Null posts give an empty list; every post row carries the same cached user.
      */
-    override fun populatePostItems(posts: List<Post>?): List<PostListItem> {
+    override fun populatePostItems(posts: List<Post>?): MutableList<PostListItem> {
         return mutableListOf<PostListItem>().apply {
             val user = userRepository.getCurrentUserFromCache()
             posts?.forEach {
                 val postItem = PostListItem(post = it,
-                    user = user)
+                    currentUser = user)
                 add(postItem)
             }
         }

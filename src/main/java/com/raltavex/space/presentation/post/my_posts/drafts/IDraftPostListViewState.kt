@@ -422,8 +422,8 @@ class `IDraftPostListView$$State` : MvpViewState<IDraftPostListView>(), IDraftPo
 	 */
 	inner class ShowErrorViewCommand(
 		val show: Boolean,
-		val errorModel: ErrorViewModel,
-		val actionClick: (() -> Unit)
+		val errorModel: ErrorViewModel?,
+		val actionClick: (() -> Unit)?
 	) :
 		ViewCommand<IDraftPostListView>("showErrorView", SkipStrategy::class.java) {
 		override fun apply(view: IDraftPostListView) {

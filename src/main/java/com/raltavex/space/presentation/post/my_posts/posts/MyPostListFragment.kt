@@ -79,7 +79,7 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
 
         // The stored period setting is used, and 4 is the fallback when nothing has been saved
         // under the key.
-        setTypeSortingByTime(
+        typeSortingByTime = (
             getInt(
                 PERIOD_SORTING_MY_POSTS_KEY,
                 4
@@ -88,7 +88,7 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
 
         // The stored sorting text is turned into a sorting type, and a missing value goes to
         // PostSortingType.fromValue as well.
-        setTypeSortingByType(
+        typeSortingByType = (
             PostSortingType.fromValue(
                 getString(TYPE_SORTING_MY_POSTS_KEY)
             )
@@ -110,7 +110,7 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
         binding.createPost.setVisibility(isShow)
     }
 
-    override fun setData(dataSet: MutableList<PostListItem>?) {
+    override fun setData(dataSet: List<PostListItem>) {
         super.setData(dataSet)
 
         // The create-post button is shown only when the list is null or empty, so it fills the
@@ -131,7 +131,7 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
     override fun showDialogChoseCategory(
         userIntents: ArrayList<UserIntent>,
         listener: IntentBottomSheetDialog.OnChoseCategory,
-        whomType: String?
+        whomType: String
     ) {
         // The category sheet opens in state 1, and the chosen whom-type is passed along with the
         // user intents.
@@ -184,5 +184,9 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
     }
 
     override fun stopVideoItem(playingVideoItemPosition: Int) {
+    }
+
+    override fun generateShortDynamicLink(longLink: String) {
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
     }
 }

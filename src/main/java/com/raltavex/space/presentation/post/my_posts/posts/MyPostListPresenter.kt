@@ -37,7 +37,7 @@ class MyPostListPresenter @Inject constructor(
     @Named("NAMED_SUBJECT_PAGE_STATE") subjectPageState: PublishSubject<PageStateEvent>,
     @Named("NAMED_SUBJECT_SHARED_DATA") subjectShareData: PublishSubject<SharedData>,
     ) : ABasePostListPresenter<PostListItem, IMyPostListView>(
-    router = router,
+    globalRouter = router,
     postRepository = postRepository,
     pageRepository = pageRepository,
     subjectPostState = subjectPostState,
@@ -49,8 +49,8 @@ class MyPostListPresenter @Inject constructor(
         // The list covers the current user's posts in every status, not only published ones,
         // sorted by creation date.
         return PostRequestParams(
-            userId = userRepository.getCurrentUserFromCache()?.id.toString(),
-            postStatus = mutableListOf(
+            authorId = userRepository.getCurrentUserFromCache()?.id.toString(),
+            states = mutableListOf(
                 PostStatus.Published.value,
                 PostStatus.Moderation.value,
                 PostStatus.Preparing.value,
@@ -59,8 +59,8 @@ class MyPostListPresenter @Inject constructor(
             )
         ).apply {
             // -1 is set as the period for this list.
-            period_2 = -1
-            orderPosts = PostSortingType.DateCreated
+            period = -1
+            orderBy = PostSortingType.DateCreated
         }
     }
 
@@ -77,30 +77,28 @@ class MyPostListPresenter @Inject constructor(
      */
     override fun intializeItems(): MutableList<PostListItem> {
         return mutableListOf(PostListItem().apply {
-            type = TypeItem.PostController
-            controlItem = PostControlItem(
-                sortingTypes = mutableListOf(
+            typeItem = TypeItem.PostController
+            postControlItem = PostControlItem(
+                availableSortingTypes = mutableListOf(
                     PostSortingType.DateCreated,
                     PostSortingType.MostPopular,
                     PostSortingType.Commented
                 ),
-                isInitializedSelectionSorting = true,
-                isNeedSelectedType = false,
-                isEnabledFind = true
+                enableFilters = true
             )
             typeLayout = this@MyPostListPresenter.typeLayout
         })
     }
 
 
-    override fun populatePostItems(posts: MutableList<Post>?): MutableList<PostListItem> {
+    override fun populatePostItems(posts: List<Post>?): MutableList<PostListItem> {
         // The current user is read once and shared by every item; a null post list gives an empty
         // list.
         val currentUser = userRepository.getCurrentUserFromCache()
         return posts?.map {
             PostListItem(
                 post = it,
-                relatedUser = currentUser
+                currentUser = currentUser
             )
         }?.toMutableList() ?: mutableListOf()
     }
@@ -148,7 +146,7 @@ class MyPostListPresenter @Inject constructor(
     }
 
     override fun onPostShared(
-        postItems: List<PostListItem>,
+        postItems: MutableList<PostListItem>,
         id: String?,
         sharingFromScreen: String?
     ) {
@@ -215,7 +213,7 @@ class MyPostListPresenter @Inject constructor(
                             // The type chosen in the first dialog is passed only to the category
                             // dialog and is not stored on the post.
                             post.type = null
-                            globalRouter.navigateTo(Screens.PostCreateScreen(post = post))
+                            globalRouter.navigateTo(Screens.PostCreateScreen(draftPost = post))
                         }
                     },
                     type

@@ -31,6 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class AccountAccessDataFragment : BaseFragment(), IAccountAccessDataView, BackButtonListener {
 
@@ -44,6 +45,7 @@ class AccountAccessDataFragment : BaseFragment(), IAccountAccessDataView, BackBu
      * The Koin lookup is deferred until the first analytics event, and the result is reused after
      * that.
      */
+    @OptIn(KoinInternalApi::class)
     private val loggerAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<LoggerAnalytics>()
     }
@@ -78,7 +80,7 @@ class AccountAccessDataFragment : BaseFragment(), IAccountAccessDataView, BackBu
         // The presenter must already be injected here, since the lateinit property throws if read
         // first. The router is handed over before the view exists, so it is set again each time
         // the view is recreated.
-        presenter.setLocalRouter(globalRouter)
+        presenter.localRouter = globalRouter
         return inflater.inflate(R.layout.fragment_account_data_edit, container, false)
     }
 
@@ -104,8 +106,8 @@ class AccountAccessDataFragment : BaseFragment(), IAccountAccessDataView, BackBu
         binding.civExpertName.setOnItemClickListener { presenter.onExpertNameClick() }
     }
 
-    override fun sendAccountDeletedEvent(userId: String) {
-        loggerAnalytics.logEvent("account_deleted", mapOf("user_id" to userId), false)
+    override fun sendAccountDeletedEvent(userId: String?) {
+        loggerAnalytics.logEvent("account_deleted", mapOf("user_id" to (userId ?: "")), false)
     }
 
     override fun showLoadingProgress(show: Boolean) {
@@ -161,14 +163,14 @@ class AccountAccessDataFragment : BaseFragment(), IAccountAccessDataView, BackBu
         onNeutralListener: () -> Unit
     ) {
         showCustomDialog(
-            iconAttr = R.attr.custom_dialog_icon_delete_profile,
-            titleStart = R.string.profile_delete_dialog_title,
-            message = R.string.profile_delete_dialog_message,
-            positiveTitle = R.string.user_profile_info_access_delete_account,
-            positiveColor = ButtonColor.RED,
-            neutralTitle = R.string.btn_cancel,
-            onPositive = { onPositiveListener() },
-            onNeutral = { onNeutralListener() }
+            iconAttrResId = R.attr.custom_dialog_icon_delete_profile,
+            titleRestId = R.string.profile_delete_dialog_title,
+            messageResId = R.string.profile_delete_dialog_message,
+            positivBtnText = R.string.user_profile_info_access_delete_account,
+            colorPositiveButton = ButtonColor.RED,
+            neutralBtnText = R.string.btn_cancel,
+            onPositiveListener = { onPositiveListener() },
+            onNeutralListener = { onNeutralListener() }
         )
     }
 

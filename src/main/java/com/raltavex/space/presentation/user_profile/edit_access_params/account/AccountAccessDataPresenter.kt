@@ -90,7 +90,7 @@ class AccountAccessDataPresenter @Inject constructor(
 
     fun onDeleteAccountClicked() {
         currentUser ?: return
-        viewState.showDialogConfirmDeleteProfile(currentUser = currentUser!!,
+        viewState.showDialogConfirmDeleteProfile(user = currentUser!!,
             {
                 deleteAccount()
             },

@@ -131,7 +131,7 @@ class `IAccountAccessDataView$$State`: MvpViewState<IAccountAccessDataView>(), I
         override fun apply(view: IAccountAccessDataView) = view.showLoadingProgress(show)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -147,7 +147,7 @@ class `IAccountAccessDataView$$State`: MvpViewState<IAccountAccessDataView>(), I
      * Uses the skip strategy, so an error view is not replayed to a view that was not attached
      * when it was shown.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit): ViewCommand<IAccountAccessDataView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?): ViewCommand<IAccountAccessDataView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IAccountAccessDataView) = view.showErrorView(show, errorModel, actionClick)
     }
 

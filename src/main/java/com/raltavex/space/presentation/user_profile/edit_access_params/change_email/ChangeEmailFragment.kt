@@ -58,9 +58,9 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_account_change_email)
 
         binding.tvForgotOldPassword.clickWithDebounce { presenter.onForgotPasswordClicked() }
 
-        binding.ctifCode.setOnTextChangedListener { presenter.onCodeChanged(it) }
-        binding.ctifOldPassword.setOnTextChangedListener { presenter.onOldPasswordChanged(it) }
-        binding.ctifEmail.setOnTextChangedListener { presenter.onEmailChanged(it) }
+        binding.ctifCode.onTextChangedListener = { presenter.onCodeChanged(it) }
+        binding.ctifOldPassword.onTextChangedListener = { presenter.onOldPasswordChanged(it) }
+        binding.ctifEmail.onTextChangedListener = { presenter.onEmailChanged(it) }
 
         // Pressing done on the e-mail or code field submits the same action as the button, so both
         // paths share one presenter call.
@@ -143,22 +143,22 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_account_change_email)
     override fun showEmailIsUsedDialog(onPositiveListener: () -> Unit) {
 
         showCustomDialog(
-            icon = R.attr.custom_dialog_icon_missing_email,
-            title = R.string.deprecated_all_error,
-            description = R.string.dialog_error_email_is_used_description,
-            positiveButtonText = R.string.btn_go_to_settings,
-            onPositiveClick = onPositiveListener
+            iconAttrResId = R.attr.custom_dialog_icon_missing_email,
+            titleRestId = R.string.deprecated_all_error,
+            messageResId = R.string.dialog_error_email_is_used_description,
+            positivBtnText = R.string.btn_go_to_settings,
+            onPositiveListener = onPositiveListener
         )
     }
 
     override fun showSuccessChangedEmailDialog(onPositiveListener: () -> Unit) {
 
         showCustomDialog(
-            icon = R.attr.custom_dialog_icon_success_changed_account,
-            title = R.string.dialog_success_changed_password_title,
-            description = R.string.dialog_success_changed_email_description,
-            positiveButtonText = R.string.btn_go_to_settings,
-            onPositiveClick = onPositiveListener
+            iconAttrResId = R.attr.custom_dialog_icon_success_changed_account,
+            titleRestId = R.string.dialog_success_changed_password_title,
+            messageResId = R.string.dialog_success_changed_email_description,
+            positivBtnText = R.string.btn_go_to_settings,
+            onPositiveListener = onPositiveListener
         )
     }
 

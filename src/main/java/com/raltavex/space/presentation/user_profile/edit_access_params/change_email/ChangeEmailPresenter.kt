@@ -209,7 +209,7 @@ class ChangeEmailPresenter @Inject constructor(
                     // A NEW_EMAIL error opens a dialog and leaves the screen rather than marking
                     // the field.
                     TypeField.NEW_EMAIL -> viewState.showEmailIsUsedDialog { router.exit() }
-                    TypeField.MESSAGE -> viewState.showToast(errorMessage)
+                    TypeField.MESSAGE -> viewState.showToast(errorMessage ?: "")
                     TypeField.NONE -> {
                     }
                     else -> fields.add(FieldState(field, false, value))

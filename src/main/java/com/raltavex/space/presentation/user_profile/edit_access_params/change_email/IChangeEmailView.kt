@@ -11,9 +11,9 @@ import com.raltavex.space.presentation.common.mvp.IView
  * replayed to a view that attaches later.
  */
 interface IChangeEmailView : IView {
-    fun setupModeScreen(user: User?)
+    fun setupModeScreen(user: User)
 
-    fun showErrorFields(fieldStates: List<FieldState?>?)
+    fun showErrorFields(fieldStates: List<FieldState>)
 
     fun showStep(step: Int)
 
@@ -22,10 +22,10 @@ interface IChangeEmailView : IView {
      * reattach.
      */
     @StateStrategyType(value = SkipStrategy::class)
-    fun showEmailIsUsedDialog(onPositiveListener: (() -> Unit)?)
+    fun showEmailIsUsedDialog(onPositiveListener: () -> Unit)
 
     @StateStrategyType(value = SkipStrategy::class)
-    fun showSuccessChangedEmailDialog(onPositiveListener: (() -> Unit)?)
+    fun showSuccessChangedEmailDialog(onPositiveListener: () -> Unit)
 
     // Re-declared only to apply the skip strategy; behaviour stays the base one
     @StateStrategyType(value = SkipStrategy::class)

@@ -14,7 +14,7 @@ import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
  * later can be brought up to date.
  */
 open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChangeEmailView {
-    override fun showErrorFields(fieldStates: List<FieldState?>?) {
+    override fun showErrorFields(fieldStates: List<FieldState>) {
         val command: ViewCommand<IChangeEmailView> = ShowErrorFieldsCommand(fieldStates)
         // The command has to reach the queue before the view check: with no view attached the call
         // still gets recorded for later replay.
@@ -30,7 +30,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun setupModeScreen(user: User?) {
+    override fun setupModeScreen(user: User) {
         val command: ViewCommand<IChangeEmailView> = SetupModeScreenCommand(user)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -50,7 +50,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun showEmailIsUsedDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showEmailIsUsedDialog(onPositiveListener: () -> Unit) {
         val command: ViewCommand<IChangeEmailView> = ShowEmailIsUsedDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -60,7 +60,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun showSuccessChangedEmailDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showSuccessChangedEmailDialog(onPositiveListener: () -> Unit) {
         val command: ViewCommand<IChangeEmailView> = ShowSuccessChangedEmailDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -98,7 +98,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command: ViewCommand<IChangeEmailView> = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -122,7 +122,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command: ViewCommand<IChangeEmailView> = ShowComplaintCommand(listener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -132,7 +132,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command: ViewCommand<IChangeEmailView> = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -157,7 +157,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
      * adds one more entry to replay.
      */
     inner class ShowErrorFieldsCommand(
-        val fieldStates: List<FieldState?>?
+        val fieldStates: List<FieldState>
     ) : ViewCommand<IChangeEmailView>("showErrorFields", AddToEndStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showErrorFields(fieldStates)
@@ -165,7 +165,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
     }
 
     inner class SetupModeScreenCommand(
-        val user: User?
+        val user: User
     ) : ViewCommand<IChangeEmailView>("setupModeScreen", AddToEndStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.setupModeScreen(user)
@@ -188,7 +188,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
      * Holds the listener lambda; under skip strategy it is not stored for replay.
      */
     inner class ShowEmailIsUsedDialogCommand(
-        val onPositiveListener: (() -> Unit)?
+        val onPositiveListener: () -> Unit
     ) : ViewCommand<IChangeEmailView>("showEmailIsUsedDialog", SkipStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showEmailIsUsedDialog(onPositiveListener)
@@ -196,7 +196,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
     }
 
     inner class ShowSuccessChangedEmailDialogCommand(
-        val onPositiveListener: (() -> Unit)?
+        val onPositiveListener: () -> Unit
     ) : ViewCommand<IChangeEmailView>("showSuccessChangedEmailDialog", SkipStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showSuccessChangedEmailDialog(onPositiveListener)
@@ -222,7 +222,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
     }
 
     inner class ShowToastCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<IChangeEmailView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showToast(message)
@@ -242,7 +242,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
     }
 
     inner class ShowComplaintCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) : ViewCommand<IChangeEmailView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showComplaint(onMenuItemClickListener)
@@ -250,7 +250,7 @@ open class `IChangeEmailView$$State` : MvpViewState<IChangeEmailView>(), IChange
     }
 
     inner class ShowErrorNetworkDialogCommand(
-        val onPositiveListener: (() -> Unit)?
+        val onPositiveListener: () -> Unit
     ) : ViewCommand<IChangeEmailView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IChangeEmailView) {
             view.showErrorNetworkDialog(onPositiveListener)

@@ -53,8 +53,8 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
         // Without arguments, no step is set here.
         arguments?.run {
             val initStep = getInt(INITIAL_STEP_KEY)
-            presenter.setCurrentStep(initStep)
-            presenter.setInitStep(initStep)
+            presenter.currentStep = initStep
+            presenter.initStep = initStep
         }
         return inflater.inflate(R.layout.fragment_account_change_password, container, false)
     }
@@ -65,12 +65,12 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
         binding.ivArrowBack.clickWithDebounce {
             // Every action hides the keyboard from the old password field only, whichever field
             // has focus.
-            hideKeyboard(binding.ctifOldPassword.editTextView)
+            hideKeyboard(binding.ctifOldPassword.getEditTextView())
             presenter.onBackPressed()
         }
 
         binding.flAction.clickWithDebounce {
-            hideKeyboard(binding.ctifOldPassword.editTextView)
+            hideKeyboard(binding.ctifOldPassword.getEditTextView())
             presenter.onBtnActionClicked()
         }
 
@@ -84,11 +84,11 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
         // Pressing Done on the code or repeat field submits the same way as the action button,
         // since those are the last inputs of their steps.
         binding.ctifCode.onDoneListener {
-            hideKeyboard(binding.ctifCode.editTextView)
+            hideKeyboard(binding.ctifCode.getEditTextView())
             presenter.onBtnActionClicked()
         }
         binding.ctifPasswordRepeat.onDoneListener {
-            hideKeyboard(binding.ctifPasswordRepeat.editTextView)
+            hideKeyboard(binding.ctifPasswordRepeat.getEditTextView())
             presenter.onBtnActionClicked()
         }
 
@@ -170,21 +170,21 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
 
     override fun showEmailMissingDialog(onPositiveListener: () -> Unit) {
         showCustomDialog(
-            imageId = R.attr.custom_dialog_icon_missing_email,
-            title = R.string.dialog_error_email_missing_title,
-            description = R.string.dialog_error_email_missing_description,
-            positiveBtnTitle = R.string.btn_supporing,
-            negativeBtnTitle = R.string.btn_ok,
+            iconAttrResId = R.attr.custom_dialog_icon_missing_email,
+            titleRestId = R.string.dialog_error_email_missing_title,
+            messageResId = R.string.dialog_error_email_missing_description,
+            positivBtnText = R.string.btn_supporing,
+            negativeBtnText = R.string.btn_ok,
             onPositiveListener = onPositiveListener
         )
     }
 
     override fun showSuccessChangedPasswordDialog(onPositiveListener: () -> Unit) {
         showCustomDialog(
-            imageId = R.attr.custom_dialog_icon_success_changed_account,
-            title = R.string.dialog_success_changed_password_title,
-            description = R.string.dialog_success_changed_password_description,
-            positiveBtnTitle = R.string.btn_go_to_settings,
+            iconAttrResId = R.attr.custom_dialog_icon_success_changed_account,
+            titleRestId = R.string.dialog_success_changed_password_title,
+            messageResId = R.string.dialog_success_changed_password_description,
+            positivBtnText = R.string.btn_go_to_settings,
             onPositiveListener = onPositiveListener
         )
     }

@@ -235,12 +235,12 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     private fun changePassword(){
-        val request = CodeRestoreRequest(new_password = newPassword, old_password = oldPassword)
+        val request = CodeRestoreRequest(newPassword = newPassword, oldPassword = oldPassword)
         viewState.showLoadingProgress(true)
         val disposable = authRepository.changePassword(request).subscribe(
             onSuccessChangePassword@{ responseSuccess ->
                 viewState.showLoadingProgress(false)
-                viewState.showSuccessChangedPasswordDialog(okClicked = {
+                viewState.showSuccessChangedPasswordDialog(onPositiveListener = {
                     router.exit()
                 })
             }, { error ->
@@ -286,12 +286,12 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     private fun resetPassword() {
-        val request = CodeRestoreRequest(code = code, new_password = newPassword)
+        val request = CodeRestoreRequest(code = code, newPassword = newPassword)
         viewState.showLoadingProgress(true)
         val disposable = authRepository.resetPassword(request).subscribe(
             onSuccessChangePassword@{ responseSuccess ->
                 viewState.showLoadingProgress(false)
-                viewState.showSuccessChangedPasswordDialog(okClicked = {
+                viewState.showSuccessChangedPasswordDialog(onPositiveListener = {
                     router.exit()
                 })
             }, { error ->
@@ -330,7 +330,7 @@ class ChangePasswordPresenter @Inject constructor(
 
         when (error) {
             is RateLimitException -> {
-                viewState.showToast(R.string.too_many_requests_try_again_later.getString())
+                viewState.showToast(getString(R.string.too_many_requests_try_again_later))
             }
             else -> {
                 viewState.showToast(getErrorText(error))
@@ -339,7 +339,7 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     fun showNetworkError() {
-        viewState.showErrorNetworkDialog(tryProcessAgainClick = {
+        viewState.showErrorNetworkDialog(onPositiveListener = {
             callAction()
         })
     }
@@ -358,7 +358,7 @@ class ChangePasswordPresenter @Inject constructor(
                 // own message; NONE entries are ignored.
                 when {
                     typeField == TypeField.MESSAGE -> {
-                        viewState.showToast(errorMessage)
+                        viewState.showToast(errorMessage ?: "")
                     }
                     typeField != TypeField.NONE && typeField != TypeField.MESSAGE -> {
                         errors.add(FieldState(typeField, false, message))

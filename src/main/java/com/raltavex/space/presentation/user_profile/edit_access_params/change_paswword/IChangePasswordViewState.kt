@@ -83,7 +83,7 @@ class `IChangePasswordView$$State` :  MvpViewState<IChangePasswordView>(), IChan
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -210,7 +210,7 @@ class `IChangePasswordView$$State` :  MvpViewState<IChangePasswordView>(), IChan
     /**
      * Skip strategy means the error view is not restored after recreation, even when it was shown.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit) : ViewCommand<IChangePasswordView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IChangePasswordView>("showErrorView", SkipStrategy::class.java) {
 
         override fun apply(view: IChangePasswordView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -40,14 +40,14 @@ class NotificationTestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             NotificationTestContent(
-                sendNotification = {
+                onSendNotification = {
                     notificationManager.sendTestUserNotification(
                         it,
                         pushNotificationManager,
                         this
                     )
                 },
-                navigateUp = {
+                onBackClick = {
                     finish()
                 }
             )

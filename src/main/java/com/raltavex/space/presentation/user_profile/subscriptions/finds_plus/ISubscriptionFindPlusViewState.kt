@@ -38,7 +38,7 @@ class `ISubscriptionFindPlusView$$State` : MvpViewState<ISubscriptionFindPlusVie
         }
     }
 
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, model, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -51,7 +51,7 @@ class `ISubscriptionFindPlusView$$State` : MvpViewState<ISubscriptionFindPlusVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ISubscriptionFindPlusView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<ISubscriptionFindPlusView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionFindPlusView?) {
             view!!.showErrorView(show, errorModel, actionClick)
         }

@@ -49,7 +49,7 @@ class `ISubscriptionListView$$State` :
      * SkipStrategy never stores the command: with no view attached the error view is lost, not
      * replayed.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ISubscriptionListView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<ISubscriptionListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionListView) {
             view.showErrorView(show, errorModel, actionClick)
         }
@@ -147,7 +147,7 @@ class `ISubscriptionListView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 

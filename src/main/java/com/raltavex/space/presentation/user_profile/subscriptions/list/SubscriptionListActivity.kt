@@ -66,32 +66,32 @@ class SubscriptionListActivity : BaseActivity(), ISubscriptionListView, SwipeRef
         val premiumFeatures = user.premiumFeatures ?: return
 
         // Next payment info is shown only when both the expiry date and the price are known
-        val isPremiumNowAvailable = premiumFeatures.premiumExpiresAt == null || premiumFeatures.pricePremium.isEmpty()
+        val isPremiumNowAvailable = premiumFeatures.premiumExpiresAt == null || premiumFeatures.getPricePremium().isEmpty()
         // The status card follows the active flag alone, so it can show while the payment line and
         // actions stay hidden.
         binding.cvSubscriptionStatusPremium.setVisibility(premiumFeatures.isPremiumActive)
         binding.tvNextPaySubscriptionPremium.setVisibility(!isPremiumNowAvailable)
         binding.ivSubscriptionActionsPremium.setVisibility(!isPremiumNowAvailable)
         binding.tvNextPaySubscriptionPremium.text = getNextPaymentInfo(
-            premiumFeatures.premiumExpiresAt, premiumFeatures.pricePremium
+            premiumFeatures.premiumExpiresAt, premiumFeatures.getPricePremium()
         )
 
-        val isFindsNowAvailable = premiumFeatures.findsPlusExpiresAt == null || premiumFeatures.priceFindPlus.isEmpty()
+        val isFindsNowAvailable = premiumFeatures.findsPlusExpiresAt == null || premiumFeatures.getPriceFindPlus().isEmpty()
         binding.cvSubscriptionStatusFinds.setVisibility(premiumFeatures.isFindsPlusActive)
         binding.tvNextPaySubscriptionfinds.setVisibility(!isFindsNowAvailable)
         binding.ivSubscriptionActionsFinds.setVisibility(!isFindsNowAvailable)
         binding.tvNextPaySubscriptionfinds.text = getNextPaymentInfo(
-            premiumFeatures.findsPlusExpiresAt, premiumFeatures.priceFindPlus
+            premiumFeatures.findsPlusExpiresAt, premiumFeatures.getPriceFindPlus()
         )
 
         // Unlike the other two, this block has no status card, so only the payment line and action
         // icon are toggled.
         val isUniqueNameNowAvailable = premiumFeatures.uniqueNameExpiresAt == null ||
-                premiumFeatures.priceUniqueName.isEmpty()
+                premiumFeatures.getPriceUniqueName().isEmpty()
         binding.tvNextPaySubscriptionUniqueName.setVisibility(!isUniqueNameNowAvailable)
         binding.ivSubscriptionActionsUniqueName.setVisibility(!isUniqueNameNowAvailable)
         binding.tvNextPaySubscriptionUniqueName.text = getNextPaymentInfo(
-            premiumFeatures.uniqueNameExpiresAt, premiumFeatures.priceUniqueName
+            premiumFeatures.uniqueNameExpiresAt, premiumFeatures.getPriceUniqueName()
         )
     }
 
@@ -135,8 +135,8 @@ class SubscriptionListActivity : BaseActivity(), ISubscriptionListView, SwipeRef
             .setMenuItems(
                 arrayListOf(
                     BottomSheetMenuItem(
-                        titleId = R.string.subscription_cancel,
-                        textColorAttr = R.attr.profile_text_color_target
+                        titleResId = R.string.subscription_cancel,
+                        colorAttrResId = R.attr.profile_text_color_target
                     )
                 )
             )

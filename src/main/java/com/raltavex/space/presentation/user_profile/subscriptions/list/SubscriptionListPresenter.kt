@@ -57,7 +57,7 @@ class SubscriptionListPresenter @Inject constructor(
     private fun loadCurrentUserInfoFromCache() {
         // With no cached user nothing is shown and no remote load starts here, leaving currentUser
         // uninitialised until another refresh sets it.
-        val currentUser = userRepository.currentUserFromCache ?: return
+        val currentUser = userRepository.getCurrentUserFromCache() ?: return
         this.currentUser = currentUser
         viewState.showSubscriptionListInfo(this.currentUser)
         onRefresh()
@@ -136,7 +136,7 @@ class SubscriptionListPresenter @Inject constructor(
 
     }
 
-    fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<out Purchase>?) {
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
     }
 
 

@@ -136,7 +136,7 @@ open class `ISubscriptionPremiumView$$State` : MvpViewState<ISubscriptionPremium
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(isShow: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(isShow: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(isShow, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -294,7 +294,7 @@ open class `ISubscriptionPremiumView$$State` : MvpViewState<ISubscriptionPremium
      * Skip strategy: the error view, toasts and dialogs reach only views attached at call time and
      * are lost otherwise.
      */
-    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    open inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
         ViewCommand<ISubscriptionPremiumView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionPremiumView) {
             view.showErrorView(show, errorModel, actionClick)

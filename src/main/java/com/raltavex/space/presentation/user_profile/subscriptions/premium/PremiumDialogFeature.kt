@@ -77,12 +77,12 @@ fun BaseActivity.showDialogPremiumInfo(
     val dialogView: View = LayoutInflater.from(this)
         .inflate(R.layout.dialog_subscription_premium_buy_success, null)
 
-    val ivAvatarViewer = dialogView.findViewById<ImageView>(R.id.ivAvatarViewer)
-    val ivAvatarViewerPlaceHolder = dialogView.findViewById<ImageView>(R.id.ivAvatarViewerPlaceHolder)
+    val ivAvatarViewer = dialogView.findViewById<ImageView>(R.id.ivAvatarViewer)!!
+    val ivAvatarViewerPlaceHolder = dialogView.findViewById<ImageView>(R.id.ivAvatarViewerPlaceHolder)!!
 
-    val btnOk = dialogView.findViewById<MaterialButton>(R.id.btnOk)
-    val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
-    val tvMessage = dialogView.findViewById<TextView>(R.id.tvMessage)
+    val btnOk = dialogView.findViewById<MaterialButton>(R.id.btnOk)!!
+    val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)!!
+    val tvMessage = dialogView.findViewById<TextView>(R.id.tvMessage)!!
 
     tvTitle.setText(titleRestId)
     tvMessage.setText(messageResId)

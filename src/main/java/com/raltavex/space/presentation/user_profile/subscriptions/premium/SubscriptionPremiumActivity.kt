@@ -78,11 +78,11 @@ class SubscriptionPremiumActivity : BaseListActivity<PremiumFeatureItem, Default
         // straight to the presenter, which decides what price to show.
         billingManager = BillingManager(
             activity = this,
-            activithyResultLaucher = this,
-            subscriptions = ArrayList<SubscriptionIdentificator>().apply { add(
+            purchasesUpdatedListener = this,
+            subscriptionIds = ArrayList<SubscriptionIdentificator>().apply { add(
                 SubscriptionIdentificator.Premium
             )},
-            onSuccessLoadSkuDetails = { skuDetails ->
+            onSuccessLoadedSkuDetails = { skuDetails ->
                 presenter.onSuccessLoadedSkuDetails(skuDetails)
             }
         ).connectToPlayBillingService()
@@ -387,9 +387,9 @@ class SubscriptionPremiumActivity : BaseListActivity<PremiumFeatureItem, Default
     override fun onSubscriptionBuySuccess(currentUser: User) {
         showDialogPremiumInfo(
             currentUser = currentUser,
-            title = R.string.subscription_premium_dialog_title_buy_success,
-            description = R.string.subscription_premium_dialog_description_buy_success,
-            onDismissCallback = {
+            titleRestId = R.string.subscription_premium_dialog_title_buy_success,
+            messageResId = R.string.subscription_premium_dialog_description_buy_success,
+            onDismissListener = {
                 this.finish()
             }
         )

@@ -9,6 +9,7 @@ import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
 import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.billing.BillingSkuDetails
 import com.raltavex.space.presentation.billing.SubscriptionIdentificator
+import com.raltavex.space.presentation.billing.InAppIdentificator
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class SubscriptionPremiumPresenter @Inject constructor(
         viewState.showLoadingProgress(true)
 
         val observable = payRepository.sendPurchaseToken(
-            SubscriptionPayRequest(productId, null, token, 2, null)
+            SubscriptionPayRequest(productId, null, token)
         )
 
         addDisposable(
@@ -88,7 +89,7 @@ class SubscriptionPremiumPresenter @Inject constructor(
                         subjectGooglePlayPurchased.onNext(
                             GooglePlayPurchasedModel(
                                 SubscriptionIdentificator.fromValue(productId),
-                                null,
+                                InAppIdentificator.None,
                                 null,
                                 true
                             )

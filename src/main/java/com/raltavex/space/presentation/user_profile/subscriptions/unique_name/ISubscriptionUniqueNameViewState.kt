@@ -151,7 +151,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -162,7 +162,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
     /**
      * Toasts are one-off events; SkipStrategy keeps them from reappearing after a rotation.
      */
-    inner class ShowToastCommand(val message: String?) : ViewCommand<ISubscriptionUniqueNameView>("showToast", SkipStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<ISubscriptionUniqueNameView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionUniqueNameView) {
             view.showToast(message)
         }
@@ -190,7 +190,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
      * The listener is handed straight to the attached views and never stored, since SkipStrategy
      * keeps nothing.
      */
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -198,7 +198,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) : ViewCommand<ISubscriptionUniqueNameView>("showComplaint", SkipStrategy::class.java) {
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<ISubscriptionUniqueNameView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionUniqueNameView) {
             view.showComplaint(onMenuItemClickListener)
         }
@@ -208,7 +208,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
      * Like the other dialog here, nothing is stored, so the dialog is not shown again when the
      * view is recreated.
      */
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -216,7 +216,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) : ViewCommand<ISubscriptionUniqueNameView>("showErrorNetworkDialog", SkipStrategy::class.java) {
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) : ViewCommand<ISubscriptionUniqueNameView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionUniqueNameView) {
             view.showErrorNetworkDialog(onPositiveListener)
         }

@@ -68,7 +68,7 @@ class SubscriptionUniqueNamePresenter @Inject constructor(
     fun sendPurchaseTokenSubscription(productId: String, token: String) {
         viewState.showLoadingProgress(true)
         addDisposable(payRepository.sendPurchaseToken(SubscriptionPayRequest(
-            googlePlayToken = token,
+            purchaseToken = token,
             productId = productId
         )).subscribe({
             // The user is refreshed from the server before the purchase event is broadcast. Other
@@ -76,7 +76,7 @@ class SubscriptionUniqueNamePresenter @Inject constructor(
             // event.
             getCurrentUserFromRemote()
             subjectGooglePlayPurchased.onNext(
-                GooglePlayPurchasedModel(SubscriptionIdentificator.fromValue(productId), isSuccess = true)
+                GooglePlayPurchasedModel(SubscriptionIdentificator.fromValue(productId), isActive = true)
             )
         }, {
             viewState.showLoadingProgress(false)

@@ -89,7 +89,7 @@ class `IThankLevelsView$$State` : MvpViewState<IThankLevelsView>(), IThankLevels
     mViewCommands.afterApply(command)
   }
 
-  override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+  override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
     val command = ShowErrorViewCommand(show, model, actionClick)
     mViewCommands.beforeApply(command)
     if (this.hasNotView()) {
@@ -218,7 +218,7 @@ class `IThankLevelsView$$State` : MvpViewState<IThankLevelsView>(), IThankLevels
   /**
    * Skip strategy: the error view is shown only to views attached at call time and never replayed.
    */
-  inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+  inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
     ViewCommand<IThankLevelsView>("showErrorView", SkipStrategy::class.java) {
     override fun apply(view: IThankLevelsView) {
       view.showErrorView(show, errorModel, actionClick)

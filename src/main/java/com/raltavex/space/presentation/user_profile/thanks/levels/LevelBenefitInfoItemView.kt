@@ -35,21 +35,21 @@ class LevelBenefitInfoItemView @JvmOverloads constructor(
     val thanksNextLevel = currentUser.statistics?.thanksNextLevel ?: 0
 
     // The badge background and icon are always hidden, whatever the item type.
-    binding.ivBadgeBg.setVisibility(isVisible = false)
-    binding.ivBadgeIcon.setVisibility(isVisible = false)
+    binding.ivBadgeBg.setVisibility(false)
+    binding.ivBadgeIcon.setVisibility(false)
 
-    if (data.typeItem == 1) {
+    if (data.typeItem.type == 1) {
     }
 
     // Description shows only when currentLevel is below 1, which needs a negative level; completed
     // shows from currentLevel 2 on.
-    binding.tvLevelIsCompleted.setVisibility(isVisible = currentLevel > 1)
-    binding.tvLevelDescription.setVisibility(isVisible = currentLevel < 1)
+    binding.tvLevelIsCompleted.setVisibility(currentLevel > 1)
+    binding.tvLevelDescription.setVisibility(currentLevel < 1)
 
     // Levels past the first get a half-transparent badge, e.g. currentLevel 2 gives alpha 0.5.
     binding.cvBadge.alpha = if (currentLevel > 1) 0.5f else 1f
     // Visible only when currentLevel is 0, that is when level is -1.
-    binding.tvLevelNext.setVisibility(isVisible = currentLevel+1 == 1)
+    binding.tvLevelNext.setVisibility(currentLevel+1 == 1)
     binding.tvLevel.text = "1 LVL"
     binding.tvLevel.setTextColor(context.getColorFromAttr(R.attr.thanks_level_badge_text_color))
   }

@@ -61,7 +61,7 @@ class ThanksLevelListActivity : BaseListActivity<ThankLevelItem, DefaultViewHold
      * A null or empty list toggles the empty view, while the adapter keeps its previous rows
      * because its setData ignores such input.
      */
-    override fun setData(dataSet: List<ThankLevelItem>?) {
+    override fun setData(dataSet: List<ThankLevelItem>) {
         val adapter = adapter as ThanksLevelListAdapter
         adapter.setData(dataSet)
         showEmptyView(dataSet.isNullOrEmpty())

@@ -33,8 +33,8 @@ class ThanksLevelListAdapter : AListAdapter<ThankLevelItem, DefaultViewHolder<Th
     override fun onBindViewHolder(holder: DefaultViewHolder<ThankLevelItem>, position: Int, payloads: MutableList<Any>) {
         // dataSet is asserted non-null, so binding before any data has been set throws.
         val item = dataSet!![position]
-        val view = (holder.getView()!!)
-        view.setCurrentItem(item)
+        val view = (holder.view!!)
+        view.currentItem = item
 
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)

@@ -23,7 +23,7 @@ class ThanksLevelListPresenter @Inject constructor(
      * user's auth level is overwritten with currentLevel.
      */
     private fun showLevels() {
-        getUserRepository().getCurrentUserFromCache()?.apply {
+        userRepository.getCurrentUserFromCache()?.apply {
             this.auth?.level = currentLevel
             val levelNow = this.auth?.level
         } ?: return
@@ -42,7 +42,7 @@ class ThanksLevelListPresenter @Inject constructor(
      * loading state.
      */
     fun loadCurrentUserInfo(){
-        val disposable = getUserRepository().getCurrentUserFromRemote()
+        val disposable = userRepository.getCurrentUserFromRemote()
             .subscribe({
                 viewState.showLoadingProgress(false)
                 showLevels()

@@ -24,7 +24,7 @@ class CoinItemListAdapter : AListAdapter<CoinItem, AListAdapter.DefaultViewHolde
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            createDefaultViewHolder(view = it)
+            createDefaultViewHolder(it)
         }
     }
 

@@ -125,7 +125,7 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
         }
     }
 
-    override fun setData(dataSet: MutableList<CoinItem>) {
+    override fun setData(dataSet: List<CoinItem>) {
         val command = SetDataCommand(dataSet)
         mViewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
     }
 
     inner class SetDataCommand(
-        val dataSet: MutableList<CoinItem>) : ViewCommand<IProfileWalletCoinsView>(
+        val dataSet: List<CoinItem>) : ViewCommand<IProfileWalletCoinsView>(
             "setData",
             AddToEndSingleStrategy::class.java) {
 
@@ -148,7 +148,7 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
         }
     }
 
-    override fun addData(dataSet: MutableList<CoinItem>) {
+    override fun addData(dataSet: List<CoinItem>) {
         val command = AddDataCommand(dataSet)
         // Even though this appends rows, the single-entry strategy keeps only the latest batch. A
         // replay after reattach therefore restores that batch alone, not every batch added before
@@ -165,7 +165,7 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
     }
 
     inner class AddDataCommand(
-        val dataSet: MutableList<CoinItem>) : ViewCommand<IProfileWalletCoinsView>(
+        val dataSet: List<CoinItem>) : ViewCommand<IProfileWalletCoinsView>(
             "addData",
             AddToEndSingleStrategy::class.java) {
 
@@ -271,7 +271,7 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -286,8 +286,8 @@ open class `IProfileWalletCoinsView$$State` : MvpViewState<IProfileWalletCoinsVi
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit) : ViewCommand<IProfileWalletCoinsView>(
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?) : ViewCommand<IProfileWalletCoinsView>(
             "showErrorView",
             SkipStrategy::class.java) {
 

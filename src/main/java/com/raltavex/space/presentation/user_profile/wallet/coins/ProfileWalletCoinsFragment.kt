@@ -67,10 +67,10 @@ class ProfileWalletCoinsFragment :
         // Purchase results come back through this fragment as the PurchasesUpdatedListener and are
         // forwarded to the presenter.
         billingManager = BillingManager(
-            context = activity,
-            listener = this,
-            offerAvailableCoins = InAppIdentificator.getCoinsIds(),
-            onSuccessGetSkuDetails = { skuDetailList ->
+            activity = activity,
+            purchasesUpdatedListener = this,
+            inAppIds = InAppIdentificator.getCoinsIds(),
+            onSuccessLoadedSkuDetails = { skuDetailList ->
                 presenter.onSuccessLoadedSkuDetails(skuDetailList)
             }
         )
@@ -102,9 +102,9 @@ class ProfileWalletCoinsFragment :
      * A null list is passed through to the adapter and shows the empty view, the same as an empty
      * list.
      */
-    override fun setData(dataSet: List<CoinItem>?) {
+    override fun setData(dataSet: List<CoinItem>) {
         (adapter as CoinItemListAdapter).setData(dataSet)
-        showEmptyView(isEmpty = dataSet.isNullOrEmpty())
+        showEmptyView(dataSet.isNullOrEmpty())
     }
 
     override fun initLayoutManager(): RecyclerView.LayoutManager {
@@ -130,8 +130,8 @@ class ProfileWalletCoinsFragment :
     override fun onPurchasedSuccess(countCoins: Int) {
         val rootView =
             LayoutInflater.from(activity).inflate(R.layout.dialog_wallet_coins_purchased_success, null)
-        val tvCoinsCount = rootView.findViewById<TextView>(R.id.tvCoinsCount)
-        val button = rootView.findViewById<MaterialButton>(R.id.btnOk)
+        val tvCoinsCount = rootView.findViewById<TextView>(R.id.tvCoinsCount)!!
+        val button = rootView.findViewById<MaterialButton>(R.id.btnOk)!!
 
         tvCoinsCount.text = "+$countCoins"
 

@@ -50,8 +50,8 @@ class ProfileWalletCoinsPresenter @Inject constructor(
         addDisposable(
             payRepository.sendPurchaseToken(
                 SubscriptionPayRequest(
-                    productKey = productId,
-                    token = token
+                    productId = productId,
+                    purchaseToken = token
                 )
             )
                 .subscribe(

@@ -40,7 +40,7 @@ class `IProfileWalletRootView$$State` : MvpViewState<IProfileWalletRootView>(), 
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -60,7 +60,7 @@ class `IProfileWalletRootView$$State` : MvpViewState<IProfileWalletRootView>(), 
      * shown on reattach.
      */
     inner class ShowErrorViewCommand(
-        val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: () -> Unit
+        val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?
     ) : ViewCommand<IProfileWalletRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IProfileWalletRootView) {
             view.showErrorView(show, errorModel, actionClick)

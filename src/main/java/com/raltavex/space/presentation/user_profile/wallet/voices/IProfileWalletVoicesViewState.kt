@@ -59,7 +59,7 @@ class `IProfileWalletVoicesView$$State` : MvpViewState<IProfileWalletVoicesView>
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -74,7 +74,7 @@ class `IProfileWalletVoicesView$$State` : MvpViewState<IProfileWalletVoicesView>
     /**
      * Skip strategy: an error shown while no view is attached is dropped, not kept for later.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) :
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) :
             ViewCommand<IProfileWalletVoicesView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IProfileWalletVoicesView) {
             view.showErrorView(show, errorModel, actionClick)

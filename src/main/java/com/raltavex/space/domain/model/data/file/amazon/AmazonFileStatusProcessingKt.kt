@@ -16,13 +16,13 @@ fun ResourceFile?.toContentImage(): Content? =
         Content(
             type = ContentTypes.Image,
             data = ContentData(
-                identifier = it.id,
+                resourceId = it.id,
                 original = it.data?.original,
-                extraLarge = it.data?.extraLarge,
+                xlarge = it.data?.extraLarge,
                 large = it.data?.large,
                 medium = it.data?.medium,
                 small = it.data?.small,
-                extraSmall = it.data?.extraSmall,
+                xsmall = it.data?.extraSmall,
             )
         )
     }

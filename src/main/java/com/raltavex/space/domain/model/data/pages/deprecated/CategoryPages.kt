@@ -12,7 +12,7 @@ data class CategoryPages(var id: Int = 0,
     /**
      * A null name shows as an empty title instead of failing.
      */
-    override fun getFormattedTitle(): String {
+    override val formattedTitle: String get() {
         return name.orEmpty()
     }
 

@@ -102,7 +102,7 @@ fun com.raltavex.space.domain.model.data.pages.Page.toOld() : Page{
         description = this.description,
         photo = this.urlAvatar,
         banner = this.urlBanner,
-        category = CategoryPages(title = this.category?.title),
+        category = CategoryPages(name = this.category?.title),
         countUsers = this.countSubscribers
     )
 

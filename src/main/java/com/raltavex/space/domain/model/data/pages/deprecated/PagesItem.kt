@@ -68,11 +68,11 @@ data class PagesItem(
     /**
      * Pages items carry no category statistics, so these overrides always return 0.
      */
-    override fun getColorCategory(): Int = 0
+    override val colorCategory: Int get() = 0
 
-    override fun getCountUsedCategories(): Int = 0
+    override val countUsedCategories: Int get() = 0
 
-    override fun getCountAllCategories(): Int = 0
+    override val countAllCategories: Int get() = 0
 
     companion object {
         const val TYPE_ITEM_POST = 1

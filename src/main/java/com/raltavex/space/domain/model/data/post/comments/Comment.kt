@@ -288,7 +288,7 @@ data class Comment(
                     awardTotals.add(
                         AwardTotal(
                             award = award,
-                            count = entityAwardTotal.count
+                            totalCount = entityAwardTotal.count
                         )
                     )
                 }

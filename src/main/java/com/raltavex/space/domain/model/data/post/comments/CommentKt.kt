@@ -14,7 +14,7 @@ fun CommentNotification.map2Data() = Comment(
     this.replyToCommentId,
     this.replyToAuthorId,
     this.nestingDepth,
-    this.contents,
+    this.contents?.toMutableList(),
     this.authorId,
     null,
     this.likes,

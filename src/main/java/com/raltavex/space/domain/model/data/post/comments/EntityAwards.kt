@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class EntityAwards(
-    var recent: List<String>? = null,
+    var recent: MutableList<String>? = null,
     var statistics: MutableList<EntityAwardTotal>? = null,
     var awardedByMe: Boolean = false
 ) : Parcelable {

@@ -9,10 +9,10 @@ import com.raltavex.space.presentation.post.detail.comments.base.CommentsControl
  * Each row in a comment list carries its viewer, post, comment and control state.
  */
 interface ICommentListItem {
-    var currentUser: User
-    var post: Post
+    var currentUser: User?
+    var post: Post?
     var typeItem: TypeItem
-    var comment: Comment
+    var comment: Comment?
     var state: CommentsControlState
     var id: String
 

@@ -13,7 +13,7 @@ class UploadTasksLocalStorage :BaseLocalStorage(),IUploadTasksLocalStorage{
     override fun saveUploadTask(uploadTask: UploadTask) {
         // The realm instance is closed when the block ends, even if saving throws.
         Realm.getDefaultInstance().use { realm ->
-            saveChanges(map2Realm(uploadTask),realm)
+            saveChanges(uploadTask.map2Realm(),realm)
         }
     }
 
@@ -24,7 +24,7 @@ class UploadTasksLocalStorage :BaseLocalStorage(),IUploadTasksLocalStorage{
                 ?.let {
                     // Copying detaches the object, so it stays usable after the realm is closed by
                     // use.
-                    map2Data(realm.copyFromRealm(it))
+                    realm.copyFromRealm(it).map2Data()
                 }
         }
     }

@@ -494,6 +494,7 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                     }
                 }
             }
+            else -> {}
         }
     }
 

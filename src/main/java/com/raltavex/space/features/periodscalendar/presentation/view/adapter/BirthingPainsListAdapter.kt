@@ -77,11 +77,11 @@ class BirthingPainsListAdapter : RecyclerView.Adapter<BirthingPainsListAdapter.V
             // Duration and interval render as minute:second, start time as hour:minute. A null
             // value prints the text "null" on both sides of the colon.
             binding.tvStart.text =
-                "${item.duration?.minute()}:${item.duration?.second(hasHSeparator = true)}"
+                "${item.duration?.minute()}:${item.duration?.second(isNeedPrefix = true)}"
             binding.tvCenter.text =
-                "${item.startedAt?.hour()}:${item.startedAt?.minute(hasHSeparator = true)}"
+                "${item.startedAt?.hour()}:${item.startedAt?.minute(isNeedPrefix = true)}"
             binding.tvEnd.text =
-                "${item.interval?.minute()}:${item.interval?.second(hasHSeparator = true)}"
+                "${item.interval?.minute()}:${item.interval?.second(isNeedPrefix = true)}"
 
             // Colors are reset on every bind so a recycled holder never keeps colors from an
             // earlier row.

@@ -291,7 +291,7 @@ class CalendarAdapter(
                 // Item lookup happens at click time by the current adapter position, so it follows
                 // inserts at the start.
                 val calendarDay = itemsList[viewHolder.bindingAdapterPosition]
-                val isPast = isPastDay(calendarDay.date, System.currentTimeMillis())
+                val isPast = calendarDay.date.isPastDay(System.currentTimeMillis())
                 if (isEditMode) {
                     // Only past days and today can be edited; future days ignore the tap.
                     if (isPast || calendarDay.isToday) {

@@ -55,7 +55,7 @@ object CalendarCardHelper {
         // rippleRadius is reassigned to the same 4dp in many branches, so each branch is
         // self-contained. Changing the default here does not affect those branches.
         var rippleRadius: Float? = 4f.dp
-        // A null tint means no fill tint. Today branches use setLighter(color, 0.5f) to fill the
+        // A null tint means no fill tint. Today branches use color.setLighter(0.5f) to fill the
         // cell with a lighter shade of the outline colour.
         var tint: Int? = null
         var strokeWidth: Float = 1f.dp
@@ -88,25 +88,25 @@ object CalendarCardHelper {
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.background_oval_green_stroke)
             }
-        } else if (isOnlyOvulationMode && isEditMode && item.isToday() && item.source == "USER") {
+        } else if (isOnlyOvulationMode && isEditMode && item.isToday && item.source == "USER") {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             radius = 19f.dp
             rippleColor = context.getColorCompat(R.color.green_m3)
             strokeColor = context.getColorCompat(R.color.green_m1)
             tooltipTextColor = context.getColorCompat(R.color.brown)
-            tint =  setLighter(context.getColorCompat(R.color.green_m5), 0.5f)
+            tint =  context.getColorCompat(R.color.green_m5).setLighter(0.5f)
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.background_oval_green_m1)
             }
-        } else if (isOnlyOvulationMode && isEditMode && item.isToday() && item.source == "PREDICTED") {
+        } else if (isOnlyOvulationMode && isEditMode && item.isToday && item.source == "PREDICTED") {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             radius = 19f.dp
             rippleColor = context.getColorCompat(R.color.white)
             strokeColor = context.getColorCompat(R.color.green_m1)
             tooltipTextColor = context.getColorCompat(R.color.brown)
-            tint =  setLighter(context.getColorCompat(R.color.green_m5), 0.5f)
+            tint =  context.getColorCompat(R.color.green_m5).setLighter(0.5f)
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.background_oval_green_stroke)
             }
@@ -119,14 +119,14 @@ object CalendarCardHelper {
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.ic_drop_red)
             }
-        } else if (isEditMode && item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday()) {
+        } else if (isEditMode && item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday) {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             radius = 19f.dp
             rippleColor = context.getColorCompat(R.color.main3)
             strokeColor = context.getColorCompat(R.color.red)
             tooltipTextColor = context.getColorCompat(R.color.red)
-            tint =  setLighter(context.getColorCompat(R.color.red), 0.5f)
+            tint =  context.getColorCompat(R.color.red).setLighter(0.5f)
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.ic_drop_red)
             }
@@ -140,13 +140,13 @@ object CalendarCardHelper {
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.ic_drop_empty)
             }
-        } else if (isEditMode && item.isToday()) {
+        } else if (isEditMode && item.isToday) {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             radius = 19f.dp
             rippleColor = context.getColorCompat(R.color.white)
             strokeColor = context.getColorCompat(R.color.main)
-            tint =  setLighter(context.getColorCompat(R.color.main), 0.5f)
+            tint =  context.getColorCompat(R.color.main).setLighter(0.5f)
             tooltipTextColor = context.getColorCompat(R.color.brown)
             periodLabel.apply {
                 setImageDrawableRes(R.drawable.ic_drop_empty)
@@ -164,14 +164,14 @@ object CalendarCardHelper {
             strokeColor = context.getColorCompat(R.color.red6)
             tooltipTextColor = context.getColorCompat(R.color.main)
             tooltipBackgroundColor = context.getColorCompat(R.color.brown2)
-        } else if (!isEditMode && item.type == DayType.PREGNANCY && item.isToday()) {
+        } else if (!isEditMode && item.type == DayType.PREGNANCY && item.isToday) {
             hasRippleEffect = false
             rippleRadius = 4f.dp
             rippleColor = context.getColorCompat(R.color.main2)
             strokeColor = context.getColorCompat(R.color.main)
             tooltipTextColor = context.getColorCompat(R.color.dark)
             tooltipBackgroundColor = context.getColorCompat(R.color.main)
-            tint = setLighter(context.getColorCompat(R.color.main), 0.5f)
+            tint = context.getColorCompat(R.color.main).setLighter(0.5f)
         } else if (!isEditMode && item.type == DayType.PREGNANCY && !isPastDay) {
             hasRippleEffect = false
             rippleRadius = 4f.dp
@@ -186,13 +186,13 @@ object CalendarCardHelper {
             strokeColor = context.getColorCompat(R.color.white)
             tooltipTextColor = context.getColorCompat(R.color.green_m4)
             tooltipBackgroundColor = context.getColorCompat(R.color.green_m6)
-        } else if (!isEditMode && item.type == DayType.FERTILITY && item.isToday()) {
+        } else if (!isEditMode && item.type == DayType.FERTILITY && item.isToday) {
             hasRippleEffect = false
             rippleRadius = 4f.dp
             rippleColor = context.getColorCompat(R.color.white)
             strokeColor = context.getColorCompat(R.color.green_m4)
             tooltipTextColor = context.getColorCompat(R.color.dark)
-            tint = setLighter(context.getColorCompat(R.color.green_m4), 0.5f)
+            tint = context.getColorCompat(R.color.green_m4).setLighter(0.5f)
             tooltipBackgroundColor = context.getColorCompat(R.color.main)
         } else if (!isEditMode && item.type == DayType.FERTILITY && !isPastDay) {
             hasRippleEffect = false
@@ -209,13 +209,13 @@ object CalendarCardHelper {
             strokeColor = context.getColorCompat(R.color.green_m5)
             tooltipTextColor = context.getColorCompat(R.color.green_m5)
             tooltipBackgroundColor = context.getColorCompat(R.color.brown2)
-        } else if (!isEditMode && item.type == DayType.OVULATION && item.isToday()) {
+        } else if (!isEditMode && item.type == DayType.OVULATION && item.isToday) {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             rippleRadius = 4f.dp
             rippleColor = context.getColorCompat(R.color.green_m6)
             strokeColor = context.getColorCompat(R.color.green_m4)
-            tint =  setLighter(context.getColorCompat(R.color.green_m4), 0.5f)
+            tint =  context.getColorCompat(R.color.green_m4).setLighter(0.5f)
             tooltipBackgroundColor = context.getColorCompat(R.color.main)
             tooltipTextColor = context.getColorCompat(R.color.white)
         } else if (!isEditMode && item.type == DayType.OVULATION && !isPastDay) {
@@ -235,7 +235,7 @@ object CalendarCardHelper {
             tooltipBackgroundColor = context.getColorCompat(R.color.white)
             tint = null
             hasPeriodDayBackground = true
-        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod == 1 && item.source == "USER") {
+        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod == 1 && item.source == "USER") {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             rippleRadius = 4f.dp
@@ -260,7 +260,7 @@ object CalendarCardHelper {
             strokeColor = context.getColorCompat(R.color.white)
             tooltipTextColor = context.getColorCompat(R.color.red)
             tooltipBackgroundColor = context.getColorCompat(R.color.red2)
-        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod != 1 && item.source == "USER") {
+        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod != 1 && item.source == "USER") {
             hasRippleEffect = false
             rippleColor = context.getColorCompat(R.color.red3)
             strokeColor = context.getColorCompat(R.color.red)
@@ -282,7 +282,7 @@ object CalendarCardHelper {
             tooltipBackgroundColor = context.getColorCompat(R.color.white)
             tint = null
             hasPeriodDayBackground = true
-        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod == 1 && item.source == "PREDICTED") {
+        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod == 1 && item.source == "PREDICTED") {
             hasRippleEffect = false
             rippleRadius = 4f.dp
             rippleColor = context.getColorCompat(R.color.red3)
@@ -304,7 +304,7 @@ object CalendarCardHelper {
             strokeColor = context.getColorCompat(R.color.red2)
             tooltipTextColor = context.getColorCompat(R.color.red)
             tooltipBackgroundColor = context.getColorCompat(R.color.red2)
-        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod != 1 && item.source == "PREDICTED") {
+        } else if (!isEditMode && item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod != 1 && item.source == "PREDICTED") {
             hasRippleEffect = false
             rippleRadius = 4f.dp
             rippleColor = context.getColorCompat(R.color.red3)
@@ -333,12 +333,12 @@ object CalendarCardHelper {
             tooltipTextColor = context.getColorCompat(R.color.dark)
             tint = null
             tooltipBackgroundColor = context.getColorCompat(R.color.brown)
-        } else if (!isEditMode && item.isToday()) {
+        } else if (!isEditMode && item.isToday) {
             hasRippleEffect = false
             strokeWidth = 1f.dp
             rippleColor = context.getColorCompat(R.color.white)
             strokeColor = context.getColorCompat(R.color.main)
-            tint =  setLighter(context.getColorCompat(R.color.main), 0.5f)
+            tint =  context.getColorCompat(R.color.main).setLighter(0.5f)
             tooltipTextColor = context.getColorCompat(R.color.dark)
             tooltipBackgroundColor = context.getColorCompat(R.color.main)
         } else if (!isEditMode && !isPastDay) {
@@ -381,7 +381,7 @@ object CalendarCardHelper {
         periodLabel.apply {
             // `&&` binds tighter than `||`, so the label shows only in edit mode, on past days or
             // today.
-            visibility = if (isEditMode && isPastDay || isEditMode && item.isToday()) View.VISIBLE else View.GONE
+            visibility = if (isEditMode && isPastDay || isEditMode && item.isToday) View.VISIBLE else View.GONE
         }
         // Checks run top to bottom. A pregnancy day with no week number is hidden first, then
         // every edit-mode cell, then UNKNOWN days with dayOfPeriod == 0. Everything else is shown.
@@ -407,24 +407,24 @@ object CalendarCardHelper {
             // the same string.
             item.type == DayType.PREGNANCY -> context.getString(R.string.pregnancy)
             item.type == DayType.FERTILITY && isPastDay -> context.getString(R.string.tooltip_fertility_past)
-            item.type == DayType.FERTILITY && item.isToday() -> context.getString(R.string.tooltip_fertility_today)
+            item.type == DayType.FERTILITY && item.isToday -> context.getString(R.string.tooltip_fertility_today)
             item.type == DayType.FERTILITY && !isPastDay -> context.getString(R.string.tooltip_fertility_future)
             item.type == DayType.OVULATION && isPastDay -> context.getString(R.string.tooltip_ovulation_past)
-            item.type == DayType.OVULATION && item.isToday() -> context.getString(R.string.tooltip_ovulation_today)
+            item.type == DayType.OVULATION && item.isToday -> context.getString(R.string.tooltip_ovulation_today)
             item.type == DayType.OVULATION && !isPastDay -> context.getString(R.string.tooltip_ovulation_future)
             item.type == DayType.MENSTRUATION && isPastDay && item.dayOfPeriod == 1 && item.source == "USER" -> context.getString(R.string.tooltip_period_past)
-            item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod == 1 && item.source == "USER" -> context.getString(R.string.tooltip_period_today)
+            item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod == 1 && item.source == "USER" -> context.getString(R.string.tooltip_period_today)
             item.type == DayType.MENSTRUATION && !isPastDay && item.dayOfPeriod == 1 && item.source == "USER" -> context.getString(R.string.tooltip_period_future)
             item.type == DayType.MENSTRUATION && isPastDay && item.dayOfPeriod != 1 && item.source == "USER" -> context.getString(R.string.tooltip_menstruation_past)
-            item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod != 1 && item.source == "USER" -> context.getString(R.string.tooltip_menstruation_today)
+            item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod != 1 && item.source == "USER" -> context.getString(R.string.tooltip_menstruation_today)
             item.type == DayType.MENSTRUATION && !isPastDay && item.dayOfPeriod != 1 && item.source == "USER" -> context.getString(R.string.tooltip_menstruation_future)
             item.type == DayType.MENSTRUATION && isPastDay && item.dayOfPeriod == 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_period_predicted_past)
-            item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod == 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_period_predicted_today)
+            item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod == 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_period_predicted_today)
             // PREDICTED future day-one reuses the USER future period string, and PREDICTED future
             // non-first days reuse tooltip_menstruation_future.
             item.type == DayType.MENSTRUATION && !isPastDay && item.dayOfPeriod == 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_period_future)
             item.type == DayType.MENSTRUATION && isPastDay && item.dayOfPeriod != 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_menstruation_predicted_past)
-            item.type == DayType.MENSTRUATION && item.isToday() && item.dayOfPeriod != 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_menstruation_predicted_today)
+            item.type == DayType.MENSTRUATION && item.isToday && item.dayOfPeriod != 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_menstruation_predicted_today)
             item.type == DayType.MENSTRUATION && !isPastDay && item.dayOfPeriod != 1 && item.source == "PREDICTED" -> context.getString(R.string.tooltip_menstruation_future)
             else -> ""
         }
@@ -466,7 +466,7 @@ object CalendarCardHelper {
         // UNKNOWN, EMPTY and PREGNANCY, fall to the generic branches at the end, as do
         // menstruation days with another source.
         when {
-            item.type == DayType.FERTILITY && item.isToday() && item.isSelected() -> {
+            item.type == DayType.FERTILITY && item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.green_m4)
                 strokeWidth = 1f.dp
@@ -476,7 +476,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.green_m4)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.green_m4)
             }
-            item.type == DayType.FERTILITY && item.isToday() && !item.isSelected() -> {
+            item.type == DayType.FERTILITY && item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.green_m2)
                 strokeColor = context.getColorCompat(R.color.green_m1)
                 strokeWidth = 1f.dp
@@ -487,7 +487,7 @@ object CalendarCardHelper {
                 rippleRadius = null
                 rippleColor = null
             }
-            item.type == DayType.FERTILITY && !item.isToday() && item.isSelected() -> {
+            item.type == DayType.FERTILITY && !item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.green_m3)
                 strokeColor = context.getColorCompat(R.color.green_m)
                 strokeWidth = 1f.dp
@@ -497,7 +497,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.transparent)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.green_m)
             }
-            item.type == DayType.FERTILITY && !item.isToday() && !item.isSelected() -> {
+            item.type == DayType.FERTILITY && !item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.green_m3)
                 strokeColor = context.getColorCompat(R.color.green_m2)
                 strokeWidth = 1f.dp
@@ -509,7 +509,7 @@ object CalendarCardHelper {
             }
             // Ovulation states set innerStrokeColor to draw a second ring inside the outline,
             // which fertility states leave null.
-            item.type == DayType.OVULATION && item.isToday() && item.isSelected() -> {
+            item.type == DayType.OVULATION && item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.green_m4)
                 strokeWidth = 1f.dp
@@ -520,7 +520,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.green_m4)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.green_m4)
             }
-            item.type == DayType.OVULATION && item.isToday() && !item.isSelected() -> {
+            item.type == DayType.OVULATION && item.isToday && !item.isSelected -> {
                 innerStrokeColor = context.getColorCompat(R.color.white)
                 backgroundColor = context.getColorCompat(R.color.green_m6)
                 strokeColor = context.getColorCompat(R.color.green_m1)
@@ -533,7 +533,7 @@ object CalendarCardHelper {
                 rippleRadius = null
                 rippleColor = null
             }
-            item.type == DayType.OVULATION && !item.isToday() && item.isSelected() -> {
+            item.type == DayType.OVULATION && !item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.green_m3)
                 strokeColor = context.getColorCompat(R.color.green_m4)
                 strokeWidth = 1f.dp
@@ -544,7 +544,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.transparent)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.green_m4)
             }
-            item.type == DayType.OVULATION && !item.isToday() && !item.isSelected() -> {
+            item.type == DayType.OVULATION && !item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.green_m3)
                 strokeColor = context.getColorCompat(R.color.green_m4)
                 strokeWidth = 1f.dp
@@ -556,7 +556,7 @@ object CalendarCardHelper {
                 rippleRadius = null
                 rippleColor = null
             }
-            item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday() && item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.red3)
                 strokeColor = context.getColorCompat(R.color.red)
                 strokeWidth = 1f.dp
@@ -566,7 +566,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.red)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.red)
             }
-            item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday() && !item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "USER" && item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.red2)
                 strokeColor = context.getColorCompat(R.color.red1)
                 strokeWidth = 1f.dp
@@ -577,7 +577,7 @@ object CalendarCardHelper {
                 rippleRadius = null
                 rippleColor = null
             }
-            item.type == DayType.MENSTRUATION && item.source == "USER" && !item.isToday() && item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "USER" && !item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.red3)
                 strokeColor = context.getColorCompat(R.color.red)
                 strokeWidth = 1f.dp
@@ -587,7 +587,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.transparent)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.red)
             }
-            item.type == DayType.MENSTRUATION && item.source == "USER" && !item.isToday() && !item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "USER" && !item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.red3)
                 strokeColor = context.getColorCompat(R.color.red2)
                 strokeWidth = 1f.dp
@@ -601,7 +601,7 @@ object CalendarCardHelper {
             // Predicted menstruation days draw a stripes drawable as the card background. Today
             // unselected uses the dark stripes variant, and the other three states use the regular
             // stripes.
-            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && item.isToday() && item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.red)
                 strokeWidth = 1f.dp
@@ -612,7 +612,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.red)
                 background = context.getDrawableCompat(R.drawable.ic_stripes)
             }
-            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && item.isToday() && !item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.red3)
                 strokeColor = context.getColorCompat(R.color.red1)
                 strokeWidth = 1f.dp
@@ -624,7 +624,7 @@ object CalendarCardHelper {
                 rippleColor = null
                 background = context.getDrawableCompat(R.drawable.ic_stripes_dark)
             }
-            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && !item.isToday() && item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && !item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.red)
                 strokeWidth = 1f.dp
@@ -635,7 +635,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.red)
                 background = context.getDrawableCompat(R.drawable.ic_stripes)
             }
-            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && !item.isToday() && !item.isSelected() -> {
+            item.type == DayType.MENSTRUATION && item.source == "PREDICTED" && !item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.red2)
                 strokeWidth = 1f.dp
@@ -649,7 +649,7 @@ object CalendarCardHelper {
             }
             // The generic branches only test today and selected, so together they cover every
             // remaining combination and the `when` always assigns a style.
-            item.isToday() && item.isSelected() -> {
+            item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.pink_pale_2)
                 strokeColor = context.getColorCompat(R.color.main)
                 strokeWidth = 1f.dp
@@ -659,7 +659,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.main)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.main)
             }
-            item.isToday() && !item.isSelected() -> {
+            item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.main2)
                 strokeColor = context.getColorCompat(R.color.main1)
                 strokeWidth = 1f.dp
@@ -670,7 +670,7 @@ object CalendarCardHelper {
                 rippleRadius = null
                 rippleColor = null
             }
-            !item.isToday() && item.isSelected() -> {
+            !item.isToday && item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.main)
                 strokeWidth = 1f.dp
@@ -680,7 +680,7 @@ object CalendarCardHelper {
                 dayPeriodCardViewBackgroundColor = context.getColorCompat(R.color.transparent)
                 dayPeriodCardViewStrokeColor = context.getColorCompat(R.color.main)
             }
-            !item.isToday() && !item.isSelected() -> {
+            !item.isToday && !item.isSelected -> {
                 backgroundColor = context.getColorCompat(R.color.white)
                 strokeColor = context.getColorCompat(R.color.main1)
                 strokeWidth = 1f.dp

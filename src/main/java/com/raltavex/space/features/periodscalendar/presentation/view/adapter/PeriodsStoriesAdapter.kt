@@ -35,7 +35,7 @@ class PeriodsStoriesAdapter :
         }
 
         onBind {
-            binding.ivBanner.load(it.urlThumbnail)
+            binding.ivBanner.load(it.getUrlThumbnail())
             val title = it.name
 
             binding.titleTV.setVisibility(title.isNullOrEmpty().not())

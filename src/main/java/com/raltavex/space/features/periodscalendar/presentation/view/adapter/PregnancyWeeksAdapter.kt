@@ -223,9 +223,9 @@ class PregnancyWeeksAdapter(
             container, colorCardBorder,
             getDp(12f), getDp(12f),
             colorCardStroke, colorCardBg,
-            cardStroke = getDp(1f), gradientTail = false,
-            innerBorderPadding = getDp(10f),
-            applied = applied
+            strokeWidth = getDp(1f), isDashed = false,
+            elevation = getDp(10f),
+            hasRippleEffect = applied
         )
         tvCardDateNumberCurrent.setTextColor(colorText1)
         tvCardDateLabelCurrent.setTextColor(colorText2)

@@ -29,23 +29,23 @@ class BirthingPainsFragment : BaseFragment(R.layout.fragment_birthing_pains) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            rippleView.setColor(requireContext().getColorCompat(R.color.green_m6))
+            rippleView.color = (requireContext().getColorCompat(R.color.green_m6))
             // Ticks once per second, recomputing the elapsed time, the breathing phase and the
             // ripple.
             view.looper(interval = 1000L) {
                 try {
                     val minutes = (System.currentTimeMillis() - startTime).minute()
-                    val seconds = (System.currentTimeMillis() - startTime).second(withLeadingZero = true)
+                    val seconds = (System.currentTimeMillis() - startTime).second(isNeedPrefix = true)
                     // Breathe in while the last seconds digit is 0..3, breathe out for 4..9
                     if (seconds.last().toString().toInt() < 4) {
-                        rippleView.setColor(
+                        rippleView.color = (
                             requireContext().getColorCompat(
                                 R.color.green_m6
                             )
                         )
                         tvBreath.text = getString(R.string.breath_in)
                     } else {
-                        rippleView.setColor(
+                        rippleView.color = (
                             requireContext().getColorCompat(
                                 R.color.main2
                             )

@@ -171,8 +171,8 @@ class BirthingPainsListFragment: BaseFragment(R.layout.fragment_birthing_pains_l
         with (binding) {
             // A null avgDuration or avgInterval is interpolated as the text "null" on both sides
             // of the colon.
-            tvAverageDurationNumber.text = "${data.avgDuration?.let { minute(it) }}:${data.avgDuration?.let { second(it, withZero = true) }}"
-            tvAverageCountNumber.text = "${data.avgInterval?.let { minute(it) }}:${data.avgInterval?.let { second(it, withZero = true) }}"
+            tvAverageDurationNumber.text = "${data.avgDuration?.let { it.minute() }}:${data.avgDuration?.let { it.second(isNeedPrefix = true) }}"
+            tvAverageCountNumber.text = "${data.avgInterval?.let { it.minute() }}:${data.avgInterval?.let { it.second(isNeedPrefix = true) }}"
 
             // Status strings other than "READY", "GO" and "NORMAL" leave the status text and
             // colours as they were last set.
@@ -180,29 +180,29 @@ class BirthingPainsListFragment: BaseFragment(R.layout.fragment_birthing_pains_l
                 "READY" -> {
                     mbStatus.text = getString(R.string.time_to_go)
 
-                    mbStatus.setTextColor(getColorCompat(requireContext(), R.color.main))
-                    mbStatus.backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.main2))
+                    mbStatus.setTextColor(requireContext().getColorCompat(R.color.main))
+                    mbStatus.backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.main2))
 
-                    tvAverageDurationNumber.setTextColor(getColorCompat(requireContext(), R.color.main))
-                    tvAverageCountNumber.setTextColor(getColorCompat(requireContext(), R.color.main))
+                    tvAverageDurationNumber.setTextColor(requireContext().getColorCompat(R.color.main))
+                    tvAverageCountNumber.setTextColor(requireContext().getColorCompat(R.color.main))
                 }
                 "GO" -> {
                     mbStatus.text = getString(R.string.call_an_ambulance)
 
-                    mbStatus.setTextColor(getColorCompat(requireContext(), R.color.red))
-                    mbStatus.backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.red3))
+                    mbStatus.setTextColor(requireContext().getColorCompat(R.color.red))
+                    mbStatus.backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.red3))
 
-                    tvAverageDurationNumber.setTextColor(getColorCompat(requireContext(), R.color.red))
-                    tvAverageCountNumber.setTextColor(getColorCompat(requireContext(), R.color.red))
+                    tvAverageDurationNumber.setTextColor(requireContext().getColorCompat(R.color.red))
+                    tvAverageCountNumber.setTextColor(requireContext().getColorCompat(R.color.red))
                 }
                 "NORMAL" -> {
                     mbStatus.text = getString(R.string.birthing_pains_norm)
 
-                    mbStatus.setTextColor(getColorCompat(requireContext(), R.color.green_m1))
-                    mbStatus.backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.green_m3))
+                    mbStatus.setTextColor(requireContext().getColorCompat(R.color.green_m1))
+                    mbStatus.backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.green_m3))
 
-                    tvAverageDurationNumber.setTextColor(getColorCompat(requireContext(), R.color.green_m1))
-                    tvAverageCountNumber.setTextColor(getColorCompat(requireContext(), R.color.green_m1))
+                    tvAverageDurationNumber.setTextColor(requireContext().getColorCompat(R.color.green_m1))
+                    tvAverageCountNumber.setTextColor(requireContext().getColorCompat(R.color.green_m1))
                 }
             }
 
@@ -217,12 +217,12 @@ class BirthingPainsListFragment: BaseFragment(R.layout.fragment_birthing_pains_l
                     val lastTime = System.currentTimeMillis() - settings.lastBirthingPainsTime
                     // The hour part and its colon are shown only when the hour value is non-zero,
                     // so under an hour the text reads like "4:07" rather than "0:04:07".
-                    val hour = if (hour(lastTime).toInt() != 0) "${hour(lastTime)}:" else ""
+                    val hour = if (lastTime.hour().toInt() != 0) "${lastTime.hour()}:" else ""
                     // Minutes are zero-padded only when an hour part precedes them, which gives
                     // "1:04:07" but "4:07".
-                    val minute = if (hour.isEmpty()) minute(lastTime, withZero = false) else minute(lastTime, withZero = true)
+                    val minute = if (hour.isEmpty()) lastTime.minute(isNeedPrefix = false) else lastTime.minute(isNeedPrefix = true)
 
-                    tvLastNumber.text = "${hour}${minute}:${second(lastTime, withZero = true)}"
+                    tvLastNumber.text = "${hour}${minute}:${lastTime.second(isNeedPrefix = true)}"
                 } catch (ex: Exception) {
                     // Keep the previous value on failure
                 }
@@ -232,12 +232,12 @@ class BirthingPainsListFragment: BaseFragment(R.layout.fragment_birthing_pains_l
 
     private fun configItemTouchHelper() {
         val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_avatar_delete)
-        icon?.setTint(getColorCompat(requireContext(), R.color.white))
+        icon?.setTint(requireContext().getColorCompat(R.color.white))
 
         val background =
             GradientDrawable().apply {
                 cornerRadius = 20f.dp
-                color = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.red))
+                color = ColorStateList.valueOf(requireContext().getColorCompat(R.color.red))
             }
 
         ItemTouchHelper(

@@ -64,7 +64,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
     internal lateinit var calendarViewModel: CalendarViewModel
     private lateinit var adapter: CalendarAdapter
 
-    private val progressDialog by lazy { createProgressDialog(requireContext()) }
+    private val progressDialog by lazy { requireContext().createProgressDialog() }
 
     private lateinit var pagination: RecyclerViewPagination
     private var isLoading = false
@@ -101,7 +101,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             // Outside ovulation mode the selection goes to the last other fragment in the activity
             // that implements the callback; if none exists the selection is dropped silently.
             if (isOnlyOvulationMode != true) {
-                (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+                (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                     .findLast { it is CalendarAdapter.CalendarSingleSelectionCallback && it != this } as? CalendarAdapter.CalendarSingleSelectionCallback)
                     ?.onCalendarSingleItemSelected(it)
             } else {
@@ -140,7 +140,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             // The first request covers 70 days before and after today.
             calendarViewModel.getCalendar(
                 DateHelper.buildServerRequestDateOffset(-70),
-                DateHelper.buildServerRequestDateOffset(70), null, false, false, isPregnancyMode == true, isLocal == true
+                DateHelper.buildServerRequestDateOffset(70), ViewState.Paging.NONE, false, false, isPregnancyMode == true, isLocal == true
             )
         }
         observeCalendar()
@@ -245,7 +245,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 if (isOnlyOvulationMode == true) {
                     singleSelectedItem?.date?.let { dateOfOvulation ->
                         val pdr = DateHelper.setDaysOffset(dateOfOvulation, 38 * 7)
-                        (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+                        (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                             .findLast { it is OnPdrListener && it != this } as? OnPdrListener)?.onPdrUpdated(pdr)
                         globalRouter?.exit()
                     }
@@ -333,11 +333,11 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
     private fun setSaveButtonEnable(isEnable: Boolean) {
         binding.mbSave.isEnabled = isEnable
         if (isEnable) {
-            binding.mbSave.backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.main3))
-            binding.mbSave.setTextColor(getColorCompat(requireContext(), R.color.main))
+            binding.mbSave.backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.main3))
+            binding.mbSave.setTextColor(requireContext().getColorCompat(R.color.main))
         } else {
-            binding.mbSave.backgroundTintList = ColorStateList.valueOf(getColorCompat(requireContext(), R.color.color_palette_gray_4_ap15))
-            binding.mbSave.setTextColor(getColorCompat(requireContext(), R.color.gray_middle))
+            binding.mbSave.backgroundTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.color_palette_gray_4_ap15))
+            binding.mbSave.setTextColor(requireContext().getColorCompat(R.color.gray_middle))
         }
     }
 
@@ -401,7 +401,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                         setupBottomButtons()
                         setupFloatingDayButton(list)
 
-                        (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+                        (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                             .findLast { it is OnCalendarListChanged && it != this@CalendarFragment } as? OnCalendarListChanged)?.onCalendarListChanged(
                                 list
                             )
@@ -418,7 +418,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 showErrorView(isShowError, error) {
                     calendarViewModel.getCalendar(
                         DateHelper.buildServerRequestDateOffset(-70),
-                        DateHelper.buildServerRequestDateOffset(70), null, false, false, isPregnancyMode == true
+                        DateHelper.buildServerRequestDateOffset(70), ViewState.Paging.NONE, false, false, isPregnancyMode == true
                     )
                 }
                 binding.progressBar.visibility = View.GONE
@@ -447,7 +447,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                         val edd = DateHelper.setDaysOffset(it, 40 * 7)
 
                         progressDialog.dismiss()
-                        (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+                        (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                             .findLast { it is OnPdrListener && it != this@CalendarFragment } as? OnPdrListener)?.onPdrUpdated(edd)
                         globalRouter?.exit()
                     }
@@ -462,10 +462,10 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                         delay(2000L)
                         calendarViewModel.getCalendar(
                             DateHelper.buildServerRequestDateOffset(-70),
-                            DateHelper.buildServerRequestDateOffset(70), null, false, false, isPregnancyMode == true
+                            DateHelper.buildServerRequestDateOffset(70), ViewState.Paging.NONE, false, false, isPregnancyMode == true
                         )
                     }
-                    (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+                    (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                         .findLast { it is OnRefreshPeriods && it != this@CalendarFragment } as? OnRefreshPeriods)?.onRefresh()
                 }
             }
@@ -510,7 +510,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             loadMore = { isEditMode ->
                 isLoading = true
                 if (isEditMode) {
-                    (adapter.lastDayAdapterItem)?.date?.also { last ->
+                    (adapter.getLastDayAdapterItem())?.date?.also { last ->
                         val from = DateHelper.setDaysOffset(last, 1)
                         // The ranges start one day past the loaded edge, so no day is requested
                         // twice.
@@ -518,7 +518,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                         calendarViewModel.getCalendar(DateHelper.buildServerRequestDate(from), DateHelper.buildServerRequestDate(to), ViewState.Paging.END, false, false, isPregnancyMode == true)
                     }
                 } else {
-                    (adapter.firsDayAdapterItem)?.date?.also { first ->
+                    (adapter.getFirsDayAdapterItem())?.date?.also { first ->
                         val from = DateHelper.setDaysOffset(first, -60)
                         val to = DateHelper.setDaysOffset(first, -1)
                         calendarViewModel.getCalendar(DateHelper.buildServerRequestDate(from), DateHelper.buildServerRequestDate(to), ViewState.Paging.START, false, false, isPregnancyMode == true)
@@ -545,7 +545,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
         // Only inside RootActivity is the periods screen told to refresh once this calendar view
         // goes away.
         if (activity is RootActivity) {
-            (requireActivity().supportFragmentManager.fragments.flatMap { findAllAllChildrenFragments(it) }
+            (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                 .findLast { it is PeriodsFragment.OnPostCalendarRefreshListener && it != this } as? PeriodsFragment.OnPostCalendarRefreshListener)?.onPostCalendarRefresh()
         }
         super.onDestroyView()

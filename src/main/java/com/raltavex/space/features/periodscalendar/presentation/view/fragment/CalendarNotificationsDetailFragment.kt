@@ -236,7 +236,7 @@ class CalendarNotificationsDetailFragment : BaseFragment(R.layout.fragment_calen
             val fragments = requireActivity().supportFragmentManager.fragments
             val deepFragments: MutableList<Fragment> = mutableListOf()
             fragments.forEach { fragment ->
-                deepFragments.addAll(findAllAllChildrenFragments(fragment))
+                deepFragments.addAll(fragment.findAllAllChildrenFragments())
             }
             // Notifies the most recently listed OnCalendarNotification fragment other than this
             // one, searching every fragment in the activity tree. The settings object is passed as

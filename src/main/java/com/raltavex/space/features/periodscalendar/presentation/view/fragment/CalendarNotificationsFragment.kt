@@ -86,32 +86,32 @@ class CalendarNotificationsFragment : BaseFragment(R.layout.fragment_calendar_no
         binding.llPeriods2DaysButton.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarNotificationsDetailScreen(
-                    type = AppNotificationType.CALENDAR_2DAYS_BEFORE_MENSTRUATION,
-                    settings = notificationsSettings ?: return@setOnClickListener
+                    selectedType = AppNotificationType.CALENDAR_2DAYS_BEFORE_MENSTRUATION,
+                    notificationsSettings = notificationsSettings ?: return@setOnClickListener
                 )
             )
         }
         binding.llPeriodsStartsButton.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarNotificationsDetailScreen(
-                    type = AppNotificationType.CALENDAR_BEGIN_MENSTRUATION,
-                    settings = notificationsSettings ?: return@setOnClickListener
+                    selectedType = AppNotificationType.CALENDAR_BEGIN_MENSTRUATION,
+                    notificationsSettings = notificationsSettings ?: return@setOnClickListener
                 )
             )
         }
         binding.llPeriodsEndsButton.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarNotificationsDetailScreen(
-                    type = AppNotificationType.CALENDAR_END_MENSTRUATION,
-                    settings = notificationsSettings ?: return@setOnClickListener
+                    selectedType = AppNotificationType.CALENDAR_END_MENSTRUATION,
+                    notificationsSettings = notificationsSettings ?: return@setOnClickListener
                 )
             )
         }
         binding.llOvulationButton.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarNotificationsDetailScreen(
-                    type = AppNotificationType.CALENDAR_BEGIN_OVULATION,
-                    settings = notificationsSettings ?: return@setOnClickListener
+                    selectedType = AppNotificationType.CALENDAR_BEGIN_OVULATION,
+                    notificationsSettings = notificationsSettings ?: return@setOnClickListener
                 )
             )
         }

@@ -313,12 +313,12 @@ class CalendarSettingsFragment :
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // mbReturn leaves the screen and discards the edits.
-        dialogView.findViewById<View>(R.id.mbReturn).setOnClickListener {
+        dialogView.findViewById<View>(R.id.mbReturn)!!.setOnClickListener {
             dialog.dismiss()
             globalRouter?.exit()
         }
         // mbOk only closes the dialog and keeps the user on the screen with the edits intact.
-        dialogView.findViewById<View>(R.id.mbOk).setOnClickListener {
+        dialogView.findViewById<View>(R.id.mbOk)!!.setOnClickListener {
             dialog.dismiss()
         }
     }

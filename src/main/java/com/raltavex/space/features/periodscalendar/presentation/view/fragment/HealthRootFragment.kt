@@ -54,7 +54,7 @@ class HealthRootFragment : BaseFragment(R.layout.fragment_health_root) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getUserInfoLiveData().observeViewStateOnce(viewLifecycleOwner) {
+        viewModel.userInfoLiveData.observeViewStateOnce(viewLifecycleOwner) {
             when (val currentState = this) {
                 is ViewState.Progress -> {
                     binding.llToolbar.visibility = View.GONE
@@ -83,6 +83,7 @@ class HealthRootFragment : BaseFragment(R.layout.fragment_health_root) {
                     binding.progressBar.visibility = View.GONE
                     showErrorView(true, null)
                 }
+                else -> Unit
             }
         }
     }

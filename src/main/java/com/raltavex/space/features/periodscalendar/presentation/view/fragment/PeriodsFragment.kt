@@ -124,7 +124,7 @@ class PeriodsFragment : BaseFragment(R.layout.fragment_periods), PeriodsAdapter.
                 adapter.setItems(items)
                 // If no item in the range is today, the circle, stories, scroll position and
                 // calendar prefetch are all left unchanged.
-                val today = items.find { it.isToday() }
+                val today = items.find { it.isToday }
                 today?.let { todayCalendarDay->
                     todayItem = todayCalendarDay
                     configurePeriodsCircle(todayCalendarDay)
@@ -356,7 +356,7 @@ class PeriodsFragment : BaseFragment(R.layout.fragment_periods), PeriodsAdapter.
         if (settings.isPeriodsCalendarFirstLaunch && item.type ==  DayType.UNKNOWN) {
             binding.tvPrognosisFirst.isVisible = false
 
-        }else if (item.isToday() && item.daysToNextPeriod <= 3) {
+        }else if (item.isToday && item.daysToNextPeriod <= 3) {
             binding.tvPrognosisFirst.apply {
                 this.text = getString(R.string.select_start_period)
                 this.isVisible = true
@@ -369,7 +369,7 @@ class PeriodsFragment : BaseFragment(R.layout.fragment_periods), PeriodsAdapter.
                 }
             }
             binding.tvPrognosisSecond.isVisible = false
-        }else if (item.isToday() && item.dayOfPeriod > 4) {
+        }else if (item.isToday && item.dayOfPeriod > 4) {
             binding.tvPrognosisFirst.apply {
                 this.text = getString(R.string.already_ends_periods)
                 this.isVisible = true
@@ -380,7 +380,7 @@ class PeriodsFragment : BaseFragment(R.layout.fragment_periods), PeriodsAdapter.
                 }
             }
             binding.tvPrognosisSecond.isVisible = false
-        }else if (item.isToday() &&  item.type != DayType.UNKNOWN) {
+        }else if (item.isToday &&  item.type != DayType.UNKNOWN) {
             binding.tvPrognosisFirst.apply {
                 this.text = getString(R.string.btn_edit)
                 this.isVisible = true

@@ -156,19 +156,19 @@ class PregnancyFragment :
         // While loading, the content is made invisible rather than gone, so the layout keeps its
         // size behind the progress bar.
         pregnancyViewModel.pregnancyLiveData.observeViewState(viewLifecycleOwner) {
-            showProgress {
+            onProgress {
                 showErrorView(false, null)
                 binding.clPregnancyContainer.isInvisible = it
                 binding.progressBar.isVisible = it
             }
-            showData {
+            onSuccess {
                 binding.clPregnancyContainer.isInvisible = false
                 binding.progressBar.isVisible = false
                 showErrorView(false, null)
                 pregnancyWeeksAdapter.setItems(it)
 
-                val currentWeek = it.find { it.isCurrentWeek() }
-                this.currentWeek = currentWeek
+                val currentWeek = it.find { it.isCurrentWeek }
+                this@PregnancyFragment.currentWeek = currentWeek
                 // A list of one or zero weeks is treated like having no pregnancy data, and the
                 // card falls back to the setup state instead of showing a week.
                 if (it.size <= 1) {
@@ -180,7 +180,7 @@ class PregnancyFragment :
                 }
 
                 // The birthing pains panel is only available from week 37
-                if (currentWeek != null && currentWeek.getWeekNumber() >= 37) {
+                if (currentWeek != null && currentWeek.weekNumber >= 37) {
                     binding.slidingLayout.panelHeight = getDp(120)
                     binding.slidingLayout.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                 } else {
@@ -191,7 +191,7 @@ class PregnancyFragment :
                 if (currentWeek != null) {
                     // Stories are only requested for the current week. Selecting another week
                     // through the adapter does not reload them.
-                    currentWeek.getStoriesIds()
+                    currentWeek.storiesIds
                         ?.let { pregnancyViewModel.getPeriodsStories(it) }
                     // The week list is scrolled so the current week's start sits at half the
                     // screen width minus 40dp. For example, at 1080px wide and density 3, the
@@ -201,7 +201,7 @@ class PregnancyFragment :
                     (binding.rvPregnancyWeeks.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
                 }
             }
-            showError { showError, error ->
+            onError { showError, error ->
                 binding.clPregnancyContainer.isInvisible = showError
                 binding.progressBar.isVisible = false
                 showErrorView(showError, error) {
@@ -213,8 +213,8 @@ class PregnancyFragment :
         // The due date is only updated when settings carry a birthday. A null birthday keeps the
         // previous value.
         pregnancyViewModel.settingsLiveData.observeViewState(viewLifecycleOwner) {
-            showData {
-                it.getBirthday()?.let { date ->
+            onSuccess {
+                it.birthday?.let { date ->
                     pdr = DateHelper.getTimestampFromDate(date)
                 }
             }
@@ -225,12 +225,12 @@ class PregnancyFragment :
         // The stories title and list are shown only after data arrives, and are hidden again on
         // error.
         pregnancyViewModel.storiesLiveData.observeViewState(viewLifecycleOwner) {
-            showData {
+            onSuccess {
                 storiesAdapter.setData(it)
                 binding.tvStoriesTitle.isVisible = true
                 binding.rvStories.isVisible = true
             }
-            showError { _, _ ->
+            onError { _, _ ->
                 binding.tvStoriesTitle.isVisible = false
                 binding.rvStories.isVisible = false
             }
@@ -239,26 +239,26 @@ class PregnancyFragment :
 
     private fun observeAdvice() {
         pregnancyViewModel.adviceLiveData.observeViewState(viewLifecycleOwner) {
-            showData { advice ->
+            onSuccess { advice ->
                 currentAdvice = advice
                 // The advice card is only visible when the first content block has text. Otherwise
                 // the whole card is hidden.
-                advice.getContents()?.firstOrNull()?.getData()?.getText()?.run {
+                advice.contents?.firstOrNull()?.data?.text?.run {
                     binding.tvAdvice.text = this
                     binding.clPregnancyAdviceCard.isVisible = true
                 } ?: run { binding.clPregnancyAdviceCard.isVisible = false }
                 // The author row is shown or hidden as a group, depending on whether the first
                 // author exists.
-                advice.getAuthors()?.firstOrNull()?.run {
+                advice.authors?.firstOrNull()?.run {
                     binding.ivAdviceAvatar.isVisible = true
                     binding.viewAdviceDivider.isVisible = true
                     binding.tvAdviceAuthorTitle.isVisible = true
                     binding.tvAdviceAuthorSubName.isVisible = true
-                    binding.ivAdviceAvatar.load(getAvatarUrl()?.getData()?.getImageUrl()) {
+                    binding.ivAdviceAvatar.load(avatarUrl?.data?.getImageUrl()) {
                         circleCrop()
                     }
-                    binding.tvAdviceAuthorTitle.text = getName()
-                    binding.tvAdviceAuthorSubName.text = getSubName()
+                    binding.tvAdviceAuthorTitle.text = name
+                    binding.tvAdviceAuthorSubName.text = subName
                 } ?: kotlin.run {
                     binding.ivAdviceAvatar.isVisible = false
                     binding.viewAdviceDivider.isVisible = false
@@ -269,16 +269,16 @@ class PregnancyFragment :
                     globalRouter?.navigateTo(Screens.PostDetailScreen(advice))
                 }
             }
-            showError { _, _ ->
+            onError { _, _ ->
                 binding.clPregnancyAdviceCard.isVisible = false
             }
         }
         // Week info is cleared on error, so the card click falls back to ids or advice.
         pregnancyViewModel.weekInfoLD.observeViewState(viewLifecycleOwner) {
-            showData {
+            onSuccess {
                 currentWeekInfo = it
             }
-            showError { _, _ ->
+            onError { _, _ ->
                 currentWeekInfo = null
             }
         }
@@ -287,8 +287,8 @@ class PregnancyFragment :
     private fun observeFinishPregnancy() {
         pregnancyViewModel.finishPregnancyLiveData.observeViewState(viewLifecycleOwner) {
             // The same dialog instance is shown and dismissed for every finish request.
-            showProgress { progressDialog.show() }
-            showData {
+            onProgress { progressDialog.show() }
+            onSuccess {
                 progressDialog.dismiss()
 
                 // The router calls run in the lifecycle scope, so the back-to-main step runs
@@ -298,7 +298,7 @@ class PregnancyFragment :
                     globalRouter?.navigateTo(Screens.HealthScreen())
                 }
             }
-            showError { _, _ ->
+            onError { _, _ ->
                 progressDialog.dismiss()
                 // Retry runs the finish request again with a fresh context.
                 showErrorNetworkDialog {
@@ -309,13 +309,13 @@ class PregnancyFragment :
     }
 
     private fun configurePregnancyCard(week: PregnancyWeek?) {
-        if (week != null && week.isCurrentWeek()) {
+        if (week != null && week.isCurrentWeek) {
             // Advice is only fetched for the current week. Viewing another week keeps whatever
             // advice was last loaded.
-            pregnancyViewModel.getPregnancyAdvice(week.getAdviceId())
+            pregnancyViewModel.getPregnancyAdvice(week.adviceId)
         }
         // Week info is requested even for a null week, passing a null week number.
-        pregnancyViewModel.getWeekInfo(week?.getWeekNumber())
+        pregnancyViewModel.getWeekInfo(week?.weekNumber)
 
         binding.llPregnancySettings.isVisible = true
         binding.llPregnancySettings.setOnClickListener {
@@ -364,17 +364,17 @@ class PregnancyFragment :
 
         binding.tvGramLabel.isVisible = true
         binding.tvCentimetersLabel.isVisible = true
-        binding.ivPregnancyStatus.load(week.getIcon()) {
+        binding.ivPregnancyStatus.load(week.icon) {
             errorDrawable(R.drawable.ic_pregnancy_preview)
         }
-        binding.tvGramCount.text = week.getWeight()
-        binding.tvCentimetersCount.text = week.getHeight()
+        binding.tvGramCount.text = week.weight
+        binding.tvCentimetersCount.text = week.height
 
-        binding.lpiPregnancy.progress = week.getWeekNumber()
+        binding.lpiPregnancy.progress = week.weekNumber
 
         // The due-date line is only rebuilt when both the due date and the week's first day are
         // known. Otherwise the view keeps whatever text and visibility it had before.
-        if (!(pdr == null || week.getFirstDay() == null)) {
+        if (!(pdr == null || week.firstDay == null)) {
                 binding.tvPregnancyEndDay.isVisible = true
                 binding.tvPregnancyEndDay.text = buildSpannedString {
                     color(ContextCompat.getColor(requireContext(), R.color.brown)) {
@@ -384,7 +384,7 @@ class PregnancyFragment :
                             }: "
                         )
                     }
-                    when (week.getType()) {
+                    when (week.type) {
                         PregnancyWeek.Type.PAST -> {
                             // For past and future weeks, the count is measured from the week's
                             // first day to the due date, not from today. It is clamped at 0 when
@@ -401,13 +401,13 @@ class PregnancyFragment :
                                         kotlin.math.max(
                                             0,
                                             ((TimeUnit.MILLISECONDS.toDays(
-                                                pdr!! - week.getFirstDay()!!
+                                                pdr!! - week.firstDay!!
                                             ) / 7f).toInt())
                                         ),
                                         kotlin.math.max(
                                             0,
                                             ((TimeUnit.MILLISECONDS.toDays(
-                                                pdr!! - week.getFirstDay()!!
+                                                pdr!! - week.firstDay!!
                                             ) / 7f).toInt())
                                         )
                                     )
@@ -468,13 +468,13 @@ class PregnancyFragment :
                                         kotlin.math.max(
                                             0,
                                             ((TimeUnit.MILLISECONDS.toDays(
-                                                pdr!! - week.getFirstDay()!!
+                                                pdr!! - week.firstDay!!
                                             ) / 7f).toInt())
                                         ),
                                         kotlin.math.max(
                                             0,
                                             ((TimeUnit.MILLISECONDS.toDays(
-                                                pdr!! - week.getFirstDay()!!
+                                                pdr!! - week.firstDay!!
                                             ) / 7f).toInt())
                                         )
                                     )
@@ -485,10 +485,10 @@ class PregnancyFragment :
                 }
             }
 
-        when (week.getType()) {
+        when (week.type) {
             PregnancyWeek.Type.PAST -> {
                 binding.mbPregnancyCard.text =
-                    getString(R.string.number_week_past, week.getWeekNumber().toString())
+                    getString(R.string.number_week_past, week.weekNumber.toString())
                 binding.mbPregnancyCard.backgroundTintList =
                     ColorStateList.valueOf(requireContext().getColorCompat(R.color.main2))
                 binding.mbPregnancyCard.setTextColor(requireContext().getColorCompat(R.color.main))
@@ -498,7 +498,7 @@ class PregnancyFragment :
             }
             PregnancyWeek.Type.CURRENT -> {
                 binding.mbPregnancyCard.text =
-                    getString(R.string.number_week, week.getWeekNumber().toString())
+                    getString(R.string.number_week, week.weekNumber.toString())
                 binding.mbPregnancyCard.backgroundTintList =
                     ColorStateList.valueOf(requireContext().getColorCompat(R.color.main))
                 binding.mbPregnancyCard.setTextColor(requireContext().getColorCompat(R.color.white))
@@ -508,7 +508,7 @@ class PregnancyFragment :
             }
             PregnancyWeek.Type.FUTURE -> {
                 binding.mbPregnancyCard.text =
-                    getString(R.string.number_week_future, week.getWeekNumber().toString())
+                    getString(R.string.number_week_future, week.weekNumber.toString())
                 binding.mbPregnancyCard.backgroundTintList =
                     ColorStateList.valueOf(requireContext().getColorCompat(R.color.white))
                 binding.mbPregnancyCard.setTextColor(requireContext().getColorCompat(R.color.green_m1))
@@ -525,10 +525,10 @@ class PregnancyFragment :
             if (currentWeekInfo != null) {
                 globalRouter?.navigateTo(Screens.PostDetailScreen(currentWeekInfo))
             } else {
-                if (week.getPostId() != null) {
-                    globalRouter?.navigateTo(Screens.PostDetailScreen(null, week.getPostId()))
-                } else if (week.getAdviceId() != null) {
-                    globalRouter?.navigateTo(Screens.PostDetailScreen(null, week.getAdviceId()))
+                if (week.postId != null) {
+                    globalRouter?.navigateTo(Screens.PostDetailScreen(null, week.postId))
+                } else if (week.adviceId != null) {
+                    globalRouter?.navigateTo(Screens.PostDetailScreen(null, week.adviceId))
                 } else {
                     currentAdvice?.let { globalRouter?.navigateTo(Screens.PostDetailScreen(it)) }
                 }
@@ -538,7 +538,7 @@ class PregnancyFragment :
         binding.tvGetConsultation.isVisible = true
 
         // Offer to finish the pregnancy once week 40 is current or the due date has passed
-        if (!(week.getWeekNumber() >= 40 && week.isCurrentWeek()) && (pdr == null || pdr!! >= System.currentTimeMillis())) {
+        if (!(week.weekNumber >= 40 && week.isCurrentWeek) && (pdr == null || pdr!! >= System.currentTimeMillis())) {
             binding.tvGetConsultation.text = getString(R.string.order_consultation)
             binding.tvGetConsultation.setOnClickListener {
                 (activity as? RootActivity)?.selectedBottomNavigationMenu(1)
@@ -575,7 +575,7 @@ class PregnancyFragment :
     override fun changePanelVisibility(state: SlidingUpPanelLayout.PanelState) {
         // Requests from the child fragment are ignored before week 37, and also while no current
         // week is known, because that counts as week 0. This keeps the panel hidden.
-        if (currentWeek?.getWeekNumber() ?: 0 >= 37) {
+        if (currentWeek?.weekNumber ?: 0 >= 37) {
             binding.slidingLayout.panelState = state
         }
     }

@@ -63,10 +63,10 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
             var datePicker = DatePickerDialog(requireContext(), R.style.MamiTimePicker,
                 { view, year, monthOfYear, dayOfMonth ->
                     val date = DateHelper.buildServerDateString(dayOfMonth, monthOfYear + 1, year)
-                    periodsViewModel.updatePeriodSettings(pdr = date)
-                }, DateHelper.getCurrentYear(),
-                DateHelper.getCurrentMonth() - 1,
-                DateHelper.getCurrentDay()
+                    periodsViewModel.updatePeriodSettings(birthday = date)
+                }, DateHelper.currentYear,
+                DateHelper.currentMonth - 1,
+                DateHelper.currentDay
             )
 
             // the due date can be picked from today up to 280 days ahead
@@ -79,19 +79,19 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
 
         binding.llStartLastPeriod.clickWithDebounce {
             globalRouter?.navigateTo(Screens.CalendarScreen(
-                isSelectMode = true,
-                isSelectOvulationOrPdr = false,
-                isHelpSelectListener = true,
-                isSelectPeriod = true))
+                isEditMode = true,
+                isSingleSelectionMode = false,
+                isPregnancyMode = true,
+                fromPreview = true))
         }
 
         binding.llOvulationDay.clickWithDebounce {
             globalRouter?.navigateTo(Screens.CalendarScreen(
-                isSelectMode = true,
-                isSelectOvulationOrPdr = true,
-                isHelpSelectListener = true,
-                isOvulation = true,
-                isSelectPeriod = true))
+                isEditMode = true,
+                isSingleSelectionMode = true,
+                isPregnancyMode = true,
+                isOnlyOvulationMode = true,
+                fromPreview = true))
         }
 
         binding.skipBtn.clickWithDebounce {
@@ -132,7 +132,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
 
             // While an update is loading, every input and both buttons are hidden so a second date
             // cannot be sent before the first one answers.
-            isShowProgress { showProgress ->
+            onProgress { showProgress ->
                 binding.progressBar.visibility = View.VISIBLE
                 showErrorView(false, null)
 
@@ -145,7 +145,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
             }
 
 
-            isSuccess { settingsResponce ->
+            onSuccess { settingsResponce ->
                 if (settingsResponce.birthday!=null) {
 
                     lifecycleScope.launch {
@@ -183,7 +183,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
                                 // The due date is shown as day, short month name and year; for
                                 // example, the 5th of March 2025 with format "MMM" gives "5 Mar
                                 // 2025" in an English locale.
-                                binding.tvPregnancyTime.text = "${pdrMillis.day()} ${DateHelper.getMonthName(millis = pdrMillis, format = "MMM")} ${pdrMillis.year()}"
+                                binding.tvPregnancyTime.text = "${pdrMillis.day()} ${DateHelper.getMonthName(timestamp = pdrMillis, pattern = "MMM")} ${pdrMillis.year()}"
 
                                 binding.llChooseMyself.visibility = View.VISIBLE
                                 binding.tvInputHint.visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
 
             // After a failed update the inputs come back and the complete button stays inactive,
             // which leaves skip as the way out.
-            isError { error ->
+            onError { _, error ->
                 binding.progressBar.visibility = View.GONE
                 showErrorView(true, null)
                 binding.llChooseMyself.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
         // preview is replaced by the detail screen.
         observeViewState(periodsViewModel.settingsLiveData, viewLifecycleOwner){
 
-            isShowProgress { showProgress ->
+            onProgress { showProgress ->
                 binding.progressBar.visibility = View.VISIBLE
                 showErrorView(false, null)
 
@@ -232,7 +232,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
                 binding.llOvulationDay.visibility = View.GONE
             }
 
-            isSuccess { settingsResponce ->
+            onSuccess { settingsResponce ->
                 if (settingsResponce.birthday!=null) {
                     // переходим на экран активного режима беременности
 
@@ -258,11 +258,11 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
                 }
             }
 
-            isError { error ->
+            onError { _, error ->
                 binding.progressBar.visibility = View.GONE
                 // Retry here loads the settings again, unlike the update error above, which offers
                 // no retry.
-                showErrorView(true, null, onClickRetry = {
+                showErrorView(true, null, actionClick = {
                     periodsViewModel.getSettings()
                 })
                 binding.llChooseMyself.visibility = View.GONE
@@ -293,7 +293,7 @@ class PregnancyPreviewSettingsFragment : BaseFragment(R.layout.fragment_preview_
      * picker.
      */
     override fun onPdrUpdated(timestamp : Long) {
-        periodsViewModel.updatePeriodSettings(pdr = DateHelper.buildServerDateString(timestamp))
+        periodsViewModel.updatePeriodSettings(birthday = DateHelper.buildServerDateString(timestamp))
     }
 
     /**

@@ -69,9 +69,9 @@ class PregnancySettingsFragment :
                             )
                         )
                     },
-                    DateHelper.getCurrentYear(),
-                    DateHelper.getCurrentMonth().minus(1),
-                    DateHelper.getCurrentDay(),
+                    DateHelper.currentYear,
+                    DateHelper.currentMonth.minus(1),
+                    DateHelper.currentDay,
                 )
             // The selectable range runs from now to 280 days ahead, the span a due date can fall
             // within from today.
@@ -86,9 +86,9 @@ class PregnancySettingsFragment :
         binding.llStartLastPeriod.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarScreen(
-                    isCalendarModeSingleDayPick = true,
-                    isPdrPick = false,
-                    isPdrPregnancyPick = true
+                    isEditMode = true,
+                    isSingleSelectionMode = false,
+                    isPregnancyMode = true
                 )
             )
         }
@@ -96,10 +96,10 @@ class PregnancySettingsFragment :
         binding.llOvulationDay.setOnClickListener {
             globalRouter?.navigateTo(
                 Screens.CalendarScreen(
-                    isCalendarModeSingleDayPick = true,
-                    isPdrPick = true,
-                    isPdrPregnancyPick = true,
-                    isOvulationDayPick = true
+                    isEditMode = true,
+                    isSingleSelectionMode = true,
+                    isPregnancyMode = true,
+                    isOnlyOvulationMode = true
                 )
             )
         }

@@ -75,7 +75,7 @@ import org.webrtc.VideoTrack
  */
 class CallFragment : BaseFragment(R.layout.fragment_call) {
 
-    private val binding: FragmentCallBinding by viewBinding()
+    internal val binding: FragmentCallBinding by viewBinding()
 
     private var ringtone: Ringtone? = null
     private var vibrator: Vibrator? = null
@@ -110,7 +110,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
 
     private var callEventAdapter: CallEventAdapter? = null
 
-    private var calllAnimationScope: CoroutineScope? = null
+    internal var calllAnimationScope: CoroutineScope? = null
 
     /**
      * Written only at the end of changeCallStatus, so it always holds the last state that was
@@ -164,7 +164,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
     private val callServiceConnection: ServiceConnection = object : ServiceConnection {
 
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-            callService = (iBinder as CallService.CallBinder).service
+            callService = (iBinder as CallService.CallBinder).getService()
             isCallServiceBound = true
             Log.i("Telephony", "CallFragment.onServiceConnected: $callAction")
             // callAction is matched as a plain string. Any value other than these two starts a new
@@ -640,12 +640,12 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
             startActivity(homeIntent)
         } else {
             showCustomDialog(
-                theme = getThemeDialog(),
-                title = R.string.end_call_question,
-                positive = R.string.end_call,
-                negative = R.string.stay_in_call,
-                positiveBgColor = ButtonColor.RED,
-                positiveListener = {
+                dialogTheme = getThemeDialog(),
+                titleRestId = R.string.end_call_question,
+                positivBtnText = R.string.end_call,
+                negativeBtnText = R.string.stay_in_call,
+                colorPositiveButton = ButtonColor.RED,
+                onPositiveListener = {
                     showRateScreen()
                 }
             )
@@ -791,7 +791,8 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
     }
 
     private fun startCallTimer() {
-        binding.tvToolbarSubtitle.looper(1000L, { current ->
+        var current = Int.MIN_VALUE
+        binding.tvToolbarSubtitle.looper(1000L, result = {
             var newCurrent = current
             // Int.MIN_VALUE is treated as the first tick and starts at 0. For example, 65000 ms
             // shows as "01:05".
@@ -803,17 +804,18 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
             }
             binding.tvToolbarSubtitle.text = (newCurrent / 60000).toString().padStart(2, '0') +
                 ":" + ((newCurrent / 1000) % 60).toString().padStart(2, '0')
-            (newCurrent + 1000)
+            current = newCurrent
         })
     }
 
     private fun startCallAnimation() {
-        binding.callAnimationView.setColor(color = requireContext().getColorCompat(R.color.green_m2))
-        binding.callAnimationView.setDuration(1000L)
+        binding.callAnimationView.color = requireContext().getColorCompat(R.color.green_m2)
+        binding.callAnimationView.duration = 1000L
         // Any earlier animation scope is cancelled first, so repeated calls never run two loops.
         calllAnimationScope?.cancel()
         // This is null when the fragment has no view, so no animation starts.
-        calllAnimationScope = view?.looper(2000L, { current ->
+        var current = Int.MIN_VALUE
+        calllAnimationScope = view?.looper(2000L, result = {
             var newCurrent = current
             if (newCurrent == Int.MIN_VALUE) {
                 newCurrent = 0
@@ -821,9 +823,9 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
                 newCurrent += 2000
             }
 
-            binding.callAnimationView.startAnimation()
+            binding.callAnimationView.startSingle()
 
-            (newCurrent + 2000)
+            current = newCurrent
         })
     }
 

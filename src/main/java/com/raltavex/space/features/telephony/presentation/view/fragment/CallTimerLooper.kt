@@ -40,13 +40,13 @@ suspend fun CoroutineScope.callTimerLooper(
                 // With no start time, the duration is measured from epoch zero.
                 val callDuration = now - (fragment.callService?.callStartedTime ?: 0L)
                 // Hours are shown only when non-zero; minutes are padded once hours precede them
-                val hours = hour(callDuration).toInt().takeIf { it != 0 }?.let {
-                    "${hour(callDuration)}:"
+                val hours = callDuration.hour().toInt().takeIf { it != 0 }?.let {
+                    "${callDuration.hour()}:"
                 } ?: ""
                 // Gives 5:07 under an hour and 1:05:07 with hours.
-                text = hours + (if (hours.isEmpty()) minute(callDuration, padStart = false) else minute(
-                    callDuration, padStart = true
-                )) + ":" + second(callDuration, padStart = true)
+                text = hours + (if (hours.isEmpty()) callDuration.minute(isNeedPrefix = false) else callDuration.minute(
+                    isNeedPrefix = true
+                )) + ":" + callDuration.second(isNeedPrefix = true)
             }
         } catch(exception: Exception) {}
 

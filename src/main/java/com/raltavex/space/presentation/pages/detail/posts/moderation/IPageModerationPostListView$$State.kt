@@ -243,7 +243,7 @@ class `IPageModerationPostListView$$State` : MvpViewState<IPageModerationPostLis
      * Error-view state is skipped, not queued, so a view that attaches later does not see a shown
      * error unless the presenter calls this again.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {     return    }
@@ -491,7 +491,7 @@ class `IPageModerationPostListView$$State` : MvpViewState<IPageModerationPostLis
         }
     }
 
-    inner class ShowErrorViewCommand internal constructor(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IPageModerationPostListView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand internal constructor(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IPageModerationPostListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPageModerationPostListView) {
             view.showErrorView(show, errorModel, actionClick)
         }

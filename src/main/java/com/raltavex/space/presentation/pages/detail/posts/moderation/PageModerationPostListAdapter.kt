@@ -10,7 +10,7 @@ class PageModerationPostListAdapter(glide: RequestManager) :
     ABasePostListAdapter<PostListItem>(glide) {
 
     override fun getLoaderItem(): PostListItem {
-        return PostListItem(type = TypeItem.FooterLoader)
+        return PostListItem(typeItem = TypeItem.FooterLoader)
     }
 
     /**

@@ -52,6 +52,10 @@ class PageModerationPostListFragment :
     @ProvidePresenter
     override fun providePresenter() = presenter
 
+    // Both the base fragment and the view interface declare a body, so the base one is chosen here.
+    override fun generateShortDynamicLink(longLink: String) =
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
+
     // The stored value is ignored; this screen always shows its own texts
     override var emptyViewTitleText: Int? = null
         get() = R.string.empty_view_title_text_posts_page_moderation
@@ -66,7 +70,7 @@ class PageModerationPostListFragment :
      */
     override fun getTypeLayoutPosts() = 1002
 
-    override fun showDialogChoseCategory(allIntentsForSettings: ArrayList<UserIntent>, onChoseCategory: IntentBottomSheetDialog.OnChoseCategory, whomeQuestion: String?) {}
+    override fun showDialogChoseCategory(allIntentsForSettings: ArrayList<UserIntent>, onChoseCategory: IntentBottomSheetDialog.OnChoseCategory, whomeQuestion: String) {}
     override fun showDialogWhomQuestion(onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType) {}
     override fun stopVideoItem(playingVideoItemPosition: Int) {}
 

@@ -50,7 +50,7 @@ class PageModerationPostListPresenter @Inject constructor(
      * Only posts of this page in Moderation status are requested; page must already be set by the
      * fragment.
      */
-    override fun initRequestParams() = PostRequestParams(pageId = page.id, statusList = mutableListOf(PostStatus.Moderation.value))
+    override fun initRequestParams() = PostRequestParams(pageId = page.id, states = mutableListOf(PostStatus.Moderation.value))
 
 
     override fun intializeItems(): MutableList<PostListItem> = mutableListOf()
@@ -62,7 +62,7 @@ class PageModerationPostListPresenter @Inject constructor(
         // Read once and shared by every item in this batch; may be null.
         val authorizeUser: User? = userRepository.getCurrentUserFromCache()
         posts?.forEach { post ->
-            items.add(PostListItem(post = post, authorizeUser = authorizeUser))
+            items.add(PostListItem(post = post, currentUser = authorizeUser))
         }
 
         return items
@@ -180,7 +180,7 @@ class PageModerationPostListPresenter @Inject constructor(
     fun onPostClicked(item: IPostListItem) {
         val post = item.post ?: return
 
-        router.navigateTo(Screens.PostCreateScreen(type = 3, post = post, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = 3, draftPost = post, page = page))
     }
 
     override fun isNeededInitializedItemsBeforeLoadPosts(): Boolean = false

@@ -6,8 +6,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `ConferenceActivity$$PresentersBinder` :
     PresenterBinder<ConferenceActivity>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in ConferenceActivity>> {
-        val list: MutableList<PresenterField<in ConferenceActivity>> =
+    override fun getPresenterFields(): MutableList<PresenterField<ConferenceActivity>> {
+        val list: MutableList<PresenterField<ConferenceActivity>> =
             ArrayList(1)
         list.add(presenterBinder())
         return list

@@ -43,10 +43,10 @@ class StreamListItemView @JvmOverloads constructor(
             callOnClick()
         }
 
-        binding.csavCountViews.setCountActions(item.countViewers)
+        binding.csavCountViews.setCountActions(item.getCountViewers())
 
         // The viewer counter is hidden when the count is zero or negative.
-        binding.csavCountViews.setVisibility(item.countViewers > 0)
+        binding.csavCountViews.setVisibility(item.getCountViewers() > 0)
 
         // With no topic, the chip uses white with gray content; the first topic, when present,
         // supplies its own background and white content.
@@ -66,7 +66,7 @@ class StreamListItemView @JvmOverloads constructor(
         binding.btnChooseTopic.setTextColor(resources.getColor(contentColor))
 
         // The when has no else branch, so every StateStream value must be listed here.
-        binding.tvStatus.text = when (item.state) {
+        binding.tvStatus.text = when (item.getState()) {
             StateStream.Draft -> "Черновик"
             StateStream.Scheduled -> "Скоро"
             StateStream.OnAir -> "В эфире"
@@ -81,7 +81,7 @@ class StreamListItemView @JvmOverloads constructor(
     }
 
     fun showPreview() {
-        val url = currentItem?.urlAvatar
+        val url = currentItem?.getUrlAvatar()
         // With a null or empty URL nothing is loaded, so a recycled view keeps the previous item's
         // preview image.
         if (!url.isNullOrEmpty()) {

@@ -127,7 +127,7 @@ abstract class BasePageWithPostListItemView(
         // A new adapter is built on every call, so it gets its settings again here
         feedPostListAdapter = FeedPostListAdapter(glide, viewPool).apply {
             typeLayout = 1004
-            postItemClickListener = this@BasePageWithPostListItemView.postItemClickListener
+            setPostItemClickListener(this@BasePageWithPostListItemView.postItemClickListener)
             gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
             showMarginRightInCompactCard = false
         }
@@ -198,7 +198,7 @@ abstract class BasePageWithPostListItemView(
 
     override fun onThemeChanged() {
         binding.cvRoot.setCardBackgroundColor(
-            getColorFromAttr(context, R.attr.post_item_card_color_background)
+            context.getColorFromAttr(R.attr.post_item_card_color_background)
         )
         feedPostListAdapter?.dataSet?.forEachIndexed { index, _ ->
             feedPostListAdapter?.notifyItemChanged(index, mutableListOf("theme"))

@@ -32,7 +32,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
      * according to its strategy, even when no view is attached. The command is then sent to each
      * view, and afterApply runs only if at least one view received it.
      */
-    override fun updatePagePost(changedPost: Post, payload: String?) {
+    override fun updatePagePost(changedPost: Post?, payload: String?) {
         val command = UpdatePagePostCommand(changedPost, payload)
         mViewCommands.beforeApply(command)
 
@@ -94,7 +94,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDataItem(item: IPostListItem, payload: String?) {
+    override fun updateDataItem(item: IPostListItem, payload: String) {
         val command = UpdateDataItemCommand(item, payload)
         mViewCommands.beforeApply(command)
 
@@ -196,7 +196,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
         val command = ShowDialogChoseCategoryCommand(allIntentsForSettings, onChoseCategory, whomeQuestion)
         mViewCommands.beforeApply(command)
@@ -329,7 +329,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
      * The error view uses Skip, so it is not restored on reattach, unlike the empty view, which
      * keeps its last state.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -505,7 +505,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
      * the same tag, whatever post it carried.
      */
     inner class UpdatePagePostCommand(
-        val changedPost: Post,
+        val changedPost: Post?,
         val payload: String?
     ): ViewCommand<IPageWithPostListView>(
         "updatePagePost",
@@ -558,7 +558,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
 
     inner class UpdateDataItemCommand(
         val item: IPostListItem,
-        val payload: String?
+        val payload: String
     ) : ViewCommand<IPageWithPostListView>(
         "updateDataItem",
         SkipStrategy::class.java
@@ -645,7 +645,7 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
     inner class ShowDialogChoseCategoryCommand(
         val allIntentsForSettings: ArrayList<UserIntent>,
         val onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        val whomeQuestion: String?
+        val whomeQuestion: String
     ) : ViewCommand<IPageWithPostListView>(
         "showDialogChoseCategory",
         AddToEndStrategy::class.java
@@ -749,8 +749,8 @@ class `IPageWithPostListView$$State`: MvpViewState<IPageWithPostListView>(),
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPageWithPostListView>(
         "showErrorView",
         SkipStrategy::class.java

@@ -17,7 +17,7 @@ interface IPageWithPostListView: IBasePostListView<PagePostListItem> {
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun updatePagePost(
-            changedPost: Post, payload: String? = null
+            changedPost: Post?, payload: String? = null
     )
 
     @StateStrategyType(SkipStrategy::class)

@@ -82,7 +82,7 @@ class PageWithPostListAdapter(glide: RequestManager,
                     context,
                     glide = glide,
                     onPageControlClickedListener = onPageControlClickedListener,
-                    postItemClickListener = postItemClickListener,
+                    postItemClickListener = getPostItemClickListener(),
                 )
             }
             else -> {}
@@ -90,7 +90,7 @@ class PageWithPostListAdapter(glide: RequestManager,
         // Small page cards get a fixed 232 (passed through getDp) width so several fit side by
         // side in the staggered grid. Big cards span the full width, and both wrap their height.
         viewData?.layoutParams = StaggeredGridLayoutManager.LayoutParams(
-            if (viewType == TypeItem.SmallPageWithPostList.type) 232.getDp else MATCH_PARENT, WRAP_CONTENT
+            if (viewType == TypeItem.SmallPageWithPostList.type) 232.getDp() else MATCH_PARENT, WRAP_CONTENT
         )
 
         // A null viewData means the type was not handled here, so the base adapter creates the

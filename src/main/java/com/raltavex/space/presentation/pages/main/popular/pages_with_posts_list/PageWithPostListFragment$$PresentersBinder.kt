@@ -6,10 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `PageWithPostListFragment$$PresentersBinder` : PresenterBinder<PageWithPostListFragment>() {
 
-    override fun getPresenterFields() = mutableListOf<PresenterField<in PageWithPostListFragment>>(
-
-        presenterBinder()
-    )
+    override fun getPresenterFields(): MutableList<PresenterField<PageWithPostListFragment>> = mutableListOf(presenterBinder())
 
     inner class presenterBinder : PresenterField<PageWithPostListFragment>(
         "presenter",

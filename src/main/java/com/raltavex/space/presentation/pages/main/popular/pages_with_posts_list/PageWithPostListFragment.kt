@@ -51,42 +51,27 @@ class PageWithPostListFragment :
     @ProvidePresenter
     override fun providePresenter(): PageWithPostListPresenter = presenter
 
+    // Both the base fragment and the view interface declare a body, so the base one is chosen here.
+    override fun generateShortDynamicLink(longLink: String) =
+        super<ABasePostListFragment>.generateShortDynamicLink(longLink)
+
     @InjectPresenter
     @Inject
     lateinit var presenter: PageWithPostListPresenter
 
-    private var emptyViewTitleText: Int? = null
-    private var emptyViewDescriptionText: Int? = null
-    private var emptyViewButtonText: Int? = null
-
     var viewPool = RecyclerView.RecycledViewPool()
-
-    override fun setEmptyViewTitleText(emptyViewTitleText: Int?) {
-        this.emptyViewTitleText = emptyViewTitleText
-    }
 
     /**
      * The getters return fixed resources and ignore the values stored by the setters.
      */
-    override fun getEmptyViewTitleText(): Int? {
-        return R.string.empty_view_title_text_pages_in_category
-    }
+    override var emptyViewTitleText: Int? = null
+        get() = R.string.empty_view_title_text_pages_in_category
 
-    override fun setEmptyViewDescriptionText(emptyViewDescriptionText: Int?) {
-        this.emptyViewDescriptionText = emptyViewDescriptionText
-    }
+    override var emptyViewDescriptionText: Int? = null
+        get() = R.string.empty_view_description_text_pages_in_category
 
-    override fun getEmptyViewDescriptionText(): Int? {
-        return R.string.empty_view_description_text_pages_in_category
-    }
-
-    override fun setEmptyViewButtonText(emptyViewButtonText: Int?) {
-        this.emptyViewButtonText = emptyViewButtonText
-    }
-
-    override fun getEmptyViewButtonText(): Int? {
-        return R.string.empty_view_button_text_pages_in_category
-    }
+    override var emptyViewButtonText: Int? = null
+        get() = R.string.empty_view_button_text_pages_in_category
 
     override fun updatePagePost(changedPost: Post?, payload: String?) {
         if(changedPost == null) return
@@ -208,7 +193,7 @@ class PageWithPostListFragment :
         }
 
         override fun onHashtagClick(text: String) {
-            globalRouter?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
+            getGlobalRouter()?.navigateTo(Screens.HashTagPostListScreen(SearchTag(text)))
         }
 
         override fun onPollItemClicked(postId: String, pollItemRequest: PollItemRequest) {
@@ -258,7 +243,7 @@ class PageWithPostListFragment :
                 // forced to BigPageWithPostList so they use the view type tuned in onViewCreated
                 // and show no spinner.
                 presenter.items.forEach { item ->
-                    item.loadingPosts = false
+                    item.isLoadingPosts = false
                     item.typeItem = TypeItem.BigPageWithPostList
                 }
             }
@@ -439,7 +424,7 @@ class PageWithPostListFragment :
     override fun showDialogChoseCategory(
         allIntentsForSettings: ArrayList<UserIntent>,
         onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
-        whomeQuestion: String?
+        whomeQuestion: String
     ) {
         // do nothing
     }

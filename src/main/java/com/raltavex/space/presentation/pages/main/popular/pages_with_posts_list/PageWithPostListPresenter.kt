@@ -66,7 +66,7 @@ class PageWithPostListPresenter @Inject constructor(
     var isPopupShow: Boolean = false
     var categoryPage: CategoryPages? = null
 
-    override fun intializeItems(): List<PagePostListItem> {
+    override fun intializeItems(): MutableList<PagePostListItem> {
         return ArrayList()
     }
 
@@ -88,10 +88,10 @@ class PageWithPostListPresenter @Inject constructor(
                     items = initialItems
                     viewState.setData(initialItems)
                 }
-                callActionWithCheckConnection {
+                callActionWithCheckConnection({
                     viewState.showLoadingSkeleton(true)
                     loadPageList()
-                }
+                })
             }
             1 -> {
                 // The 550 ms delay defers showing the preset items; the post queue is then rebuilt
@@ -137,7 +137,7 @@ class PageWithPostListPresenter @Inject constructor(
                 pageRequestParams.cursor = it?.nextCursor
                 val pagePosts = populatePageItems(it?.items)
                 viewState.setData(pagePosts)
-                items = pagePosts
+                items = pagePosts.toMutableList()
                 viewState.showLoadingSkeleton(false)
                 viewState.showRefreshing(false)
                 // Replacing the queue on refresh stops posts of the previous list from being
@@ -152,7 +152,7 @@ class PageWithPostListPresenter @Inject constructor(
                 if (!cursor.isNullOrEmpty())
                     viewState.showLoadingFooter(true)
                 else
-                    setLastPage(true)
+                    isLastPage = true
             }, {
                 logE("Error when load posts", it)
             }))
@@ -169,7 +169,7 @@ class PageWithPostListPresenter @Inject constructor(
 
         val params = PostRequestParams(
             pageId = id,
-            pLimit = 10
+            first = 10
         )
         // Each response, success or error, polls the next id, so one failing page does not stop
         // the rest from loading.
@@ -187,7 +187,7 @@ class PageWithPostListPresenter @Inject constructor(
                     return@subscribe
                 }
                 val pagePostListItem = newItems[index]
-                pagePostListItem.postList = it?.items
+                pagePostListItem.postList = it?.items?.toMutableList()
                 pagePostListItem.isLoadingPosts = false
                 viewState.setData(newItems)
                 items = newItems
@@ -227,7 +227,7 @@ class PageWithPostListPresenter @Inject constructor(
     }
 
     override fun onPostShared(
-        postItems: List<PagePostListItem>,
+        postItems: MutableList<PagePostListItem>,
         id: String?,
         sharingFromScreen: String?
     ) {
@@ -265,16 +265,16 @@ class PageWithPostListPresenter @Inject constructor(
         sendPostEvent(PostStateEvent(State.ChangedContent, post, "reposts"))
     }
 
-    override fun populatePostItems(posts: List<Post>?): List<PagePostListItem> {
+    override fun populatePostItems(posts: List<Post>?): MutableList<PagePostListItem> {
         return ArrayList()
     }
 
     override fun onRefresh() {
-        callActionWithCheckConnection {
+        callActionWithCheckConnection({
             // Clearing the cursor makes loadPageList start again from the first page.
             pageRequestParams.cursor = null
             loadPageList()
-        }
+        })
     }
 
     override fun loadNextPage() {
@@ -284,18 +284,18 @@ class PageWithPostListPresenter @Inject constructor(
         val cursor = pageRequestParams.cursor
         if (cursor.isNullOrEmpty()) {
             viewState.showLoadingFooter(false)
-            setLoadingData(false)
-            setLastPage(true)
+            isLoadingData = false
+            isLastPage = true
             return
         }
-        setLoadingData(true)
+        isLoadingData = true
         addDisposable(pageRepository.loadPageList(pageRequestParams)
             .subscribe({
                 val itemsDomain = populatePageItems(it?.items)
                 pageRequestParams.cursor = it?.nextCursor
 
                 viewState.showLoadingFooter(false)
-                setLoadingData(false)
+                isLoadingData = false
                 val  testDta = copyCurrentItems()
                 // New pages are appended after the existing rows; their ids are queued below so
                 // their posts are fetched as well.
@@ -307,7 +307,7 @@ class PageWithPostListPresenter @Inject constructor(
                 if (!cursor.isNullOrEmpty())
                     viewState.showLoadingFooter(true)
                 else
-                    setLastPage(true)
+                    isLastPage = true
 
                 it?.items?.forEach { item ->
                     postRequestListParams.offer(item.id)
@@ -390,7 +390,7 @@ class PageWithPostListPresenter @Inject constructor(
     }
 
     fun onEmptyViewActionClicked() {
-        val needLogin = needAuthForAction(router)
+        val needLogin = router.needAuthForAction()
         if (needLogin) return
 
         router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
@@ -434,7 +434,7 @@ class PageWithPostListPresenter @Inject constructor(
             })
     }
 
-    override fun getAvailableListActionsMenu(): List<PostActionMenu> {
+    override fun getAvailableListActionsMenu(): MutableList<PostActionMenu> {
         return mutableListOf(
             PostActionMenu.Laike,
             PostActionMenu.Dislaike,

@@ -42,7 +42,7 @@ class CoverPreviewItemView(
         // applies to the loaded result.
         Glide
             .with(binding.ivImage)
-            .load(item.getUrlImage())
+            .load(item.urlImage)
             .transition(GenericTransitionOptions.with(animator))
             .error(R.drawable.ic_broken_image)
             .into(binding.ivImage)

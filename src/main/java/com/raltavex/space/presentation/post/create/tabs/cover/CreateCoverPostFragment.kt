@@ -236,14 +236,14 @@ class CreateCoverPostFragment
         (parentFragment as? PostCreateTabsFragment)?.showTabs(show, this)
     }
 
-    override fun showTextPost(text: String) {
+    override fun showTextPost(text: String?) {
         binding.etMessagePost.setText(text)
         // The next button is shown only for text longer than 5 characters. Shorter text leaves it
         // as it was.
-        if(text.length > 5)showNextButton(true)
+        if(text!!.length > 5)showNextButton(true)
     }
 
-    override fun showTitleCoverPost(text: String) {
+    override fun showTitleCoverPost(text: String?) {
         binding.etTitle.setText(text)
     }
 
@@ -262,9 +262,9 @@ class CreateCoverPostFragment
     }
 
 
-    override fun showAsset(asset: Content) {
+    override fun showAsset(asset: Content?) {
         // Image height in pixels, 1280 when the asset has no size.
-        val height = asset.data?.original?.size?.height ?: 1280
+        val height = asset!!.data?.original?.size?.height ?: 1280
 
         // Ratio of container height to image height, capped at 1 so the image is never requested
         // larger than its own height. Example: container 640, image 1280 gives 0.5, so the
@@ -286,7 +286,7 @@ class CreateCoverPostFragment
 
         val factory =
             DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(false).build()
-        imageUrl = asset.data?.getImageUrl()
+        imageUrl = asset!!.data?.getImageUrl()
 
         // On the first call there is no previous image, so the old layer loads the same URL.
         if (oldImage == null) oldImage = imageUrl
@@ -358,9 +358,9 @@ class CreateCoverPostFragment
 
     private var imageUrl: String? = null
     private var oldImage: String? = null
-    override fun showImage(fileTile: FileTile) {
+    override fun showImage(fileTile: FileTile?) {
         val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(false).build()
-        imageUrl = fileTile.getUrlBigImage(imageLink = UnsplashPhotoLink.REGULAR)
+        imageUrl = fileTile!!.getUrlBigImage(link = UnsplashPhotoLink.REGULAR)
         if (oldImage == null) oldImage = imageUrl
 
         // The shown image moves to the back layer before the new load, so the new image
@@ -437,7 +437,7 @@ class CreateCoverPostFragment
     }
 
     override fun selectAsset(asset: Content?) {
-        (parentFragment as? PostCreateTabsFragment?)?.selectAsset(asset)
+        (parentFragment as? PostCreateTabsFragment?)?.selectAsset(asset!!)
     }
 
 
@@ -456,7 +456,7 @@ class CreateCoverPostFragment
 
     // Every player control is hidden first, then each state shows its own set. Audio controls
     // appear only while the audio tab is selected. Tabs and title stay hidden while recording.
-    override fun setupPlayerState(currentStatePlayer: PlayerState, currentSecondsRecordInterval: Long) {
+    override fun setupPlayerState(currentStatePlayer: PlayerState?, currentSecondsRecordInterval: Long) {
 
         binding.apply {
             ivStartCircle.setVisibility(false)
@@ -536,11 +536,12 @@ class CreateCoverPostFragment
                     )
                     ivDeleteRecord.setVisibility(selectedPosition == TAB_POSITION_COVER_AUDIO)
                 }
+                else -> {}
             }
         }
     }
 
-    override fun showTimeRecord(time: String) {
+    override fun showTimeRecord(time: String?) {
         binding.tvTimer.text = time
     }
 

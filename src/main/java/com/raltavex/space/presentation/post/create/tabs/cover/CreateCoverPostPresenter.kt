@@ -109,7 +109,7 @@ class CreateCoverPostPresenter @Inject constructor(
                 coverAudioPost = currentPost
 
                 viewState.showTypeCoverPostTabs(false)
-                viewState.showTextCounter(enabled = false)
+                viewState.showTextCounter(show = false)
 
                 // Delayed by 150 ms so that these button and tab changes are applied after the
                 // view's own setup has run; otherwise they could be overwritten.
@@ -174,8 +174,8 @@ class CreateCoverPostPresenter @Inject constructor(
         // When assets exist, the first one becomes the default cover and any recording is
         // discarded; with no assets loaded this whole reset step is skipped.
         assets?.firstOrNull()?.let {
-            coverPlainPost.coverImage = it
-            coverAudioPost.coverImage = it
+            coverPlainPost.setCoverImage(it)
+            coverAudioPost.setCoverImage(it)
 
             viewState.showAsset(it)
             viewState.selectAsset(it)
@@ -187,12 +187,12 @@ class CreateCoverPostPresenter @Inject constructor(
     fun onImagesChosen(chosenFileTileList: List<FileTile>) {
         // The chosen file replaces any asset cover, so asset covers are cleared on every post
         // before the image upload is prepared.
-        coverPlainPost.coverImage = null
-        coverAudioPost.coverImage = null
+        coverPlainPost.setCoverImage(null)
+        coverAudioPost.setCoverImage(null)
 
         viewState.selectAsset(null)
         viewState.showImage(chosenFileTileList.first())
-        currentPost.coverImage = null
+        currentPost.setCoverImage(null)
 
         prepareImageTasks(chosenFileTileList)
     }
@@ -205,11 +205,11 @@ class CreateCoverPostPresenter @Inject constructor(
         coverPlainPost.removeTaskUploadImage()
         coverAudioPost.removeTaskUploadImage()
 
-        coverPlainPost.coverImage = asset
-        coverAudioPost.coverImage = asset
+        coverPlainPost.setCoverImage(asset)
+        coverAudioPost.setCoverImage(asset)
 
         currentPost.removeTaskUploadImage()
-        currentPost.coverImage = asset
+        currentPost.setCoverImage(asset)
 
         onPostChanged()
     }

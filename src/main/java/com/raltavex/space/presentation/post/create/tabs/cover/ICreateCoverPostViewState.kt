@@ -431,7 +431,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
 
@@ -683,7 +683,7 @@ open class `ICreateCoverPostView$$State` : MvpViewState<ICreateCoverPostView>(),
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<ICreateCoverPostView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: ICreateCoverPostView) {
             view.showErrorNetworkDialog(onPositiveListener)

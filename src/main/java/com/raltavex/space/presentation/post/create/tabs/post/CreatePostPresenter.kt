@@ -49,7 +49,7 @@ class CreatePostPresenter @Inject constructor(
 			TypeItem.PostAttachment -> {
 				router.navigateTo(
 					Screens.ImageViewerScreen(
-						arrayOf(item.getImageUrl(false))
+						arrayOf(item.getImageUrl(false)!!)
 					)
 				)
 			}

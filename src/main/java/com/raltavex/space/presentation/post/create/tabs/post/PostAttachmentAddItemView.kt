@@ -27,7 +27,7 @@ class PostAttachmentAddItemView(
      */
     override var currentItem: PostAttachmentItem? = null
 
-    private val btnAddAttachment: View = this.findViewById(R.id.btnAddAttachment)
+    private val btnAddAttachment: View = this.findViewById<View>(R.id.btnAddAttachment)!!
 
     /**
      * The item is ignored; bind only wires the add button. Each bind replaces the click handler,

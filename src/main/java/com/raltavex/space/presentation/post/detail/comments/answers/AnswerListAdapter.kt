@@ -10,7 +10,7 @@ class AnswerListAdapter(glide: RequestManager) : ABaseCommentListAdapter<Comment
      * Placeholder row of type FooterLoader with no comment, shown at the end of the list while
      * more answers load.
      */
-    override fun getLoaderItem() = CommentItem(null,TypeItem.FooterLoader)
+    override fun getLoaderItem() = CommentItem(typeItem = TypeItem.FooterLoader)
 
     /**
      * Each item is copied so the adapter's list is independent of the caller's list; copy()

@@ -80,7 +80,7 @@ class AnswerListFragment : ABaseCommentListFragment<CommentItem, IAnswerListView
 
             // The parent comment is only set when present, while the post is passed even if it is
             // null.
-            commentToPost?.let { presenter.setParentComment(it) }
+            commentToPost?.let { presenter.parentComment = it }
             presenter.setPost(post)
             // A null id is passed when no target comment was given.
             presenter.startsFromCommentId = targetComment?.id

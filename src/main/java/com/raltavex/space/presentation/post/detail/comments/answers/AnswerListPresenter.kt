@@ -94,26 +94,26 @@ subjectGooglePlayPurchased
         targetComments.add(
             CommentItem(
                 comment = parentComment,
-                currentPost = currentPost
+                post = currentPost
             )
         )
         if (!startsFromCommentId.isNullOrEmpty()) {
             targetComments.add(CommentItem(
                     typeItem = TypeItem.ShowMoreCommentsBefore,
-                    currentPost = currentPost,
+                    post = currentPost,
                     state = if (!parentComment.nestedComments?.comments.isNullOrEmpty()) CommentsControlState.ShowData else CommentsControlState.Hidden)
             )
         }
         return targetComments
     }
 
-    override fun populateItems(comments: MutableList<Comment>?): MutableList<CommentItem> {
+    override fun populateItems(comments: List<Comment>?): MutableList<CommentItem> {
         val items = mutableListOf<CommentItem>()
         val currentUser = userRepository.getCurrentUserFromCache()
         comments?.forEach { comment ->
             items.add(
                     CommentItem(
-                        currentPost = currentPost,
+                        post = currentPost,
                         currentUser = currentUser,
                         comment = comment,
                         typeItem = TypeItem.Answer
@@ -126,7 +126,7 @@ subjectGooglePlayPurchased
     override fun populateItem(comment: Comment): CommentItem {
         val currentUser = userRepository.getCurrentUserFromCache()
         return CommentItem(
-            currentPost = currentPost,
+            post = currentPost,
             currentUser = currentUser,
             comment = comment,
             typeItem = TypeItem.Answer
@@ -166,13 +166,13 @@ subjectGooglePlayPurchased
             TargetLoadingComments.Before -> commentsRequestParamsBefore
         }
         // The loading flag is set before subscribing and cleared only on success.
-        loadingData = true
+        isLoadingData = true
         showLoadingProgress(true, target)
 
         val disposable = postRepository.getAnswers(commentsRequestParams = commentsRequestParams)
                 .subscribe(
                         { response ->
-                            loadingData = false
+                            isLoadingData = false
                             viewState?.showLoadingFooter(false)
 
                             // Handle poss cursors & pagination
@@ -267,7 +267,7 @@ subjectGooglePlayPurchased
                 .subscribe(
                         { response ->
                             isLastPage = false
-                            loadingData = false
+                            isLoadingData = false
                             viewState?.showLoadingFooter(false)
                             commentsRequestParamsAfter.after = response?.nextPageCursor
                             val comments = populateItems(response?.comments)
@@ -343,7 +343,7 @@ subjectGooglePlayPurchased
     }
 
     // Only for starts from comment
-    override fun onCommentLoaded(comments: MutableList<CommentItem>, target: TargetLoadingComments) {
+    override fun onCommentLoaded(comments: List<CommentItem>, target: TargetLoadingComments) {
         val currentItems = copyCurrentItems()
         // Scrolls only on the initial load opened at a comment; if that comment is not in the
         // list, nothing scrolls.

@@ -64,7 +64,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * The Comment is held by the retained command and handed back unchanged on replay, so a view
      * attached later sees the same instance as the one given here.
      */
-    override fun showInputMessageContainer(show: Boolean, newComment: Comment) {
+    override fun showInputMessageContainer(show: Boolean, newComment: Comment?) {
         val command = ShowInputMessageContainerCommand(
             show,
             newComment
@@ -87,7 +87,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * This uses AddToEndSingleStrategy, so the latest blocked state is shown again to a view that
      * attaches later.
      */
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
         val command = ShowBlockedInputMessageContainerCommand(
             publicationWritePermissions
         )
@@ -104,7 +104,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showReplyContainer(show: Boolean, comment: Comment) {
+    override fun showReplyContainer(show: Boolean, comment: Comment?) {
         val command = ShowReplyContainerCommand(
             show,
             comment
@@ -133,7 +133,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showEditCommentContainer(show: Boolean, comment: Comment) {
+    override fun showEditCommentContainer(show: Boolean, comment: Comment?) {
         val command = ShowEditCommentContainerCommand(
             show,
             comment
@@ -157,10 +157,10 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * that attaches after this call never gets the menu.
      */
     override fun showCommentPopupMenu(
-        currentPost: Post,
-        comment: Comment,
-        currentUser: User,
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
+        currentPost: Post?,
+        comment: Comment?,
+        currentUser: User?,
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ) {
         val command = ShowCommentPopupMenuCommand(
             currentPost,
@@ -184,7 +184,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentDeletePopupMenuCommand(
             onMenuItemClickListener
         )
@@ -201,7 +201,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentRestorePopupMenuCommand(
             onMenuItemClickListener
         )
@@ -240,9 +240,8 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * picker is lost if no view is attached at the time of the call.
      */
     override fun showAwardsPicker(
-        comment: Comment,
-        onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
-        onNeedCoinsCallBack: () -> Unit
+        comment: Comment?,
+        onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?, onNeedCoinsCallBack: (() -> Unit)?
     ) {
         val command = ShowAwardsPickerCommand(
             comment,
@@ -268,7 +267,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * The MutableList is passed on as is. The command declares its field as a read-only List, but
      * the caller can still change the same list.
      */
-    override fun showAwardsComment(awardTotalList: MutableList<AwardTotal>) {
+    override fun showAwardsComment(awardTotalList: List<AwardTotal?>?) {
         val command = ShowAwardsCommentCommand(
             awardTotalList
         )
@@ -285,7 +284,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialogPremiumFeatureComments(currentUser: User, onShowMoreClicked: () -> Unit) {
+    override fun showDialogPremiumFeatureComments(currentUser: User?, onShowMoreClicked: (() -> Unit)?) {
         val command = ShowDialogPremiumFeatureCommentsCommand(
             currentUser,
             onShowMoreClicked
@@ -323,7 +322,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun loadNewCommentAuthorAvatar(user: User, isAuthorHidden: Boolean) {
+    override fun loadNewCommentAuthorAvatar(user: User?, isAuthorHidden: Boolean) {
         val command = LoadNewCommentAuthorAvatarCommand(
             user,
             isAuthorHidden
@@ -342,7 +341,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialogPremiumInfoAnonymousComments(currentUser: User, onActionClicked: () -> Unit) {
+    override fun showDialogPremiumInfoAnonymousComments(currentUser: User?, onActionClicked: (() -> Unit)?) {
         val command = ShowDialogPremiumInfoAnonymousCommentsCommand(
             currentUser,
             onActionClicked
@@ -396,7 +395,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * SkipStrategy, an update made while no view is attached is lost, and a later setData replay
      * has to bring the list back up to date.
      */
-    override fun updateItem(item: CommentItem, positionUpdated: Int, payloads: String) {
+    override fun updateItem(item: CommentItem?, positionUpdated: Int, payloads: String?) {
         val command = UpdateItemCommand(
             item,
             positionUpdated,
@@ -438,7 +437,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * the order they were first made. For example, setData(A), addData(B), setData(C) leaves
      * addData(B) followed by setData(C).
      */
-    override fun setData(dataSet: MutableList<CommentItem>) {
+    override fun setData(dataSet: List<CommentItem>) {
         val command = SetDataCommand(
             dataSet
         )
@@ -457,7 +456,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * Only the last addData batch is kept. Earlier batches appended while no view was attached are
      * not replayed one by one.
      */
-    override fun addData(dataSet: MutableList<CommentItem>) {
+    override fun addData(dataSet: List<CommentItem>) {
         val command = AddDataCommand(
             dataSet
         )
@@ -748,7 +747,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsPost(awardTotalList: MutableList<AwardTotal>) {
+    override fun showAwardsPost(awardTotalList: List<AwardTotal>) {
         val command = ShowAwardsPostCommand(
             awardTotalList
         )
@@ -793,7 +792,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      */
     inner class ShowInputMessageContainerCommand(
         val show: Boolean,
-        val newComment: Comment
+        val newComment: Comment?
     ): ViewCommand<IAnswerListView>(
         "showInputMessageContainer",
         AddToEndSingleStrategy::class.java
@@ -807,7 +806,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowBlockedInputMessageContainerCommand(
-        val publicationWritePermissions: PublicationWritePermissions
+        val publicationWritePermissions: PublicationWritePermissions?
     ): ViewCommand<IAnswerListView>(
         "showBlockedInputMessageContainer",
         AddToEndSingleStrategy::class.java
@@ -821,7 +820,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
 
     inner class ShowReplyContainerCommand(
         val show: Boolean,
-        val comment: Comment
+        val comment: Comment?
     ): ViewCommand<IAnswerListView>(
         "showReplyContainer",
         SkipStrategy::class.java
@@ -845,7 +844,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
 
     inner class ShowEditCommentContainerCommand(
         val show: Boolean,
-        val comment: Comment
+        val comment: Comment?
     ): ViewCommand<IAnswerListView>(
         "showEditCommentContainer",
         SkipStrategy::class.java
@@ -859,10 +858,10 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowCommentPopupMenuCommand(
-        val currentPost: Post,
-        val comment: Comment,
-        val currentUser: User,
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
+        val currentPost: Post?,
+        val comment: Comment?,
+        val currentUser: User?,
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ): ViewCommand<IAnswerListView>(
         "showCommentPopupMenu",
         SkipStrategy::class.java
@@ -878,7 +877,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowCommentDeletePopupMenuCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ): ViewCommand<IAnswerListView>(
         "showCommentDeletePopupMenu",
         SkipStrategy::class.java
@@ -891,7 +890,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowCommentRestorePopupMenuCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ): ViewCommand<IAnswerListView>(
         "showCommentRestorePopupMenu",
         SkipStrategy::class.java
@@ -917,9 +916,9 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowAwardsPickerCommand(
-        val comment: Comment,
-        val onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
-        val onNeedCoinsCallBack: () -> Unit
+        val comment: Comment?,
+        val onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
+        val onNeedCoinsCallBack: (() -> Unit)?
     ): ViewCommand<IAnswerListView>(
         "showAwardsPicker",
         SkipStrategy::class.java
@@ -934,7 +933,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowAwardsCommentCommand(
-        val awardTotalList: List<AwardTotal>
+        val awardTotalList: List<AwardTotal?>?
     ): ViewCommand<IAnswerListView>(
         "showAwardsComment",
         SkipStrategy::class.java
@@ -947,8 +946,8 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowDialogPremiumFeatureCommentsCommand(
-        val currentUser: User,
-        val onShowMoreClicked: () -> Unit
+        val currentUser: User?,
+        val onShowMoreClicked: (() -> Unit)?
     ): ViewCommand<IAnswerListView>(
         "showDialogPremiumFeatureComments",
         SkipStrategy::class.java
@@ -977,7 +976,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class LoadNewCommentAuthorAvatarCommand(
-        val user: User,
+        val user: User?,
         val isAuthorHidden: Boolean
     ): ViewCommand<IAnswerListView>(
         "loadNewCommentAuthorAvatar",
@@ -992,8 +991,8 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class ShowDialogPremiumInfoAnonymousCommentsCommand(
-        val currentUser: User,
-        val onActionClicked: () -> Unit
+        val currentUser: User?,
+        val onActionClicked: (() -> Unit)?
     ): ViewCommand<IAnswerListView>(
         "showDialogPremiumInfoAnonymousComments",
         SkipStrategy::class.java
@@ -1029,9 +1028,9 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class UpdateItemCommand(
-        val item: CommentItem,
+        val item: CommentItem?,
         val positionUpdated: Int,
-        val payloads: String
+        val payloads: String?
     ):ViewCommand<IAnswerListView>(
         "updateItem",
         SkipStrategy::class.java
@@ -1061,7 +1060,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
      * up when the command is applied to a view that attaches later.
      */
     inner class SetDataCommand(
-        val dataSet: MutableList<CommentItem>
+        val dataSet: List<CommentItem>
     ):ViewCommand<IAnswerListView>(
         "setData",
         AddToEndSingleStrategy::class.java
@@ -1072,7 +1071,7 @@ class `IAnswerListView$$State`: MvpViewState<IAnswerListView>(), IAnswerListView
     }
 
     inner class AddDataCommand(
-        val dataSet: MutableList<CommentItem>
+        val dataSet: List<CommentItem>
     ):ViewCommand<IAnswerListView>(
         "addData",
         AddToEndSingleStrategy::class.java

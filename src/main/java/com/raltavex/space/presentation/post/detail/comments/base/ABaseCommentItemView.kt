@@ -241,7 +241,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
             setVisibility(commentRootView, comment.hidingReason == null)
         }
 
-        val text = comment.text
+        val text = comment.getText()
 
         if (comment.hidingReason == null) {
             tvMessage?.text = text
@@ -262,7 +262,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
     fun showTime() {
         val comment = currentItem?.comment ?: return
 
-        tvTime?.text = getTimeText(comment.createdAt, context)
+        tvTime?.text = comment.createdAt.getTimeText(context)
     }
 
     fun enableSpecialAvatar(enable : Boolean) {

@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestManager
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.comments.ICommentListItem
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.IListItemView
 import com.raltavex.space.presentation.post.detail.AnswersControlItemView
@@ -145,7 +145,7 @@ abstract class ABaseCommentListAdapter<Item: ICommentListItem>(var glide: Reques
                 "comments" -> {
                     if(view is CommentsLoaderItemView){
                         val post = item.post
-                        view.setCommentsCount(post?.countComments ?: 0)
+                        view.setCommentsCount(post?.getCountComments() ?: 0)
                     }
                 }
 

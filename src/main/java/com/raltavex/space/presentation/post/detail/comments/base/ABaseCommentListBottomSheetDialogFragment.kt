@@ -87,7 +87,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
      * A comment with no text copies an empty string.
      */
     override fun onClickCopyComment(item: ICommentListItem) {
-        requireContext().copyToClipboard(item.comment?.text
+        requireContext().copyToClipboard(item.comment?.getText()
             .orEmpty())
     }
 
@@ -219,7 +219,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
         _tvReplyAuthorName?.text =
             if (comment?.isAuthorHidden == true) getString(R.string.anonymously) else authorName
         _tvReplyAuthorName.setVisibility(!authorName.isNullOrEmpty() || comment?.isAuthorHidden == true)
-        _eetReplyCommentText?.setText(comment?.text)
+        _eetReplyCommentText?.setText(comment?.getText())
         _ivReplyIcon?.setImageDrawableRes(R.drawable.ic_reply_blue)
         // The keyboard opens on the main input even when show is false.
         showKeyboard(_etMessageComment)
@@ -228,9 +228,9 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
     override fun showBlockedCommentsReasonDialog() {
         showCustomDialog(
             themeBottomSheet,
-            titleRes = R.string.post_comments_blocked_input_by_author_title,
-            messageRes = R.string.post_comments_blocked_input_by_author_message,
-            positiveBtnRes = R.string.btn_ok,
+            titleRestId = R.string.post_comments_blocked_input_by_author_title,
+            messageResId = R.string.post_comments_blocked_input_by_author_message,
+            positivBtnText = R.string.btn_ok,
         )
     }
 
@@ -244,14 +244,14 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
         _tvReplyAuthorName?.text =
             if (comment?.isAuthorHidden == true) getString(R.string.anonymously) else authorName
         _tvReplyAuthorName.setVisibility(!authorName.isNullOrEmpty() || comment?.isAuthorHidden == true)
-        _eetReplyCommentText?.setText(comment?.text)
+        _eetReplyCommentText?.setText(comment?.getText())
         _ivReplyIcon?.setImageDrawableRes(R.drawable.ic_edit_blue)
         _flAvatarAuthorCommentContainer.setVisibility(!show)
     }
 
     override fun showInputMessageContainer(show: Boolean, newComment: Comment?) {
         _cvMessageInput.setVisibility(show)
-        val message = newComment?.text
+        val message = newComment?.getText()
         // A null comment counts as length 0, so the cursor goes to the start and the keyboard
         // stays closed.
         val messageLength = message?.length ?: 0
@@ -262,21 +262,21 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
             showKeyboard(_etMessageComment)
     }
 
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
         // Locked comments never show the locked container, even when isBlocked is true.
         _llLockedInputContainer.setVisibility(
-            publicationWritePermissions.isBlocked
-                    && publicationWritePermissions.reason != PublicationBlockedReason.LockedComments
+            publicationWritePermissions!!.isBlocked
+                    && publicationWritePermissions!!.reason != PublicationBlockedReason.LockedComments
         )
         // The countdown views are shown only for the timeout reason, and showLockedTime updates
         // them.
-        _progressBarCircle.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
-        _tvLockedTimeToLeft.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
-        _tvLockedFormattedTime.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        _progressBarCircle.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        _tvLockedTimeToLeft.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        _tvLockedFormattedTime.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
 
         // Reasons without a case get empty text with vertical centering.
         var (text: String, gravity: Int) = "" to Gravity.CENTER_VERTICAL
-        when (publicationWritePermissions.reason) {
+        when (publicationWritePermissions!!.reason) {
             PublicationBlockedReason.BlockedByAuthor -> {text =
                 getString(R.string.you_are_blocked); gravity = Gravity.CENTER}
             PublicationBlockedReason.BlockedByTimeoutComments -> {text =
@@ -323,68 +323,67 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
      * These customData values are what the click listener receives. The numbers must match what it
      * handles, and they are separate from the numbers used by getMenuItemTitle.
      */
-    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val ctx = context ?: return
         CustomBottomSheetDialog.Builder()
             .theme(themeBottomSheet)
             .setMenuItems(
                 arrayListOf(
-                    BottomSheetMenuItem(title = R.string.comments_bottom_sheet_delete_comment_and_block_author,
-                                        titleColor = ctx.getColorFromAttr(R.attr.profile_text_color_target),
-                                        customData = 8),
-                    BottomSheetMenuItem(title = R.string.btn_delete,
-                                        titleColor = ctx.getColorFromAttr(R.attr.profile_text_color_target),
-                                        customData = 7))
+                    BottomSheetMenuItem(titleResId = R.string.comments_bottom_sheet_delete_comment_and_block_author,
+                                        colorAttrResId = R.attr.profile_text_color_target,
+                                        id = 8),
+                    BottomSheetMenuItem(titleResId = R.string.btn_delete,
+                                        colorAttrResId = R.attr.profile_text_color_target,
+                                        id = 7))
             )
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
     /**
      * As with the delete menu, the listener tells the items apart only by customData.
      */
-    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val ctx = context ?: return
         CustomBottomSheetDialog.Builder()
             .theme(themeBottomSheet)
             .setMenuItems(
                 arrayListOf(
-                    BottomSheetMenuItem(title = R.string.comments_bottom_sheet_recover,
-                                        titleColor = ctx.getColorFromAttr(R.attr.profile_text_color_target),
-                                        customData = 6),
-                    BottomSheetMenuItem(title = R.string.comments_bottom_sheet_recover_comment_and_unlock_author,
-                                        titleColor = ctx.getColorFromAttr(R.attr.profile_text_color_target),
-                                        customData = 9))
+                    BottomSheetMenuItem(titleResId = R.string.comments_bottom_sheet_recover,
+                                        colorAttrResId = R.attr.profile_text_color_target,
+                                        id = 6),
+                    BottomSheetMenuItem(titleResId = R.string.comments_bottom_sheet_recover_comment_and_unlock_author,
+                                        colorAttrResId = R.attr.profile_text_color_target,
+                                        id = 9))
             )
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
     override fun showCommentPopupMenu(
-        currentPost: Post,
-        comment: Comment,
+        currentPost: Post?,
+        comment: Comment?,
         currentUser: User?,
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener,
-    ) {
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         if (context == null) return
-        val isCommentAuthor = comment.authorId == currentUser?.id
+        val isCommentAuthor = comment!!.authorId == currentUser?.id
         val menuItems: ArrayList<BottomSheetMenuItem> = arrayListOf()
         // The branches are checked in order and only the first match adds items, so moving a
         // branch changes which menu a comment gets.
-        if (isCommentAuthor && comment.hidingReason == null) {
+        if (isCommentAuthor && comment!!.hidingReason == null) {
             // Each number is used twice: as the title key in getMenuItemTitle and as customData,
             // which the click listener receives.
             menuItems.addAll(listOf(5.getBottomSheetMenuItem(), 4.getBottomSheetMenuItem()))
-        } else if (isCommentAuthor && (comment.hidingReason == CommentHidingReason.DeleteByAutorPost || comment.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
+        } else if (isCommentAuthor && (comment!!.hidingReason == CommentHidingReason.DeleteByAutorPost || comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
             menuItems.add(6.getBottomSheetMenuItem())
          }
-        else if (isCommentAuthor && (comment.hidingReason == CommentHidingReason.DeleteByAdminPage || comment.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
+        else if (isCommentAuthor && (comment!!.hidingReason == CommentHidingReason.DeleteByAdminPage || comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
             menuItems.add(6.getBottomSheetMenuItem())
         }
-        else if (isCommentAuthor && (comment.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
+        else if (isCommentAuthor && (comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
             menuItems.add(6.getBottomSheetMenuItem())
         }
-        else if (!isCommentAuthor && comment.hidingReason == null) {
+        else if (!isCommentAuthor && comment!!.hidingReason == null) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
@@ -393,7 +392,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
                     4.getBottomSheetMenuItem())
             )
         }
-        else if (!isCommentAuthor && comment.hidingReason == CommentHidingReason.DeleteByAutorPost) {
+        else if (!isCommentAuthor && comment!!.hidingReason == CommentHidingReason.DeleteByAutorPost) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
@@ -401,7 +400,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
                     6.getBottomSheetMenuItem())
             )
         }
-        else if (!isCommentAuthor && comment.hidingReason != CommentHidingReason.DeleteByAutorPost) {
+        else if (!isCommentAuthor && comment!!.hidingReason != CommentHidingReason.DeleteByAutorPost) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
@@ -409,7 +408,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
                     6.getBottomSheetMenuItem())
             )
         }
-        else if (!isCommentAuthor && comment.hidingReason == null) {
+        else if (!isCommentAuthor && comment!!.hidingReason == null) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
@@ -417,14 +416,14 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
                     3.getBottomSheetMenuItem())
             )
         }
-        else if (!isCommentAuthor && (comment.hidingReason == CommentHidingReason.DeleteByAutorPost || comment.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
+        else if (!isCommentAuthor && (comment!!.hidingReason == CommentHidingReason.DeleteByAutorPost || comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
                     1.getBottomSheetMenuItem())
             )
         }
-        else if (!isCommentAuthor && comment.hidingReason == CommentHidingReason.DeletedByAutorComment) {
+        else if (!isCommentAuthor && comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment) {
             menuItems.addAll(
                 listOf(
                     10.getBottomSheetMenuItem(),
@@ -440,7 +439,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
         CustomBottomSheetDialog.Builder()
             .theme(themeBottomSheet)
             .setMenuItems(menuItems)
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
@@ -449,9 +448,9 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
      * here must match what the listener expects.
      */
     private fun Int.getBottomSheetMenuItem(): BottomSheetMenuItem {
-        return BottomSheetMenuItem(title = this.getMenuItemTitle(),
-                                   titleColor = context.getColorFromAttr(R.attr.profile_text_color_target),
-                                   customData = this)
+        return BottomSheetMenuItem(titleResId = this.getMenuItemTitle(),
+                                   colorAttrResId = R.attr.profile_text_color_target,
+                                   id = this)
     }
 
     /**
@@ -503,27 +502,27 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
     }
 
     override fun showAwardsPicker(
-        comment: Comment,
-        onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
-        onNeedCoinsCallBack: () -> Unit,
+        comment: Comment?,
+        onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
+        onNeedCoinsCallBack: (() -> Unit)?,
     ) {
         AwardsPicker.Builder()
             .theme(themeBottomSheet)
-            .purpose(AwardEntityType.Comment, comment.id)
-            .onSuccess(onAwardGivenSuccessCallBack)
-            .onNeedCoins(onNeedCoinsCallBack)
+            .purpose(AwardEntityType.Comment, comment!!.id)
+            .onSuccess(onAwardGivenSuccessCallBack!!)
+            .onNeedCoins(onNeedCoinsCallBack!!)
             .show(this)
     }
 
-    override fun showAwardsComment(awardTotalList: List<AwardTotal>) {
+    override fun showAwardsComment(awardTotalList: List<AwardTotal?>?) {
 
     }
 
     override fun showDialogPremiumFeatureComments(
-        currentUser: User,
-        onShowMoreClicked: () -> Unit,
+        currentUser: User?,
+        onShowMoreClicked: (() -> Unit)?
     ) {
-        showDialogPremiumInfo(currentUser,
+        showDialogPremiumInfo(currentUser!!,
                               R.string.subscription_premium_dialog_feature_title_unlimited_comments,
                               R.string.subscription_premium_dialog_feature_description_unlimited_comments,
                               onActionClicked = onShowMoreClicked)
@@ -595,8 +594,8 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
     }
 
     override fun showDialogPremiumInfoAnonymousComments(
-        currentUser: User,
-        onActionClicked: () -> Unit,
+        currentUser: User?,
+        onActionClicked: (() -> Unit)?
     ) {
         val context = activity ?: return
         // The view is inflated with no parent because it becomes the custom view of the
@@ -618,7 +617,7 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
             .circleCrop()
 
         Glide.with(this)
-            .load(currentUser.urlAvatar)
+            .load(currentUser!!.urlAvatar)
             .apply(options)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -642,11 +641,11 @@ abstract class ABaseCommentListBottomSheetDialogFragment<Item : ICommentListItem
                     return false
                 }
             })
-            .into(ivAvatarViewer)
+            .into(ivAvatarViewer!!)
 
         // The callback runs before the dialog is dismissed, so it still runs if dismissing fails.
-        btnOk.clickWithDebounce {
-            onActionClicked()
+        btnOk!!.clickWithDebounce {
+            onActionClicked?.invoke()
             dialog.dismiss()
         }
         // The window background is made transparent so the custom layout's own shape shows without

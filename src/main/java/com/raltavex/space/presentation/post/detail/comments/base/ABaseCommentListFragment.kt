@@ -199,7 +199,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         providePresenter().onRefresh()
     }
 
-    override fun setData(dataSet: MutableList<Item>?) {
+    override fun setData(dataSet: List<Item>) {
         // Adapter updates are posted to the UI thread because the presenter may deliver data from
         // a background thread. If the fragment has no activity, the update is silently dropped.
         activity?.runOnUiThread {
@@ -228,7 +228,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         // The name label is hidden only when there is no name and the author is not hidden. A
         // hidden author with a null name still shows the anonymous label.
         tvReplyAuthorName?.setVisibility((authorName.isNullOrEmpty() && (comment == null || !comment.isAuthorHidden)).not())
-        eetReplyCommentText?.setText(comment?.text)
+        eetReplyCommentText?.setText(comment?.getText())
         ivReplyIcon?.setImageDrawableRes(R.drawable.ic_reply_blue)
         if (show) {
             showKeyboard(etMessage)
@@ -245,7 +245,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
                 getString(R.string.anonymously)
             else authorName
         tvReplyAuthorName?.setVisibility((authorName.isNullOrEmpty() && (comment == null || !comment.isAuthorHidden)).not())
-        eetReplyCommentText?.setText(comment?.text)
+        eetReplyCommentText?.setText(comment?.getText())
         // Unlike the reply container, showing the edit container neither opens nor closes the
         // keyboard.
         ivReplyIcon?.setImageDrawableRes(R.drawable.ic_edit_blue)
@@ -254,14 +254,14 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
 
     override fun showBlockedCommentsReasonDialog() {
         showCustomDialog(
-            titleResId = R.string.post_comments_blocked_input_by_author_title,
+            titleRestId = R.string.post_comments_blocked_input_by_author_title,
             messageResId = R.string.post_comments_blocked_input_by_author_message,
-            positiveButtonResId = R.string.btn_ok
+            positivBtnText = R.string.btn_ok
         )
     }
 
     override fun showInputMessageContainer(show: Boolean, newComment: Comment?) {
-        val inputText = newComment?.text
+        val inputText = newComment?.getText()
         // The cursor is placed at the end of the restored text. A null comment clears the field
         // and places the cursor at zero.
         val selection = inputText?.length ?: 0
@@ -273,18 +273,18 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         }
     }
 
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
         // A LockedComments reason keeps the locked container hidden even while the permissions are
         // blocked.
-        llLockedInputContainer?.setVisibility(publicationWritePermissions.isBlocked &&
-                publicationWritePermissions.reason != PublicationBlockedReason.LockedComments)
-        progressBarCircle?.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
-        tvLockedTimeToLeft?.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
-        tvLockedFormattedTime?.setVisibility(publicationWritePermissions.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        llLockedInputContainer?.setVisibility(publicationWritePermissions!!.isBlocked &&
+                publicationWritePermissions!!.reason != PublicationBlockedReason.LockedComments)
+        progressBarCircle?.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        tvLockedTimeToLeft?.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
+        tvLockedFormattedTime?.setVisibility(publicationWritePermissions!!.reason == PublicationBlockedReason.BlockedByTimeoutComments)
         var text = ""
         var gravity = Gravity.CENTER_VERTICAL
         // Reasons other than the ones listed leave an empty text with vertical-centre gravity.
-        when (publicationWritePermissions.reason) {
+        when (publicationWritePermissions!!.reason) {
             PublicationBlockedReason.BlockedByAuthor,
             PublicationBlockedReason.BlockedByAdminPage -> {
                 text = getString(R.string.you_re_blocked)
@@ -302,8 +302,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
     }
 
     override fun showCommentDeletePopupMenu(
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener,
-    ) {
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val context = context ?: return
         // The position values act as menu item ids passed back to the click listener, so 8 and 7
         // must match what the listener handles.
@@ -312,112 +311,111 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
             .setMenuItems(
                 arrayListOf(
                     BottomSheetMenuItem(
-                        title = R.string.comments_bottom_sheet_delete_comment_and_block_author,
-                        textColor = context.resources.getColor(R.color.chat_info_block_user_text),
-                        position = 8
+                        titleResId = R.string.comments_bottom_sheet_delete_comment_and_block_author,
+                        colorResId = R.color.chat_info_block_user_text,
+                        id = 8
                     ),
                     BottomSheetMenuItem(
-                        title = R.string.btn_delete,
-                        textColor = context.resources.getColor(R.color.chat_info_block_user_text),
-                        position = 7
+                        titleResId = R.string.btn_delete,
+                        colorResId = R.color.chat_info_block_user_text,
+                        id = 7
                     )
                 )
             )
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
-    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
+    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val context = context ?: return
         CustomBottomSheetDialog.Builder()
             .theme(getThemeBottomSheet())
             .setMenuItems(
                 arrayListOf(
                     BottomSheetMenuItem(
-                        title = R.string.comments_bottom_sheet_recover,
-                        textColor = getColorFromAttr(context, R.attr.profile_text_color_target),
-                        position = 6
+                        titleResId = R.string.comments_bottom_sheet_recover,
+                        colorAttrResId = R.attr.profile_text_color_target,
+                        id = 6
                     ),
                     BottomSheetMenuItem(
-                        title = R.string.comments_bottom_sheet_recover_comment_and_unlock_author,
-                        textColor = getColorFromAttr(context, R.attr.profile_text_color_target),
-                        position = 9
+                        titleResId = R.string.comments_bottom_sheet_recover_comment_and_unlock_author,
+                        colorAttrResId = R.attr.profile_text_color_target,
+                        id = 9
                     )
                 )
             )
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
     override fun showCommentPopupMenu(
-        currentPost: Post,
-        comment: Comment,
+        currentPost: Post?,
+        comment: Comment?,
         currentUser: User?,
-        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener,
-    ) {
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val context = context ?: return
         // When there is no current user, a null id never equals a comment author's id unless that
         // is also null.
-        val isCommentMineForCurrentUser = comment.authorId == currentUser?.id
+        val isCommentMineForCurrentUser = comment!!.authorId == currentUser?.id
         val menuItems = arrayListOf<BottomSheetMenuItem>()
         // The branches are checked in order and only the first match adds items. Because the later
         // branches reuse conditions already covered by earlier ones, some of them can never be
         // reached: for example, any comment not hidden by DeleteByAutorPost is caught by the
         // second branch for other users.
-        if (isCommentMineForCurrentUser && comment.hidingReason == null) {
+        if (isCommentMineForCurrentUser && comment!!.hidingReason == null) {
             menuItems.addAll(arrayListOf<BottomSheetMenuItem>(
                 getBottomSheetMenuItem(5),   //Edit
                 getBottomSheetMenuItem(4),   // Delete
             ))
         } else if (isCommentMineForCurrentUser &&
-            (comment.hidingReason == CommentHidingReason.DeleteByAutorPost ||
-                    comment.hidingReason == CommentHidingReason.DeletedByAutorComment)
+            (comment!!.hidingReason == CommentHidingReason.DeleteByAutorPost ||
+                    comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)
         ) {
             menuItems.add(
                 getBottomSheetMenuItem(6)    // Restore
             )
 
         } else if (isCommentMineForCurrentUser &&
-            (comment.hidingReason == CommentHidingReason.DeleteByAdminPage ||
-                    comment.hidingReason == CommentHidingReason.DeletedByAutorComment)
+            (comment!!.hidingReason == CommentHidingReason.DeleteByAdminPage ||
+                    comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)
         ) {
             menuItems.add(
                 getBottomSheetMenuItem(6)   // Restore
             )
         } else if (isCommentMineForCurrentUser &&
-            (comment.hidingReason == CommentHidingReason.DeletedByAutorComment)
+            (comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)
         ) {
             menuItems.add(
                 getBottomSheetMenuItem(6)   // Restore
             )
-        } else if (!isCommentMineForCurrentUser && (currentPost.isModerator == true) && (comment.hidingReason == null)) {
+        } else if (!isCommentMineForCurrentUser && (currentPost!!.isModerator == true) && (comment!!.hidingReason == null)) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
                 getBottomSheetMenuItem(1),    //View profile
                 getBottomSheetMenuItem(3),   // Complain
                 getBottomSheetMenuItem(4),   // Delete
             ))
-        } else if (!isCommentMineForCurrentUser && comment.hidingReason != CommentHidingReason.DeleteByAutorPost) {
+        } else if (!isCommentMineForCurrentUser && comment!!.hidingReason != CommentHidingReason.DeleteByAutorPost) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
                 getBottomSheetMenuItem(1),    //View profile
             ))
-        } else if (!isCommentMineForCurrentUser && comment.hidingReason == null) {
+        } else if (!isCommentMineForCurrentUser && comment!!.hidingReason == null) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
                 getBottomSheetMenuItem(1),    //View profile
                 getBottomSheetMenuItem(3),   // Complain
             ))
         } else if (!isCommentMineForCurrentUser &&
-            (comment.hidingReason == CommentHidingReason.DeleteByAutorPost ||
-                    comment.hidingReason == CommentHidingReason.DeletedByAutorComment)
+            (comment!!.hidingReason == CommentHidingReason.DeleteByAutorPost ||
+                    comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)
         ) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
                 getBottomSheetMenuItem(1),   // View profile
             ))
         } else if (!isCommentMineForCurrentUser &&
-            (currentPost.isModerator == true) && (comment.hidingReason == CommentHidingReason.DeleteByAdminPage)
+            (currentPost!!.isModerator == true) && (comment!!.hidingReason == CommentHidingReason.DeleteByAdminPage)
         ) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
@@ -425,7 +423,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
                 getBottomSheetMenuItem(6),   // Restore
             ))
         } else if (!isCommentMineForCurrentUser &&
-            (comment.hidingReason == CommentHidingReason.DeletedByAutorComment)
+            (comment!!.hidingReason == CommentHidingReason.DeletedByAutorComment)
         ) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
@@ -440,7 +438,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         CustomBottomSheetDialog.Builder()
             .theme(getThemeBottomSheet())
             .setMenuItems(menuItems)
-            .setMenuItemClickListener(onMenuItemClickListener)
+            .setMenuItemClickListener(onMenuItemClickListener!!)
             .show(this)
     }
 
@@ -451,7 +449,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
     private fun getBottomSheetMenuItem(id: Int): BottomSheetMenuItem {
         // This is null when the fragment is detached, and it is passed through as a null text
         // colour.
-        var color = getContext()?.resources?.getColor(R.color.green_m)
+        var color = R.color.green_m
         val stringId = when (id) {
             1 -> R.string.btn_show_profile_author
             3 -> R.string.btn_compline
@@ -459,22 +457,22 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
             10 -> R.string.btn_copy
             6 -> R.string.comments_bottom_sheet_recover
             4 -> {
-                color = getContext()?.resources?.getColor(R.color.chat_info_block_user_text)
+                color = R.color.chat_info_block_user_text
                 R.string.comments_bottom_sheet_delete_comment
             }
             else -> R.string.btn_reply
         }
         return BottomSheetMenuItem(
-            title = stringId,
-            textColor = color,
-            position = id
+            titleResId = stringId,
+            colorResId = color,
+            id = id
         )
     }
 
     open fun getThemeBottomSheet() = BottomSheetTheme.Default
 
     override fun onClickCopyComment(item: ICommentListItem) {
-        val text = item.comment?.text ?: ""
+        val text = item.comment?.getText() ?: ""
         copyToClipboard(requireContext(), text)
     }
 
@@ -483,7 +481,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         // percent. Integer division truncates, so 59 seconds gives 98 and not 98.3; values above
         // 60 give more than 100.
         val percentsToLeft = 100 * secondsToLeft / 60L
-        progressBarCircle?.progress = percentsToLeft
+        progressBarCircle?.setProgress(percentsToLeft)
         // At zero only the progress is reset; the countdown texts keep whatever they showed on the
         // previous tick.
         if (secondsToLeft == 0L) {
@@ -575,27 +573,27 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
     }
 
     override fun showAwardsPicker(
-        comment: Comment,
-        onAwardGivenSuccessCallBack: (award: Award, openGivenAwards: Boolean) -> Unit,
-        onNeedCoinsCallBack: () -> Unit,
+        comment: Comment?,
+        onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
+        onNeedCoinsCallBack: (() -> Unit)?,
     ) {
         AwardsPicker.Builder()
             .theme(getThemeDialog())
-            .purpose(AwardEntityType.Comment, comment.id)
-            .onSuccess(onAwardGivenSuccessCallBack)
-            .onNeedCoins(onNeedCoinsCallBack)
+            .purpose(AwardEntityType.Comment, comment!!.id)
+            .onSuccess(onAwardGivenSuccessCallBack!!)
+            .onNeedCoins(onNeedCoinsCallBack!!)
             .show(this)
     }
 
     override fun showDialogPremiumFeatureComments(
-        currentUser: User,
-        onShowMoreClicked: () -> Unit,
+        currentUser: User?,
+        onShowMoreClicked: (() -> Unit)?
     ) {
         showDialogPremiumInfo(
-            currentUser = currentUser,
-            titleResId = R.string.subscription_premium_dialog_feature_title_unlimited_comments,
-            premiumInfoDialogTextResId = R.string.subscription_premium_dialog_feature_description_unlimited_comments,
-            onShowPremiumInfoClick = onShowMoreClicked
+            currentUser = currentUser!!,
+            titleRestId = R.string.subscription_premium_dialog_feature_title_unlimited_comments,
+            messageResId = R.string.subscription_premium_dialog_feature_description_unlimited_comments,
+            onActionClicked = onShowMoreClicked
         )
     }
 
@@ -608,8 +606,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
             .override(getDp(32), getDp(32))
             .circleCrop()
             .placeholder(
-                getAttributeDrawable(
-                    context,
+                context.getAttributeDrawable(
                     R.attr.post_item_card_avatar_placeholder_circle_bg
                 )
             )
@@ -620,11 +617,11 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         }
     }
 
-    override fun showAwardsComment(awardTotalList: MutableList<AwardTotal>) {}
+    override fun showAwardsComment(awardTotalList: List<AwardTotal?>?) {}
 
     override fun showDialogPremiumInfoAnonymousComments(
-        currentUser: User,
-        onActionClicked: () -> Unit,
+        currentUser: User?,
+        onActionClicked: (() -> Unit)?
     ) {
         val layoutInflater = LayoutInflater.from(activity ?: return)
         val view = layoutInflater.inflate(R.layout.dialog_subscription_premium_anonymous_comments, null)
@@ -637,7 +634,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
             .circleCrop()
 
         Glide.with(this)
-            .load(currentUser.urlAvatar)
+            .load(currentUser!!.urlAvatar)
             .apply(requestOptions)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -663,15 +660,15 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
                     return false
                 }
             })
-            .into(ivAvatarViewer)
+            .into(ivAvatarViewer!!)
 
         val dialog = MaterialDialog.Builder(layoutInflater.context)
             .customView(view, false)
             .cancelable(true)
             .build()
 
-        btnOk.clickWithDebounce {
-            onActionClicked()
+        btnOk!!.clickWithDebounce {
+            onActionClicked?.invoke()
             dialog.dismiss()
         }
 
@@ -715,7 +712,7 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         }
     }
 
-    override fun updateItem(item: Item, positionUpdated: Int, payload: String) {
+    override fun updateItem(item: Item?, positionUpdated: Int, payload: String?) {
         // Out-of-range positions are ignored rather than throwing. The payload is wrapped in a
         // list so that partial binds receive it in their payloads argument.
         if (adapter?.dataSet == null) return

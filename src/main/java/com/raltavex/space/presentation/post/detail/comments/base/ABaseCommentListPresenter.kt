@@ -256,7 +256,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
      * The listener reads the presenter's flags live. loadMoreItems sets isLoadingData at once, so
      * scroll events that arrive before loadPageAfter runs do not start a second load.
      */
-    fun initScrollListener() = object : PaginationScrollListener {
+    fun initScrollListener() = object : PaginationScrollListener() {
         override fun isLastPage() = isLastPage
 
         override fun isLoading() = isLoadingData
@@ -285,7 +285,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
 
     fun onLikeClicked(item: ICommentListItem) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         val items = copyCurrentItems()
@@ -321,7 +321,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
         }
 
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         if (currentPost.commentWritePermissions.isBlocked) {
@@ -348,7 +348,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
 
     fun onAvatarClicked(item: ICommentListItem) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         if (item.comment?.isAuthorHidden == true) {
@@ -363,7 +363,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
         if (!::newComment.isInitialized) {
             return
         }
-        newComment.text = it
+        newComment.setText(it)
         viewState.enableBtnSendMessage(it.isNotEmpty())
     }
 
@@ -440,7 +440,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
         // Marks forDoctor when the user is not the post author and is signed in but not an expert.
         // A null user leaves the flag unchanged.
         if (currentPost.author?.id != currentUser?.id && currentUser?.isExpert == false) {
-            rec.forDoctor = true
+            rec.isForDoctor = true
         }
         viewState.showInputMessageContainer(isEnabled, newComment)
         viewState.showBlockedInputMessageContainer(rec)
@@ -491,7 +491,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
         // block.
         currentPost.commentWritePermissions = PublicationWritePermissions()
         if (currentPost.author?.id != currentUser?.id && currentUser?.isExpert == false) {
-            currentPost.commentWritePermissions.forDoctor = true
+            currentPost.commentWritePermissions.isForDoctor = true
         }
         viewState.showInputMessageContainer(true, newComment)
         viewState.showBlockedInputMessageContainer(currentPost.commentWritePermissions)
@@ -571,7 +571,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
                     }
                     BOTTOM_SHEET_MENU_ITEM_COMMENT_COMPLAINT -> {
                         if (currentUser == null) {
-                            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+                            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
                             return
                         }
                         prepareComplaintDialog(comment.id, ComplaintType.Comment)
@@ -739,7 +739,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
             createdComment.author = comment.author
             onCommentRestored(createdComment, position)
         }, { error ->
-            viewState.showToast(error.message)
+            viewState.showToast(error.message.orEmpty())
             logE("Error when restore comment with id = ${comment.id}")
         })
         addDisposable(disposable)
@@ -814,13 +814,13 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
 
     fun onGiveAwardClicked(item: ICommentListItem) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         val comment = item.comment ?: return
 
         viewState.showAwardsPicker(comment, { award, isAwardAnonymous ->
-            onNewAwardReceived(item, award, isAwardAnonymous)
+            onNewAwardReceived(item, award!!, isAwardAnonymous)
         }, {
 
         })
@@ -850,7 +850,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
     fun onNewCommentAuthorClicked() {
         val currentUserInfo = userRepository.getCurrentUserFromCache()
         if (currentUserInfo == null) {
-            router.navigateTo(Screens.AuthorizationScreen(isFirstViewAtach = true))
+            router.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return
         }
         val hasAvatar = currentUserInfo.urlAvatar != null
@@ -867,7 +867,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
     }
 
     fun onRegistrationClick() {
-        globalRouter.navigateTo(Screens.AuthorizationScreen(authType = 2))
+        globalRouter.navigateTo(Screens.AuthorizationScreen(initialState = 2))
     }
 
     var handler: Handler = Handler()

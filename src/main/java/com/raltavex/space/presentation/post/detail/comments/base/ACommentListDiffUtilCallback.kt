@@ -28,7 +28,7 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
         val newItem = newList[newItemPosition]
 
 
-        return oldItem.comment?.text == newItem.comment?.text &&
+        return oldItem.comment?.getText() == newItem.comment?.getText() &&
                 (oldItem.comment?.author?.userInfo?.name?.let { it == newItem.comment?.author?.userInfo?.name } ?: true) &&
                 (oldItem.comment?.author?.userInfo?.avatarUrl?.let { it == newItem.comment?.author?.userInfo?.avatarUrl } ?: true) &&
                 oldItem.comment?.getCountLikes() == newItem.comment?.getCountLikes() &&
@@ -68,7 +68,7 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
             if(oldItem.comment?.hidingReason != newItem.comment?.hidingReason)
                 result.add(DELETED_COMMENT)
 
-            if(newComment?.text != oldComment?.text)
+            if(newComment?.getText() != oldComment?.getText())
                 result.add(CHANGED_TEXT)
 
             if(newPost?.getCountComments() != oldPost?.getCountComments())

@@ -9,7 +9,7 @@ class CommentListAdapter(glide: RequestManager):
     ABaseCommentListAdapter<CommentItem>(glide) {
 
     override fun getLoaderItem() = CommentItem(
-        type = TypeItem.FooterLoader
+        typeItem = TypeItem.FooterLoader
     )
 
     /**

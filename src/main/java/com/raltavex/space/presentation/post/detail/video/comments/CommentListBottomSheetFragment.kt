@@ -89,14 +89,22 @@ class CommentListBottomSheetFragment : ABaseCommentListBottomSheetDialogFragment
         }
     }
 
-    override fun getThemeBottomSheet(): BottomSheetTheme = BottomSheetTheme.Light
+    override val themeBottomSheet: BottomSheetTheme get() = BottomSheetTheme.Light
+
+    /**
+     * Back closes the sheet; the screen below stays as it was.
+     */
+    override fun onBackPressed(): Boolean {
+        dismissAllowingStateLoss()
+        return true
+    }
 
     /**
      * Clicks on comments go to commentItemClickListener, and the total-count header is hidden
      * because the sheet title already shows the count.
      */
     override fun initAdapter(): AListAdapter<CommentItem, AListAdapter.DefaultViewHolder<CommentItem>> = CommentListAdapter(
-        requestManager = Glide.with(this)
+        glide = Glide.with(this)
     ).apply {
         this.commentItemClickListener = commentItemClickListener
         showTotalComments = false
@@ -150,7 +158,7 @@ class CommentListBottomSheetFragment : ABaseCommentListBottomSheetDialogFragment
         }
     }
 
-    override fun updateItem(item: CommentItem, positionUpdated: Int, payloads: String) {
+    override fun updateItem(item: CommentItem?, positionUpdated: Int, payloads: String?) {
 
     }
 

@@ -77,7 +77,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
 
     override fun initRequestParams(): CommentsRequestParams = CommentsRequestParams(
         startsFromCommentId = startsFromCommentId,
-        post = currentPost
+        currentPost = currentPost
     )
 
     /**
@@ -154,9 +154,9 @@ class CommentListBottomSheetPresenter @Inject constructor(
         comments?.forEach { comment ->
             add(
                 CommentItem(
-                    type = TypeItem.Comment,
+                    typeItem = TypeItem.Comment,
                     comment = comment,
-                    user = user,
+                    currentUser = user,
                     post =  currentPost,
                 )
             )
@@ -166,9 +166,9 @@ class CommentListBottomSheetPresenter @Inject constructor(
 
             for (i in 0 until countAnswers) {
                 add(CommentItem(
-                    type = TypeItem.Answer,
+                    typeItem = TypeItem.Answer,
                     comment = comment.nestedComments?.comments?.get(i),
-                    user = user,
+                    currentUser = user,
                     post =  currentPost,
                 )
                 )
@@ -177,7 +177,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
             if (isNextPageExists) {
                 add(
                     CommentItem(
-                        type = TypeItem.ShowMoreAnswers,
+                        typeItem = TypeItem.ShowMoreAnswers,
                         comment = comment
                     )
                 )
@@ -190,9 +190,9 @@ class CommentListBottomSheetPresenter @Inject constructor(
         // Depth 0 shows as a top-level comment; any other depth shows as an answer.
         val type = if (comment.nestingDepth == 0) TypeItem.Comment else TypeItem.Answer
         return CommentItem(
-            type = type,
+            typeItem = type,
             comment = comment,
-            user = user,
+            currentUser = user,
             post = currentPost
         )
     }

@@ -15,6 +15,7 @@ import com.raltavex.space.domain.model.data.post.comments.ICommentListItem
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog.OnMenuItemClickListener
+import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.post.base.PostActionMenu
 
 // Moxy locates the view state by the "$$State" class name
@@ -85,7 +86,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * The new comment travels with the flag, so a replay restores the input container with the
      * same draft comment.
      */
-    override fun showInputMessageContainer(show: Boolean, newComment: Comment) {
+    override fun showInputMessageContainer(show: Boolean, newComment: Comment?) {
         val command = ShowInputMessageContainerCommand(show, newComment)
         mViewCommands.beforeApply(command)
 
@@ -100,7 +101,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions) {
+    override fun showBlockedInputMessageContainer(publicationWritePermissions: PublicationWritePermissions?) {
         val command = ShowBlockedInputMessageContainerCommand(publicationWritePermissions)
         mViewCommands.beforeApply(command)
 
@@ -119,7 +120,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * AddToEnd queues each show and hide pair; reattaching replays them in order, ending in the
      * last state.
      */
-    override fun showReplyContainer(show: Boolean, comment: Comment) {
+    override fun showReplyContainer(show: Boolean, comment: Comment?) {
         val command = ShowReplyContainerCommand(show, comment)
         mViewCommands.beforeApply(command)
 
@@ -152,7 +153,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun showEditCommentContainer(show: Boolean, comment: Comment) {
+    override fun showEditCommentContainer(show: Boolean, comment: Comment?) {
         val command = ShowEditCommentContainerCommand(show, comment)
         mViewCommands.beforeApply(command)
 
@@ -172,10 +173,10 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * while detached is lost.
      */
     override fun showCommentPopupMenu(
-        currentPost: Post,
-        comment: Comment,
-        currentUser: User,
-        onMenuItemClickListener: OnMenuItemClickListener
+        currentPost: Post?,
+        comment: Comment?,
+        currentUser: User?,
+        onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ) {
         val command = ShowCommentPopupMenuCommand(
             currentPost,
@@ -196,7 +197,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentDeletePopupMenu(onMenuItemClickListener: OnMenuItemClickListener) {
+    override fun showCommentDeletePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentDeletePopupMenuCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -211,7 +212,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun showCommentRestorePopupMenu(onMenuItemClickListener: OnMenuItemClickListener) {
+    override fun showCommentRestorePopupMenu(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
         val command = ShowCommentRestorePopupMenuCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -249,9 +250,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * and a separate command class.
      */
     override fun showAwardsPicker(
-        comment: Comment,
-        onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
-        onNeedCoinsCallBack: () -> Unit
+        comment: Comment?,
+        onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?, onNeedCoinsCallBack: (() -> Unit)?
     ) {
         // The callbacks are stored in the queued command, so they stay referenced until the
         // strategy removes it.
@@ -277,7 +277,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun showAwardsComment(awardTotalList: List<AwardTotal>) {
+    override fun showAwardsComment(awardTotalList: List<AwardTotal?>?) {
         val command = ShowAwardsCommentCommand(awardTotalList)
         mViewCommands.beforeApply(command)
 
@@ -293,8 +293,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     override fun showDialogPremiumFeatureComments(
-        currentUser: User,
-        onShowMoreClicked: () -> Unit
+        currentUser: User?,
+        onShowMoreClicked: (() -> Unit)?
     ) {
         val command = ShowDialogPremiumFeatureCommentsCommand(
             currentUser,
@@ -331,7 +331,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         mViewCommands.afterApply(command)
     }
 
-    override fun loadNewCommentAuthorAvatar(user: User, isAuthorHidden: Boolean) {
+    override fun loadNewCommentAuthorAvatar(user: User?, isAuthorHidden: Boolean) {
         val command = LoadNewCommentAuthorAvatarCommand(user, isAuthorHidden)
         mViewCommands.beforeApply(command)
 
@@ -347,8 +347,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     override fun showDialogPremiumInfoAnonymousComments(
-        currentUser: User,
-        onActionClicked: () -> Unit
+        currentUser: User?,
+        onActionClicked: (() -> Unit)?
     ) {
         val command = ShowDialogPremiumInfoAnonymousCommentsCommand(
             currentUser,
@@ -401,7 +401,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * payloads is passed through as given; the position must still match the list when the command
      * is replayed after setData or addData.
      */
-    override fun updateItem(item: CommentItem, positionUpdated: Int, payloads: String) {
+    override fun updateItem(item: CommentItem?, positionUpdated: Int, payloads: String?) {
         val command = UpdateItemCommand(item, positionUpdated, payloads)
         mViewCommands.beforeApply(command)
 
@@ -794,7 +794,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * AddToEndSingle drops older commands with this tag, so only the latest container state is
      * replayed.
      */
-    inner class ShowInputMessageContainerCommand(val show: Boolean, val newComment: Comment) :
+    inner class ShowInputMessageContainerCommand(val show: Boolean, val newComment: Comment?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showInputMessageContainer",
             AddToEndSingleStrategy::class.java
@@ -804,7 +804,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowBlockedInputMessageContainerCommand(val publicationWritePermissions: PublicationWritePermissions) :
+    inner class ShowBlockedInputMessageContainerCommand(val publicationWritePermissions: PublicationWritePermissions?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showBlockedInputMessageContainer",
             AddToEndSingleStrategy::class.java
@@ -814,7 +814,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowReplyContainerCommand(val show: Boolean, val comment: Comment) :
+    inner class ShowReplyContainerCommand(val show: Boolean, val comment: Comment?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showReplyContainer",
             AddToEndStrategy::class.java
@@ -838,7 +838,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowEditCommentContainerCommand(val show: Boolean, val comment: Comment) :
+    inner class ShowEditCommentContainerCommand(val show: Boolean, val comment: Comment?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showEditCommentContainer",
             AddToEndStrategy::class.java
@@ -849,10 +849,10 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     inner class ShowCommentPopupMenuCommand(
-        val currentPost: Post,
-        val comment: Comment,
-        val currentUser: User,
-        val onMenuItemClickListener: OnMenuItemClickListener
+        val currentPost: Post?,
+        val comment: Comment?,
+        val currentUser: User?,
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "showCommentPopupMenu",
@@ -868,7 +868,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowCommentDeletePopupMenuCommand(val onMenuItemClickListener: OnMenuItemClickListener) :
+    inner class ShowCommentDeletePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showCommentDeletePopupMenu",
             SkipStrategy::class.java
@@ -878,7 +878,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowCommentRestorePopupMenuCommand(val onMenuItemClickListener: OnMenuItemClickListener) :
+    inner class ShowCommentRestorePopupMenuCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showCommentRestorePopupMenu",
             SkipStrategy::class.java
@@ -902,9 +902,9 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * AddToEnd keeps the comment award picker queued, so reattaching can open it again.
      */
     inner class ShowAwardsPickerCommand(
-        val comment: Comment,
-        val onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
-        val onNeedCoinsCallBack: () -> Unit
+        val comment: Comment?,
+        val onAwardGivenSuccessCallBack: ((Award?, Boolean) -> Unit)?,
+        val onNeedCoinsCallBack: (() -> Unit)?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "showAwardsPicker",
@@ -919,7 +919,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
         }
     }
 
-    inner class ShowAwardsCommentCommand(val awardTotalList: List<AwardTotal>) :
+    inner class ShowAwardsCommentCommand(val awardTotalList: List<AwardTotal?>?) :
         ViewCommand<ICommentBottomSheetListView>(
             "showAwardsComment",
             AddToEndStrategy::class.java
@@ -930,8 +930,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     inner class ShowDialogPremiumFeatureCommentsCommand(
-        val currentUser: User,
-        val onShowMoreClicked: () -> Unit
+        val currentUser: User?,
+        val onShowMoreClicked: (() -> Unit)?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "showDialogPremiumFeatureComments",
@@ -956,7 +956,7 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     inner class LoadNewCommentAuthorAvatarCommand(
-        val user: User,
+        val user: User?,
         val isAuthorHidden: Boolean
     ) :
         ViewCommand<ICommentBottomSheetListView>(
@@ -969,8 +969,8 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
     }
 
     inner class ShowDialogPremiumInfoAnonymousCommentsCommand(
-        val currentUser: User,
-        val onActionClicked: () -> Unit
+        val currentUser: User?,
+        val onActionClicked: (() -> Unit)?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "showDialogPremiumInfoAnonymousComments",
@@ -1006,9 +1006,9 @@ class `ICommentBottomSheetListView$$State` : MvpViewState<ICommentBottomSheetLis
      * setData changed.
      */
     inner class UpdateItemCommand(
-        val item: CommentItem,
+        val item: CommentItem?,
         val positionUpdated: Int,
-        val payloads: String
+        val payloads: String?
     ) :
         ViewCommand<ICommentBottomSheetListView>(
             "updateItem",

@@ -58,10 +58,10 @@ class PostDetailListAdapter(val context: Context) :
                 }, start, end, flags)
             }
 
-            holder.textItem.text = spannable;
-            holder.textItem.setLinksClickable(true);
+            holder.textItem!!.text = spannable;
+            holder.textItem!!.setLinksClickable(true);
             // LinkMovementMethod is needed for ClickableSpan taps to reach the span.
-            holder.textItem.movementMethod = LinkMovementMethod.getInstance()
+            holder.textItem!!.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 

@@ -53,7 +53,6 @@ class PostDetailPoll @JvmOverloads constructor(context: Context, content: Conten
         val adapter = PostPollItemAdapter(context,
             object : OnPollItemClick {
                 override fun onItemClick(item: ContentDataPollValueItems) {
-                    PollItemRequest.CREATOR
                     // A click with no resourceId or no item id is dropped silently: the early
                     // return leaves the handler before any listener call.
                     val request = PollItemRequest(content.data?.resourceId ?: return, item.id ?: return)

@@ -100,7 +100,7 @@ class PostDetailQoute @JvmOverloads constructor(context: Context, content: Conte
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Log.e(TAG, "Error when load images", e)
+                    Log.e(javaClass.simpleName, "Error when load images", e)
                     e?.printStackTrace()
                     // Resets the placeholder explicitly after logging; returning false still lets
                     // Glide apply its own error handling to the target.

@@ -64,7 +64,7 @@ class PostDetailTest @JvmOverloads constructor(context: Context, content: Conten
                 // Any missing id aborts the click silently, so no request is built with a null
                 // question or answer.
                 val testItemRequest =  TestItemRequest(
-                    questionId = content.data?.resourceId ?: return,
+                    testId = content.data?.resourceId ?: return,
                     answerId = item.id ?: return
                 )
 

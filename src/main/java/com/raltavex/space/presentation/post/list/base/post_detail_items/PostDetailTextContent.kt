@@ -51,7 +51,7 @@ class PostDetailTextContent @JvmOverloads constructor(context: Context, content:
 
             // Устанавливаем видимость rootView
             if (temp.isNotEmpty()) {
-                rootView.visibility = View.VISIBLE
+                rootView!!.visibility = View.VISIBLE
                 val spanned = Html.fromHtml(temp)
                 val spannable = SpannableStringBuilder(spanned)
 
@@ -72,19 +72,19 @@ class PostDetailTextContent @JvmOverloads constructor(context: Context, content:
                 }
 
                 // Устанавливаем обработанный текст
-                textView.text = spannable
-                textView.linksClickable = true
+                textView!!.text = spannable
+                textView!!.linksClickable = true
                 // LinkMovementMethod is what makes ClickableSpan and link spans react to taps at
                 // all.
-                textView.movementMethod = LinkMovementMethod.getInstance()
+                textView!!.movementMethod = LinkMovementMethod.getInstance()
 
                 // Устанавливаем обработчик кликов на rootView
-                rootView.clickWithDebounce {
+                rootView!!.clickWithDebounce {
 
                 }
             } else {
                 // Both null data and empty text end here.
-                rootView.visibility = View.GONE
+                rootView!!.visibility = View.GONE
             }
 
 

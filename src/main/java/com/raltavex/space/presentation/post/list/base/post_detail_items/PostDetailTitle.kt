@@ -41,14 +41,14 @@ class PostDetailTitle @JvmOverloads constructor(context: Context, content: Conte
 
             // Устанавливаем видимость rootView
             if (title.isNotEmpty()) {
-                rootView.visibility = View.VISIBLE
-                titleQuestion.text = title
+                rootView!!.visibility = View.VISIBLE
+                titleQuestion!!.text = title
             } else {
-                rootView.visibility = View.GONE
+                rootView!!.visibility = View.GONE
             }
 
             // Attached whether or not the title is shown; the handler is empty.
-            rootView.clickWithDebounce {
+            rootView!!.clickWithDebounce {
 
             }
 

@@ -166,7 +166,7 @@ class PostDetailVideo @JvmOverloads constructor(
             PlayerState.Play -> {
                 onPause()
                 isOpenFull = true
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
+                onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
             }
             PlayerState.Pause -> {
                 isOpenFull = true
@@ -205,10 +205,10 @@ class PostDetailVideo @JvmOverloads constructor(
         when (playerState) {
             PlayerState.Play -> {
                 onPause()
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
+                onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
             }
             PlayerState.Pause -> {
-                onVideoViewClickListener?.openFullScreenVideo(content, VideoPlayerManager.currentPositionPlaying)
+                onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
             }
             else -> {}
         }
@@ -250,7 +250,7 @@ class PostDetailVideo @JvmOverloads constructor(
 
     var onCheckedChangedListener: ((Boolean) -> Unit)? = null
     private fun onMuteClick() {
-        if (VideoPlayerManager.isMuteAudio()) {
+        if (VideoPlayerManager.isMuteAudio) {
             VideoPlayerManager.unmuteAudio()
             binding.ivMuteAudio.setImageDrawableRes(R.drawable.ic_sound_on)
         } else {

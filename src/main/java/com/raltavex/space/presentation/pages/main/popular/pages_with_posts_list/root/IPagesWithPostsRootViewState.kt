@@ -27,7 +27,7 @@ open class `IPagesWithPostsRootView$$State` : MvpViewState<IPagesWithPostsRootVi
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -108,8 +108,8 @@ open class `IPagesWithPostsRootView$$State` : MvpViewState<IPagesWithPostsRootVi
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPagesWithPostsRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPagesWithPostsRootView) {
             view.showErrorView(show, errorModel, actionClick)

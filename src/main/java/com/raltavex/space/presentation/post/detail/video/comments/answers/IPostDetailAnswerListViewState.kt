@@ -153,8 +153,8 @@ class `IPostDetailAnswerListView$$State` : MvpViewState<IPostDetailAnswerListVie
 
     inner class ShowErrorViewCommand constructor(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<IPostDetailAnswerListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IPostDetailAnswerListView) {
             view.showErrorView(show, errorModel, actionClick)

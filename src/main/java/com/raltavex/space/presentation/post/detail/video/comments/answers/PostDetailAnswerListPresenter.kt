@@ -40,8 +40,7 @@ class PostDetailAnswerListPresenter @Inject constructor(
         router.navigateTo(Screens.AnswerListScreen(
             parentPost = currentPost!!,
             parentComment = parentComment!!,
-            targetComment =  targetComment,
-            openToTop = true
+            targetComment =  targetComment
         ))
     }
 

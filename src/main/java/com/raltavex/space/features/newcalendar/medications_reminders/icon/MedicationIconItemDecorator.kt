@@ -1,0 +1,26 @@
+package com.raltavex.space.features.newcalendar.medications_reminders.icon
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts space after every icon except the last one in the row.
+ */
+class MedicationIconItemDecorator(
+    private val space: Int,
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        val position = parent.getChildAdapterPosition(view)
+        val itemCount = parent.adapter?.itemCount ?: 0
+        if (position != RecyclerView.NO_POSITION && position < itemCount - 1) {
+            outRect.right = space
+        }
+    }
+}
