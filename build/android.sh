@@ -49,13 +49,26 @@ EOF
 
 libraries() {
   local stamp=$T/lib-res/.stamp
+  # An AAR of a version that the pom no longer names is dropped (copy-dependencies leaves it behind).
+  python3 - "$ROOT/pom.xml" "$T/aars" <<'PY'
+import os, re, sys
+pom, aars = open(sys.argv[1]).read(), sys.argv[2]
+wanted = {}
+for artifact, version in re.findall(r"<artifactId>([^<]+)</artifactId><version>([^<]+)</version><type>aar</type>", pom):
+    wanted.setdefault(artifact, set()).add(version)
+for f in os.listdir(aars):
+    for artifact, versions in wanted.items():
+        m = re.fullmatch(re.escape(artifact) + r"-(\d[^-]*)\.aar", f)
+        if m and m.group(1) not in versions:
+            os.remove(os.path.join(aars, f))
+PY
   if [ -f "$stamp" ] && [ "$(ls -l "$T"/aars/*.aar)" = "$(cat "$stamp")" ]; then return; fi
   if [ -f build/jetify.sh ]; then
     # shellcheck source=/dev/null
     . build/jetify.sh
     jetify_aars "$T/aars"
   fi
-  rm -rf "$T/lib-res"; mkdir -p "$T/lib-res"
+  rm -rf "$T/lib-res" "$T/classes"; mkdir -p "$T/lib-res" "$T/classes"
   : > "$T/lib-res/packages.txt"
   for aar in "$T"/aars/*.aar; do
     local name; name=$(basename "$aar" .aar)

@@ -39,6 +39,11 @@ public class Router {
         executeCommands(new BackTo(null), new Back());
     }
 
+    /** Goes back to the screen in the chain, or to the root when it is null or not in the chain. */
+    public void backTo(SupportAppScreen screen) {
+        executeCommands(new BackTo(screen));
+    }
+
     /** Closes the current screen. */
     public void exit() {
         executeCommands(new Back());

@@ -655,7 +655,7 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     private fun closeAffirmation() {
         affirmationViewModel.setSelectedDay(null)
         (activity as? RootActivity)?.let {
-            it.openAffirmation = false
+            it.rootViewModel.openAffirmation = false
             it.selectTab(Screens.CalendarScreen(
                 isEditMode = false,
                 isSingleSelectionMode = false,

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.raltavex.space.R;
 
 /**
- * Binding for fragment_breathe_process: a ConstraintLayout root plus twenty-six required views.
+ * Binding for fragment_breathe_process: a ConstraintLayout root plus twenty-seven required views.
  * For each circle and line image the layout also has a matching shadow view, and every one is
  * checked.
  */
@@ -72,6 +72,9 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
   public final ImageView lineImageView;
 
   @NonNull
+  public final TextView numbersTextView;
+
+  @NonNull
   public final TextView speedDownTextView;
 
   @NonNull
@@ -102,7 +105,7 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
   public final ImageView voiceImageView;
 
   /**
-   * Private, and reached only after bind has checked all twenty-six views. Keep the parameter
+   * Private, and reached only after bind has checked all twenty-seven views. Keep the parameter
    * order the same as the argument order in bind.
    */
   private FragmentBreatheProcessBinding(@NonNull ConstraintLayout rootView,
@@ -114,7 +117,8 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
       @NonNull ImageView centerMiddleCircleShadow, @NonNull ImageView endCircleImageView,
       @NonNull ImageView endCircleShadow, @NonNull ImageView endLineImageView,
       @NonNull ImageView endLineShadow, @NonNull ImageView infoImageView,
-      @NonNull ImageView lineImageView, @NonNull TextView speedDownTextView,
+      @NonNull ImageView lineImageView, @NonNull TextView numbersTextView,
+      @NonNull TextView speedDownTextView,
       @NonNull TextView speedUpTextView, @NonNull ImageView startCircleImageView,
       @NonNull ImageView startCircleShadow, @NonNull ImageView startLineImageView,
       @NonNull ImageView startLineShadow, @NonNull TextView time, @NonNull ImageView timerImageView,
@@ -136,6 +140,7 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
     this.endLineShadow = endLineShadow;
     this.infoImageView = infoImageView;
     this.lineImageView = lineImageView;
+    this.numbersTextView = numbersTextView;
     this.speedDownTextView = speedDownTextView;
     this.speedUpTextView = speedUpTextView;
     this.startCircleImageView = startCircleImageView;
@@ -282,6 +287,12 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.numbersTextView;
+      TextView numbersTextView = ViewBindings.findChildViewById(rootView, id);
+      if (numbersTextView == null) {
+        break missingId;
+      }
+
       id = R.id.speedDownTextView;
       TextView speedDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (speedDownTextView == null) {
@@ -348,7 +359,8 @@ public final class FragmentBreatheProcessBinding implements ViewBinding {
           animationTextView, backImageView, backgroundImageView, centerCircleImageView,
           centerCircleShadow, centerLineImageView, centerLineShadow, centerMiddleCircleImageView,
           centerMiddleCircleShadow, endCircleImageView, endCircleShadow, endLineImageView,
-          endLineShadow, infoImageView, lineImageView, speedDownTextView, speedUpTextView,
+          endLineShadow, infoImageView, lineImageView, numbersTextView, speedDownTextView,
+          speedUpTextView,
           startCircleImageView, startCircleShadow, startLineImageView, startLineShadow, time,
           timerImageView, vibrationImageView, voiceImageView);
     }

@@ -4,13 +4,15 @@ import java.io.Serializable;
 
 /**
  * One dialog of the old messenger: who it is with (user_id), how it shows (title, image), its last
- * message and how many messages are not read yet. blocked is a 0/1 flag.
+ * message and how many messages are not read yet. type is 1 for a one-to-one dialog and 2 for a
+ * group chat; blocked is a 0/1 flag.
  */
 @Deprecated
 public class Dialogs implements Serializable {
 
     int id;
     int user_id;
+    int type;
     String title;
     String image;
     int count_not_read;
@@ -51,6 +53,14 @@ public class Dialogs implements Serializable {
 
     public void setCount_not_read(int count_not_read) {
         this.count_not_read = count_not_read;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getBlocked() {
+        return blocked;
     }
 
     public void setBlocked(int blocked) {

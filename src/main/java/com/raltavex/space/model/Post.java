@@ -117,6 +117,10 @@ public class Post implements Serializable {
         this.hidden = hidden;
     }
 
+    public int getGroup_id() {
+        return group_id;
+    }
+
     public void setGroup_id(int group_id) {
         this.group_id = group_id;
     }
@@ -175,6 +179,10 @@ public class Post implements Serializable {
 
     public void setAttachments(ArrayList<Attachment> attachments) {
         this.attachments = attachments;
+    }
+
+    public ArrayList<String> getTags() {
+        return tags;
     }
 
     public void setTags(ArrayList<String> tags) {

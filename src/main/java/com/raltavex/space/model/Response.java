@@ -1,8 +1,8 @@
 package com.raltavex.space.model;
 
 /**
- * Plain answer of the old API: a status code and message, and the comment an add or edit
- * produced.
+ * Plain answer of the old API: a status code and message, and in data the id of what an add
+ * created or the new count after a like or dislike.
  */
 @Deprecated
 public class Response {
@@ -10,7 +10,7 @@ public class Response {
     int code;
     boolean error;
     String message;
-    Comment data;
+    Data data;
 
     public int getCode() {
         return code;
@@ -24,7 +24,20 @@ public class Response {
         return message;
     }
 
-    public Comment getData() {
+    public Data getData() {
         return data;
+    }
+
+    public static class Data {
+        int id;
+        int count;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getCount() {
+            return count;
+        }
     }
 }

@@ -16,4 +16,9 @@ object Eshe {
     val typography: EsheTypography
         @Composable
         get() = LocalTypography.current
+
+    /**
+     * Spacings do not change with the theme, so one instance serves everywhere.
+     */
+    val sizes: EsheSizes = EsheSizes()
 }

@@ -188,7 +188,7 @@ data class MobileTypography(
         lineHeight = 14.sp,
         fontSize = 12.sp
     ),
-    val W400_16_22: TextStyle = TextStyle(
+    val w400_16_22: TextStyle = TextStyle(
         fontFamily = robotoFontFamily,
         fontWeight = FontWeight.Normal,
         lineHeight = 22.sp,

@@ -38,7 +38,7 @@ class MeditationFragment : BaseFragment() {
                 // The profile can only be opened through RootActivity; hosted anywhere else, a
                 // true result is ignored.
                 if (activity is RootActivity) {
-                    activity.openProfile(fromMeditation = it)
+                    activity.openProfile(isGamification = it)
                 }
             }
         }

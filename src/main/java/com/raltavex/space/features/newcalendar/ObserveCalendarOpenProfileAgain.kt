@@ -10,6 +10,6 @@ internal class ObserveCalendarOpenProfileAgain(
 ): Function0<Unit> {
 	override fun invoke() {
 		// The first parameter keeps its default value
-		(fragment.activity as? RootActivity)?.openProfile(openAwards = true)
+		(fragment.activity as? RootActivity)?.openProfile(isGamification = true)
 	}
 }

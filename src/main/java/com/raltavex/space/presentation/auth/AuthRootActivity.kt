@@ -52,11 +52,11 @@ class AuthRootActivity : BaseActivity(), IAuthRootView {
         // presenter is never launched.
         val extras = intent.extras ?: return
         val typeState = extras.getInt("TYPE")
-        presenter.setInitialState(typeState)
+        presenter.initialState = typeState
 
         // The key string must match the caller's spelling exactly, including "MEESAGE"; a missing
         // key reads as false.
-        presenter.setShowMessageNeedAuth(extras.getBoolean("SHOW_MEESAGE_NEED_AUTH_KEY"))
+        presenter.showMessageNeedAuth = extras.getBoolean("SHOW_MEESAGE_NEED_AUTH_KEY")
 
         // The view model survives recreation, so its progress flag keeps launch from running twice
         // after rotation.
@@ -108,7 +108,7 @@ class AuthRootActivity : BaseActivity(), IAuthRootView {
         if (!this.isFinishing && !this.isDestroyed) {
             App.getSocket().reconnect()
             finish()
-            startActivity(Screens.RootScreen(), true)
+            Screens.startActivity(this, Screens.RootScreen(), true)
         }
     }
 

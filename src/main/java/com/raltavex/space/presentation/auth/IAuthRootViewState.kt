@@ -57,7 +57,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -158,7 +158,7 @@ class `IAuthRootView$$State` : MvpViewState<IAuthRootView>(), IAuthRootView {
     /**
      * Skip strategy: if no view is attached, the error view is dropped and not shown later.
      */
-    class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit):
+    class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?):
         ViewCommand<IAuthRootView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IAuthRootView) {
             view.showErrorView(show, errorModel, actionClick)

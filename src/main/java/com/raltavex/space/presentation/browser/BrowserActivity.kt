@@ -41,6 +41,6 @@ class BrowserActivity : BaseActivity(), BrowserView {
 
     override fun setContent(title: String, url: String) {
         setTitleToolbar(title)
-        findViewById<WebView>(R.id.webView).loadUrl(url)
+        findViewById<WebView>(R.id.webView)!!.loadUrl(url)
     }
 }

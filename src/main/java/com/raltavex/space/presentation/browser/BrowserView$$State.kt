@@ -63,7 +63,7 @@ class `BrowserView$$State` : MvpViewState<BrowserView>(), BrowserView {
             }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -78,7 +78,7 @@ class `BrowserView$$State` : MvpViewState<BrowserView>(), BrowserView {
      * Skip keeps the lambda from outliving the screen and stops a reattached view showing the same
      * error again.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit)
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?)
         : ViewCommand<BrowserView>("showErrorView", SkipStrategy::class.java) {
 
             override fun apply(view: BrowserView) {

@@ -34,7 +34,7 @@ class CountryListPresenter @Inject constructor(
     private fun loadCountryList() {
         addDisposable(repository.getCountryList()
             .subscribe({
-                countryList = it
+                countryList = it.toMutableList()
                 // Sorts the stored list by the title-cased, lowercased name, so the search filter
                 // later walks it in the same alphabetical order and its letter headers group
                 // correctly.

@@ -100,7 +100,7 @@ class `ICountryListView$$State` : MvpViewState<ICountryListView>(), ICountryList
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -206,7 +206,7 @@ class `ICountryListView$$State` : MvpViewState<ICountryListView>(), ICountryList
         }
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) : ViewCommand<ICountryListView>("showErrorNetworkDialog", SkipStrategy::class.java) {
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) : ViewCommand<ICountryListView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: ICountryListView) {
             view.showErrorNetworkDialog(onPositiveListener)
         }

@@ -48,7 +48,7 @@ class CoursesMainFragment : BaseFragment(R.layout.fragment_courses_main) {
         } else {
             // let ignores exit()'s result, so this returns true even when globalRouter is null and
             // nothing exits.
-            return globalRouter?.exit().let { true }
+            return getGlobalRouter()?.exit().let { true }
         }
     }
 

@@ -43,17 +43,17 @@ class MainPresenter @Inject constructor(
         viewState.isHaveSettingsPost(!needShowGoals)
         // When goals are not loaded yet, showing them waits for the next dictionaryList emission,
         // so the goals list shown is never empty because of load order.
-        if (userRepository.goals.isEmpty()) {
+        if (userRepository.getGoals().isEmpty()) {
             addDisposable(
-                userRepository.dictionaryList.subscribe {
+                userRepository.getDictionaryList().subscribe {
                     if (needShowGoals) {
-                        viewState.showGoals(userRepository.goals)
+                        viewState.showGoals(userRepository.getGoals().toMutableList())
                     }
                 }
             )
         } else {
             if (needShowGoals) {
-                viewState.showGoals(userRepository.goals)
+                viewState.showGoals(userRepository.getGoals().toMutableList())
             }
         }
     }

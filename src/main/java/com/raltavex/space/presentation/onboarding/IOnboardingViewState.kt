@@ -55,7 +55,7 @@ class `IOnboardingView$$State` : MvpViewState<IOnboardingView>(), IOnboardingVie
      */
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
+        errorModel: ErrorViewModel?,
         actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
@@ -113,7 +113,7 @@ class `IOnboardingView$$State` : MvpViewState<IOnboardingView>(), IOnboardingVie
      * Команда показа диалога об ошибке сети
      * @param onPositiveListener блок кода, который будет выполнен
      */
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         this.mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -157,7 +157,7 @@ class `IOnboardingView$$State` : MvpViewState<IOnboardingView>(), IOnboardingVie
 
     /**Команда показа глобальной ошибки*/
     inner class ShowErrorViewCommand(
-        val show: Boolean, val errorModel: ErrorViewModel,
+        val show: Boolean, val errorModel: ErrorViewModel?,
         val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IOnboardingView>("showErrorView", SkipStrategy::class.java) {
@@ -192,7 +192,7 @@ class `IOnboardingView$$State` : MvpViewState<IOnboardingView>(), IOnboardingVie
     }
 
     /**Команда показа диалога с ошибкой соединения*/
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<IOnboardingView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: IOnboardingView) {
             view.showErrorNetworkDialog(onPositiveListener)

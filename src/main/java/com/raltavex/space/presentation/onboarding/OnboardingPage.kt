@@ -48,7 +48,7 @@ class OnboardingPage : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_onboarding_page, container, false)
-        val tv = view.findViewById<TextView>(R.id.displayText)
+        val tv = view.findViewById<TextView>(R.id.displayText)!!
         // Page numbers are zero-based, so page 0 is shown as "Фрагмент 1".
         val text = String.format("Фрагмент %d", pageNumber + 1)
         tv.text = text
@@ -96,7 +96,7 @@ class OnboardingPage : Fragment() {
         binding.animationView.setAnimation(animationRes)
         binding.animationView.scaleX = density
         binding.animationView.scaleY = density
-        binding.animationView.renderMode = RenderMode.HARDWARE
+        binding.animationView.setRenderMode(RenderMode.HARDWARE)
     }
 
     fun stopAnimation() {

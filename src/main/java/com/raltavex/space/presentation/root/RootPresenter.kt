@@ -426,7 +426,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
         if (statusPublishing != StatusPublishing.InProgress && statusPublishing != StatusPublishing.Started) {
             viewState.pausePlayingIfNeed()
             val isPublished = ppm?.isPublished() ?: false
-            ppm?.getPublishePost()?.let {
+            ppm?.publishePost?.let {
                 if (isPublished) {
                     router.navigateTo(Screens.PostDetailScreen(it))
                 } else {

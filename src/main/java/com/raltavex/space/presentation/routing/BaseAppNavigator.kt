@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.raltavex.space.R
 import com.raltavex.space.affirmation.AffirmationFragment
 
+import ru.terrakok.cicerone.android.support.SupportAppNavigator
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 import ru.terrakok.cicerone.commands.Command
 

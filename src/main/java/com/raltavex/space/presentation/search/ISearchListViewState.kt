@@ -127,7 +127,7 @@ class `ISearchListView$$State` : MvpViewState<ISearchListView>(), ISearchListVie
      * Skipped, so the error view and its retry action are lost if no view is attached when this is
      * called.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         ShowErrorViewCommand(show, errorModel, actionClick).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -238,7 +238,7 @@ class `ISearchListView$$State` : MvpViewState<ISearchListView>(), ISearchListVie
      */
     override fun showAwardsPicker(
         post: Post,
-        onAwardGivenSuccessCallBack: (Award?, Boolean) -> Unit,
+        onAwardGivenSuccessCallBack: (Award, Boolean) -> Unit,
         onNeedCoinsCallBack: () -> Unit
     ) {
         ShowAwardsPickerCommand(
@@ -337,8 +337,8 @@ class `ISearchListView$$State` : MvpViewState<ISearchListView>(), ISearchListVie
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<ISearchListView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ISearchListView) = view.showErrorView(show, errorModel, actionClick)
     }
@@ -404,7 +404,7 @@ class `ISearchListView$$State` : MvpViewState<ISearchListView>(), ISearchListVie
 
     inner class ShowAwardsPickerCommand(
         val post: Post,
-        val onAwardGivenSuccessCallBack: (award: Award?, isNetworkError: Boolean) -> Unit,
+        val onAwardGivenSuccessCallBack: (award: Award, isNetworkError: Boolean) -> Unit,
         val onNeedCoinsCallBack: () -> Unit
     ) : ViewCommand<ISearchListView>("showAwardsPicker", SkipStrategy::class.java) {
         override fun apply(view: ISearchListView) = view.showAwardsPicker(post, onAwardGivenSuccessCallBack, onNeedCoinsCallBack)

@@ -19,7 +19,7 @@ class SearchHistoryClearItemView @JvmOverloads constructor(context: Context, att
      */
     override var currentItem: SearchItem? = null
 
-    private val cvRoot = findViewById<View>(R.id.cvRoot)
+    private val cvRoot = findViewById<View>(R.id.cvRoot)!!
 
     /**
      * A debounced tap on cvRoot is passed on as a click on this whole view, so the click listener

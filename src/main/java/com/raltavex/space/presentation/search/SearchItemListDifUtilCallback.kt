@@ -40,11 +40,11 @@ class SearchItemListDifUtilCallback(
         // An old item without an image url is treated as having an unchanged image
         result = result && (oldItem.post?.getImageUrl() == null || oldItem.post?.getImageUrl() == newItem.post?.getImageUrl())
 
-        result = result && oldItem.post?.countViews == newItem.post?.countViews
-        result = result && oldItem.post?.countLikes == newItem.post?.countLikes
-        result = result && oldItem.post?.countComments == newItem.post?.countComments
-        result = result && oldItem.post?.countReposts == newItem.post?.countReposts
-        result = result && oldItem.post?.timeLeftToSpace == newItem.post?.timeLeftToSpace
+        result = result && oldItem.post?.getCountViews() == newItem.post?.getCountViews()
+        result = result && oldItem.post?.getCountLikes() == newItem.post?.getCountLikes()
+        result = result && oldItem.post?.getCountComments() == newItem.post?.getCountComments()
+        result = result && oldItem.post?.getCountReposts() == newItem.post?.getCountReposts()
+        result = result && oldItem.post?.getTimeLeftToSpace() == newItem.post?.getTimeLeftToSpace()
         result = result && (oldItem.post?.iSendToSpace() == newItem.post?.iSendToSpace())
         result = result && oldItem.post?.isMyFavorite == newItem.post?.isMyFavorite
 
@@ -92,23 +92,23 @@ class SearchItemListDifUtilCallback(
             diff.add("image")
         }
 
-        if (newItem.post?.countLikes != oldItem.post?.countLikes) {
+        if (newItem.post?.getCountLikes() != oldItem.post?.getCountLikes()) {
             diff.add("likes")
         }
 
-        if (newItem.post?.countComments != oldItem.post?.countComments) {
+        if (newItem.post?.getCountComments() != oldItem.post?.getCountComments()) {
             diff.add("comments")
         }
 
-        if (newItem.post?.countViews != oldItem.post?.countViews) {
+        if (newItem.post?.getCountViews() != oldItem.post?.getCountViews()) {
             diff.add("views")
         }
 
-        if (newItem.post?.countReposts != oldItem.post?.countReposts) {
+        if (newItem.post?.getCountReposts() != oldItem.post?.getCountReposts()) {
             diff.add("reposts")
         }
 
-        if (newItem.post?.timeLeftToSpace != oldItem.post?.timeLeftToSpace) {
+        if (newItem.post?.getTimeLeftToSpace() != oldItem.post?.getTimeLeftToSpace()) {
             diff.add("time_to_space")
         }
 

@@ -84,7 +84,7 @@ class SearchListActivity :
     }
 
     @StateStrategyType(SkipStrategy::class)
-    override fun generateShortDynamicLink(linkData: String?) {
+    override fun generateShortDynamicLink(linkData: String) {
         // Skip strategy keeps this one-shot command from being replayed when the view reattaches,
         // such as after rotation.
         super<ISearchListView>.generateShortDynamicLink(linkData)
@@ -97,12 +97,12 @@ class SearchListActivity :
             // The cast throws if extras exist but TYPE_SEARCH_KEY is absent or holds another type,
             // so callers must always supply it alongside any extras.
             val typeSearch = it.getSerializable("TYPE_SEARCH_KEY") as TypeSearch
-            presenter.setSearchType(typeSearch)
+            presenter.searchType = typeSearch
 
             // Defaults to an empty string so a missing text key means "no initial query" rather
             // than null.
             val text = it.getString("TEXT_SEARCH_KEY", "")
-            presenter.setSearchText(text)
+            presenter.searchText = text
         }
 
         // Scroll handling, such as paging, belongs to the presenter; the listener is added only
@@ -133,9 +133,9 @@ class SearchListActivity :
 
         // An initial query passed in the intent triggers a search at once and is shown in the
         // field.
-        if (presenter.getSearchText().isNotEmpty()) {
+        if (presenter.searchText.isNotEmpty()) {
             presenter.search()
-            binding.etSearchView.setText(presenter.getSearchText())
+            binding.etSearchView.setText(presenter.searchText)
         }
 
         // The short delay lets the window gain focus first; asking for the keyboard earlier may
@@ -167,8 +167,8 @@ class SearchListActivity :
 
     override fun initAdapter(): AListAdapter<SearchItem, DefaultViewHolder<SearchItem>> {
         val searchAdapter = SearchListAdapter(Glide.with(this))
-        searchAdapter.setOnControlClickedListener(onPageControlClickedListener)
-        searchAdapter.setPostItemClickListener(postItemClickListener)
+        searchAdapter.onControlClickedListener = onPageControlClickedListener
+        searchAdapter.postItemClickListener = postItemClickListener
 
         searchAdapter.setOnDataClickListener { searchItem, _ ->
             presenter.onItemClicked(searchItem)
@@ -183,7 +183,7 @@ class SearchListActivity :
      */
     override fun showLoadingFooter(show: Boolean) = Unit
 
-    override fun setData(dataSet: List<SearchItem>?) {
+    override fun setData(dataSet: List<SearchItem>) {
         // The cast depends on initAdapter always returning a SearchListAdapter.
         val adapter = adapter as SearchListAdapter
         adapter.setData(dataSet)
@@ -207,7 +207,7 @@ class SearchListActivity :
     /**
      * Same flow as setData but for history, restoring the first-launch hint and its colour.
      */
-    override fun setDataHistory(dataSet: List<SearchItem>?) {
+    override fun setDataHistory(dataSet: List<SearchItem>) {
         val adapter = adapter as SearchListAdapter
         adapter.setData(dataSet)
 
@@ -238,8 +238,8 @@ class SearchListActivity :
 
     var searchTypeClickListener = object : SearchTypeListAdapter.SearchTypeClickListener {
 
-        override fun onSearchTypeClicked(searchTypeListItem: SearchTypeListItem) {
-            presenter.onSearchTypeClicked(searchTypeListItem)
+        override fun onSearchTypeClicked(searchTypeListItem: SearchTypeListItem?) {
+            presenter.onSearchTypeClicked(searchTypeListItem ?: return)
         }
     }
 
@@ -347,7 +347,7 @@ class SearchListActivity :
      */
     private fun animateColorToolbar(visibleElevation: Boolean) {
         binding.llSearchBg.setBackgroundDrawable(
-            context = this,
+            activity = this,
             if (visibleElevation) R.attr.root_activity_color_tabs_search_background
             else R.attr.users_screen_searchview_color_bg
         )
@@ -377,14 +377,14 @@ class SearchListActivity :
         actions: List<PostActionMenu>,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
-        showPostActionMenu(this, actions, onMenuItemClickListener, BottomSheetTheme.Default)
+        this.showPostActionMenu(actions, onMenuItemClickListener, BottomSheetTheme.Default)
     }
 
     override fun showPostBlockMenu(
         actions: List<PostActionMenu>,
         onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) {
-        showPostBlockMenu(this, actions, onMenuItemClickListener, BottomSheetTheme.Default)
+        this.showPostBlockMenu(actions, onMenuItemClickListener, BottomSheetTheme.Default)
     }
 
     override fun showSharePicker(post: Post) {}

@@ -54,36 +54,36 @@ open class SearchListAdapter(
                 view = PostPlainCardItemView(
                     context,
                     postItemClickListener = postItemClickListener,
-                    glideRequestManager = glide,
-                    searchTypePosts = 1002,
-                    isCompactView = true,
-                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
-                    createButtonEnablePS = true,
-                    createButtonEnableChat = true,
+                    glide = glide,
+                    typeLayout = 1002,
+                    useShortText = true,
+                    gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    enableRocket = true,
+                    enableBtnComments = true,
                 )
             }
             FavoriteTypeView.ItemQuestionVideo.type -> {
                 view = PostVideoCardItemView(
                     context,
                     postItemClickListener = postItemClickListener,
-                    glideRequestManager = glide,
-                    searchTypePosts = 1002,
-                    isCompactView = true,
-                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
-                    createButtonEnablePS = true,
-                    createButtonEnableChat = true,
+                    glide = glide,
+                    typeLayout = 1002,
+                    useShortText = true,
+                    gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    enableRocket = true,
+                    enableBtnComments = true,
                 )
             }
             FavoriteTypeView.ItemQuestionChat.type -> {
                 view = PostChatCardItemView(
                     context,
                     postItemClickListener = postItemClickListener,
-                    glideRequestManager = glide,
-                    searchTypePosts = 1002,
-                    isCompactView = true,
-                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
-                    createButtonEnablePS = true,
-                    createButtonEnableChat = true,
+                    glide = glide,
+                    typeLayout = 1002,
+                    useShortText = true,
+                    gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    enableRocket = true,
+                    enableBtnComments = true,
                 )
             }
             FavoriteTypeView.ItemQuestionPoll.type -> {
@@ -92,10 +92,10 @@ open class SearchListAdapter(
                 view = PostPollCardItemView(
                     context,
                     postItemClickListener = postItemClickListener,
-                    glideRequestManager = glide,
-                    searchTypePosts = 1002,
-                    isCompactView = true,
-                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    glide = glide,
+                    typeLayout = 1002,
+                    useShortText = true,
+                    gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                 )
             }
             FavoriteTypeView.ItemQuestionTest.type -> {
@@ -104,10 +104,10 @@ open class SearchListAdapter(
                 view = PostPollCardItemView(
                     context,
                     postItemClickListener = postItemClickListener,
-                    glideRequestManager = glide,
-                    searchTypePosts = 1002,
-                    isCompactView = true,
-                    glideGravity = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
+                    glide = glide,
+                    typeLayout = 1002,
+                    useShortText = true,
+                    gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                 )
             }
             TypeItem.SearchItemHistory.type -> {

@@ -150,7 +150,7 @@ class SearchListPresenter @Inject constructor(
 
     // ======== region PAGINATION ==============================
     fun initScrollListener() : PaginationScrollListener {
-        return object : PaginationScrollListener{
+        return object : PaginationScrollListener(){
             override fun isLastPage(): Boolean {
                 return isLastPage
             }
@@ -259,7 +259,7 @@ class SearchListPresenter @Inject constructor(
         // Subscribing requires a cached user; otherwise the authorization screen opens and the
         // click is reported as not handled.
         if(userRepository.getCurrentUserFromCache() == null) {
-            globalRouter.navigateTo(Screens.AuthorizationScreen(showBack = true))
+            globalRouter.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
             return false
         }
         val newItems = copyCurrentItems()
@@ -337,7 +337,7 @@ class SearchListPresenter @Inject constructor(
                 .map {
                     // Lowercased with the device locale and trimmed, so "Cat " and "cat" give the
                     // same query and history entry.
-                    it.toLowerCase(Locale.getDefault()).trim()
+                    it.lowercase(Locale.getDefault()).trim()
                 }
                 .standartIO()
                 .subscribe {
@@ -618,10 +618,10 @@ class SearchListPresenter @Inject constructor(
         onCardActionClicked(item, 1000101)
     }
 
-    override fun onHeaderCardClicked(item: IPostListItem) {
+    fun onHeaderCardClicked(item: IPostListItem) {
         val postData = item.post ?: return
        if (userRepository.getCurrentUserFromCache() == null) {
-           globalRouter.navigateTo(Screens.AuthorizationScreen(showBack = true))
+           globalRouter.navigateTo(Screens.AuthorizationScreen(showMessageNeedAuth = true))
            return
        }
         postData.author?.let { showUserInfo(it) }
@@ -662,14 +662,14 @@ class SearchListPresenter @Inject constructor(
         val postData = item.post ?: return false
         when(action) {
             100010 -> {
-                globalRouter.navigateTo(Screens.PostDetailScreen(postData, addressTo = "search"))
+                globalRouter.navigateTo(Screens.PostDetailScreen(postData, fromSource = "search"))
             }
             1000101 -> {
                 globalRouter.navigateTo(
                         Screens.PostDetailScreen(
                                 postData,
-                                navigateToComments = true,
-                                addressTo = "search"
+                                showComments = true,
+                                fromSource = "search"
                                 )
                 )
             }

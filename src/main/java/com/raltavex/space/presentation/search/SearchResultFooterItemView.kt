@@ -24,7 +24,7 @@ class SearchResultFooterItemView @JvmOverloads constructor(
      * Looked up once at construction, which relies on the layout from the Layout annotation
      * already being inflated by then.
      */
-    private val tvCount = findViewById<TextView>(R.id.tvCount)
+    private val tvCount = findViewById<TextView>(R.id.tvCount)!!
 
     override fun bind(item: SearchItem) {
         currentItem = item

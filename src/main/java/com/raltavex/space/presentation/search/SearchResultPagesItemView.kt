@@ -118,7 +118,7 @@ class SearchResultPagesItemView(
                             target: Target<Drawable?>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            logE("Error when load images", e)
+                            android.util.Log.e("SearchResultPagesItemView", "Error when load images", e)
                             binding.ivAvatarPlaceHolder.setVisibility(true)
                             binding.ivAvatar
                                 .setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
@@ -200,9 +200,9 @@ class SearchResultPagesItemView(
         if (isSubscribed) {
             // The colour pair is swapped so the background always ends on the colour for the new
             // state.
-            binding.flCircleBgBtn.changeBackgroundColor(context, toAttr1 = fromAttr2, toAttr2 = fromAttr1, duration = duration)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = fromAttr2, toColorAttrId = fromAttr1, duration = duration)
         } else {
-            binding.flCircleBgBtn.changeBackgroundColor(context, toAttr1 = fromAttr1, toAttr2 = fromAttr2, duration = duration)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = fromAttr1, toColorAttrId = fromAttr2, duration = duration)
         }
     }
 

@@ -17,7 +17,7 @@ class SearchResultShowAllItemView(
     defStyleAttr: Int = 0
 ) : ABaseView(context, attrs, defStyleAttr), IListItemView<SearchItem> {
 
-    private val btShownAll : View = findViewById(R.id.btShownAll)
+    private val btShownAll : View = findViewById<View>(R.id.btShownAll)!!
     override var currentItem: SearchItem? = null
 
     override fun bind(item: SearchItem) {

@@ -119,7 +119,7 @@ class SearchResultUserItemView(
                     target: Target<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Log.e(TAG, "Error when load images", e)
+                    Log.e("SearchResultUserItemView", "Error when load images", e)
                     binding.ivAvatarPlaceHolder.setVisibility(true)
                     binding.ivAvatar.setImageDrawable(
                         context.getAttributeDrawable(

@@ -99,8 +99,8 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -118,8 +118,8 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
 
     inner class ShowErrorViewCommand internal constructor(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<SettingsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.showErrorView(show, errorModel, actionClick)

@@ -70,7 +70,7 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), ShareVie
     ): View {
         // The local router is given to the presenter before the view exists, so navigation is
         // possible as soon as the presenter is used.
-        presenter.setLocalRouter(router)
+        presenter.localRouter = router
         return inflater.inflate(R.layout.bottom_sheet_share_app, container, false)
     }
 

@@ -54,8 +54,8 @@ class `ShareView$$State` : MvpViewState<ShareView>(), ShareView{
 
     override fun showErrorView(
         show: Boolean,
-        errorModel: ErrorViewModel,
-        actionClick: () -> Unit
+        errorModel: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -72,8 +72,8 @@ class `ShareView$$State` : MvpViewState<ShareView>(), ShareView{
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<ShareView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ShareView) {

@@ -142,15 +142,15 @@ class `IStoriesView$$State` : MvpViewState<IStoriesView>(), IStoriesView {
 	 */
 	inner class ShowErrorViewCommand(
 		val show: Boolean,
-		val errorModel: ErrorViewModel,
-		val actionClick: () -> Unit,
+		val errorModel: ErrorViewModel?,
+		val actionClick: (() -> Unit)?,
 	) : ViewCommand<IStoriesView>("showErrorView", SkipStrategy::class.java) {
 		override fun apply(view: IStoriesView) {
 			view.showErrorView(show, errorModel, actionClick)
 		}
 	}
 
-	override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+	override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
 		val command = ShowErrorViewCommand(show, errorModel, actionClick)
 		mViewCommands.beforeApply(command)
 		if (hasNotView()) {

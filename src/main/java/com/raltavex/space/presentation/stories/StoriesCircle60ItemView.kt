@@ -82,7 +82,7 @@ class StoriesCircle60ItemView(
 	override fun onThemeChanged() {
 		binding.tvTitle.setTextColor(
 			context = context,
-			colorResId = R.attr.feed_posts_stories_title_text_color
+			attrColor = R.attr.feed_posts_stories_title_text_color
 		)
 	}
 }

@@ -248,7 +248,7 @@ class StoriesViewActivity : BaseActivity(), IStoriesView {
     override fun showStoryVideo(videoUrl: String?, title: String?) {
         sendShowStoryEvent(
             loggerAnalytics,
-            presenter.userRepository.currentUserFromCache?.id ?: "",
+            presenter.userRepository.getCurrentUserFromCache()?.id ?: "",
             title ?: ""
         )
         binding?.progressBar?.setVisibility(true)
@@ -303,8 +303,8 @@ class StoriesViewActivity : BaseActivity(), IStoriesView {
         }
     }
 
-    override fun showStory(imageUrl: String?, title: String?, description: String?, name: String) {
-        sendShowStoryEvent(loggerAnalytics, presenter.userRepository.currentUserFromCache?.id ?: "", name)
+    override fun showStory(imageUrl: String?, title: String?, description: String?, name: String?) {
+        sendShowStoryEvent(loggerAnalytics, presenter.userRepository.getCurrentUserFromCache()?.id ?: "", name ?: "")
         binding?.progressBar?.setVisibility(true)
         binding?.videoView?.setVisibility(false)
         binding?.ivStoryPreview?.setVisibility(true)

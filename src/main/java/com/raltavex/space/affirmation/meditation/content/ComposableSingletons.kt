@@ -15,7 +15,7 @@ import com.raltavex.space.ui_components.Eshe
 import unnamed.shimmerLoadingAnimation
 
 object ComposableSingletons {
-    object MeditationContentKt {
+    object MeditationContentLambdas {
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         MeditationLoading()
     }

@@ -6,9 +6,9 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Placeholder cards of a horizontal section while the meditations load, between two edge items.
  */
 fun LazyListScope.meditationLoadingRowContent() {
-    item(content = ComposableSingletons.MeditationContentKt.`lambda-2`)
+    item(content = ComposableSingletons.MeditationContentLambdas.`lambda-2`)
     repeat(3) {
-        item(content = ComposableSingletons.MeditationContentKt.`lambda-4`)
+        item(content = ComposableSingletons.MeditationContentLambdas.`lambda-4`)
     }
-    item(content = ComposableSingletons.MeditationContentKt.`lambda-3`)
+    item(content = ComposableSingletons.MeditationContentLambdas.`lambda-3`)
 }

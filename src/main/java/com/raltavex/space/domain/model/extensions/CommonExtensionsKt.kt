@@ -75,6 +75,9 @@ fun getString(@StringRes stringId: Int): String = App.getInstance().getString(st
 
 fun getString(@StringRes stringId: Int, arg: String): String = App.getInstance().getString(stringId, arg)
 
+@JvmName("getStringOf")
+fun @receiver:StringRes Int.getString(): String = getString(this)
+
 fun getContentResolver() = App.getInstance().contentResolver
 
 fun Int.formarThousands(): String {

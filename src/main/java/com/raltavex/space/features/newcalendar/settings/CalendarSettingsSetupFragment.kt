@@ -290,7 +290,7 @@ class CalendarSettingsSetupFragment :
                                 },
                                 buttonOnListener = {
                                     (activity as? RootActivity)?.openProfile(
-                                        title = true
+                                        isGamification = true
                                     )
                                 }
                             )

@@ -146,7 +146,7 @@ abstract class BaseSignPresenter<View : IBaseSignView>(
     }
 
     fun loadCurrentUserData(authData: AuthData) {
-        val disposable = getUserRepository().getCurrentUserFromRemote(authData).subscribe(
+        val disposable = userRepository.getCurrentUserFromRemote(authData).subscribe(
                 { user -> onCurrentUserLoaded(user) },
                 { error ->
                     logE("Error when sign in", error)
@@ -158,7 +158,7 @@ abstract class BaseSignPresenter<View : IBaseSignView>(
         addDisposable(disposable)
     }
 
-    abstract fun onCurrentUserLoaded(user: User)
+    abstract fun onCurrentUserLoaded(user: User?)
 
     fun onBackPressed() {
         router.exit()

@@ -20,7 +20,7 @@ interface IBaseSignView : IView {
      *
      * @param fieldStates [MutableList]<[FieldState]> - изменённые поля
      */
-    fun showErrorFields(fieldStates: MutableList<FieldState>)
+    fun showErrorFields(fieldStates: List<FieldState>)
 
     /**
      * Отображение уведомления, содержащего данное сообщение

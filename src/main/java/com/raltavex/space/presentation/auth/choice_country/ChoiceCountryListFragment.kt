@@ -96,7 +96,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
         initGoogleApiClient()
         // The mode is passed to the presenter before the first list load, so that load already
         // sees it.
-        presenter.setSecond(isSecond)
+        presenter.isSecond = isSecond
         binding.ivClearSearch.clickWithDebounce { binding.etSearchView.text.clear() }
         binding.rvList.layoutManager = LinearLayoutManager(context)
         binding.etSearchView.afterTextChanged { onSearchRequestChanged(it) }
@@ -119,7 +119,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
         binding.swipeToRefresh.setOnRefreshListener { presenter.loadCountryList() }
     }
 
-    override fun initAdapter(): AListAdapter<CountryItem, DefaultViewHolder<CountryItem>>? {
+    override fun initAdapter(): AListAdapter<CountryItem, DefaultViewHolder<CountryItem>> {
         val adapter = CountryListAdapter()
         adapter.setOnDataClickListener { item, pos ->
             if (item.type == 2) {
@@ -138,7 +138,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
         presenter.onSearchCountryChanged(it)
     }
 
-    override fun showCountryList(countryList: MutableList<CountryItem>) {
+    override fun showCountryList(countryList: List<CountryItem>) {
         (adapter as CountryListAdapter).setChosenCountryCode(presenter.chosenCountryCode)
         // Hiding progress, adding data and scrolling run together after 200 ms, so the refresh
         // indicator stays until the rows appear.
@@ -171,7 +171,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
     override fun onBackPressed(): Boolean {
         // Always returns true: back is handled here by exiting the global router, so the default
         // back handling does not run.
-        globalRouter?.exit()
+        getGlobalRouter()?.exit()
         return true
     }
 

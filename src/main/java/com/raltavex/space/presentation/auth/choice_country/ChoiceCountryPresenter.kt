@@ -69,7 +69,7 @@ class ChoiceCountryPresenter @Inject constructor(
     fun loadCountryList() {
         addDisposable(repository.getCountryList()
             .subscribe({
-                countryList = it
+                countryList = it.toMutableList()
                 // Sorting is skipped for a null, empty or single-entry list; the key lowercases
                 // each name and capitalizes its first character, so "bRAZIL" sorts as "Brazil".
                 if (!countryList.isNullOrEmpty() && countryList!!.size > 1)
@@ -121,7 +121,7 @@ class ChoiceCountryPresenter @Inject constructor(
         }
         // Settings are saved before this point, so they hold the new country even when there is no
         // cached user and the method returns early.
-        currentUser = getUserRepository().getCurrentUserFromCache() ?: return
+        currentUser = userRepository.getCurrentUserFromCache() ?: return
         currentUser!!.country = country
         subjectProfile.onNext(currentUser!!)
     }
@@ -232,7 +232,7 @@ class ChoiceCountryPresenter @Inject constructor(
         viewState.selectFoundedCountry(index)
         viewState.showNextAction(true)
         viewState.showLoadingCurrentLocation(false)
-        currentUser = getUserRepository().getCurrentUserFromCache() ?: return
+        currentUser = userRepository.getCurrentUserFromCache() ?: return
         currentUser!!.country = countyItems[index].country
         subjectProfile.onNext(currentUser!!)
     }
@@ -243,7 +243,7 @@ class ChoiceCountryPresenter @Inject constructor(
         currentUser?.age = null
         currentUser?.gender = null
        currentUser?.let {
-           getUserRepository().updateCurrentUser(currentUser!!)
+           userRepository.updateCurrentUser(currentUser!!)
                 .subscribe({}, {})
        }
         viewState.onSuccessChoosenCountry()

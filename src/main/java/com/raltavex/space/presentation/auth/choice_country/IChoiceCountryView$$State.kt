@@ -349,8 +349,8 @@ open class `IChoiceCountryView$$State` : MvpViewState<IChoiceCountryView>(), ICh
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IChoiceCountryView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IChoiceCountryView) {
@@ -358,7 +358,7 @@ open class `IChoiceCountryView$$State` : MvpViewState<IChoiceCountryView>(), ICh
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 

@@ -81,7 +81,7 @@ data class WelcomeAuthData(
             // not matter because the reader rebuilds a map.
             for ((s, pollItemRequest) in polls) {
                 dest.writeString(s)
-                pollItemRequest.writeToParcel(dest, flags)
+                dest.writeParcelable(pollItemRequest, flags)
             }
 
         }
@@ -139,7 +139,7 @@ data class WelcomeAuthData(
                 pollsHashMap = HashMap<String, PollItemRequest>(pollsCount)
                 for (i in 0 until pollsCount) {
                     val key = parcel.readString()
-                    val value = PollItemRequest.CREATOR.createFromParcel(parcel)
+                    val value = parcel.readParcelable<PollItemRequest>(PollItemRequest::class.java.classLoader)!!
                     // Keys were written from a non-null map key, so readString only yields null if
                     // the stream is out of sync.
                     pollsHashMap[key!!] = value

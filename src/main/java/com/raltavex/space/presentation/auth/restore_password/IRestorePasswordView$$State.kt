@@ -90,7 +90,7 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
      * ShowErrorViewCommand is built with SkipStrategy, so this call is not kept for replay and a
      * view that attaches later does not see it.
      */
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, block: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, block: (() -> Unit)?) {
         val showErrorViewCommand = ShowErrorViewCommand(show, errorModel, block)
         mViewCommands.beforeApply(showErrorViewCommand)
 
@@ -107,7 +107,7 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
      * ShowToastCommand and ShowToast1Command both carry the tag "showToast" and use SkipStrategy,
      * so neither overload is replayed.
      */
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
         mViewCommands.beforeApply(showToastCommand)
 
@@ -221,8 +221,8 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<IRestorePasswordView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IRestorePasswordView) {
@@ -230,7 +230,7 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<IRestorePasswordView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: IRestorePasswordView) {
             view.showToast(message)

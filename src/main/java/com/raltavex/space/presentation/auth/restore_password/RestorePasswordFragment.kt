@@ -56,10 +56,10 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
             hideKeyboard()
             presenter.onBtnActionClicked()
         }
-        binding.ctifEmail.setOnTextChangedListener  { presenter.onEmailChanged(it) }
-        binding.ctifCode.setOnTextChangedListener  { presenter.onCodeChanged(it) }
-        binding.ctifPassword.setOnTextChangedListener  { presenter.onPasswordChanged(it) }
-        binding.ctifPasswordRepeat.setOnTextChangedListener  { presenter.onPasswordRepeatChanged(it) }
+        binding.ctifEmail.onTextChangedListener = { presenter.onEmailChanged(it) }
+        binding.ctifCode.onTextChangedListener = { presenter.onCodeChanged(it) }
+        binding.ctifPassword.onTextChangedListener = { presenter.onPasswordChanged(it) }
+        binding.ctifPasswordRepeat.onTextChangedListener = { presenter.onPasswordRepeatChanged(it) }
 
         // Pressing done on the email, code or repeat field submits like the action button. The
         // first password field has no done handler.
@@ -136,7 +136,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
      */
     override fun showStep(step: Int) {
         binding.apply {
-            ctifEmail.setEnabledEdit(false)
+            ctifEmail.isEnabledEdit = false
             ctifEmail.setVisibility(false)
             ctifCode.setVisibility(false)
             ctifPassword.setVisibility(false)
@@ -153,8 +153,8 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
         // new password twice. Any other value leaves only the reset layout with the send title.
         when (step) {
             1 -> {
-                binding.ctifEmail.setEnabledEdit(true)
-                binding.ctifCode.setEnabledEdit(false)
+                binding.ctifEmail.isEnabledEdit = true
+                binding.ctifCode.isEnabledEdit = false
                 binding.ctifEmail.setVisibility(true)
                 binding.tvOr.setVisibility(true)
                 binding.tvCreateAccount.setVisibility(true)
@@ -165,17 +165,17 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
                     binding.ctifCode.setColorBg(getColor(R.color.brown4))
                 }
                 context?.resources?.apply {
-                    binding.ctifCode.setFlatLabelColor_2(getColor(R.color.brown2))
+                    binding.ctifCode.setFlatLabelColor(getColor(R.color.brown2))
                     binding.ctifCode.setHelperColor(getColor(R.color.brown2))
                 }
             }
             2 -> {
                 binding.ctifEmail.setVisibility(true)
                 binding.ctifCode.setVisibility(true)
-                binding.ctifEmail.setEnabledEdit(false)
-                binding.ctifCode.setEnabledEdit(true)
+                binding.ctifEmail.isEnabledEdit = false
+                binding.ctifCode.isEnabledEdit = true
                 context?.resources?.apply {
-                    binding.ctifEmail.setFlatLabelColor_2(getColor(R.color.brown2))
+                    binding.ctifEmail.setFlatLabelColor(getColor(R.color.brown2))
                 }
                 context?.resources?.apply {
                     binding.ctifEmail.setColorBg(getColor(R.color.brown4))
@@ -184,7 +184,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
                     binding.ctifCode.setColorBg(getColor(R.color.red6))
                 }
                 context?.resources?.apply {
-                    binding.ctifCode.setFlatLabelColor_2(getColor(R.color.green_m1))
+                    binding.ctifCode.setFlatLabelColor(getColor(R.color.green_m1))
                     binding.ctifCode.setHelperColor(getColor(R.color.green_m1))
                 }
                 // Focus moves to the code field so the user can type it straight after the email
@@ -220,7 +220,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
         }
     }
 
-    override fun showErrorMessage(show: Boolean, errorMessage: String?) {
+    override fun showErrorMessage(show: Boolean, errorMessage: String) {
         binding.tvErrorMessage.setVisibility(show)
         binding.tvErrorMessage.setText(errorMessage)
     }

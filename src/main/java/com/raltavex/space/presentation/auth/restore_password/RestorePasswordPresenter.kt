@@ -180,7 +180,7 @@ constructor(
 	}
 
 	private fun resetPassword() {
-		val request = CodeRestoreRequest(email = email, code = code, password = password)
+		val request = CodeRestoreRequest(email = email, code = code, newPassword = password)
 
 		viewState.showLoadingProgress(true)
 		val disposable = authRepository.resetPassword(request)
@@ -253,7 +253,7 @@ constructor(
 			// Only exceptions that carry at least one error message get per-field handling. Others
 			// fall through to a generic toast.
 			error is RepositoryException && !error.errorMessages.isNullOrEmpty() -> {
-				showErrors(error.errorMessages!!, error.errorMessage, typeFieldError)
+				showErrors(error.errorMessages!!, error.getErrorMessage(), typeFieldError)
 			}
             error is RateLimitException ->{
                 viewState.showToast("Too many requests, try again later")

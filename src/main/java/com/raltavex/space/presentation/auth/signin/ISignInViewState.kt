@@ -177,7 +177,7 @@ class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         // The lambda is kept inside the command and can capture the presenter.
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -191,7 +191,7 @@ class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
 
 
     inner class ShowErrorViewCommand internal constructor(
-        val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit
+        val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?
     ) : ViewCommand<ISignInView>(
         "showErrorView", SkipStrategy::class.java
     ) {

@@ -117,7 +117,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
             SpannableString(getString(R.string.signup_agreement_and_terms)).apply {
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        globalRouter?.navigateTo(Screens.UserTermsScreen(2))
+                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(2))
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -129,7 +129,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
                 }, 45, 60, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        globalRouter?.navigateTo(Screens.UserTermsScreen(1))
+                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(1))
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -207,7 +207,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
                             "gmail",
                             true
                         )
-                        globalRouter?.navigateTo(Screens.WelcomeNameScreen(authData))
+                        getGlobalRouter()?.navigateTo(Screens.WelcomeNameScreen(authData))
                     } else {
                         if (authType == AuthType.GOGGLE) loggerAnalytics.sentUserAuthEvent(
                             id,
@@ -219,6 +219,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
                 }
                 is ViewState.Progress -> showProgress()
                 is ViewState.Error -> showError()
+                else -> {}
             }
         }
         sendEmailLiveData.observeViewState(viewLifecycleOwner) {
@@ -236,7 +237,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
                                 loggerAnalytics.logEvent("registration_user_requested_otp", null, false, false)
                             else
                                 loggerAnalytics.logEvent("authorization_user_requested_otp", null, false, false)
-                            globalRouter?.navigateTo(
+                            getGlobalRouter()?.navigateTo(
                                 Screens.CodeConfirmScreen(
                                     binding.tietInput.text.toString(),
                                     authData
@@ -248,6 +249,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
 
                 }
                 is ViewState.Error -> showError()
+                else -> {}
             }
         }
     }

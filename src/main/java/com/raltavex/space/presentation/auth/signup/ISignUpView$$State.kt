@@ -117,7 +117,7 @@ class `ISignUpView$$State` : MvpViewState<ISignUpView>(), ISignUpView {
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showErrorNetworkDialog(onPositive: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositive: () -> Unit) {
         val viewCommand = ShowErrorNetworkDialogCommand(onPositive)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -250,7 +250,7 @@ class `ISignUpView$$State` : MvpViewState<ISignUpView>(), ISignUpView {
     }
 
     inner class ShowErrorNetworkDialogCommand(
-        val onPositiveListener: (() -> Unit)?
+        val onPositiveListener: () -> Unit
     ) : ViewCommand<ISignUpView>(
             "showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(mvpView: ISignUpView) {

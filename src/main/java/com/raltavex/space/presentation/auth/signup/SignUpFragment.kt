@@ -107,7 +107,7 @@ class SignUpFragment :  BaseFragment(R.layout.fragment_auth_sign_up),
 
 
     override fun setData(
-        login: String,
+        login: String?,
         nickname: String,
         email: String,
         password: String
@@ -165,8 +165,8 @@ class SignUpFragment :  BaseFragment(R.layout.fragment_auth_sign_up),
     /**
      * Throws ClassCastException if the fragment is hosted outside AuthRootActivity.
      */
-    override fun signUpSuccess(user: User) {
-        (context as AuthRootActivity).siginSuccess(user)
+    override fun signUpSuccess(user: User?) {
+        (context as AuthRootActivity).siginSuccess(user!!)
     }
 
     override fun startChatLoginService() {

@@ -89,7 +89,7 @@ class SignUpPresenter @Inject constructor(
 
         // Loading the dictionary list successfully sets isChoseCountry, which later sends the user
         // to country choice instead of signUpSuccess.
-        val disposable = userRepository.dictionaryList
+        val disposable = userRepository.getDictionaryList()
             .subscribe(
                 { isChoseCountry = true },
                 { e -> logE("Error when load dictionary list", e) }
@@ -102,7 +102,7 @@ class SignUpPresenter @Inject constructor(
         if (email.isNotEmpty() || password.isNotEmpty()) {
             viewState.setData(
                 login = login,
-                nickName = nickName,
+                nickname = nickName,
                 email = email,
                 password = password
             )

@@ -166,11 +166,11 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
      * SkipStrategy commands are not kept for replay; a view that is absent at the moment of the
      * call never sees them.
      */
-    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ISupportView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<ISupportView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ISupportView) = view.showErrorView(show, errorModel, actionClick)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val callback = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(callback)
 

@@ -89,7 +89,7 @@ class SupportFeedBackPresenter @Inject constructor(
         // Selecting "other" is ignored here and the current category stays unchanged.
         override fun onOtherItemClicked() {  }
 
-        override fun onItemSelected(position: Int, title: String) {
+        override fun onItemSelected(position: Int, title: String?) {
             // The position is stored unchecked and later indexes both categoryListString and
             // categories.
             currentCategoryId = position
@@ -151,7 +151,7 @@ class SupportFeedBackPresenter @Inject constructor(
         val request = FeedBackRequest(
                 email = email,
                 message = message,
-                topic = categories[currentCategoryId]
+                category = categories[currentCategoryId]
         )
 
         // Loading is turned off in both callbacks, so the spinner never stays on after the request

@@ -45,7 +45,7 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
         val arrayCategory =
             resources.getStringArray(R.array.feedback_category).toList()
         val listString = ArrayList<String>(arrayCategory)
-        presenter.setCategoryListString(listString)
+        presenter.categoryListString = listString
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,10 +73,10 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
                 presenter.onBtnActionClicked()
             } else return@clickWithDebounce
         }
-        binding.ctifEmail.setOnTextChangedListener {
+        binding.ctifEmail.onTextChangedListener = {
             presenter.onEmailChanged(it)
         }
-        binding.ctifMessage.setOnTextChangedListener {
+        binding.ctifMessage.onTextChangedListener = {
             presenter.onMessageChanged(it)
         }
         binding.civTheme.setOnItemClickListener {
@@ -120,7 +120,7 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
         }
     }
 
-    override fun showErrorFields(fieldStates: List<FieldState>) {
+    override fun showErrorFields(fieldStates: MutableList<FieldState>) {
         for (fieldState in fieldStates) {
             // Valid fields pass a null message so any earlier error text is cleared.
             val error = if (fieldState.isValid) null else fieldState.errorMessage
@@ -152,7 +152,7 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
         val inputMethodManager = context?.getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager?
-        inputMethodManager?.hideSoftInputFromWindow(binding.ctifEmail.editTextView.windowToken, 0)
+        inputMethodManager?.hideSoftInputFromWindow(binding.ctifEmail.getEditTextView().windowToken, 0)
     }
 
     /**
@@ -178,7 +178,7 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
     }
 
     override fun closeScreen() {
-        globalRouter?.exit()
+        getGlobalRouter()?.exit()
     }
 
     companion object {

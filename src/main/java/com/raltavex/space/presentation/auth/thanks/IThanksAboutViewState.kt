@@ -21,7 +21,7 @@ class `IThanksAboutView$$State` : MvpViewState<IThanksAboutView>(), IThanksAbout
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -83,7 +83,7 @@ class `IThanksAboutView$$State` : MvpViewState<IThanksAboutView>(), IThanksAbout
      * Skip commands run only on views attached at call time and are never replayed, so errors,
      * toasts and dialogs do not reappear after rotation.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IThanksAboutView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IThanksAboutView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IThanksAboutView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -55,7 +55,7 @@ class `IWelcomeView$$State` : MvpViewState<IWelcomeView>(), IWelcomeView {
         }
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val viewCommand: ViewCommand<IWelcomeView> = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -67,7 +67,7 @@ class `IWelcomeView$$State` : MvpViewState<IWelcomeView>(), IWelcomeView {
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<IWelcomeView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<IWelcomeView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: IWelcomeView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -124,11 +124,11 @@ class WelcomeFragment : BaseFragment(), IWelcomeView, BackButtonListener {
             // Sign-in and sign-up go through globalRouter, while the presenter's router handles
             // skip and the terms links.
             flSignIn.clickWithDebounce {
-                globalRouter?.navigateTo(Screens.SignInScreen())
+                getGlobalRouter()?.navigateTo(Screens.SignInScreen())
             }
 
             flSignUp.clickWithDebounce {
-                globalRouter?.navigateTo(Screens.TargetChoiceScreen())
+                getGlobalRouter()?.navigateTo(Screens.TargetChoiceScreen())
             }
 
         }
@@ -146,12 +146,12 @@ class WelcomeFragment : BaseFragment(), IWelcomeView, BackButtonListener {
 
     override fun showSkipDialog(onPositiveListener: () -> Unit) {
         showCustomDialog(
-            iconRes = R.drawable.ic_dialog_app_logo,
-            titleTextResId = R.string.welcome_skip_dialog_title,
-            messageTextResId = R.string.welcome_skip_dialog_message,
-            positiveButtonTextRes = R.string.btn_yes,
-            negativeButtonTextRes = R.string.btn_cancel,
-            positiveButtonColor = ButtonColor.ORANGE,
+            iconResId = R.drawable.ic_dialog_app_logo,
+            titleRestId = R.string.welcome_skip_dialog_title,
+            messageResId = R.string.welcome_skip_dialog_message,
+            positivBtnText = R.string.btn_yes,
+            negativeBtnText = R.string.btn_cancel,
+            colorPositiveButton = ButtonColor.ORANGE,
             onPositiveListener = onPositiveListener
         )
     }

@@ -98,13 +98,13 @@ class PremissionsChatFragment : BaseFragment(R.layout.fragment_premissions_chat)
             if(isCheckAll == false){
                 binding.otherSitchView.setVisibility(false)
                 // byUser = false is passed on every sync here, including this one.
-                binding.civPremissionAll.setCheckedSwitch(false, byUser = false)
+                binding.civPremissionAll.setCheckedSwitch(false, listenCheckedChanged = false)
             }
 
-            binding.civAodio.setCheckedSwitch(isCheckAudio, byUser = false)
-            binding.civImage.setCheckedSwitch(isCheckImage, byUser = false)
-            binding.civVideo.setCheckedSwitch(isCheckVideo, byUser = false)
-            binding.civOther.setCheckedSwitch(isCheckOther, byUser = false)
+            binding.civAodio.setCheckedSwitch(isCheckAudio, listenCheckedChanged = false)
+            binding.civImage.setCheckedSwitch(isCheckImage, listenCheckedChanged = false)
+            binding.civVideo.setCheckedSwitch(isCheckVideo, listenCheckedChanged = false)
+            binding.civOther.setCheckedSwitch(isCheckOther, listenCheckedChanged = false)
         }
     }
 

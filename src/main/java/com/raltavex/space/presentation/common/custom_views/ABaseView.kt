@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import com.raltavex.space.presentation.common.Layout
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.IListItemView
+import timber.log.Timber
 
 /**
  * Base for the app's custom views. A subclass annotated with Layout gets that layout inflated into
@@ -31,4 +32,8 @@ abstract class ABaseView @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     fun <D> createDefaultViewHolder(): AListAdapter.DefaultViewHolder<D> =
         AListAdapter.DefaultViewHolder(this as IListItemView<D>)
+
+    fun logD(message: String) {
+        Timber.tag(javaClass.simpleName).d(message)
+    }
 }

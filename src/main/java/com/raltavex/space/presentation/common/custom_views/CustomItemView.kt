@@ -51,7 +51,7 @@ class CustomItemView @JvmOverloads constructor(
 
     var valueParam: String? = null
     var valueTextColor = context.getColorFromAttr(R.attr.subTextColor)
-    var valueTextSize = spToPx(16)
+    var valueTextSize = 16.spToPx()
     var valueTextType: TypeText = TypeText.NORMAL
     var badgeText: String? = null
 
@@ -72,7 +72,7 @@ class CustomItemView @JvmOverloads constructor(
     var errorTextEnabled: Boolean = false
     var errorText: String? = null
     var errorTextColor: Int = context.getColorFromAttr(R.attr.tif_input_error_color)
-    var errorTextSize: Int = spToPx(14)
+    var errorTextSize: Int = 14.spToPx()
     var errorTextStyle: Int = Typeface.NORMAL
 
     var badgeBgDrawable: Drawable = resources.getDrawable(R.drawable.bg_badge_custom_item_view)
@@ -96,12 +96,12 @@ class CustomItemView @JvmOverloads constructor(
         onItemClickListener = listener
     }
 
-    var titleTextSize = spToPx(16)
+    var titleTextSize = 16.spToPx()
     var titleTextColor = context.getColorFromAttr(R.attr.primaryTextColor)
-    var descriptionTextSize = spToPx(14)
+    var descriptionTextSize = 14.spToPx()
     var descriptionTextColor = context.getColorFromAttr(R.attr.subTextColor)
     var flatLabelColor = context.getColorFromAttr(R.attr.tif_flat_label_color)
-    var flatLabelSize = spToPx(14)
+    var flatLabelSize = 14.spToPx()
     var flatLabelStyle: Int = 0
 
     lateinit var ivLeftIcon: ImageView
@@ -171,19 +171,19 @@ class CustomItemView @JvmOverloads constructor(
 
                 //flat label
                 val flatLabelText = getString(R.styleable.CustomItemView_civ_flat_label_text)
-                val flatLabelSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_flat_label_text_size, spToPx(12))
+                val flatLabelSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_flat_label_text_size, 12.spToPx())
                 val flatLabelColor = getInt(R.styleable.CustomItemView_civ_flat_label_text_color, context.getColorFromAttr(R.attr.tif_flat_label_color))
                 val flatLabelFontStyle = getInt(R.styleable.CustomItemView_civ_flat_label_text_font_style, 0)
 
                 //title
                 val title = getString(R.styleable.CustomItemView_civ_title)
-                val titleSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_title_size, spToPx(16))
+                val titleSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_title_size, 16.spToPx())
                 var titleColor = getInt(R.styleable.CustomItemView_civ_title_color, context.resources.getColor(R.color.dark))
                 val titleFontStyle = getInt(R.styleable.CustomItemView_civ_title_font_style, CounterSocialActionsView.FontStyle.REGULAR.id)
 
                 // description
                 val description = getString(R.styleable.CustomItemView_civ_description)
-                val descriptionSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_description_size, spToPx(14))
+                val descriptionSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_description_size, 14.spToPx())
                 var descriptionColor = getInt(R.styleable.CustomItemView_civ_description_color, 0)
 
                 // material title description
@@ -219,7 +219,7 @@ class CustomItemView @JvmOverloads constructor(
                 // value
                 val value = getString(R.styleable.CustomItemView_civ_value)
                 var valueColor = getInt(R.styleable.CustomItemView_civ_value_color, 0)
-                val valueSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_value_size, spToPx(16))
+                val valueSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_value_size, 16.spToPx())
                 val valueTextType = getInt(R.styleable.CustomItemView_civ_value_text_type, TypeText.NORMAL.type)
 
                 val enableSwitch = getBoolean(R.styleable.CustomItemView_civ_enable_switch, false)

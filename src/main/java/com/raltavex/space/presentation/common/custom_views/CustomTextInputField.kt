@@ -48,13 +48,13 @@ class CustomTextInputField @JvmOverloads constructor(
     // Flat Label styling
     var flatLabelText: String? = null
     var flatLabelColor: Int = context.getColorFromAttr(R.attr.tif_flat_label_color)
-    var flatLabelSize: Int = spToPx(14)
+    var flatLabelSize: Int = 14.spToPx()
     var flatLabelStyle: Int = 0
 
     // Text styling
     var text: String? = null
     var textColor: Int = context.resources.getColor(R.color.dark)
-    var textSize: Int = spToPx(14)
+    var textSize: Int = 14.spToPx()
     var editTextStyle: Int = 0
     var inputType: Int = 96
     var imeOptions: Int = EditorInfo.IME_ACTION_DONE
@@ -68,20 +68,20 @@ class CustomTextInputField @JvmOverloads constructor(
     // Helper text styling
     var helperText: String? = null
     var helperTextColor: Int = context.getColorFromAttr(R.attr.tif_input_helper_color)
-    var helperTextSize: Int = spToPx(14)
+    var helperTextSize: Int = 14.spToPx()
     var helperTextStyle: Int = 0
 
     // Error text styling
     var errorTextEnabled: Boolean = false
     var errorText: String? = null
     var errorTextColor: Int = context.getColorFromAttr(R.attr.tif_input_error_color)
-    var errorTextSize: Int = spToPx(14)
+    var errorTextSize: Int = 14.spToPx()
     var errorTextStyle: Int = 0
 
     // Counter styling
     var counterEnabled: Boolean = false
     var counterTextColor: Int = context.resources.getColor(R.color.green_m1)
-    var counterTextSize: Int = spToPx(14)
+    var counterTextSize: Int = 14.spToPx()
     var counterTextStyle: Int = 0
     var minLength: Int = -1
     var maxLength: Int = -1
@@ -486,7 +486,7 @@ class CustomTextInputField @JvmOverloads constructor(
                 val flatLabel = getString(R.styleable.CustomTextInputField_tif_flat_label_text)
                 val flatLabelSize = getDimensionPixelSize(
                     R.styleable.CustomTextInputField_tif_flat_label_size,
-                    spToPx(12)
+                    12.spToPx()
                 )
                 val flatLabelColor = getInt(
                     R.styleable.CustomTextInputField_tif_flat_label_color,
@@ -501,7 +501,7 @@ class CustomTextInputField @JvmOverloads constructor(
                 val text = getString(R.styleable.CustomTextInputField_tif_text)
                 val textSize = getDimensionPixelSize(
                     R.styleable.CustomTextInputField_tif_text_size,
-                    spToPx(16)
+                    16.spToPx()
                 )
                 val textColor = getInt(
                     R.styleable.CustomTextInputField_tif_text_color,
@@ -542,7 +542,7 @@ class CustomTextInputField @JvmOverloads constructor(
                 val helper = getString(R.styleable.CustomTextInputField_tif_helper_text)
                 val helperSize = getDimensionPixelSize(
                     R.styleable.CustomTextInputField_tif_helper_size,
-                    spToPx(12)
+                    12.spToPx()
                 )
                 val helperColor = getInt(
                     R.styleable.CustomTextInputField_tif_helper_color,
@@ -557,7 +557,7 @@ class CustomTextInputField @JvmOverloads constructor(
                 val error = getString(R.styleable.CustomTextInputField_tif_error_text)
                 val errorSize = getDimensionPixelSize(
                     R.styleable.CustomTextInputField_tif_error_text_size,
-                    spToPx(12)
+                    12.spToPx()
                 )
                 val errorColor = getInt(
                     R.styleable.CustomTextInputField_tif_error_color,
@@ -575,7 +575,7 @@ class CustomTextInputField @JvmOverloads constructor(
                 )
                 val counterSize = getDimensionPixelSize(
                     R.styleable.CustomTextInputField_tif_counter_text_size,
-                    spToPx(12)
+                    12.spToPx()
                 )
                 val counterColor = getInt(
                     R.styleable.CustomTextInputField_tif_counter_text_color,

@@ -16,10 +16,22 @@ class GradientTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var startColor: Int? = null
+    private var endColor: Int? = null
+
+    /** Colours set here replace the text-colour gradient from the next layout on. */
+    fun setStartColor(color: Int) {
+        startColor = color
+    }
+
+    fun setEndColor(color: Int) {
+        endColor = color
+    }
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        val start = currentTextColor
-        val end = (start and 0x00FFFFFF) or 0x80000000.toInt()
+        val start = startColor ?: currentTextColor
+        val end = endColor ?: ((start and 0x00FFFFFF) or 0x80000000.toInt())
         paint.shader = LinearGradient(0f, 0f, width.toFloat(), 0f, start, end, Shader.TileMode.CLAMP)
     }
 }

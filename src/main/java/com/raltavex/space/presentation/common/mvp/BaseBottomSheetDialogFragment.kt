@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.presentation.common.IEmptyView
+import com.raltavex.space.presentation.common.IThemeSupportingView
 import com.raltavex.space.presentation.common.extensions.toast
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.androidx.MvpBottomSheetDialogFragment
@@ -20,6 +21,7 @@ import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
+import timber.log.Timber
 
 /**
  * Base for Moxy bottom sheets: injected like BaseFragment and carrying the IView basics (toasts,
@@ -59,6 +61,28 @@ abstract class BaseBottomSheetDialogFragment : MvpBottomSheetDialogFragment(), H
         progressBarContainer = view.findViewById(R.id.progressBarContainer)
         errorView = view.findViewById<View>(R.id.errorView) as? IEmptyView
         errorViewContainer = view.findViewById(R.id.errorViewContainer)
+    }
+
+    open fun onThemeChanged() {
+        // As in BaseFragment: direct children implementing IThemeSupportingView are told.
+        childFragmentManager.fragments.forEach {
+            if (it is IThemeSupportingView) {
+                it.onThemeChanged()
+            }
+        }
+    }
+
+    open fun hideKeyboard(focussedView: View?) {
+        focussedView?.clearFocus()
+        (activity as? BaseActivity)?.hideKeyboard(focussedView)
+    }
+
+    open fun showKeyboard(focussedView: View?) {
+        (activity as? BaseActivity)?.showKeyboard(focussedView)
+    }
+
+    fun logD(message: String) {
+        tag?.let { Timber.tag(it).d(message) }
     }
 
     fun isLightThemeNow(): Boolean = (activity as? BaseActivity)?.isLightThemeNow() ?: true

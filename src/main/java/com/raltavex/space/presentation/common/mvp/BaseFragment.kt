@@ -130,12 +130,16 @@ abstract class BaseFragment : MvpAppCompatFragment, HasSupportFragmentInjector,
         // to this fragment's local router.
         return when (activity) {
             is RootActivity -> (requireActivity() as RootActivity).router
-            is UserProfileRootActivity -> (requireActivity() as UserProfileRootActivity).router
-            is NotificationsSettingsActivity -> (requireActivity() as NotificationsSettingsActivity).router
+            is UserProfileRootActivity -> (requireActivity() as UserProfileRootActivity).getRouter()
+            is NotificationsSettingsActivity -> (requireActivity() as NotificationsSettingsActivity).getRouter()
             is AuthRootActivity -> (requireActivity() as AuthRootActivity).router
             else -> getRouter()
         }
     }
+
+    /** The same router as getGlobalRouter(), for callers that read it as a property. */
+    val globalRouter: Router?
+        @JvmName("globalRouterProperty") get() = getGlobalRouter()
 
     private fun getNavigator(): Navigator? {
         // Created lazily once and reused; with no attached activity this returns null and

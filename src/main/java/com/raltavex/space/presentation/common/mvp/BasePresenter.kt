@@ -100,7 +100,7 @@ abstract class BasePresenter<View : IView> : MvpPresenter<View>(), INotification
 
     protected open fun getErrorText(e: Throwable) =
         when (e) {
-            is RepositoryException -> e.errorMessage
+            is RepositoryException -> e.getErrorMessage() ?: getString(R.string.network_error)
             is NetworkException -> getString(R.string.error_view_text_connection_lost)
             else -> getString(R.string.network_error)
         }

@@ -46,7 +46,7 @@ internal class DialogBottomSheetCallback(
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // Высчитываем процент смещения нижнего листа в пределах от 0 до 100%
-        val offsetPercent = (roundOffDecimal(1 - slideOffset) * 100).toFloat()
+        val offsetPercent = ((1 - slideOffset).roundOffDecimal() * 100).toFloat()
 
         // If resources are missing, screen height falls back to 0, the gap is negative and corner
         // changing stays on.

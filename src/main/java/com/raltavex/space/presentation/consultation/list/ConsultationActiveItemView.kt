@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -268,4 +269,8 @@ class ConsultationActiveItemView(
      * Shows or hides the given view; a null view is left alone.
      */
     private fun setVisibility(view: View?, show: Boolean) = view.setVisibility(show)
+
+    private fun setTintColor(view: ImageView, color: Int) = view.setTintColor(color)
+
+    private fun setImageDrawableRes(view: ImageView, resId: Int) = view.setImageDrawableRes(resId)
 }

@@ -405,9 +405,9 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         }
 
         if(!filter.langs.isNullOrEmpty()) {
-            langsCV.valueP = filter.langs!!.size.toString()
+            langsCV.setValueP(filter.langs!!.size.toString())
         }
-        else langsCV.valueP = getString(R.string.select)
+        else langsCV.setValueP(getString(R.string.select))
 
         showTypeCommunication()
     }

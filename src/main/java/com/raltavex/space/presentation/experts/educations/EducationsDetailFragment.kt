@@ -122,7 +122,7 @@ class EducationsDetailFragment : BaseFragment(R.layout.fragment_educations_detai
         adapter.setOnDataClickListener { item, _ ->
             presenter.onItemAttachmentClicked(item)
         }
-        adapter.setOnItemClickListener(object : PostAttachmentListAdapter.OnItemClickListener {
+        adapter.onItemClickListener = (object : PostAttachmentListAdapter.OnItemClickListener {
             override fun onDeleteClicked(item: PostAttachmentItem) {
                 // A negative position means the presenter did not remove the item, and the list is
                 // then left untouched.

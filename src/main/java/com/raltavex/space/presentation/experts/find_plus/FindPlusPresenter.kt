@@ -115,7 +115,7 @@ class FindPlusPresenter @Inject constructor(
             }
 
         } else {
-            "Error".logD()
+            logD("Error")
         }
     }
 

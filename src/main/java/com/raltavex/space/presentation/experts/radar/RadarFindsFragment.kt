@@ -228,9 +228,9 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         binding.ivFilter.setTintColor(data.colorBg())
         binding.ivCompass.setTintColor(data.colorBg())
         binding.tvFilter.setTextColor(data.colorBg())
-        binding.RadarScanView?.setColor(data.colorBg().adjustAlpha(0.15f))
-        binding.ripple.setRippleFromColor(data.colorBg().adjustAlpha(0.1f))
-        binding.ripple.setRippleColor(data.colorBg().adjustAlpha(0.1f))
+        binding.RadarScanView?.setColor(adjustAlpha(data.colorBg(), 0.15f))
+        binding.ripple.setRippleFromColor(adjustAlpha(data.colorBg(), 0.1f))
+        binding.ripple.setRippleColor(adjustAlpha(data.colorBg(), 0.1f))
         binding.titleFindPlus.setTextColor(data.colorBg())
         binding.findPlusBTN.setBackgroundResource(data.idButtonBg())
 

@@ -55,8 +55,8 @@ class FileManagerFragment : BaseFragment(R.layout.fragment_file_manager), FileMa
 
         // The presenter gets type and path before initViews, so they are set before the list is
         // built.
-        arguments?.getString(MANAGER_TYPE_KEY)?.let { presenter.setType(it) }
-        arguments?.getString(PATH_KEY)?.let { presenter.setPath(it) }
+        arguments?.getString(MANAGER_TYPE_KEY)?.let { presenter.type = it }
+        arguments?.getString(PATH_KEY)?.let { presenter.path = it }
 
         setTitleToolbar("File manager")
         showBackArrowInToolBar(true)
@@ -96,8 +96,8 @@ class FileManagerFragment : BaseFragment(R.layout.fragment_file_manager), FileMa
         }
     }
 
-    override fun updateData(files: List<IFileManagerItem>) {
-        mFilesAdapter.prependData(files)
+    override fun updateData(files: List<IFileManagerItem>?) {
+        mFilesAdapter.prependData(files ?: return)
     }
 
     override fun finishManager() {

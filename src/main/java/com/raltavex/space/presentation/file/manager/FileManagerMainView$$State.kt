@@ -45,15 +45,15 @@ class `FileManagerMainView$$State` : MvpViewState<FileManagerMainView>(), FileMa
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<FileManagerMainView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: FileManagerMainView) {
             view.showErrorView(show, errorModel, actionClick)
         }
     }
 
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
 
         val command = ShowErrorViewCommand(show, model, actionClick)
         mViewCommands.beforeApply(command)

@@ -56,7 +56,7 @@ class FileManagerPresenter @Inject constructor(
      * Folders navigate deeper; a file is picked and closes the manager.
      */
     fun onItemClick(item: IFileManagerItem) {
-        when(item.getType()) {
+        when(item.type) {
             FileUiType.STORAGE_FOLDER, FileUiType.MAIN_FOLDER, FileUiType.DOWNLOADS_FOLDER -> {
                 // These folder types are assumed to be FileManagerMainItem; another class here
                 // throws ClassCastException.

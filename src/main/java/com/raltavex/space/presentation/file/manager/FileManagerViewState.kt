@@ -126,14 +126,14 @@ class `FileManagerView$$State` : MvpViewState<FileManagerView>(), FileManagerVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<FileManagerView>("showToast", SkipStrategy::class.java) {
         override fun apply(view: FileManagerView) {
             view.showToast(message)
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -175,7 +175,7 @@ class `FileManagerView$$State` : MvpViewState<FileManagerView>(), FileManagerVie
     }
 
     inner class ShowComplaintCommand(
-        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?
+        val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener
     ) :
         ViewCommand<FileManagerView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: FileManagerView) {
@@ -183,7 +183,7 @@ class `FileManagerView$$State` : MvpViewState<FileManagerView>(), FileManagerVie
         }
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
 
@@ -198,14 +198,14 @@ class `FileManagerView$$State` : MvpViewState<FileManagerView>(), FileManagerVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<FileManagerView>("showErrorNetworkDialog", SkipStrategy::class.java) {
         override fun apply(view: FileManagerView) {
             view.showErrorNetworkDialog(onPositiveListener)
         }
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
 

@@ -319,22 +319,22 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
             // Height and weight share the same accepted range of 20 to 350 inclusive.
             if (textHeightInt in 20..350) {
                 countCorrect += 1
-                binding.heightInput.colorBg = -204833
+                binding.heightInput.colorBackground = -204833
                 binding.heightInput.hintColor = -1353897
                 binding.heightInput.flatLabelColor = -1014652
                 // Each valid value is written into the shared fields objects right away, so it
                 // stays there even when another input fails and the screen is not closed.
-                fields?.firstOrNull { it.key == "height" }?.value?.setText(binding.heightInput.editTextView.text.toString())
+                fields?.firstOrNull { it.key == "height" }?.value?.text = binding.heightInput.editTextView.text.toString()
                 binding.heightInput.showError(false)
             } else {
-                binding.heightInput.colorBg = -199440
+                binding.heightInput.colorBackground = -199440
                 binding.heightInput.flatLabelColor = -4676196
-                binding.heightInput.showError(value = true, text = getString(R.string.height_error_text))
+                binding.heightInput.showError(show = true, errorText = getString(R.string.height_error_text))
             }
         } catch (e: NumberFormatException) {
-            binding.heightInput.colorBg = -199440
+            binding.heightInput.colorBackground = -199440
             binding.heightInput.flatLabelColor = -4676196
-            binding.heightInput.showError(value = true, text = getString(R.string.height_error_text))
+            binding.heightInput.showError(show = true, errorText = getString(R.string.height_error_text))
         }
 
         try {
@@ -342,19 +342,19 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
             val textWeightInt = Integer.valueOf(textWeightString)
             if (textWeightInt in 20..350) {
                 countCorrect += 1
-                binding.weightInput.colorBg = -204833
-                fields?.firstOrNull { it.key == "weight" }?.value?.setText(binding.weightInput.editTextView.text.toString())
+                binding.weightInput.colorBackground = -204833
+                fields?.firstOrNull { it.key == "weight" }?.value?.text = binding.weightInput.editTextView.text.toString()
                 binding.weightInput.flatLabelColor = -1014652
                 binding.weightInput.showError(false)
             } else {
-                binding.weightInput.colorBg = -199440
+                binding.weightInput.colorBackground = -199440
                 binding.weightInput.flatLabelColor = -4676196
-                binding.weightInput.showError(value = true, text = getString(R.string.weight_error_text))
+                binding.weightInput.showError(show = true, errorText = getString(R.string.weight_error_text))
             }
         } catch (e: NumberFormatException) {
-            binding.weightInput.colorBg = -199440
+            binding.weightInput.colorBackground = -199440
             binding.weightInput.flatLabelColor = -4676196
-            binding.weightInput.showError(value = true, text = getString(R.string.weight_error_text))
+            binding.weightInput.showError(show = true, errorText = getString(R.string.weight_error_text))
         }
 
         binding.dateInput.editTextView.text?.apply {
@@ -368,11 +368,11 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
                 // A future birth year aborts the whole save before the children count is checked
                 // and before anything is posted.
                 if (yearString.toInt() > yearNow) {
-                    binding.dateInput.colorBg = -199440
+                    binding.dateInput.colorBackground = -199440
                     binding.dateInput.flatLabelColor = -4676196
                     binding.dateInput.showError(
-                        value = true,
-                        text = getString(R.string.date_year_error_text, yearNow.toString())
+                        show = true,
+                        errorText = getString(R.string.date_year_error_text, yearNow.toString())
                     )
                     return
                 } else {
@@ -398,20 +398,20 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
             // Zero children is valid; only values above 50 or non-numeric text are rejected.
             if (textCountInt in 0..50) {
                 countCorrect += 1
-                binding.childrenCountInput.colorBg = -204833
+                binding.childrenCountInput.colorBackground = -204833
                 binding.childrenCountInput.hintColor = -1353897
                 binding.childrenCountInput.flatLabelColor = -1014652
                 fields?.firstOrNull { it.key == "children" }?.value?.pickerValue = textCountInt
                 binding.childrenCountInput.showError(false)
             } else {
-                binding.childrenCountInput.colorBg = -199440
+                binding.childrenCountInput.colorBackground = -199440
                 binding.childrenCountInput.flatLabelColor = -4676196
-                binding.childrenCountInput.showError(value = true, text = getString(R.string.children_count_error_text))
+                binding.childrenCountInput.showError(show = true, errorText = getString(R.string.children_count_error_text))
             }
         } catch (e: NumberFormatException) {
-            binding.childrenCountInput.colorBg = -199440
+            binding.childrenCountInput.colorBackground = -199440
             binding.childrenCountInput.flatLabelColor = -4676196
-            binding.childrenCountInput.showError(value = true, text = getString(R.string.children_count_error_text))
+            binding.childrenCountInput.showError(show = true, errorText = getString(R.string.children_count_error_text))
         }
         // The updated model is posted to EventBus subscribers and the screen closes only when all
         // three counted inputs are valid.

@@ -87,11 +87,11 @@ class HealthDiaryFragment : BaseFragment(R.layout.fragment_health_diary), Health
                 userGamificationViewModel.state.collectLatest { state ->
                     if (state.awardSuccess.isNotBlank()) {
                         GamificationDialogFragment.newInstance(
-                            awardSuccess = state.awardSuccess,
-                            onDismiss = {
+                            specialRewardType = state.awardSuccess,
+                            dismissListener = {
                                 userGamificationViewModel.getAwards()
                             },
-                            onShowDedaline = {
+                            buttonOnListener = {
                                 val rootActivity = activity as? RootActivity
                                 if (rootActivity != null) {
                                     // Two hosts are handled: RootActivity opens the profile on its

@@ -122,7 +122,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         adapter = PostAttachmentListAdapter(
             Glide.with(this))
 
-        (adapter as PostAttachmentListAdapter).setOnItemClickListener(onDeleteFileClickListener)
+        (adapter as PostAttachmentListAdapter).onItemClickListener = onDeleteFileClickListener
 
         adapter.setOnDataClickListener { item: PostAttachmentItem, position: Int -> }
 

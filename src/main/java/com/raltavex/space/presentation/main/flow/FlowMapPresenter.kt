@@ -68,20 +68,20 @@ class FlowMapPresenter @Inject constructor(
         } else {
             // Формируем массив пинов по ключам
             pinIds.forEach { pinId ->
-                this.features?.firstOrNull { feature -> feature.id == pinId }?.let {
+                this.features?.firstOrNull { feature -> feature.getId() == pinId }?.let {
                 features.add(it)
             }
             }
             // Получаем массив ключей
-            val keys = features.map { it.id }.toMutableList()
+            val keys = features.map { it.getId() }.toMutableList()
             viewState.showStackPostCards(keys)
         }
     }
 
     fun openEntity(id: String) {
         // An id not among the loaded pins is ignored.
-        val feature = features?.firstOrNull { it.id == id } ?: return
-        when (feature.typePin) {
+        val feature = features?.firstOrNull { it.getId() == id } ?: return
+        when (feature.getTypePin()) {
             TypePin.PostPlaint,
             TypePin.PostCover,
             TypePin.PostAudio,
@@ -99,7 +99,7 @@ class FlowMapPresenter @Inject constructor(
             // The stream is looked up by the id without its type part; a null result opens
             // nothing.
             addDisposable(
-                streamRepository.getStreamById(feature.idWithoutType)
+                streamRepository.getStreamById(feature.getIdWithoutType())
                     .subscribe(
                         {
                             if (it != null) {

@@ -532,7 +532,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         if (binding.tvDescriptionPage is ExpandableTextView) {
             binding.ivPageInfo.setVisibility(hasDescription)
             binding.tvDescriptionPage.setVisibility(hasDescription)
-            binding.tvDescriptionPage.setContent(page.formattedDescription)
+            binding.tvDescriptionPage.setContent(page.getFormattedDescription())
             binding.tvDescriptionPage.setEnableExpandText(true)
         }
     }

@@ -73,7 +73,7 @@ class PagesRoundedItemView(
             loadPageAvatar()
 
             binding.tvName.text = it.formattedTitle
-            binding.tvDescription?.text = it.formattedDescription
+            binding.tvDescription?.text = it.getFormattedDescription()
 
             val countSubscribers = it.countSubscribers
             // Zero subscribers shows a dedicated string instead of the plural form; the plural is

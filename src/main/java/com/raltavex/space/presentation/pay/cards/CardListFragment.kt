@@ -52,7 +52,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setCurrentConsultation(arguments?.getParcelable(CONSULTATION))
+        presenter.currentConsultation = arguments?.getParcelable(CONSULTATION)
         defaultCard = arguments?.getParcelable(CARD_DEFAULT)
         arguments?.getParcelableArrayList<CardData>(CARD_LIST)?.let {
             cardList = mutableListOf<CardData>().apply{ addAll(it) }
@@ -63,7 +63,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             ivArrowBack.clickWithDebounce {
-                globalRouter?.exit()
+                getGlobalRouter()?.exit()
             }
             context?.let {
                 adapter = CardsAdapter(it, this@CardListFragment)
@@ -73,7 +73,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
             adapter.setData(cardList)
 
             initWebView()
-            presenter.getCurrentConsultation()?.let {
+            presenter.currentConsultation?.let {
                 showCostInfo(it)
             }
             cardView.clickWithDebounce {
@@ -88,13 +88,13 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
                     presenter.addNewCardQuery()
                 else {
                     val card = adapter.getChoseCard() ?: return@clickWithDebounce
-                    presenter.setCardId(card.id)
+                    presenter.cardId = card.id
                     presenter.registrtionPayQuery()
                 }
             }
 
             defaultCard?.let {
-                presenter.setCardId(it.id)
+                presenter.cardId = it.id
                 presenter.registrtionPayQuery()
             }
         }
@@ -151,7 +151,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
             Log.d("!!!!123", "success html = $success")
             status = success
             if(id.isNotEmpty() && status?.lowercase(Locale.getDefault())?.contains("success") == true) {
-                presenter.setCardId(id)
+                presenter.cardId = id
                 presenter.registrtionPayQuery()
                 presenter.loadCardData()
             }
@@ -171,14 +171,14 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
             status = success
             if(id.isNotEmpty() && status?.lowercase(Locale.getDefault())?.contains("success") == true) {
                 binding.webView.visibility = View.GONE
-                presenter.setCardId(id)
+                presenter.cardId = id
                 presenter.paySuccess()
             }
         }
     }
 
 
-    override fun setMessageList(cards: List<CardData>) {
+    override fun setMessageList(cards: List<CardData>?) {
         adapter.setData(cards)
     }
 
@@ -205,7 +205,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
     fun choseSaveCard(cardData: CardData){
         binding.newCardRB.isChecked = false
         binding.costCurrencyTv.text = getString(R.string.card) + ": "+cardData.pan
-        presenter.setCardId(cardData.id)
+        presenter.cardId = cardData.id
     }
 
 

@@ -140,7 +140,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
     /**
      * Toasts are never replayed, so a message sent while detached is lost.
      */
-    inner class ShowToastCommand(val message: String?) : ViewCommand<CardListView>(
+    inner class ShowToastCommand(val message: String) : ViewCommand<CardListView>(
         "showToast",
         SkipStrategy::class.java
     ) {
@@ -150,7 +150,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
 
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -184,7 +184,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<CardListView>(
             "showComplaint",
             SkipStrategy::class.java
@@ -194,7 +194,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
         }
     }
 
-    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(listener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command = ShowComplaintCommand(listener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -204,7 +204,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: (() -> Unit)?) :
+    inner class ShowErrorNetworkDialogCommand(val onPositiveListener: () -> Unit) :
         ViewCommand<CardListView>(
             "showErrorNetworkDialog",
             SkipStrategy::class.java
@@ -214,7 +214,7 @@ class `CardListView$$State` : MvpViewState<CardListView>(), CardListView {
         }
     }
 
-    override fun showErrorNetworkDialog(onPositiveListener: (() -> Unit)?) {
+    override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
         val command = ShowErrorNetworkDialogCommand(onPositiveListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -45,7 +45,7 @@ class `SettingsCardView$$State`() : MvpViewState<SettingsCardView>(), SettingsCa
      * With AddToEndStrategy the command stays queued, so a view that attaches later has this list
      * replayed.
      */
-    override fun setMessageList(cards: List<CardData>) {
+    override fun setMessageList(cards: List<CardData>?) {
         val command: SetMessageListCommand = SetMessageListCommand(cards)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -88,7 +88,7 @@ class `SettingsCardView$$State`() : MvpViewState<SettingsCardView>(), SettingsCa
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command: ShowErrorViewCommand = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -187,7 +187,7 @@ class `SettingsCardView$$State`() : MvpViewState<SettingsCardView>(), SettingsCa
     /**
      * The queued command keeps this list reference until the queue removes it.
      */
-    inner class SetMessageListCommand(val cards: List<CardData>) : ViewCommand<SettingsCardView>("setMessageList", AddToEndStrategy::class.java) {
+    inner class SetMessageListCommand(val cards: List<CardData>?) : ViewCommand<SettingsCardView>("setMessageList", AddToEndStrategy::class.java) {
         override fun apply(view: SettingsCardView) {
             view.setMessageList(cards)
         }
@@ -209,7 +209,7 @@ class `SettingsCardView$$State`() : MvpViewState<SettingsCardView>(), SettingsCa
      * The callback is held only for the immediate dispatch, because skipped commands are not
      * queued.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<SettingsCardView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<SettingsCardView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: SettingsCardView) {
             view.showErrorView(show, errorModel, actionClick)
         }

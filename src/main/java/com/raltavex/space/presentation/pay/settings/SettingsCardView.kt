@@ -15,7 +15,7 @@ interface SettingsCardView : IView {
     /**
      * Показать список сохранённых карт
      */
-    fun setMessageList(cards: List<CardData>)
+    fun setMessageList(cards: List<CardData>?)
 
     fun deleteCardSucscess(cardId: String)
 }

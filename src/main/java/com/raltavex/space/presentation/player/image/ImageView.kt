@@ -20,5 +20,5 @@ interface ImageView : IView {
     fun requestPermission()
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showActionsMenu(messageId: String)
+    fun showActionsMenu(messageId: String?)
 }

@@ -80,7 +80,7 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
         }
     }
 
-    override fun showActionsMenu(messageId: String) {
+    override fun showActionsMenu(messageId: String?) {
         val command = ShowActionsMenuCommand(messageId)
         mViewCommands.beforeApply(command)
 
@@ -97,7 +97,7 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
      * The message id is captured at call time, so the replayed menu uses the id from when it was
      * first requested.
      */
-    inner class ShowActionsMenuCommand(val messageId: String) : ViewCommand<ImageView>("showActionsMenu", AddToEndStrategy::class.java) {
+    inner class ShowActionsMenuCommand(val messageId: String?) : ViewCommand<ImageView>("showActionsMenu", AddToEndStrategy::class.java) {
         override fun apply(view: ImageView) {
             view.showActionsMenu(messageId)
         }
@@ -122,7 +122,7 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
         }
     }
 
-    override fun showErrorView(show: Boolean, model: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, model: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, model, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -139,7 +139,7 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
      * SkipStrategy means this is never replayed: a view attaching later does not see the error
      * view or its callback.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<ImageView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<ImageView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: ImageView) {
             view.showErrorView(show, errorModel, actionClick)
         }

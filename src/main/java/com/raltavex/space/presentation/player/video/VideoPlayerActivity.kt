@@ -154,8 +154,8 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
         var url = ""
         intent.extras?.also {
             url = it.getString(URL_KEY) ?: ""
-            presenter.setUrl(url)
-            presenter.setMessageId(it.getString(MESSAGE_ID_KEY) ?: "")
+            presenter.url = url
+            presenter.messageId = it.getString(MESSAGE_ID_KEY) ?: ""
         }
         // This must run before createScreen, because the seek bar listener uses
         // playerHolder.player.
@@ -199,7 +199,7 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
     private fun showActionsMenu() {
         // Without a message id, download and report have nothing to act on, so the menu is not
         // shown.
-        if (presenter.getMessageId().isEmpty()) return
+        if (presenter.messageId.isEmpty()) return
         val membersMenu = MenuVideoPlayerBinding.inflate(layoutInflater)
         val tvDownload = membersMenu.tvDownload
         val tvReport = membersMenu.tvReport

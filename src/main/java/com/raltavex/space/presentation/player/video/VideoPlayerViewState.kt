@@ -95,7 +95,7 @@ class `VideoPlayerView$$State` : MvpViewState<VideoPlayerView>(), VideoPlayerVie
         this.mViewCommands.afterApply(command)
     }
 
-    public override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    public override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         this.mViewCommands.beforeApply(command)
 
@@ -235,7 +235,7 @@ class `VideoPlayerView$$State` : MvpViewState<VideoPlayerView>(), VideoPlayerVie
      * Error view, toasts, dialogs and link generation use SkipStrategy: they reach only views
      * present at call time and are lost if none is attached.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<VideoPlayerView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<VideoPlayerView>("showErrorView", SkipStrategy::class.java) {
         public override fun apply(view: VideoPlayerView) {
             view.showErrorView(show, errorModel, actionClick)
         }

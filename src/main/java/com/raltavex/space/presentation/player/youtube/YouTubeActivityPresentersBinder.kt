@@ -6,8 +6,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 open class `YouTubeActivity$$PresentersBinder` : PresenterBinder<YouTubeActivity>() {
     
-    override fun getPresenterFields(): List<PresenterField<in YouTubeActivity>> {
-        val presenterFields = ArrayList<PresenterField<in YouTubeActivity>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<YouTubeActivity>> {
+        val presenterFields = ArrayList<PresenterField<YouTubeActivity>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

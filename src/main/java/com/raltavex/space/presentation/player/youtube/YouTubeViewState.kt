@@ -84,7 +84,7 @@ class `YouTubeView$$State` : MvpViewState<YouTubeView>(), YouTubeView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
 
@@ -203,7 +203,7 @@ class `YouTubeView$$State` : MvpViewState<YouTubeView>(), YouTubeView {
      * SkipStrategy means an error view shown while detached, or its click callback, is never
      * delivered later.
      */
-    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<YouTubeView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<YouTubeView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: YouTubeView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -45,7 +45,7 @@ class CommonSettingsPresenter @Inject constructor(
     }
 
     private fun loadSettingsApp() {
-        userRepository.settingsApp
+        userRepository.getSettingsApp()
             .subscribe(
                 {
                     logD("Settings app load successfully => $it")
@@ -140,7 +140,7 @@ class CommonSettingsPresenter @Inject constructor(
 
     fun onAutoPlayVideoChanged(checked: Boolean) {
         settingsApp?.let {
-            val appSettings = it.apply { autoPlayVideoEnabled = checked }
+            val appSettings = it.apply { isAutoPlayVideoEnabled = checked }
             addDisposable(userRepository.saveSettingsApp(appSettings)
                 .subscribe(),
             )
@@ -149,7 +149,7 @@ class CommonSettingsPresenter @Inject constructor(
 
     fun onAutoPlayGIFChanged(checked: Boolean) {
         settingsApp?.let {
-            val appSettings = it.apply { autoPlayGIFEnabled = checked }
+            val appSettings = it.apply { isAutoPlayGIFEnabled = checked }
             addDisposable(userRepository.saveSettingsApp(appSettings)
                 .subscribe(),
             )
@@ -158,7 +158,7 @@ class CommonSettingsPresenter @Inject constructor(
 
     fun onChatsClicked(checked: Boolean) {
         settingsApp?.let {
-            val appSettings = it.apply { showChats = checked }
+            val appSettings = it.apply { isShowChats = checked }
             addDisposable(userRepository.saveSettingsApp(appSettings)
                 .subscribe(),
             )
@@ -170,7 +170,7 @@ class CommonSettingsPresenter @Inject constructor(
 
     fun onStandartsClicked(checked: Boolean) {
         settingsApp?.let {
-            val appSettings = it.apply { showStandarts = checked }
+            val appSettings = it.apply { isShowStandarts = checked }
             addDisposable(userRepository.saveSettingsApp(appSettings)
                 .subscribe(),
             )

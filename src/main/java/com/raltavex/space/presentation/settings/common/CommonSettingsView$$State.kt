@@ -56,7 +56,7 @@ open class `CommonSettingsView$$State` : MvpViewState<CommonSettingsView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command =
             ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
@@ -95,7 +95,7 @@ open class `CommonSettingsView$$State` : MvpViewState<CommonSettingsView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) {
+    override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
         val command =
             ShowComplaintCommand(onMenuItemClickListener)
         mViewCommands.beforeApply(command)
@@ -157,8 +157,8 @@ open class `CommonSettingsView$$State` : MvpViewState<CommonSettingsView>(),
 
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) :
         ViewCommand<CommonSettingsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: CommonSettingsView) {
@@ -184,7 +184,7 @@ open class `CommonSettingsView$$State` : MvpViewState<CommonSettingsView>(),
         }
     }
 
-    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener?) :
+    inner class ShowComplaintCommand(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) :
         ViewCommand<CommonSettingsView>("showComplaint", SkipStrategy::class.java) {
         override fun apply(view: CommonSettingsView) {
             view.showComplaint(onMenuItemClickListener)

@@ -46,15 +46,15 @@ class GeneralSettingsActivity : BaseActivity(), CommonSettingsView {
         // Listening starts off for these three switches, so the initial values set in
         // showSettingsApp do not reach the presenter as user changes.
         binding.civChats.apply {
-            setListenCheckedChanged(false)
+            listenCheckedChanged = false
         }
 
         binding.civStandarts.apply {
-            setListenCheckedChanged(false)
+            listenCheckedChanged = false
         }
 
         binding.civOpenLinks.apply {
-            setListenCheckedChanged(false)
+            listenCheckedChanged = false
         }
 
         // Listeners are attached now but fire only once showSettingsApp has re-enabled listening
@@ -87,7 +87,7 @@ class GeneralSettingsActivity : BaseActivity(), CommonSettingsView {
     }
 
     override fun showSettingsApp(settingApp: SettingApp) {
-        binding.civCountrySetting.setValueP(settingApp.chosenCountryName)
+        binding.civCountrySetting.setValueP(settingApp.getChosenCountryName())
         binding.civChats.setCheckedSwitch(settingApp.isShowChats, false)
         binding.civStandarts.setCheckedSwitch(settingApp.isShowStandarts, false)
         binding.civOpenLinks.setCheckedSwitch(settingApp.openLinks, false)
@@ -95,9 +95,9 @@ class GeneralSettingsActivity : BaseActivity(), CommonSettingsView {
         binding.civAutoPlayGIF.setCheckedSwitch(settingApp.isAutoPlayGIFEnabled, false)
         // Listening is enabled only after every switch holds its stored value; reversing this
         // order would echo the loaded settings back to the presenter.
-        binding.civChats.setListenCheckedChanged(true)
-        binding.civStandarts.setListenCheckedChanged(true)
-        binding.civOpenLinks.setListenCheckedChanged(true)
+        binding.civChats.listenCheckedChanged = true
+        binding.civStandarts.listenCheckedChanged = true
+        binding.civOpenLinks.listenCheckedChanged = true
     }
 
     /**

@@ -57,7 +57,7 @@ class LanguageSettingsActivity : BaseActivity(), LanguageSettingsView {
         // Picking a language first clears stored affirmations, then applies the new app locale,
         // then restarts at RootActivity.
         adapter = LanguagesSettingsAdapter(
-            checkBoxClickListener = { language ->
+            listener = { language ->
                 languageSettingsViewModel.deleteAffirmations()
                 presenter.checked(language)
                 Intent(this, RootActivity::class.java).also {

@@ -77,16 +77,16 @@ class NotificationsSettingsActivity : BaseActivity(), NotificationsSettingsView 
             // Change listeners stay muted until showSettings has applied the stored state.
             // Otherwise the programmatic switch updates would be sent back to the presenter as
             // user changes.
-            civEnableNotifications.setListenCheckedChanged(false)
+            civEnableNotifications.listenCheckedChanged = false
 
-            civLikesMyPosts.setListenCheckedChanged(false)
-            civMyPostsModeration.setListenCheckedChanged(false)
+            civLikesMyPosts.listenCheckedChanged = false
+            civMyPostsModeration.listenCheckedChanged = false
 
-            civLikesMyComments.setListenCheckedChanged(false)
-            civAnswersMyComments.setListenCheckedChanged(false)
+            civLikesMyComments.listenCheckedChanged = false
+            civAnswersMyComments.listenCheckedChanged = false
 
-            civDirectMessages.setListenCheckedChanged(false)
-            civChatMessages.setListenCheckedChanged(false)
+            civDirectMessages.listenCheckedChanged = false
+            civChatMessages.listenCheckedChanged = false
 
             // The layout expands and collapses with animation when the user taps, unlike the
             // initial render in showSettings.
@@ -185,15 +185,15 @@ class NotificationsSettingsActivity : BaseActivity(), NotificationsSettingsView 
         }
         // Listening is turned on only after the stored state is applied. If settings is null,
         // showSettings returns early and the switches stay muted.
-        binding.civEnableNotifications.setListenCheckedChanged(true)
+        binding.civEnableNotifications.listenCheckedChanged = true
 
-        binding.civLikesMyPosts.setListenCheckedChanged(true)
-        binding.civAnswersMyComments.setListenCheckedChanged(true)
-        binding.civMyPostsModeration.setListenCheckedChanged(true)
+        binding.civLikesMyPosts.listenCheckedChanged = true
+        binding.civAnswersMyComments.listenCheckedChanged = true
+        binding.civMyPostsModeration.listenCheckedChanged = true
 
-        binding.civLikesMyComments.setListenCheckedChanged(true)
-        binding.civDirectMessages.setListenCheckedChanged(true)
-        binding.civChatMessages.setListenCheckedChanged(true)
+        binding.civLikesMyComments.listenCheckedChanged = true
+        binding.civDirectMessages.listenCheckedChanged = true
+        binding.civChatMessages.listenCheckedChanged = true
 
     }
 

@@ -30,7 +30,7 @@ class NotificationsSettingsPresenter @Inject constructor(
 
     private fun loadSettings() {
         addDisposable(
-            notificationsRepository.notificationsSettingsRemote
+            notificationsRepository.getNotificationsSettingsRemote()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // This swaps in a new settings object, so later toggles change and save the

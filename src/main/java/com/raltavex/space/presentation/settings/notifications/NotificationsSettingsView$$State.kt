@@ -60,7 +60,7 @@ class `NotificationsSettingsView$$State` : MvpViewState<NotificationsSettingsVie
         }
     }
     
-    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel, actionClick: () -> Unit) {
+    override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
         val command = ShowErrorViewCommand(show, errorModel, actionClick)
         mViewCommands.beforeApply(command)
         
@@ -75,7 +75,7 @@ class `NotificationsSettingsView$$State` : MvpViewState<NotificationsSettingsVie
      * SkipStrategy keeps nothing for replay, so an error view reaches only views attached at the
      * time of the call.
      */
-    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel, val actionClick: () -> Unit) : ViewCommand<NotificationsSettingsView>("showErrorView", SkipStrategy::class.java) {
+    inner class ShowErrorViewCommand constructor(val show: Boolean, val errorModel: ErrorViewModel?, val actionClick: (() -> Unit)?) : ViewCommand<NotificationsSettingsView>("showErrorView", SkipStrategy::class.java) {
         override fun apply(view: NotificationsSettingsView) {
             view.showErrorView(show, errorModel, actionClick)
         }

@@ -2,8 +2,11 @@ package com.raltavex.space.presentation.view.users;
 
 import com.arellomobile.mvp.MvpView;
 
-/**
- * Has no methods, so its state class has no commands to record.
- */
 public interface UsersFilterView extends MvpView {
+
+    void getToast(String line);
+
+    void getToast(int idValue);
+
+    void getFilter();
 }

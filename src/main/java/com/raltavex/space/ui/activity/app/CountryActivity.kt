@@ -105,7 +105,7 @@ class CountryActivity : MvpAppCompatActivity(), CountryView, CountryAdapter.OnCl
             showCountry(
                 LinkedList<Country>()
                     .also { countries ->
-                        mCountryPresenter.getCountries().forEach {
+                        mCountryPresenter.countries.forEach {
                             // Both sides are lowercased with the default locale, so the match
                             // ignores case; a country with a null name throws here.
                             if (regex.containsMatchIn(it.name!!.lowercase(Locale.getDefault()))) {
@@ -115,7 +115,7 @@ class CountryActivity : MvpAppCompatActivity(), CountryView, CountryAdapter.OnCl
                     }
             )
         } else {
-            showCountry(mCountryPresenter.getCountries())
+            showCountry(mCountryPresenter.countries)
         }
     }
 

@@ -10,7 +10,7 @@ data class CommunicationType(var id: Int = 0) : Parcelable, CustomBottomSheetDia
     /**
      * Ids outside 0..2 yield an empty string rather than null.
      */
-    fun getType(): String? {
+    val type: String? get() {
         return when (id) {
             COMMUNICATION_TEXT -> "TEXT"
             COMMUNICATION_AUDIO -> "AUDIO"

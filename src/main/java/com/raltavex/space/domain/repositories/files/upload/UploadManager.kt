@@ -71,6 +71,17 @@ class UploadManager private constructor(
         onCancelAllTasks?.invoke()
     }
 
+    /**
+     * Stops the one task with this upload id (a file tile's path) if it is still running; the other
+     * tasks go on.
+     */
+    fun cancel(uploadId: String?) {
+        val task = tasks.firstOrNull { it.uploadId == uploadId } ?: return
+        if (!isRunning(task)) return
+        task.currentState = UploadingState.Canceled
+        FileUploadService.cancel(task)
+    }
+
     fun isUploadingFiles(): Boolean = tasks.any { isRunning(it) }
 
     fun getTasks(): List<UploadTask> = tasks.toList()

@@ -20,7 +20,7 @@ class WelcomeGoalsAdapter : SimpleAdapter<GoalsForUserProfile>(R.layout.item_wel
     override fun ViewHolder<GoalsForUserProfile>.onViewHolderCreated() {
         itemView.setOnClickListener {
             data.forEachIndexed { index, goalsForUserProfile ->
-                goalsForUserProfile.setChose(index == bindingAdapterPosition)
+                goalsForUserProfile.isChose = index == bindingAdapterPosition
             }
             onClick?.invoke(bindingAdapterPosition, data[bindingAdapterPosition])
             // A full rebind is needed because the previously chosen item, which may be anywhere in
@@ -30,9 +30,9 @@ class WelcomeGoalsAdapter : SimpleAdapter<GoalsForUserProfile>(R.layout.item_wel
         onBind {
             val binding = itemView as MaterialButton
             with(binding) {
-                text = it.getTitle()
+                text = it.title
                 // A null chosen value renders as unselected.
-                setSelected(this, it.isChose() ?: false)
+                setSelected(this, it.isChose ?: false)
             }
         }
     }

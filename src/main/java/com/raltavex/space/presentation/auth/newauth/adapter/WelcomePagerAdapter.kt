@@ -123,13 +123,13 @@ class WelcomePagerAdapter constructor(
         // ClassCastException.
         val emptyPage = container.findViewById<View>(res) as LinearLayout
         val page = pages[position]
-        emptyPage.findViewById<TextView>(R.id.tv_title).apply {
+        emptyPage.findViewById<TextView>(R.id.tv_title)!!.apply {
             text = context.getString(page.first)
         }
-        emptyPage.findViewById<TextView>(R.id.tv_description).apply {
+        emptyPage.findViewById<TextView>(R.id.tv_description)!!.apply {
             text = context.getString(page.second)
         }
-        emptyPage.findViewById<ImageView>(R.id.iv_picture).apply {
+        emptyPage.findViewById<ImageView>(R.id.iv_picture)!!.apply {
             load(page.third)
         }
         return emptyPage

@@ -25,8 +25,8 @@ class WelcomeProgressAdapter() : SimpleAdapter<Pair<Int, Int>>(R.layout.item_wel
      */
     override fun ViewHolder<Pair<Int, Int>>.onViewHolderCreated() {
 
-        val icon = view.findViewById<ImageView>(R.id.iv_picture)
-        val title = view.findViewById<TextView>(R.id.tv_title)
+        val icon = view.findViewById<ImageView>(R.id.iv_picture)!!
+        val title = view.findViewById<TextView>(R.id.tv_title)!!
 
         onBind {
             title.text = view.context.getString(it.second)

@@ -135,7 +135,7 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
                         signInViewModel.sendCode(
                             email = email.toString(),
                             code = code,
-                            authData = authData,
+                            welcomeAuthData = authData,
                             referralCode = sharedPrefs.getString("referral_code_key")
                         )
                         return@setOnKeyListener true
@@ -159,7 +159,7 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
             signInViewModel.sendCode(
                 email = email.toString(),
                 code = code,
-                authData = authData,
+                welcomeAuthData = authData,
                 referralCode = sharedPrefs.getString("referral_code_key")
             )
         }
@@ -278,7 +278,7 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
                     if (it.authType == AuthType.MAIL) {
                         loggerAnalytics.sentUserAuthEvent(it.id, AuthType.MAIL.type, true)
                     }
-                    globalRouter?.navigateTo(Screens.WelcomeNameScreen(authData))
+                    getGlobalRouter()?.navigateTo(Screens.WelcomeNameScreen(authData))
                 } else {
                     if (it.authType == AuthType.MAIL) {
                         loggerAnalytics.sentUserAuthEvent(it.id, AuthType.MAIL.type, false)

@@ -74,7 +74,7 @@ class TargetChoiceFragment : BaseFragment(R.layout.fragment_target_choice) {
                     "goal" to (target.orEmpty())
                 ),
                 false,
-                sendToAppsFlyer = false
+                sendToFacebook = false
             )
             loggerAnalytics.logEvent(
                 "onboarding_goal_selected",
@@ -86,7 +86,7 @@ class TargetChoiceFragment : BaseFragment(R.layout.fragment_target_choice) {
             )
             // The whole list is passed on, carrying the isChose flags set above, not just the
             // selected goal.
-            globalRouter?.navigateTo(
+            getGlobalRouter()?.navigateTo(
                 Screens.WelcomeYearOfBirthScreen(
                     WelcomeAuthData(
                         goals = goals
@@ -100,7 +100,7 @@ class TargetChoiceFragment : BaseFragment(R.layout.fragment_target_choice) {
     private fun observeViewModel() {
         // The three states are checked independently; each branch shows or dismisses the same
         // lazily built dialog.
-        viewModel.goalsLiveData.observeViewState(viewLifecycleOwner, {
+        viewModel.getGoalsLiveData().observeViewState(viewLifecycleOwner, {
             if (this is ViewState.Success) {
                 val data = this.data
                 progressDialog.dismiss()

@@ -110,7 +110,7 @@ class WelcomeNameFragment : BaseFragment(R.layout.fragment_welcome_name) {
             )
 
             hideKeyboard(binding.tietInput)
-            globalRouter?.navigateTo(Screens.WelcomeFinalScreen(authData = authData))
+            getGlobalRouter()?.navigateTo(Screens.WelcomeFinalScreen(authData = authData))
         }
 
         // Open the keyboard on the name field shortly after the screen appears
@@ -132,16 +132,16 @@ class WelcomeNameFragment : BaseFragment(R.layout.fragment_welcome_name) {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed and binding is not
         // touched afterwards.
         signInViewModel.changeNameLiveData.observeViewState(viewLifecycleOwner) {
-            onProgressState {
+            onProgress {
                 showProgress()
             }
 
-            onSuccessState {
+            onSuccess { _ ->
                 progressDialog.dismiss()
 
                 // Uses the field's current text, not the value sent to changeName, so edits made
                 // while saving are also passed on. A null authData stays null.
-                globalRouter?.navigateTo(
+                getGlobalRouter()?.navigateTo(
                     Screens.WelcomeFinalScreen(
                         authData = authData?.copy(userName = binding.tietInput.text.toString()),
                     ),
@@ -149,7 +149,7 @@ class WelcomeNameFragment : BaseFragment(R.layout.fragment_welcome_name) {
             }
 
             // On error the user stays on this screen and can press Next again.
-            onErrorState {
+            onError { _, _ ->
                 showError()
             }
         }

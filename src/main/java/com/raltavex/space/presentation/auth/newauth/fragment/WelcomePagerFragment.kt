@@ -49,7 +49,7 @@ class WelcomePagerFragment : BaseFragment(R.layout.fragment_welcome_pager) {
                 binding.vpPager.currentItem = binding.vpPager.currentItem + 1
             } else {
                 loggerAnalytics.logEvent("onboarding_completed", sendToFirebase = false, sendToFacebook = false)
-                globalRouter?.navigateTo(Screens.SignInScreen(authData))
+                getGlobalRouter()?.navigateTo(Screens.SignInScreen(authData))
             }
         }
     }

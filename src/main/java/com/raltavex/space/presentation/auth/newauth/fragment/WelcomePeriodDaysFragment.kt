@@ -131,11 +131,11 @@ class WelcomePeriodDaysFragment : BaseFragment(R.layout.fragment_welcome_period_
                 when (type) {
                     Type.PERIOD_DURATION -> {
                         loggerAnalytics.logEvent("onboarding_last_period_start_selected", null, false, false)
-                        globalRouter?.navigateTo(
+                        getGlobalRouter()?.navigateTo(
                             Screens.WelcomePeriodDaysScreen(
                                 Type.CYCLE_DURATION,
                                 authData?.copy(
-                                    lastPeriodStartDate = binding.tietInput.text.toString()
+                                    periodDuration = binding.tietInput.text.toString()
                                         .toIntOrNull()
                                 ) ?: return@setOnClickListener
                             )
@@ -143,10 +143,10 @@ class WelcomePeriodDaysFragment : BaseFragment(R.layout.fragment_welcome_period_
                     }
                     Type.CYCLE_DURATION -> {
                         loggerAnalytics.logEvent("onboarding_cycle_duration_added", null, false, false)
-                        globalRouter?.navigateTo(
+                        getGlobalRouter()?.navigateTo(
                             Screens.WelcomeProgressScreen(
                                 authData = authData?.copy(
-                                    map = HashMap()
+                                    polls = HashMap()
                                 ) ?: return@setOnClickListener
                             )
                         )
@@ -162,7 +162,7 @@ class WelcomePeriodDaysFragment : BaseFragment(R.layout.fragment_welcome_period_
                 when (type) {
                     Type.PERIOD_DURATION -> {
                         loggerAnalytics.logEvent("onboarding_last_period_start_skipped", null, false, false)
-                        globalRouter?.navigateTo(
+                        getGlobalRouter()?.navigateTo(
                             Screens.WelcomePeriodDaysScreen(
                                 Type.CYCLE_DURATION,
                                 authData = authData?: return@setOnClickListener
@@ -171,10 +171,10 @@ class WelcomePeriodDaysFragment : BaseFragment(R.layout.fragment_welcome_period_
                     }
                     Type.CYCLE_DURATION -> {
                         loggerAnalytics.logEvent("onboarding_cycle_duration_skipped", null, false, false)
-                        globalRouter?.navigateTo(
+                        getGlobalRouter()?.navigateTo(
                             Screens.WelcomeProgressScreen(
                                 authData = authData?.copy(
-                                    map = HashMap()
+                                    polls = HashMap()
                                 ) ?: return@setOnClickListener
                             )
                         )

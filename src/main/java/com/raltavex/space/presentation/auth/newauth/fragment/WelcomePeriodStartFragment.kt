@@ -43,10 +43,10 @@ class WelcomePeriodStartFragment : BaseFragment(R.layout.fragment_welcome_period
                 // The elvis return inside the argument aborts the click when authData is null, so
                 // nothing is navigated and the event is still logged. The copy keeps the other
                 // fields and sets startPeriodDay, which may still be null.
-                globalRouter?.navigateTo(
+                getGlobalRouter()?.navigateTo(
                     Screens.WelcomePeriodDaysScreen(
                         type = WelcomePeriodDaysFragment.Type.PERIOD_DURATION,
-                        authData = authData?.copy(startPeriodDay = calendarStartPeriodDay) ?: return@setOnClickListener
+                        authData = authData?.copy(periodStartDay = calendarStartPeriodDay) ?: return@setOnClickListener
                     )
                 )
             }
@@ -59,7 +59,7 @@ class WelcomePeriodStartFragment : BaseFragment(R.layout.fragment_welcome_period
                 )
                 // The skip path forwards authData unchanged, so startPeriodDay keeps whatever
                 // value it already had.
-                globalRouter?.navigateTo(
+                getGlobalRouter()?.navigateTo(
                     Screens.WelcomePeriodDaysScreen(
                         type = WelcomePeriodDaysFragment.Type.PERIOD_DURATION,
                         authData = authData ?: return@setOnClickListener
@@ -78,11 +78,9 @@ class WelcomePeriodStartFragment : BaseFragment(R.layout.fragment_welcome_period
         }
         if (calendarFragment == null) {
             calendarFragment = CalendarFragment.newInstance(
-                showMonth = true,
-                showYear = true,
-                withCaption = false,
-                isMultipleSelection = false,
-                isSingleSelection = true,
+                isEditMode = true,
+                isSingleSelectionMode = true,
+                showDates = false,
             )
             // The replace is only queued when no CalendarFragment exists, so restoring the view
             // does not stack a second calendar.

@@ -98,7 +98,7 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
                                                                 // the pager screen again; with no authData the tap
                                                                 // does nothing.
                                                                 val data = authData ?: return@setOnClickListener
-                                                                globalRouter?.navigateTo(
+                                                                getGlobalRouter()?.navigateTo(
                                                                     Screens.WelcomePagerScreen(
                                                                         data
                                                                     )
@@ -108,14 +108,14 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
                                                                 // The foreground view gets the same tap handler as
                                                                 // the container, so a tap on either one navigates.
                                                                 val data = authData ?: return@setOnClickListener
-                                                                globalRouter?.navigateTo(
+                                                                getGlobalRouter()?.navigateTo(
                                                                     Screens.WelcomePagerScreen(
                                                                         data
                                                                     )
                                                                 )
                                                             }
                                                             val data = authData ?: return@animateRange
-                                                            globalRouter?.navigateTo(
+                                                            getGlobalRouter()?.navigateTo(
                                                                 Screens.WelcomePagerScreen(
                                                                     data
                                                                 )

@@ -58,7 +58,7 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
     }
 
     private fun observeViewModel() {
-        viewModel.onboardingQuizLD.observeViewState(viewLifecycleOwner) {
+        viewModel.getOnboardingQuizLD().observeViewState(viewLifecycleOwner) {
             if (this is ViewState.Success<*>) {
                 val data = this.data as List<Post>
                 progressDialog.dismiss()
@@ -82,11 +82,11 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
         val post = posts.removeFirstOrNull()
         binding.tvTitle.text = post?.title
         binding.ivPicture.load(post?.thumbnail?.data?.getImageUrl()) {
-            placeholder(createProgressDrawable(requireContext()))
+            placeholder(requireContext().createProgressDrawable())
             noCrossFade()
         }
 
-        val list = post?.pollContentList
+        val list = post?.getPollContentList()
         // The first poll option is shown on the yes button and the last on the no button; with a
         // single option both buttons carry the same item.
         val yesItem = list?.firstOrNull()
@@ -102,7 +102,7 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
             if (posts.isEmpty()) {
                 // Navigation is skipped when authData is null, so the screen stays put with an
                 // empty queue.
-                globalRouter?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
+                getGlobalRouter()?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
             } else {
                 setQuiz()
             }
@@ -111,7 +111,7 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
         binding.mbNo.setOnClickListener {
             pollClicked(post, noItem)
             if (posts.isEmpty()) {
-                globalRouter?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
+                getGlobalRouter()?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
             } else {
                 setQuiz()
             }
@@ -121,7 +121,7 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
             // Skipping records no answer for this post and only moves to the next one, or leaves
             // the quiz once the queue is empty.
             if (posts.isEmpty()) {
-                globalRouter?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
+                getGlobalRouter()?.navigateTo(Screens.WelcomeProgressScreen(authData?.copy(polls = polls) ?: return@setOnClickListener))
             } else {
                 setQuiz()
             }
@@ -129,10 +129,9 @@ class WelcomeQuizFragment : BaseFragment(R.layout.fragment_welcome_quiz) {
     }
 
     private fun pollClicked(post: Post?, poll: ContentDataPollValueItems?) {
-        PollItemRequest.CREATOR
         // Nothing is recorded when the post has no poll resource id or the option has no id; the
         // early return leaves polls unchanged.
-        val request = PollItemRequest(post?.pollContent?.data?.resourceId ?: return, poll?.id ?: return)
+        val request = PollItemRequest(post?.getPollContent()?.data?.resourceId ?: return, poll?.id ?: return)
         // Keyed by post id, so answering the same post again overwrites the earlier choice rather
         // than adding a second entry.
         polls[post.id] = request

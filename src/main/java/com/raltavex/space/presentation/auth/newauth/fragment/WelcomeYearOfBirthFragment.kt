@@ -73,7 +73,7 @@ class WelcomeYearOfBirthFragment: BaseFragment(R.layout.fragment_welcome_year_of
                 false
             )
             hideKeyboard(binding.tietInput)
-            globalRouter?.navigateTo(
+            getGlobalRouter()?.navigateTo(
                 Screens.WelcomePeriodStartScreen(
                     authData?.copy(yearOfBirth = yearOfBirth.toIntOrNull()) ?: return@setOnClickListener
                 )

@@ -60,7 +60,7 @@ class SignInViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.IO) {
             googleLiveData.toMutable().postProgress()
             try {
-                val result = api.googleLogin(token = googleToken, email = email, referralId = referralCode).data
+                val result = api.googleLogin(googleToken = googleToken, email = email, referralCode = referralCode).data
                 if (result != null) {
                     // The auth type is set here before signInSuccess copies it onto the fetched
                     // user.
@@ -97,7 +97,7 @@ class SignInViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.IO) {
             sendCodeLiveData.toMutable().postProgress()
             try {
-                val result = api.verifyCode(email = email, code = code, referralId = referralCode).data
+                val result = api.verifyCode(email = email, code = code, referralCode = referralCode).data
                 if (result != null) {
                     // Marks this as a mail login, which signInSuccess copies onto the user.
                     result.authType = AuthType.MAIL
@@ -116,7 +116,7 @@ class SignInViewModel @Inject constructor(
      * before the user is fetched, so they stay saved even if loading the profile fails.
      */
     private fun signInSuccess(authData: AuthData, welcomeAuthData: WelcomeAuthData?) {
-        authData.currentUser = true
+        authData.isCurrentUser = true
         authDataLocalStorage.saveCurrentAuthData(authData)
         putBoolean("IS_AUTHORIZED", true)
         authDataLocalStorage.saveAuthSession(authData.toAuthSession())

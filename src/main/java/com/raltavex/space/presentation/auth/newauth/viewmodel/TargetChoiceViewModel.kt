@@ -66,7 +66,7 @@ class TargetChoiceViewModel @Inject constructor(
             // with none chosen. Blank titles are dropped here as on the dictionary path.
             val fromDbGoals =
                 userRepository.getGoals().filterNot { goal -> goal.title.isBlank() }
-                    .map { goal -> goal.copy(isSelected = false) }
+                    .map { goal -> goal.copy(isChose = false) }
             if (fromDbGoals.isNotEmpty())
                 goalsLiveData.toMutable().postSuccess(fromDbGoals)
             else goalsLiveData.toMutable().postError()
@@ -90,7 +90,7 @@ class TargetChoiceViewModel @Inject constructor(
      */
     class Factory @Inject constructor(private val viewModelProvider: Provider<TargetChoiceViewModel>) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return viewModelProvider.get() as T
         }
     }

@@ -65,7 +65,7 @@ class WelcomeQuizViewModel @Inject constructor(
      */
     class Factory @Inject constructor(private val viewModelProvider: Provider<WelcomeQuizViewModel>) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return viewModelProvider.get() as T
         }
     }

@@ -59,6 +59,15 @@ public abstract class AListAdapter<D, VH extends RecyclerView.ViewHolder> extend
         notifyItemRangeInserted(start, dataSet.size());
     }
 
+    /**
+     * Redraws every row with a "theme" payload, for rows that restyle themselves on a theme switch.
+     */
+    public void onThemeChanged() {
+        List<String> payload = new ArrayList<>();
+        payload.add("theme");
+        notifyItemRangeChanged(0, items.size(), payload);
+    }
+
     public void setOnDataClickListener(OnDataClickListener<D> onDataClickListener) {
         this.onDataClickListener = onDataClickListener;
     }

@@ -284,7 +284,7 @@ class FilePickerPresenter @Inject constructor(
 
         addDisposable(
             subjectSearchUnsplash
-                .map { it.toLowerCase(Locale.getDefault()).trim() }
+                .map { it.lowercase(Locale.getDefault()).trim() }
                 .debounce(350, TimeUnit.MILLISECONDS)
                 .filter { it.length > 2 }
                 .standartIO()

@@ -31,8 +31,8 @@ class `GalleryManagerView$$State` : MvpViewState<GalleryManagerView>(),
 
     override fun showErrorView(
         show: Boolean,
-        model: ErrorViewModel,
-        actionClick: () -> Unit
+        model: ErrorViewModel?,
+        actionClick: (() -> Unit)?
     ) {
         ShowErrorViewCommand(show, model, actionClick).apply {
             mViewCommands.beforeApply(this)
@@ -104,8 +104,8 @@ class `GalleryManagerView$$State` : MvpViewState<GalleryManagerView>(),
      */
     inner class ShowErrorViewCommand(
         val show: Boolean,
-        val errorModel: ErrorViewModel,
-        val actionClick: () -> Unit
+        val errorModel: ErrorViewModel?,
+        val actionClick: (() -> Unit)?
     ) : ViewCommand<GalleryManagerView>(
         "showErrorView", SkipStrategy::class.java
     ) {

@@ -10,7 +10,7 @@ class FileManagerHeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
     /**
      * Looked up once at construction so bind only sets text.
      */
-    val tvFilesHeader: TextView = itemView.findViewById(R.id.tvFilesHeader)
+    val tvFilesHeader: TextView = itemView.findViewById<TextView>(R.id.tvFilesHeader)!!
 
     fun bind(title: String) {
         tvFilesHeader.text = title

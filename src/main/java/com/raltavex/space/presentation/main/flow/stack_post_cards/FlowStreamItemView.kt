@@ -61,7 +61,7 @@ class FlowStreamItemView(
     }
 
     fun showBanner() {
-        val url = currentItem?.urlThumbnail
+        val url = currentItem?.getUrlThumbnail()
         // Null or empty url skips loading, so a recycled view keeps the previous banner.
         if (!url.isNullOrEmpty()) {
             glide?.load(url)?.into(binding.ivBanner)

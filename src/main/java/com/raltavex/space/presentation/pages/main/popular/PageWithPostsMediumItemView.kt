@@ -139,7 +139,7 @@ class PageWithPostsMediumItemView(
             tvName.text = page.formattedTitle
             tvCategory.text = page.category?.title
 
-            tvDescription?.text = page.formattedDescription
+            tvDescription?.text = page.getFormattedDescription()
 
             loadPageBanner()
             loadPageAvatar()

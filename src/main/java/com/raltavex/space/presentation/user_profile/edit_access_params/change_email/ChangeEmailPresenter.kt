@@ -180,7 +180,7 @@ class ChangeEmailPresenter @Inject constructor(
         when {
             error is NetworkException -> showNetworkError()
             error is RepositoryException && error.errorMessages?.isNotEmpty() == true ->
-                showErrors(error.errorMessages!!, error.errorMessage, typeFieldError)
+                showErrors(error.errorMessages!!, error.getErrorMessage(), typeFieldError)
             error is RateLimitException -> viewState.showToast(getString(R.string.too_many_requests_try_again_later))
             else -> viewState.showToast(getErrorText(error))
         }

@@ -321,7 +321,7 @@ class ChangePasswordPresenter @Inject constructor(
             if (!errorMessages.isNullOrEmpty()) {
                 showErrors(
                     errorMessages,
-                    error.errorMessage,
+                    error.getErrorMessage(),
                     typeFieldError
                 )
                 return

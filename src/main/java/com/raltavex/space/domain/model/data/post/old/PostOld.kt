@@ -30,7 +30,11 @@ data class PostOld(
     var comments: CountActions? = null,
     var reposts: CountActions? = null,
     var tags: List<String>? = null,
-    var attachments: List<Attachment>? = null
+    var attachments: List<Attachment>? = null,
+    var type: Int? = null,
+    var hidden: Int? = null,
+    @SerializedName("category") var categoryId: Int? = null,
+    @SerializedName("my_interest") var isMyInterest: Boolean? = null
 ) : Parcelable {
 
     @get:JvmName("getIsDraft")
@@ -42,6 +46,11 @@ data class PostOld(
     val countLikes: Int? get() = likes?.count
     val countComments: Int? get() = comments?.count
     val countReposts: Int? get() = reposts?.count
+
+    /**
+     * The same repost count under the name the post list diff reads.
+     */
+    val countReposts_2: Int? get() = countReposts
 
     fun iLikeIt(): Boolean = likes?.my ?: false
 
@@ -102,6 +111,10 @@ data class PostOld(
         dest.writeParcelable(reposts, flags)
         dest.writeStringList(tags)
         dest.writeTypedList(attachments)
+        dest.writeValue(type)
+        dest.writeValue(hidden)
+        dest.writeValue(categoryId)
+        dest.writeValue(isMyInterest)
     }
 
     /**
@@ -124,7 +137,11 @@ data class PostOld(
         source.readParcelable(CountActions::class.java.classLoader),
         source.readParcelable(CountActions::class.java.classLoader),
         source.createStringArrayList(),
-        source.createTypedArrayList(Attachment.CREATOR)
+        source.createTypedArrayList(Attachment.CREATOR),
+        source.readValue(Int::class.java.classLoader) as Int?,
+        source.readValue(Int::class.java.classLoader) as Int?,
+        source.readValue(Int::class.java.classLoader) as Int?,
+        source.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     companion object {
