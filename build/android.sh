@@ -5,7 +5,8 @@
 #     classes unpacked into target/classes, their res/ compiled by aapt2;
 #  3. aapt2 links src/main/res with the libraries' res against Debian's framework-res.apk: R for the app's and the
 #     libraries' packages into target/src, the resource APK into target/resources.apk;
-#  4. Robolectric's test_config.properties into target/test-classes.
+#  4. Robolectric's test_config.properties into target/test-classes, and the backend stand-in's certificate and hosts
+#     file (build/backend-certs.sh).
 # `bash build/android.sh res` does step 3 alone and prints aapt2's errors.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -131,3 +132,4 @@ libraries
 resources
 cp -r "$T/src-r/." "$T/src/"
 config
+bash build/backend-certs.sh > /dev/null

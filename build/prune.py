@@ -44,7 +44,7 @@ def main():
     for round_ in range(1, 60):
         run = subprocess.run(["mvn", "-B", *offline, "compile"], cwd=ROOT, capture_output=True, text=True)
         log = run.stdout + run.stderr
-        with open(os.path.join(ROOT, "target", "prune.log"), "w") as f:
+        with open(os.path.join(ROOT, "target", f"prune-{round_}.log"), "w") as f:
             f.write(log)
         if run.returncode == 0:
             print(f"round {round_}: compiles, {len(excluded)} files left out")

@@ -75,6 +75,7 @@ public final class Backend {
         CalendarApi.register(backend);
         GamificationApi.register(backend);
         MediaApi.register(backend);
+        LegacyApi.register(backend);
         backend.listen();
         running = backend;
         try {

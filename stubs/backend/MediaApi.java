@@ -152,6 +152,20 @@ final class MediaApi {
             r.me();
             throw new Http(402, "No payment provider");
         });
+        b.get("payments/invoices/{id}", r -> {
+            r.me();
+            throw new Http(404, "No invoice " + r.p("id"));
+        });
+        for (String path : List.of("payments/cards/{id}/chose", "payments/cards/{id}/default")) {
+            b.post(path, r -> {
+                r.me();
+                throw new Http(404, "No card " + r.p("id"));
+            });
+        }
+        b.delete("payments/cards/{id}", r -> {
+            r.me();
+            throw new Http(404, "No card " + r.p("id"));
+        });
         b.post("payments/promocodes/check", r -> {
             r.me();
             String code = need(r.obj(), "promocode").toUpperCase(Locale.ROOT);
@@ -196,7 +210,7 @@ final class MediaApi {
     }
 
     /** The body of the first part of a multipart/form-data request. */
-    private static byte[] firstPart(Req r) {
+    static byte[] firstPart(Req r) {
         String type = r.header("Content-Type");
         if (type == null || !type.contains("boundary=")) throw new Http(400, "multipart/form-data expected");
         byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);

@@ -9,6 +9,10 @@ public final class ExoPlayerFactory {
     private ExoPlayerFactory() {
     }
 
+    public static SimpleExoPlayer newSimpleInstance(Context context) {
+        return new SimpleExoPlayer();
+    }
+
     public static SimpleExoPlayer newSimpleInstance(Context context, DefaultTrackSelector trackSelector) {
         return new SimpleExoPlayer();
     }

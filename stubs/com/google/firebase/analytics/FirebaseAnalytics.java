@@ -2,6 +2,7 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 public final class FirebaseAnalytics {
@@ -20,6 +21,10 @@ public final class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         Log.d(TAG, "user property " + name + " = " + value);
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.d(TAG, "event " + name + " " + params);
     }
 
     public void setUserId(String id) {

@@ -15,4 +15,21 @@ public class RemoteMessage {
     public Map<String, String> getData() {
         return data;
     }
+
+    /** Builds a message for a destination, as a push delivers it. */
+    public static class Builder {
+        private final Map<String, String> data = new HashMap<>();
+
+        public Builder(String to) {
+        }
+
+        public Builder addData(String key, String value) {
+            data.put(key, value);
+            return this;
+        }
+
+        public RemoteMessage build() {
+            return new RemoteMessage(data);
+        }
+    }
 }

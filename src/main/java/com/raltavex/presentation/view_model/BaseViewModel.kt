@@ -28,7 +28,7 @@ abstract class BaseViewModel<State : BaseState, Event : BaseEvent, Effect : Base
     fun sendEffect(effect: Effect) {
         handleEffect(effect)
     }
-    protected fun setState(update: (State) -> State) {
+    protected fun setState(update: State.() -> State) {
         // Read then write is not atomic; concurrent callers can overwrite each other's updates.
         val newState = update(_state.value)
         _state.value = newState
@@ -37,7 +37,7 @@ abstract class BaseViewModel<State : BaseState, Event : BaseEvent, Effect : Base
     /**
      * Switches to Main so the update runs on the same thread as the non-suspending setState.
      */
-    protected suspend fun CoroutineScope.setState(update: (State) -> State){
+    protected suspend fun CoroutineScope.setState(update: State.() -> State){
         withContext(Dispatchers.Main){
             val newState = update(_state.value)
             _state.value = newState

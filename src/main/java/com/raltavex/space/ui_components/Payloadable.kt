@@ -3,6 +3,6 @@ package com.raltavex.space.ui_components
 /**
  * None is the only payload case defined.
  */
-sealed interface Payloadable {
+interface Payloadable {
     object None : Payloadable
 }

@@ -173,7 +173,7 @@ class RoutingManager(
             }
             AppNotificationUiType.FINDS_CHAT_REQUEST_ACCEPTED -> {
                 // cardId may be null here, and it is passed on unchecked.
-                router.navigateTo(Screens.ProfileScreen(cardId = (item as AppNotificationUiFindsChatRequestAccepted).notification.card?.id))
+                router.navigateTo(Screens.ProfileScreen(userId = (item as AppNotificationUiFindsChatRequestAccepted).notification.card?.id))
 
             }
             AppNotificationUiType.FINDS_NEW_LIKE, AppNotificationUiType.GROUPED_FINDS_NEW_LIKE -> {
@@ -225,7 +225,7 @@ class RoutingManager(
             }
             AppNotificationUiType.THANKS_LEVEL_REACHED -> {
                 (item as AppNotificationUiThanksLevelReached).notification.profile?.id?.let {
-                    router.navigateTo(Screens.ProfileScreen(cardId = it))
+                    router.navigateTo(Screens.ProfileScreen(userId = it))
                 }
             }
             AppNotificationUiType.CONSULTATION -> {
@@ -337,14 +337,14 @@ class RoutingManager(
             // screen sits above the calendar in the back stack.
             AppNotificationType.REMINDER_HEALTH_DIARY -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 router.navigateTo(Screens.HealthDiaryScreen())
             }
 
             AppNotificationType.REMINDER_CYCLE_CALENDAR -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 router.navigateTo(Screens.CalendarNotificationsScreen())
             }
@@ -358,7 +358,7 @@ class RoutingManager(
 
             AppNotificationType.REMINDER_NEW_POST -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 // This re-parses the whole string to read the nested "data" object. A missing
                 // "data" or "postId" throws here. Because asString never returns null, the
@@ -371,7 +371,7 @@ class RoutingManager(
 
             AppNotificationType.REMINDER_NEW_QUIZ -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 val jsonObject = JsonParser.parseString(notificationStr).asJsonObject.get("data").asJsonObject
                 val postId = jsonObject.get("postId").asString
@@ -381,14 +381,14 @@ class RoutingManager(
 
             AppNotificationType.REMINDER_RATE_APP -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 router.navigateTo(Screens.RateGooglePlayScreen())
             }
 
             AppNotificationType.REMINDER_BRING_A_FRIEND -> {
                 if (!isNewIntent) {
-                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, isOpenedFromNotification = true, selectedDate = null), 0)
+                    onSelectTab?.invoke(Screens.CalendarScreen(false, false, appNotificationCalendarMark = null), 0)
                 }
                 //nothing... only open CalendarScreen - see logic above
             }
@@ -450,7 +450,7 @@ class RoutingManager(
                 // consultationId is present.
                 val consultation = gson.fromJson(notificationStr, AppNotificationConsultationRequest::class.java)
                 consultation.consultationId?.let {
-                    router.navigateTo(Screens.ConsultationDetailScreen(Consultation(it), openedFromNotification = false))
+                    router.navigateTo(Screens.ConsultationDetailScreen(Consultation(it)))
                 }
             }
             AppNotificationType.CHAT_REMIND,
@@ -553,7 +553,7 @@ class RoutingManager(
                         if (it.first != null) {
                             // The post is copied before it is handed to the screen, so the screen
                             // does not share this instance.
-                            router.navigateTo(Screens.PostDetailScreen(post = it.first!!.copy(), openedFrom = "notification_list"))
+                            router.navigateTo(Screens.PostDetailScreen(post = it.first!!.copy(), fromSource = "notification_list"))
                         }
                     }, { Timber.tag("mami_tag").e(it) })
         }
@@ -570,8 +570,8 @@ class RoutingManager(
                 router.navigateTo(
                     Screens.PostDetailScreen(
                         post = postLocal,
-                        isShowPostComments = showComments,
-                        openedFrom = "notification_list",
+                        showComments = showComments,
+                        fromSource = "notification_list",
                     )
                 )
             } else {
@@ -587,8 +587,7 @@ class RoutingManager(
             if (it.contains("pc:")) {
                 router.navigateTo(
                     Screens.ConsultationDetailScreen(
-                        openedFromNotification = false,
-                        chatId = chatId,
+                        preChatID = chatId,
                     )
                 )
             } else {
@@ -604,8 +603,8 @@ class RoutingManager(
     private fun showPostWithComments(postId: String, comment: CommentNotification) {
         router.navigateTo(
                 Screens.PostDetailScreen(postId = postId,
-                        scrollToComment = comment.map2Data(),
-                        openedFrom = "notification_list"))
+                        targetComment = comment.map2Data(),
+                        fromSource = "notification_list"))
     }
 
     /**
@@ -614,7 +613,7 @@ class RoutingManager(
     private fun getPostInfo(postId: String) {
         val disposablePost = postRepository.getPostInfo(postId).subscribe({ post ->
             post?.copy()?.let {
-                router.navigateTo(Screens.PostDetailScreen(post = it, openedFrom = "notification_list"))
+                router.navigateTo(Screens.PostDetailScreen(post = it, fromSource = "notification_list"))
             } ?: Toast.makeText(App.getInstance(), "Не существует", Toast.LENGTH_SHORT).show()
         }, {
             Toast.makeText(App.getInstance(), "Не существует", Toast.LENGTH_SHORT).show()

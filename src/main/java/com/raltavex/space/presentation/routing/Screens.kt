@@ -915,7 +915,7 @@ class Screens {
     class ConsultationDetailScreen(
             val consultation: Consultation? = null,
             var isNeedLoad: Boolean = false,
-            var isShowBottomMenu: Boolean,
+            var isShowBottomMenu: Boolean = false,
             val preChatID: String? = null
     ) : SupportAppScreen() {
         override fun getFragment(): Fragment {

@@ -7,5 +7,5 @@ class SendStartConsultationReq(
     var expertId: String? = null,
     var coverLetter: String? = null,
     var filter: FilterForChatRequest? = null,
-    var coverFiles: List<String>? = arrayListOf(),
+    var coverFiles: MutableList<String>? = arrayListOf(),
 )

@@ -77,7 +77,7 @@ class PostRepository(
             UserIntent(
                 id = id,
                 title = category.title,
-                specialties = category.specialties?.mapNotNull { sub ->
+                specialties = category.specialties?.mapNotNullTo(mutableListOf()) { sub ->
                     sub.id?.let { UserIntent(id = it, title = sub.title) }
                 },
                 isMain = category.isMain,

@@ -177,7 +177,7 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
         registerForActivityResult(MeditationPlayerActivityContract()) { result ->
             if (result) {
                 (requireActivity() as? RootActivity)
-                    ?.openProfile(isFromMeditation = result)
+                    ?.openProfile(isGamification = result)
             }
         }
 

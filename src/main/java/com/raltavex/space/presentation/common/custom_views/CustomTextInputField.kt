@@ -475,6 +475,9 @@ class CustomTextInputField @JvmOverloads constructor(
         return binding.tietTextInput
     }
 
+    val editTextView: MaskEditText
+        @JvmName("editTextView") get() = binding.tietTextInput
+
     init {
         // Parse XML attributes
         context.obtainStyledAttributes(

@@ -100,8 +100,8 @@ class ActiveConsultationFragment : BaseFragment(R.layout.fragment_active_consult
         CustomBottomSheetDialog.Builder()
             .setMenuItems(
                 arrayListOf(
-                    BottomSheetMenuItem(titleRes = R.string.consultation_sort_type_new, textColor = 0xFF05593E.toInt()),
-                    BottomSheetMenuItem(titleRes = R.string.consultation_sort_type_old, textColor = 0xFF05593E.toInt())
+                    BottomSheetMenuItem(titleResId = R.string.consultation_sort_type_new, colorResId = 0xFF05593E.toInt()),
+                    BottomSheetMenuItem(titleResId = R.string.consultation_sort_type_old, colorResId = 0xFF05593E.toInt())
                 )
             )
             .setMenuItemClickListener(object : CustomBottomSheetDialog.OnMenuItemClickListener {

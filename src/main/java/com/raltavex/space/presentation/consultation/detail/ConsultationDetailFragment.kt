@@ -400,8 +400,8 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
                             }
                             router?.navigateTo(
                                 Screens.ImageViewerScreen(
-                                    *picturesList.toTypedArray(),
-                                    position = index
+                                    picturesList.map { it.orEmpty() }.toTypedArray(),
+                                    selectedPosition = index
                                 )
                             )
                         }
@@ -754,19 +754,17 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         list.forEach { item ->
             items.add(
                 BottomSheetMenuItem(
-                    title = R.string.spam_report_and_exit,
-                    titleColor = -16426690,
-                    titleSize = 12,
-                    titleString = item.title
+                    titleResId = R.string.spam_report_and_exit,
+                    colorResId = -16426690,
+                    title = item.title
                 )
             )
         }
         items.add(
             BottomSheetMenuItem(
-                title = R.string.spam_report_and_exit,
-                titleColor = -16426690,
-                titleSize = 0,
-                titleString = getString(R.string.your_option)
+                titleResId = R.string.spam_report_and_exit,
+                colorResId = -16426690,
+                title = getString(R.string.your_option)
             )
         )
 

@@ -119,8 +119,8 @@ class OldConsultationFragment : BaseFragment(R.layout.fragment_old_consultation)
         CustomBottomSheetDialog.Builder()
             .setMenuItems(
                 arrayListOf(
-                    BottomSheetMenuItem(titleId = R.string.consultation_sort_type_new, textColor = itemColor),
-                    BottomSheetMenuItem(titleId = R.string.consultation_sort_type_old, textColor = itemColor))
+                    BottomSheetMenuItem(titleResId = R.string.consultation_sort_type_new, colorResId = itemColor),
+                    BottomSheetMenuItem(titleResId = R.string.consultation_sort_type_old, colorResId = itemColor))
             )
             .setMenuItemClickListener(listener)
             .show(this)

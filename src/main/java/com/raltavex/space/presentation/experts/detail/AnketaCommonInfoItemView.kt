@@ -101,7 +101,7 @@ class AnketaCommonInfoItemView @JvmOverloads constructor(
                 tvTitleLanguages,
                 tvValueLanguages,
                 flDividerLanguages,
-                userProfile.languagesFormatted
+                userProfile.getLanguagesFormatted()
             )
 
             // Common Info

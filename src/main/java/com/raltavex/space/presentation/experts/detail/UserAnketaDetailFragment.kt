@@ -209,7 +209,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         flChangeAvatar.clickWithDebounce { presenter.onAvatarClicked() }
 
         // Stopping the upload brings back the change-avatar button.
-        upvLoaderAvatar.setOnStopClickListener {
+        upvLoaderAvatar.onStopClickListener = {
             upvLoaderAvatar.setVisibility(false)
             flChangeAvatar.setVisibility(true)
         }
@@ -232,22 +232,22 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         // Setting the capitalisation flag alone gives a text input class with sentence
         // capitalisation.
         familyInput.editTextView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-        familyInput.setOnTextChangedListener { text -> presenter.familyChange(text) }
+        familyInput.onTextChangedListener = { text -> presenter.familyChange(text) }
 
         nameInput.editTextView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-        nameInput.setOnTextChangedListener { text -> presenter.nameChange(text) }
+        nameInput.onTextChangedListener = { text -> presenter.nameChange(text) }
 
         midleNameInput.editTextView.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-        midleNameInput.setOnTextChangedListener { text -> presenter.midleChange(text) }
+        midleNameInput.onTextChangedListener = { text -> presenter.midleChange(text) }
         // toIntOrNull keeps the model null for empty or non-numeric text, and checkAnketa then
         // flags the experience field.
-        workTimeInput.setOnTextChangedListener { text ->
+        workTimeInput.onTextChangedListener = { text ->
             presenter.curentUser?.workExperienceAge = text.toIntOrNull()
         }
         workTimeInput.editTextView.inputType = InputType.TYPE_CLASS_NUMBER
 
 
-        qualificationInput.setOnTextChangedListener { text -> presenter.qualificationChange(text) }
+        qualificationInput.onTextChangedListener = { text -> presenter.qualificationChange(text) }
         var layoutParams = qualificationInput.editTextView.layoutParams
         layoutParams.height = getDp(150)
         qualificationInput.editTextView.layoutParams = layoutParams
@@ -257,7 +257,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         // Raw input type adds multi-line entry while keeping the field's current key listener.
         qualificationInput.editTextView.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
 
-        skillsInput.setOnTextChangedListener { text -> presenter.skillsChange(text) }
+        skillsInput.onTextChangedListener = { text -> presenter.skillsChange(text) }
         layoutParams = skillsInput.editTextView.layoutParams
         layoutParams.height = getDp(150)
         skillsInput.editTextView.layoutParams = layoutParams
@@ -277,7 +277,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             )
         }
 
-        dopSkillsInput.setOnTextChangedListener { text -> presenter.dopSkillsChange(text) }
+        dopSkillsInput.onTextChangedListener = { text -> presenter.dopSkillsChange(text) }
         layoutParams = dopSkillsInput.editTextView.layoutParams
         layoutParams.height = getDp(150)
         dopSkillsInput.editTextView.layoutParams = layoutParams
@@ -308,7 +308,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             globalRouter?.navigateTo(Screens.TimeZoneScreen(presenter.curentUser?.timezoneUtc))
         }
 
-        timeConsultation.setOnTextChangedListener { text ->
+        timeConsultation.onTextChangedListener = { text ->
             presenter.timeConsultationChange(
                 text
             )
@@ -755,7 +755,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         with(binding) {
             showUserNameCountry(user, presenter.launchMode)
             showUserAvatar(user.photo?.data?.getImageUrl(false) ?: user.photoPath)
-            showBoockmark(user.isBookmarkedByCurrentUser)
+            showBoockmark(user.isBookmarkedByCurrentUser())
 
             if (adapterSpecialityForShow == null) {
                 adapterSpecialityForShow = if (context != null) AdapterSpecialiteForShow(context!!) else null
@@ -942,7 +942,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                     labelColor = lightTextColor
                     callback = { presenter.onStartCommunicationClick() }
                 }
-                if (currentUserToList?.isBookmarkedByCurrentUser == true) {
+                if (currentUserToList?.isBookmarkedByCurrentUser() == true) {
                     item {
                         labelRes = R.string.btn_delete
                         labelColor = edgeColor
@@ -1069,19 +1069,19 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                     .setMenuItems(
                         arrayListOf(
                             BottomSheetMenuItem(
-                                textId = R.string.btn_show,
-                                iconId = R.drawable.ic_avatar_show,
-                                iconColor = it.getColorFromAttr(R.attr.profile_text_color_target)
+                                titleResId = R.string.btn_show,
+                                iconResId = R.drawable.ic_avatar_show,
+                                colorResId = it.getColorFromAttr(R.attr.profile_text_color_target)
                             ),
                             BottomSheetMenuItem(
-                                textId = R.string.btn_change,
-                                iconId = R.drawable.ic_avatar_change,
-                                iconColor = it.getColorFromAttr(R.attr.profile_text_color_target)
+                                titleResId = R.string.btn_change,
+                                iconResId = R.drawable.ic_avatar_change,
+                                colorResId = it.getColorFromAttr(R.attr.profile_text_color_target)
                             ),
                             BottomSheetMenuItem(
-                                textId = R.string.btn_delete,
-                                iconId = R.drawable.ic_avatar_delete,
-                                iconColor = it.resources.getColor(R.color.colors_red)
+                                titleResId = R.string.btn_delete,
+                                iconResId = R.drawable.ic_avatar_delete,
+                                colorResId = it.resources.getColor(R.color.colors_red)
                             )
                         )
                     )
@@ -1373,7 +1373,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     override fun showImagePicker(requestTag: String) {
         FilePicker.Builder()
             .withDataSources(FilePickerDataSource.Images, FilePickerDataSource.Unsplash)
-            .cameraButton(show = true)
+            .cameraButton(enabled = true)
             .setShowUnsplash(false)
             .resultListener { fileTiles: List<FileTile> ->
                 val fileImageTile = fileTiles.lastOrNull() ?: return@resultListener
@@ -1612,8 +1612,8 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         binding.upvLoaderAvatar?.setStateView(state)
         // The change-avatar button comes back only when the upload is complete. In every other
         // state the loader stays visible instead.
-        binding.flChangeAvatar.setVisibility(state.value == UploadingState.Complete.value)
-        binding.upvLoaderAvatar.setVisibility(state.value != UploadingState.Complete.value)
+        binding.flChangeAvatar.setVisibility(state.getValue() == UploadingState.Complete.getValue())
+        binding.upvLoaderAvatar.setVisibility(state.getValue() != UploadingState.Complete.getValue())
     }
 
     override fun addData(dataSet: List<UserProfileListItem>) {
@@ -1702,7 +1702,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         CustomBottomSheetDialog.Builder()
             .title(getString(R.string.settlement_currency))
             .setSingleSelectionListener(onSelectionListener)
-            .enableSingleSelectionItem(data, chose, false, null, false)
+            .enableSingleSelectionItem(data, chose, false, CustomBottomSheetDialog.TypeSelection.RadioButton, false)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
                     presenter.isDialogOpen = false

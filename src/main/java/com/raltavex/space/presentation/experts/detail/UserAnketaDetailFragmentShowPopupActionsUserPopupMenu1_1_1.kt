@@ -8,7 +8,7 @@ import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_1(private val currentUserToList: UserFindToList?, private val colorGreen: Int, private val fragment: UserAnketaDetailFragment) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
     override fun invoke(item: MaterialPopupMenuBuilder.ItemHolder) {
         // A null user or null flag shows the "add bookmark" label.
-        item.label = if (currentUserToList?.isBookmarkedByCurrentUser == true) {
+        item.label = if (currentUserToList?.isBookmarkedByCurrentUser() == true) {
             getString(R.string.profile_bottom_menu_remove_boockmark)
         } else getString(R.string.profile_bottom_menu_add_boockmark)
         item.labelColor = colorGreen

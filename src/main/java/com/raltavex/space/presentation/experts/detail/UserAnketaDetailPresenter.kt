@@ -98,7 +98,7 @@ class UserAnketaDetailPresenter @Inject constructor(
 
                 for ((j, i) in checkedPositions.withIndex()) {
                     communicateViaNew.add(typeCommunications[i].id)
-                    curentUser?.communicateVia?.add(typeCommunications[i].type)
+                    curentUser?.communicateVia?.add(typeCommunications[i].type.orEmpty())
                 }
 
                 selectedTypeCommunications = communicateViaNew
@@ -865,7 +865,7 @@ class UserAnketaDetailPresenter @Inject constructor(
     fun onBoockmarkClick() {
         val id = curentUser?.id ?: return
         // The local flag changes only when the server returns a non-null response.
-        if (curentUser?.isBookmarkedByCurrentUser == true) {
+        if (curentUser?.isBookmarkedByCurrentUser() == true) {
             addDisposable(userRepository.removeUserFromBoockmark(id)
                 .subscribe({ response ->
                     if (response != null) {

@@ -608,7 +608,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
         CustomBottomSheetDialog.Builder()
             .title("Валюта рассчета")
             .setSingleSelectionListener(onSelectionListener)
-            .enableSingleSelectionItem(data, chose, false, null, false)
+            .enableSingleSelectionItem(data, chose, false, CustomBottomSheetDialog.TypeSelection.RadioButton, false)
             .setDismissListener(object : CustomBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
                     presenter.isDialogOpen = false

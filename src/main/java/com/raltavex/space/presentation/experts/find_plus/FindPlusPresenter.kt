@@ -146,9 +146,9 @@ class FindPlusPresenter @Inject constructor(
             // Subscribers hear of the purchase only after the server accepts the token.
             subjectGooglePlayPurchased.onNext(
                 GooglePlayPurchasedModel(
-                    SubscriptionIdentificator.fromValue(productId), null,
+                    SubscriptionIdentificator.fromValue(productId), InAppIdentificator.None,
                     null, true,
-                    null
+                    ""
                 )
             )
         }, {
@@ -178,9 +178,9 @@ class FindPlusPresenter @Inject constructor(
             }
             subjectGooglePlayPurchased.onNext(
                 GooglePlayPurchasedModel(
-                    null, InAppIdentificator.fromValue(productId),
+                    SubscriptionIdentificator.None, InAppIdentificator.fromValue(productId),
                     null, true,
-                    null
+                    ""
                 )
             )
         }, {

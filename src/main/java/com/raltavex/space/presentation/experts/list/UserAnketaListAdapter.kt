@@ -10,7 +10,7 @@ import com.raltavex.space.domain.model.extensions.getDp
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.presentation.common.IViewThemed
 import com.raltavex.space.presentation.common.custom_views.ABaseView
-import com.raltavex.space.presentation.common.custom_views.LoadingItemView
+import com.raltavex.space.presentation.post.list.LoadingItemView
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter.DefaultViewHolder
 

@@ -297,7 +297,7 @@ class UserAnketaListPresenter @Inject constructor(
 
         // Picks add or remove from the current flag; flag and view change only on a non-null
         // response.
-        if (curentUser.isBookmarkedByCurrentUser) {
+        if (curentUser.isBookmarkedByCurrentUser()) {
             val subscribe = userRepository.removeUserFromBoockmark(id = id)
                     .subscribe({
                         if (it != null) {

@@ -97,7 +97,7 @@ class HealthDiaryFragment : BaseFragment(R.layout.fragment_health_diary), Health
                                     // Two hosts are handled: RootActivity opens the profile on its
                                     // gamification section, UserProfileRootActivity opens it
                                     // directly; any other host ignores the tap.
-                                    rootActivity.openProfile(openGamification = true)
+                                    rootActivity.openProfile(isGamification = true)
                                 } else {
                                     (activity as? UserProfileRootActivity)?.openGamification()
                                 }

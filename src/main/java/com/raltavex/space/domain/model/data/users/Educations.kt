@@ -22,7 +22,7 @@ class Educations(
     var statusChangedAt: String? = null,
     var createdAt: String? = null,
     var filePath: MutableList<String>? = null,
-    var resIds: List<String>? = null,
+    var resIds: MutableList<String>? = null,
     var updatedAt: String? = null
 ): Parcelable {
 

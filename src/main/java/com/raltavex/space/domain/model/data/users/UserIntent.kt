@@ -10,7 +10,7 @@ import java.util.Locale
 data class UserIntent(
 	var id: Int,
 	var title: String? = null,
-	var specialties: List<UserIntent>? = null,
+	var specialties: MutableList<UserIntent>? = null,
 	var isMain: Boolean = false,
 	var isLock: Boolean = false,
 	var directions: List<UserIntent>? = null,

@@ -66,14 +66,14 @@ class AuthRestApi(restClient: IRestClient, coroutinesRestClient: IRestClient) : 
     override fun deleteAccount(): Observable<Response<Void>> = service.deleteAccount()
 
     //------- Coroutines
-    override suspend fun googleLogin(googleToken: String, email: String, referralCode: String): BaseResponse<AuthData> = coroutinesService.googleLogin(GoogleTokenRequest(googleToken, email, referralCode))
+    override suspend fun googleLogin(googleToken: String, email: String, referralCode: String?): BaseResponse<AuthData> = coroutinesService.googleLogin(GoogleTokenRequest(googleToken, email, referralCode))
     /**
      * Device id and model go as query parameters and the referral code as the raw request body.
      */
     override suspend fun getAppleAuthLink(deviceId: String, deviceModel: String, referralCode: String):BaseResponse<AuthLinkResponse> = coroutinesService.getAppleAuthLink(deviceId, deviceModel, referralCode)
     override suspend fun checkOauthState(state: String): BaseResponse<AuthData> = coroutinesService.checkOauthState(state)
     override suspend fun sendEmail(email: String):Response<Void> = coroutinesService.sendEmail(SendEmailRequest(email))
-    override suspend fun verifyCode(email: String, code: String, referralCode: String): BaseResponse<AuthData> = coroutinesService.verifyCode(VerifyCodeRequest(email, code, referralCode))
+    override suspend fun verifyCode(email: String, code: String, referralCode: String?): BaseResponse<AuthData> = coroutinesService.verifyCode(VerifyCodeRequest(email, code, referralCode))
     /**
      * Goes to the absolute URL on the service, not the client's base URL; the key is sent as a
      * query parameter.

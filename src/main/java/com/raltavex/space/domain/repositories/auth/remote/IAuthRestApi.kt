@@ -41,7 +41,7 @@ interface IAuthRestApi : IRestApi {
     fun deleteAccount(): Observable<Response<Void>>
 
     //--------- Coroutines
-    suspend fun googleLogin(googleToken: String, email: String, referralCode: String):BaseResponse<AuthData>
+    suspend fun googleLogin(googleToken: String, email: String, referralCode: String?):BaseResponse<AuthData>
     /**
      * Returns a link for the Apple sign-in flow; the result is then looked up through
      * checkOauthState.
@@ -55,7 +55,7 @@ interface IAuthRestApi : IRestApi {
     /**
      * Second step after sendEmail: the code sent to the address is exchanged for auth data.
      */
-    suspend fun verifyCode(email: String, code: String, referralCode: String): BaseResponse<AuthData>
+    suspend fun verifyCode(email: String, code: String, referralCode: String?): BaseResponse<AuthData>
     /**
      * The key is passed in by the caller and sent with the request rather than held by this class.
      */

@@ -62,6 +62,9 @@ class MaskEditText @JvmOverloads constructor(
         return if (currentMask.isNullOrEmpty()) value else extractRaw(currentMask, value)
     }
 
+    val rawText: String?
+        @JvmName("rawText") get() = getRawText()
+
     fun setOnKeyboardListener(listener: KeyboardListener?) {
         keyboardListener = listener
     }

@@ -59,6 +59,11 @@ public abstract class AListAdapter<D, VH extends RecyclerView.ViewHolder> extend
         notifyItemRangeInserted(start, dataSet.size());
     }
 
+    public void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
     /**
      * Redraws every row with a "theme" payload, for rows that restyle themselves on a theme switch.
      */

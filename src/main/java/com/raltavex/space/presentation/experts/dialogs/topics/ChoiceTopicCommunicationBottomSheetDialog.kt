@@ -215,7 +215,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
         binding.btnClose.clickWithDebounce { dismissAllowingStateLoss() }
         binding.topicsInput.showRightIcon(false)
         // The add icon shows only while the field holds text.
-        binding.topicsInput.setOnTextChangedListener {
+        binding.topicsInput.onTextChangedListener = {
             binding.topicsInput.showRightIcon(it.isNotEmpty())
         }
         // Adding a topic hands the raw text to the presenter and then clears the field for the

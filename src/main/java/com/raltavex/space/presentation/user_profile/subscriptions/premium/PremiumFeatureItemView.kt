@@ -153,7 +153,7 @@ class PremiumFeatureItemView @JvmOverloads constructor(
      */
     fun enableSpecialAvatar(enable: Boolean) {
         binding.animationView.setAnimation(R.raw.avatar_frame)
-        binding.animationView.renderMode = RenderMode.HARDWARE
+        binding.animationView.setRenderMode(RenderMode.HARDWARE)
         if (enable) {
             binding.animationView.playAnimation()
         }

@@ -161,7 +161,7 @@ class LevelNowItemView @JvmOverloads constructor(
      */
     fun enableSpecialAvatar(enable: Boolean) {
         binding.animationView.setAnimation(R.raw.avatar_frame)
-        binding.animationView.renderMode = RenderMode.HARDWARE
+        binding.animationView.setRenderMode(RenderMode.HARDWARE)
         if (enable) {
             binding.animationView.playAnimation()
         } else {
