@@ -2,7 +2,8 @@
 # The Android steps of the Maven build (run by exec-maven-plugin in generate-sources, from the project's root):
 #  1. the app's sources: src/main/java and stubs/, less the files named in build/excluded.txt, into target/src;
 #  2. the libraries' AARs (copied to target/aars by maven-dependency-plugin): the support-library ones jetified, their
-#     classes unpacked into target/classes, their res/ compiled by aapt2;
+#     classes unpacked into target/lib-classes (and linked into a fresh target/classes at each build), their res/
+#     compiled by aapt2;
 #  3. aapt2 links src/main/res with the libraries' res against Debian's framework-res.apk: R for the app's and the
 #     libraries' packages into target/src, the resource APK into target/resources.apk;
 #  4. Robolectric's test_config.properties into target/test-classes, and the backend stand-in's certificate and hosts
@@ -69,7 +70,7 @@ PY
     . build/jetify.sh
     jetify_aars "$T/aars"
   fi
-  rm -rf "$T/lib-res" "$T/classes"; mkdir -p "$T/lib-res" "$T/classes"
+  rm -rf "$T/lib-res" "$T/lib-classes"; mkdir -p "$T/lib-res" "$T/lib-classes"
   : > "$T/lib-res/packages.txt"
   for aar in "$T"/aars/*.aar; do
     local name; name=$(basename "$aar" .aar)
@@ -77,7 +78,7 @@ PY
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>&1 | grep -v '^caution: excluded' || true
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/lib-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>&1 | grep -v '^caution: excluded' || true
     done
     local pkg; pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -129,6 +130,9 @@ if [ "${1:-}" = res ]; then
 fi
 sources
 libraries
+# The compilers' output starts from the libraries' classes alone, so that no class of a file now left out stays behind.
+rm -rf "$T/classes"
+cp -al "$T/lib-classes" "$T/classes"
 resources
 cp -r "$T/src-r/." "$T/src/"
 config

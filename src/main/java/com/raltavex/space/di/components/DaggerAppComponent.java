@@ -10715,6 +10715,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class FeedPostListFragmentSubcomponentFactory implements FragmentBindingModule_FeedPostListFragment.FeedPostListFragmentSubcomponent.Factory {
+    @Override
+    public FragmentBindingModule_FeedPostListFragment.FeedPostListFragmentSubcomponent create(FeedPostListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FeedPostListFragmentSubcomponentImpl(instance);
+    }
+  }
+
   /**
    * Subcomponent for FeedPostListFragment. It keeps one RootViewModel provider, created in
    * initialize, for its lifetime.

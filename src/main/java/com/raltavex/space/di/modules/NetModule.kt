@@ -67,6 +67,7 @@ class NetModule {
      */
     @Singleton
     @Provides
+    @JvmName("loggingInterceptor\$app_prodServerRelease")
     internal fun loggingInterceptor(): Interceptor =
         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { Timber.tag("LOGGER").d(it) }).apply {
             level = HttpLoggingInterceptor.Level.BODY
@@ -92,6 +93,7 @@ class NetModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideGson\$app_prodServerRelease")
     internal fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
             .setLenient()
