@@ -85,6 +85,8 @@ PY
       # aapt2 of API 29 knows no android:lStar (API 31); core's styleable entry for it is dropped here and its R index
       # is given back below.
       find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i '/<attr name="android:lStar"\/>/d' {} +
+      # Nor the framework's API 31 colours and attrs that -v31 folders name; the base folders serve in their place.
+      rm -rf "$dir"/res/*-v31
       aapt2 compile --dir "$dir/res" -o "$T/lib-res/$name.zip"
       [ -n "$pkg" ] && echo "$pkg" >> "$T/lib-res/packages.txt"
     elif [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ]; then

@@ -38,8 +38,8 @@ internal class AwardsPagerContentGridItemLambda(
 ):Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
         `$this$item`: LazyGridItemScope,
-        `$composer`: Composer,
-        `$changed`: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Declared as a composable lambda and then cast, so the card gets the composer and change
         // flags handed to this item.
@@ -107,8 +107,8 @@ internal class AwardsPagerContentGridItemLambda(
         @Suppress("UNCHECKED_CAST")
         (content as Function3<LazyGridItemScope, Composer, Int, Unit>).invoke(
             `$this$item`,
-            `$composer`,
-            `$changed`
+            composer,
+            changed
         )
     }
 }

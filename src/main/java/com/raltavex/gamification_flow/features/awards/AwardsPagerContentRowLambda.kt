@@ -21,8 +21,8 @@ internal class AwardsPagerContentRowLambda(
 ):Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
         `$this$item`: LazyGridItemScope,
-        `$composer`: Composer,
-        `$changed`: Int
+        composer: Composer,
+        changed: Int
     ) {
         // Built as a composable receiver lambda so the Compose runtime supplies its own composer
         // and change flags when it is invoked below.
@@ -40,8 +40,8 @@ internal class AwardsPagerContentRowLambda(
         @Suppress("UNCHECKED_CAST")
         (content as Function3<LazyGridItemScope, Composer, Int, Unit>).invoke(
             `$this$item`,
-            `$composer`,
-            `$changed`
+            composer,
+            changed
         )
     }
 }

@@ -249,12 +249,16 @@ val Int.px
 val Float.px
     get() = Math.ceil((this / Resources.getSystem().displayMetrics.density).toDouble()).toFloat()
 
+@JvmName("dpOfInt")
 fun getDp(value: Int): Int = value.dp
 
+@JvmName("dpOfFloat")
 fun getDp(value: Float): Float = value.dp
 
+@JvmName("intDp")
 fun Int.getDp(): Int = dp
 
+@JvmName("floatDp")
 fun Float.getDp(): Float = dp
 
 fun Context.getDimension(@DimenRes res: Int): Float = resources.getDimension(res)

@@ -41,9 +41,11 @@ internal fun <T> MutableLiveData<ViewState<T>>.postEmpty() = postValue(ViewState
 
 internal fun <T> postSuccess(liveData: MutableLiveData<ViewState<T>>, data: T) = liveData.postSuccess(data)
 
+@JvmName("postProgressTo")
 internal fun <T> postProgress(liveData: MutableLiveData<ViewState<T>>, isShowProgress: Boolean = true) =
     liveData.postProgress(isShowProgress)
 
+@JvmName("postErrorTo")
 internal fun <T> postError(liveData: MutableLiveData<ViewState<T>>, isShowError: Boolean = true) =
     liveData.postError(isShowError)
 
@@ -57,6 +59,7 @@ internal fun <T> LiveData<ViewState<T>>.observeViewState(
     observe(owner) { viewState -> viewState?.let { block(it, it) } }
 }
 
+@JvmName("observeViewStateOf")
 internal fun <T> observeViewState(
     liveData: LiveData<ViewState<T>>,
     owner: LifecycleOwner,

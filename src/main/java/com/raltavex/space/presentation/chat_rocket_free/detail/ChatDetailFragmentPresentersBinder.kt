@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Binds the presenter field of ChatDetailFragment. Each field listed here is created through
  * providePresenter and then assigned back to the fragment by bind.
  */
-class ChatDetailFragmentPresentersBinder : PresenterBinder<ChatDetailFragment>() {
+class `ChatDetailFragment$$PresentersBinder` : PresenterBinder<ChatDetailFragment>() {
 
     inner class presenterBinder : PresenterField<ChatDetailFragment>(
             "presenter",

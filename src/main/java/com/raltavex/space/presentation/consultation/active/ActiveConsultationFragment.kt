@@ -61,7 +61,7 @@ class ActiveConsultationFragment : BaseFragment(R.layout.fragment_active_consult
         super.onViewCreated(view, savedInstanceState)
         // The adapter needs the presenter's myId, so it is built here, after injection, and
         // rebuilt each time the view is recreated.
-        adapter = ConsultationAdapter(Glide.with(this), presenter.myId)
+        adapter = ConsultationAdapter(Glide.with(this), presenter.getMyId())
 
 
         binding.consultationList.layoutManager = LinearLayoutManager(context)

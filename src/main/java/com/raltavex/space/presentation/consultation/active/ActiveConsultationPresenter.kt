@@ -21,12 +21,6 @@ class ActiveConsultationPresenter @Inject constructor(private var router: Router
 
     var isDoctor = false
 
-    /**
-     * Id of the signed-in user, or an empty string before the profile is cached.
-     */
-    val myId: String
-        get() = userRepository.getCurrentUserFromCache()?.id ?: ""
-
     var onConsultationClick = object : OnConsultationClick {
         override fun onClick(consultation: Consultation) {
             router.navigateTo(

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Binds the fragment's single presenter field for the MVP library, which is why the list holds one
  * entry.
  */
-class FindPlusFragmentPresentersBinder: PresenterBinder<FindPlusFragment>() {
+class `FindPlusFragment$$PresentersBinder`: PresenterBinder<FindPlusFragment>() {
     override fun getPresenterFields(): List<PresenterField<FindPlusFragment>> {
         val presenters = ArrayList<PresenterField<FindPlusFragment>>(1)
         presenters.add(presenterBinder())

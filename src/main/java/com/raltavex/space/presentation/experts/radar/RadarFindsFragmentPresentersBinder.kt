@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Connects the fragment's presenter field to the MVP framework. The framework creates the
  * presenter through providePresenter and then assigns it back by bind.
  */
-class RadarFindsFragmentPresentersBinder : PresenterBinder<RadarFindsFragment>() {
+class `RadarFindsFragment$$PresentersBinder` : PresenterBinder<RadarFindsFragment>() {
     inner class presenterBinder : PresenterField<RadarFindsFragment>(
         "presenter",
         null,

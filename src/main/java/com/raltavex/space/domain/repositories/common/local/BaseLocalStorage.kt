@@ -37,8 +37,10 @@ abstract class BaseLocalStorage {
         return updatedObjects
     }
 
+    @JvmName("saveChangesOf")
     fun <T : RealmModel> T.saveChanges(realm: Realm): T = saveChanges(this, realm)
 
+    @JvmName("saveChangesOfList")
     fun <T : RealmModel> List<T>.saveChanges(realm: Realm): List<T> = saveChanges(this, realm)
 
     // endregion

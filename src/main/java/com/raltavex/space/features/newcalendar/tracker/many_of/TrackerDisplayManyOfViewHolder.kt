@@ -115,7 +115,7 @@ class TrackerDisplayManyOfViewHolder(
             isCheckable = true
             checkedIcon = null
             this.isChecked = isChecked
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setTextColor(
                 ContextCompat.getColor(
                     this@createChip,

@@ -127,7 +127,7 @@ class TrackerDisplaySwitchChipsViewHolder(
             isCheckable = true
             checkedIcon = null
             isChecked = isSelected
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
 
             setTextColor(
                 ContextCompat.getColor(

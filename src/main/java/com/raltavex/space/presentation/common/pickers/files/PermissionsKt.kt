@@ -23,6 +23,7 @@ val hasLocationPermission: Boolean
 /**
  * Whether a location provider (GPS or network) is switched on.
  */
+@JvmName("locationEnabled")
 fun Context.isLocationEnabled(): Boolean {
     val manager = getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
     return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Binds the dialog's presenter field to a presenter instance obtained through providePresenter.
  */
-class ChoiceCityBottomSheetDialogPresentersBinder : PresenterBinder<ChoiceCityBottomSheetDialog>() {
+class `ChoiceCityBottomSheetDialog$$PresentersBinder` : PresenterBinder<ChoiceCityBottomSheetDialog>() {
     override fun getPresenterFields(): MutableList<PresenterField<ChoiceCityBottomSheetDialog>> {
         return mutableListOf(presenterBinder())
     }
