@@ -130,8 +130,9 @@ public final class Backend {
             t.setDaemon(true);
             return t;
         });
-        InetAddress loopback = InetAddress.getLoopbackAddress();
         try {
+            // A run may name another loopback address (backend.address), so that test runs side by side don't meet.
+            InetAddress loopback = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
             HttpsServer https = HttpsServer.create();
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             bind(https, new InetSocketAddress(loopback, 443));

@@ -31,12 +31,12 @@ final class CalendarApi {
     private CalendarApi() {
     }
 
-    /** Tracker groups of the day's quiz: group name to its sections (measure type, value type, unit, max). */
+    /** Tracker groups of the day's quiz (the period group is id 0, as the calendar looks it up): sections (measure type, value type, unit, max). */
     private static final Object[][] TRACKERS = {
-            {1, "Period", new String[][]{{"MENSTRUATION_BLEEDING_V2", "Bleeding", "STEPPER", "", "4"}, {"SECRETIONS_V2", "Discharge", "SWITCH", "", "1"}}},
-            {2, "Body", new String[][]{{"WATER_V2", "Water", "NUMBER", "ml", "4000"}, {"WEIGHT_V2", "Weight", "NUMBER", "kg", "300"},
+            {0, "Period", new String[][]{{"MENSTRUATION_BLEEDING_V2", "Bleeding", "STEPPER", "", "4"}, {"SECRETIONS_V2", "Discharge", "SWITCH", "", "1"}}},
+            {1, "Body", new String[][]{{"WATER_V2", "Water", "NUMBER", "ml", "4000"}, {"WEIGHT_V2", "Weight", "NUMBER", "kg", "300"},
                     {"SLEEP_V2", "Sleep", "NUMBER", "h", "24"}, {"STEPS", "Steps", "NUMBER", "", "100000"}}},
-            {3, "Mood", new String[][]{{"MOOD_V2", "Mood", "STEPPER", "", "5"}, {"SYMPTOMS", "Symptoms", "TOGGLE_SWITCH", "", "1"}}},
+            {2, "Mood", new String[][]{{"MOOD_V2", "Mood", "STEPPER", "", "5"}, {"SYMPTOMS", "Symptoms", "TOGGLE_SWITCH", "", "1"}}},
     };
     private static final String[] MOODS = {"1", "2", "3", "4", "5"};
 

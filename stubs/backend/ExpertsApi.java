@@ -417,6 +417,7 @@ final class ExpertsApi {
         if (r.q("currency") != null && !r.q("currency").equalsIgnoreCase(c.currency)) return false;
         List<String> countries = r.qs("countries"), langs = r.qs("langs"), subtargets = r.qs("subtargets"),
                 targets = r.qs("targets"), via = r.qs("communicateVia");
+        subtargets.remove("0"); // the app sends subtarget 0 when none is chosen
         if (!countries.isEmpty() && !countries.contains(u.countryId)) return false;
         if (!langs.isEmpty() && c.speech.stream().noneMatch(langs::contains)) return false;
         if (!via.isEmpty() && c.communicateVia.stream().noneMatch(via::contains)) return false;

@@ -256,7 +256,7 @@ class AffirmationViewModel @Inject constructor(
                     daysMap[calendarTitle] = daysMap[calendarTitle]!!.toMutableList().apply {
                         add(
                                 AffirmationCalendarDisplayItem.DayDisplayItem(tday,
-                                        false,
+                                        true,
                                         DateHelper.isToday(tday.date),
                                         if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(tday.date), dayClick)
                         )
@@ -266,7 +266,7 @@ class AffirmationViewModel @Inject constructor(
                         addAll(
                                 listOf(
                                         AffirmationCalendarDisplayItem.DayDisplayItem(tday,
-                                                false,
+                                                true,
                                                 DateHelper.isToday(tday.date),
                                                 if (markedAt.isBlank()) false else markedAt == DateHelper.buildServerDateString(tday.date), dayClick)
                                 ) + getDaysFromOtherMonthAfter(days, index, tday, dayClick)

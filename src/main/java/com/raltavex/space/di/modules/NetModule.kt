@@ -146,7 +146,7 @@ class NetModule {
     @Provides
     @Named(ADVANCE_CHAT_REST_CLIENT_NAME)
     fun provideAdvancedChatRestClient(okHttpClient: OkHttpClient, gson: Gson): IRestClient =
-        AdvancedChatRestClient(okHttpClient, gson, BuildConfig.SERVER.advancedChatApiUrl)
+        AdvancedChatRestClient(okHttpClient, gson, BuildConfig.SERVER.chatApiUrl)
 
     /**
      * Built without Gson, so responses through this client do not use the ErrorResponse adapter or

@@ -765,7 +765,7 @@ class PushNotificationManager(
         // mutability flag throws. FLAG_ONE_SHOT makes the intent usable for a single tap.
         val pending = PendingIntent.getActivity(
             context,
-            0,
+            pushMessage.notificationId.hashCode(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )

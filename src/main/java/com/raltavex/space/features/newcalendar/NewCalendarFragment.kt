@@ -40,6 +40,7 @@ import com.raltavex.space.features.newcalendar.settings.edit.EditCalendarDisplay
 import com.raltavex.space.features.newcalendar.tracker.CalendarTrackerInfoBottomSheetDialogFragment
 import com.raltavex.space.features.newcalendar.tracker.TrackerAdapter
 import com.raltavex.space.features.newcalendar.tracker.TrackerSectionDisplayItem
+import com.raltavex.space.features.periodscalendar.presentation.view.TrackerState
 import com.raltavex.space.features.newcalendar.tracker.banner.TrackerDisplayBannerAdapter
 import com.raltavex.space.features.newcalendar.tracker.custom_many_of.TrackerDisplayCustomManyOfAdapter
 import com.raltavex.space.features.newcalendar.tracker.divider.TrackerDisplayDividerAdapter
@@ -706,7 +707,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                 is ViewState.Success<*> -> {
                     // An empty tracker list opens the info dialog, and the empty list is still
                     // submitted.
-                    val trackers = (data as List<TrackerSectionDisplayItem>)
+                    val trackers = (data as TrackerState).trackers
                     if (trackers.isEmpty()) {
                         showInfoDialog()
                     }

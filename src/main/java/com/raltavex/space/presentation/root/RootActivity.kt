@@ -148,10 +148,12 @@ class RootActivity : BaseActivity(), IRootView {
     }
 
     /**
-     * Opens the first tab and then whatever the start intent asks for.
+     * Opens the first tab, the auth flow when signed out, and then whatever the start intent asks for.
      */
     fun initStart(startIntent: Intent?) {
         selectedBottomNavigationMenu(TAB_CALENDAR)
+        // Signed out, the auth flow opens over the tabs.
+        if (presenter.getCurrentUser() == null) router.navigateTo(Screens.AuthorizationScreen())
         startIntent?.let { handleIntent(it, isNewIntent = false) }
     }
 

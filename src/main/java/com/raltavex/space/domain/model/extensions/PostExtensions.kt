@@ -29,6 +29,8 @@ fun Post.map2Realm(): PostRealm {
     // A post without a type is stored as PostType.Simple.
     postRealm.postType = this.type?.value ?: PostType.Simple.value
     postRealm.isMyFavorite = this.isMyFavorite
+    postRealm.isCommentable = this.isCommentable ?: true
+    postRealm.hasAdultContent = this.hasAdultContent ?: false
     // A missing createdAt is filled with the time of mapping, so mapping the same post twice can
     // store different timestamps.
     postRealm.createdAt = this.createdAt ?: System.currentTimeMillis()
@@ -36,7 +38,7 @@ fun Post.map2Realm(): PostRealm {
     if (!postRealm.whomType.isNullOrEmpty()) {
         postRealm.whomType = RealmList()
     }
-    if (!postRealm.cats.isNullOrEmpty()) {
+    if (!this.cats.isNullOrEmpty()) {
         postRealm.cats = RealmList()
         // A category with a null id adds a null element to cats rather than being skipped.
         this.cats?.forEach {
@@ -61,7 +63,7 @@ fun PostRealm.map2Data(): Post {
         }
     }
     val cats: MutableList<CategoryForSettings> = mutableListOf()
-    if (this.cats.isNullOrEmpty()) {
+    if (!this.cats.isNullOrEmpty()) {
         this.cats?.forEach {
             cats.add(
                     CategoryForSettings(

@@ -104,7 +104,7 @@ abstract class BaseSignPresenter<View : IBaseSignView>(
     /**
      * Errors of any other type only hide the progress indicator and show nothing else.
      */
-    fun onErrorRequest(error: Throwable?) {
+    fun onErrorRequest(error: Throwable) {
         viewState.showLoadingProgress(false)
         when (error) {
             is NetworkException -> showNetworkError()

@@ -41,6 +41,7 @@ class ChatFilesPresenter @Inject constructor(private val router: Router) :
         // falls in another month.
         list?.forEachIndexed { index, item ->
             item.types = item.data?.type
+            data.add(item)
             // For example, items created in March then February give [March item, "February",
             // February item]; the first item never gets a header above it.
             val nextItem = list.getOrNull(index + 1)
@@ -76,7 +77,6 @@ class ChatFilesPresenter @Inject constructor(private val router: Router) :
                     })
                 }
             }
-            data.add(item)
         }
         return data
     }

@@ -90,7 +90,7 @@ class FindPlusPresenter @Inject constructor(
         ),
         FindPlusPurchaseModel(
             "12 Месяцев", "ЭКОНОМИЯ 80%",
-            "finds.plus12m", "9990,00₽", "821.10₽",
+            "finds.plus12m", "9990,00₽", "832,50₽",
             "500"
 
         ),

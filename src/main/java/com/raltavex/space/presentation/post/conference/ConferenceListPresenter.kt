@@ -197,6 +197,7 @@ class ConferenceListPresenter @Inject constructor(
             // A null result or a missing controller leaves the list as it was, and the chain is
             // not started.
             if (it == null)return@subscribe
+            oldConferenceCursor = it.cursor
             val index = items.indexOfFirst { it.typeItem == TypeItem.PostController }
             if(index < 0)return@subscribe
             // Keep the header sections up to the controller, then replace the rest
@@ -227,6 +228,7 @@ class ConferenceListPresenter @Inject constructor(
      * continues the list the first load built.
      */
     fun loadOldConfNext(){
+        if (oldConferenceCursor == null) return
         val params = PostRequestParams()
         params.filterByTime = "last"
         params.orderBy = typeSortingByType
@@ -236,6 +238,7 @@ class ConferenceListPresenter @Inject constructor(
         var conferenceM = postRepository.getConference(params)
         val disposable = conferenceM.subscribe({
             if (it == null)return@subscribe
+            oldConferenceCursor = it.cursor
             var listDW2 = mutableListOf<FeedPostListItem>()
             it.items?.forEach { listDW2.add(FeedPostListItem(typeItem = TypeItem.OldConferenceItem, post = it)) }
 

@@ -676,7 +676,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             FavoriteTypeView.ItemQuestionPoll,
             FavoriteTypeView.ItemQuestionVideo-> {
                 if (restoreItem!!.post != null) {
-                    data.posts.add(restoreItem!!.position, restoreItem!!.post!!)
+                    data.posts.add(restoreItem!!.position, restoreItem!!.post!!.apply { isMyFavorite = true })
                 }
             }
             else -> Unit

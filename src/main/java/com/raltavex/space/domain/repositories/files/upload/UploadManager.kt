@@ -34,11 +34,11 @@ class UploadManager private constructor(
     fun prepareTasks() {
         tasks.clear()
         fileTiles.forEach { tile ->
-            val task = UploadTask(purpose = purpose, fileTile = tile, content = tile.content)
+            val task = UploadTask(purpose = purpose, fileTile = tile, content = tile.content, currentState = UploadingState.None)
             if (tile.content?.data?.resourceId != null) task.currentState = UploadingState.Complete
             tasks.add(task)
         }
-        files.forEach { file -> tasks.add(UploadTask(purpose = purpose, file = file)) }
+        files.forEach { file -> tasks.add(UploadTask(purpose = purpose, file = file, currentState = UploadingState.None)) }
         isPrepared = true
         onPrepared?.invoke()
     }

@@ -1,0 +1,78 @@
+package com.raltavex.space.presentation.experts.find_plus
+
+import android.app.Activity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
+import com.raltavex.space.domain.model.data.users.UserFindToList
+import com.raltavex.space.presentation.common.mvp.CallLog
+import com.raltavex.space.presentation.common.mvp.PresenterStage
+import io.reactivex.subjects.PublishSubject
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Finds plus: the offered plans and their price a month, and that nothing unlocks while the store (billing stand-in)
+ * answers unpaid and the server refuses the purchase token.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FindPlusTest {
+
+    private lateinit var stage: PresenterStage
+    private val purchased = PublishSubject.create<GooglePlayPurchasedModel>()
+    private val view = CallLog(FindPlusView::class.java)
+    private lateinit var presenter: FindPlusPresenter
+
+    @Before
+    fun start() {
+        stage = PresenterStage.start()
+        stage.signUp("Client")
+        presenter = stage.inject(FindPlusPresenter(PublishSubject.create<UserFindToList>(), purchased, stage.payRepository))
+        presenter.attachView(view.view)
+    }
+
+    private fun rubles(price: String) = price.removeSuffix("₽").replace(",", ".").toDouble()
+
+    @Test
+    fun eachPlanShowsItsPriceAMonth() {
+        val months = mapOf("finds.plus" to 1, "finds.plus3m" to 3, "finds.plus6m" to 6, "finds.plus12m" to 12)
+        val plans = presenter.findPlusPurchaseModels.filter { it.id in months }
+        assertEquals(4, plans.size)
+        plans.forEach {
+            val perMonth = String.format(Locale.US, "%.2f", rubles(it.cost!!) / months.getValue(it.id!!)).replace(".", ",") + "₽"
+            assertEquals(it.id, perMonth, it.costMounth)
+            assertEquals("subs", it.isSubscribe)
+        }
+        assertEquals(listOf("forever_finds.plus", "oneday_finds.plus"),
+            presenter.findPlusPurchaseModels.filter { it.isSubscribe == "inapp" }.map { it.id })
+        assertEquals(5, presenter.findPlusHelpModels.size)
+    }
+
+    @Test
+    fun nothingUnlocksWhileUnpaid() {
+        val events = purchased.test()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val store = BillingClient.newBuilder(activity).build()
+        val answer = store.launchBillingFlow(activity, BillingFlowParams.newBuilder().build())
+        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, answer.responseCode)
+        presenter.onPurchasesUpdated(answer, null)
+        presenter.onPurchasesUpdated(null, null)
+        assertTrue(view.calls.isEmpty())
+
+        presenter.sendPurchaseTokenSubscription("finds.plus", "not-a-paid-token")
+        presenter.sendPurchaseTokenInApp("oneday_finds.plus", "not-a-paid-token", emptyList())
+        assertEquals(listOf(true, false, true, false), view.named("showLoadingProgress").map { it[0] })
+        assertTrue(view.named("handleConsumablePurchasesAsync").isEmpty())
+        events.assertNoValues()
+        assertFalse(stage.userRepository.getCurrentUserFromRemote(null).blockingFirst().premiumFeatures!!.isFindsPlusActive)
+    }
+}

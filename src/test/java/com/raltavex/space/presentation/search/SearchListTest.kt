@@ -1,0 +1,87 @@
+package com.raltavex.space.presentation.search
+
+import com.raltavex.space.domain.model.data.HistorySearch
+import com.raltavex.space.domain.model.data.TypeItem
+import com.raltavex.space.domain.model.data.TypeSearch
+import com.raltavex.space.domain.model.data.pages.PageStateEvent
+import com.raltavex.space.domain.model.data.post.PostStateEvent
+import com.raltavex.space.domain.model.data.search.SearchItem
+import com.raltavex.space.domain.model.data.search.SearchTypeListItem
+import com.raltavex.space.presentation.PresenterGraph
+import com.raltavex.space.presentation.RecordingRouter
+import com.raltavex.space.presentation.ViewCalls
+import io.reactivex.subjects.PublishSubject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Search: the typed query, the result kinds and the remembered queries, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchListTest {
+
+    private val graph = PresenterGraph()
+    private val client = graph.restClient.first
+    private val searchRepository = graph.repos.searchRepository(graph.rest.searchRestApi(client), graph.local.searchLocalStorage())
+    private val view = ViewCalls()
+    private val presenter = graph.inject(SearchListPresenter(RecordingRouter(),
+        graph.repos.pagesRepository(graph.local.pageLocalStorage(), graph.rest.pageRestApi(client), graph.gson),
+        graph.repos.postRepository(graph.local.postLocalStorage(), graph.userLocal, graph.rest.postRestApi(client), graph.gson),
+        searchRepository, PublishSubject.create<PageStateEvent>(), PublishSubject.create<PostStateEvent>()))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown() = view.last("setData")!![0] as List<SearchItem>
+
+    private fun remembered() = searchRepository.getHistorySearch().blockingGet().map { it.text }
+
+    @Test
+    fun typedQueryIsNormalisedRememberedAndSearched() {
+        presenter.attachView(view.view<ISearchListView>())
+        presenter.onSearchTextChanged("  CYCLE ")
+        assertEquals("cycle", presenter.searchText)
+        assertEquals(listOf("cycle"), remembered())
+        assertTrue(shown().isNotEmpty())
+        assertTrue(shown().all { it.typeItem == TypeItem.SearchItemPostComplaint && it.post != null })
+
+        presenter.onSearchTextChanged("   ")
+        assertTrue(shown().isEmpty())
+        assertEquals(listOf("cycle"), remembered())
+    }
+
+    @Test
+    fun aChosenKindListsItsResultsUnderTheSelectorWithTheirCount() {
+        presenter.attachView(view.view<ISearchListView>())
+        presenter.onSearchTextChanged("cycle")
+        val all = shown().size
+        presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.QUESTION))
+        val posts = shown()
+        assertEquals(TypeItem.SearchItemTypeList, posts.first().typeItem)
+        assertEquals(TypeSearch.QUESTION, posts.first().typeSearch)
+        assertEquals(all, posts.count { it.typeItem == TypeItem.SearchItemPostComplaint })
+        assertEquals(TypeItem.SearchItemFooter, posts.last().typeItem)
+        assertEquals(all, posts.last().totalCount)
+
+        presenter.onSearchTextChanged("elena")
+        presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.DOCTORS))
+        assertEquals(listOf("Elena"), shown().filter { it.typeItem == TypeItem.SearchItemUser }.map { it.user!!.firstName })
+    }
+
+    @Test
+    fun rememberedQueriesRunAgainOrAreCleared() {
+        searchRepository.addRequestToHistorySearch(HistorySearch("cycle")).blockingAwait()
+        presenter.attachView(view.view<ISearchListView>())
+        @Suppress("UNCHECKED_CAST")
+        val history = view.last("setDataHistory")!![0] as List<SearchItem>
+        assertEquals(listOf(TypeItem.SearchItemHistory, TypeItem.SearchItemHistoryClear), history.map { it.typeItem })
+
+        presenter.onItemClicked(history[0])
+        assertEquals(listOf("cycle"), view.last("setSearchText"))
+        assertTrue(shown().any { it.post != null })
+
+        presenter.onItemClicked(SearchItem(typeItem = TypeItem.SearchItemHistoryClear))
+        assertEquals(emptyList<String>(), remembered())
+    }
+}
