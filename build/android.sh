@@ -5,7 +5,7 @@
 #     classes unpacked into target/lib-classes (and linked into a fresh target/classes at each build), their res/
 #     compiled by aapt2;
 #  3. aapt2 links src/main/res with the libraries' res against Debian's framework-res.apk: R for the app's and the
-#     libraries' packages into target/src, the resource APK into target/resources.apk;
+#     libraries' packages into target/src, the resource APK (with src/main/assets) into target/resources.apk;
 #  4. Robolectric's test_config.properties into target/test-classes, and the backend stand-in's certificate and hosts
 #     file (build/backend-certs.sh).
 # `bash build/android.sh res` does step 3 alone and prints aapt2's errors.
@@ -104,6 +104,7 @@ resources() {
     aapt2 compile --dir src/main/res -o "$T/app-res.zip"
     app=(-R "$T/app-res.zip")
   fi
+  [ -d src/main/assets ] && app+=(-A src/main/assets)
   local extra
   extra=$( (cat "$T/lib-res/packages.txt"; echo com.raltavex.gamification_flow; echo com.zalvavo.doctors_flow;
             echo com.raltavex.space.ui_components) | grep -v '^com.raltavex.space$' | sort -u | paste -sd: -)

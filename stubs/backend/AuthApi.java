@@ -41,7 +41,7 @@ final class AuthApi {
             JsonObject in = r.obj();
             String email = need(in, "email").toLowerCase(), name = need(in, "name"), password = need(in, "password");
             if (!EMAIL.matcher(email).matches()) throw new Http(400, "Enter a valid e-mail");
-            if (password.length() < 6) throw new Http(400, "The password needs at least 6 characters");
+            if (password.length() < 5) throw new Http(400, "The password needs at least 5 characters");
             if (s.userByEmail(email) != null) throw new Http(409, "This e-mail is already registered");
             Store.User u = newUser(s, email, name, password);
             return ok(s.authJson(u, s.newSession(u)));
@@ -61,7 +61,7 @@ final class AuthApi {
         b.post("auth/forgot", r -> {
             String email = need(r.obj(), "email");
             if (s.userByEmail(email) == null) throw new Http(404, "No account with this e-mail");
-            s.codes.put(email.toLowerCase(), code());
+            s.codes.put(email.toLowerCase(), code(6));
             return null;
         });
         b.post("auth/code", r -> {
@@ -73,7 +73,7 @@ final class AuthApi {
             String email = need(in, "email");
             checkCode(s, email, str(in, "code"));
             String password = need(in, "newPassword");
-            if (password.length() < 6) throw new Http(400, "The password needs at least 6 characters");
+            if (password.length() < 5) throw new Http(400, "The password needs at least 5 characters");
             Store.User u = s.userByEmail(email);
             u.password = password;
             s.codes.remove(email.toLowerCase());
@@ -86,7 +86,7 @@ final class AuthApi {
             String old = str(in, "currentPassword") != null ? str(in, "currentPassword") : str(in, "oldPassword");
             if (!u.password.equals(old)) throw new Http(400, "The current password is wrong");
             String password = need(in, "newPassword");
-            if (password.length() < 6) throw new Http(400, "The password needs at least 6 characters");
+            if (password.length() < 5) throw new Http(400, "The password needs at least 5 characters");
             u.password = password;
             return null;
         });
@@ -98,7 +98,7 @@ final class AuthApi {
             Store.User other = s.userByEmail(email);
             if (other != null && other != u) throw new Http(409, "This e-mail is already registered");
             if (str(in, "code") == null) {
-                s.codes.put(email, code());
+                s.codes.put(email, code(6));
             } else {
                 checkCode(s, email, str(in, "code"));
                 s.codes.remove(email);
@@ -138,7 +138,7 @@ final class AuthApi {
         b.post("auth/v2/register/mail/send-code", r -> {
             String email = need(r.obj(), "email").toLowerCase();
             if (!EMAIL.matcher(email).matches()) throw new Http(400, "Enter a valid e-mail");
-            s.codes.put(email, code());
+            s.codes.put(email, code(4));
             return null;
         });
         b.post("auth/v2/register/mail/verify-code", r -> {
@@ -314,8 +314,8 @@ final class AuthApi {
             return ok(out);
         });
         b.get("general/versions", r -> obj("android_build_version", 1));
-        b.get("statistics", r -> ok(arr(obj("id", "users", "title", String.valueOf(s.users.size())),
-                obj("id", "posts", "title", String.valueOf(s.posts.size())))));
+        b.get("statistics", r -> ok(arr(obj("key", "usersCount", "value", String.valueOf(s.users.size())),
+                obj("key", "postsCount", "value", String.valueOf(s.posts.size())))));
 
         // ---- users
         b.get("users/{id}", r -> ok(s.userJson(s.user(r.p("id")), r.user())));
@@ -359,8 +359,9 @@ final class AuthApi {
         return u;
     }
 
-    private static String code() {
-        return String.format("%04d", RANDOM.nextInt(10000));
+    /** A mailed code: 6 digits for restore and e-mail change (the app asks for at least 6), 4 for the sign-in code. */
+    private static String code(int digits) {
+        return String.format("%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits)));
     }
 
     private static void checkCode(Store s, String email, String code) {

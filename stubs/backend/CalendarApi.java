@@ -38,7 +38,8 @@ final class CalendarApi {
                     {"SLEEP_V2", "Sleep", "NUMBER", "h", "24"}, {"STEPS", "Steps", "NUMBER", "", "100000"}}},
             {2, "Mood", new String[][]{{"MOOD_V2", "Mood", "STEPPER", "", "5"}, {"SYMPTOMS", "Symptoms", "TOGGLE_SWITCH", "", "1"}}},
     };
-    private static final String[] MOODS = {"1", "2", "3", "4", "5"};
+    /** Moods as the app numbers them (sad 0, ok 1, happy 2, angry 3, good 4). */
+    private static final String[] MOODS = {"0", "1", "2", "3", "4"};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -47,10 +48,10 @@ final class CalendarApi {
         b.post("health-diary/periods-calendar/settings", r -> {
             Store.User me = r.me();
             JsonObject in = r.obj();
-            Integer cycle = integer(in, "monthliesLength"), period = integer(in, "periodLength");
+            Integer cycle = integer(in, "periodLength"), period = integer(in, "monthliesLength");
             if (cycle == null || cycle < 15 || cycle > 60) throw new Http(400, "A cycle lasts 15 to 60 days");
             if (period == null || period < 1 || period > 15 || period >= cycle) throw new Http(400, "A period lasts 1 to 15 days");
-            me.periodsSettings = obj("monthliesLength", cycle, "periodLength", period, "birthday", str(in, "birthday"));
+            me.periodsSettings = obj("monthliesLength", period, "periodLength", cycle, "birthday", str(in, "birthday"));
             return null;
         });
         b.post("health-diary/periods-calendar/mark", r -> {
@@ -211,13 +212,13 @@ final class CalendarApi {
             return ok(byMood);
         });
         b.get("health-diary/mental-calendar/meditations/main", r -> {
-            int mood = r.qi("mood", 3);
-            if (mood < 1 || mood > 5) throw new Http(400, "Mood goes from 1 to 5");
+            int mood = r.qi("mood", -1);
+            if (mood < -1 || mood > 4) throw new Http(400, "Mood goes from 0 to 4 (-1: none chosen)");
             JsonArray all = new JsonArray(), forMood = new JsonArray();
             for (int i = 1; i <= MEDITATIONS.length; i++) {
                 JsonObject m = meditation(String.valueOf(i));
                 all.add(m);
-                if (i % 5 == mood % 5 || i <= 2) forMood.add(m);
+                if (mood < 0 || i % 5 == mood || i <= 2) forMood.add(m);
             }
             return ok(obj("collections", arr(obj("id", 1, "name", "For your mood", "meditations", forMood, "isMain", true),
                     obj("id", 2, "name", "All meditations", "meditations", all, "isMain", false))));
@@ -273,7 +274,7 @@ final class CalendarApi {
     }
 
     private static JsonObject settings(Store.User u) {
-        return u.periodsSettings != null ? u.periodsSettings : obj("monthliesLength", 28, "periodLength", 5, "birthday", null);
+        return u.periodsSettings != null ? u.periodsSettings : obj("monthliesLength", 5, "periodLength", 28, "birthday", null);
     }
 
     private static LocalDate pregnancyStart(Store.User u) {
@@ -284,12 +285,12 @@ final class CalendarApi {
 
     /** One day of the periods calendar, predicted from the marked period starts and the cycle settings. */
     private static JsonObject periodsDay(Store.User u, LocalDate d) {
-        int cycle = settings(u).get("monthliesLength").getAsInt(), period = settings(u).get("periodLength").getAsInt();
+        int cycle = settings(u).get("periodLength").getAsInt(), period = settings(u).get("monthliesLength").getAsInt();
         String at = d + "T00:00:00.000Z";
         List<String> symptoms = new ArrayList<>(u.trackerMarks.getOrDefault(d.toString(), Map.of()).keySet());
         LocalDate pregnancy = pregnancyStart(u);
         if (pregnancy != null && !d.isBefore(pregnancy)) {
-            return obj("type", "PREGNANCY", "source", "MARKED", "markedAt", at, "dayNum", ChronoUnit.DAYS.between(pregnancy, d) + 1,
+            return obj("type", "PREGNANCY", "source", "USER", "markedAt", at, "dayNum", ChronoUnit.DAYS.between(pregnancy, d) + 1,
                     "beforeNextPeriod", null, "beforeOvulation", null, "beforeEndOfMenstruation", null,
                     "chancePregnant", "UNKNOWN", "ovulationDate", null, "storiesIds", List.of(), "text", null,
                     "pregnancyWeekNumber", ChronoUnit.DAYS.between(pregnancy, d) / 7 + 1, "symptoms", symptoms);
@@ -302,7 +303,7 @@ final class CalendarApi {
         }
         boolean marked = "MENSTRUATION".equals(u.periodMarks.get(d.toString()));
         if (starts.isEmpty()) {
-            return obj("type", marked ? "MENSTRUATION" : "EMPTY", "source", marked ? "MARKED" : null, "markedAt", at,
+            return obj("type", marked ? "MENSTRUATION" : "EMPTY", "source", marked ? "USER" : null, "markedAt", at,
                     "dayNum", null, "beforeNextPeriod", null, "beforeOvulation", null, "beforeEndOfMenstruation", null,
                     "chancePregnant", "UNKNOWN", "ovulationDate", null, "storiesIds", List.of(), "symptoms", symptoms);
         }
@@ -330,7 +331,7 @@ final class CalendarApi {
         else type = "LUTEAL";
         boolean fertile = type.equals("OVULATION") || type.equals("FERTILITY");
         int toOvulation = dayNum <= ovulation ? ovulation - dayNum : length - dayNum + ovulation;
-        return obj("type", type, "source", marked ? "MARKED" : "PREDICTED", "markedAt", at, "dayNum", dayNum,
+        return obj("type", type, "source", marked ? "USER" : "PREDICTED", "markedAt", at, "dayNum", dayNum,
                 "beforeNextPeriod", length - dayNum + 1, "beforeOvulation", toOvulation,
                 "beforeEndOfMenstruation", type.equals("MENSTRUATION") ? Math.max(0, period - dayNum) : 0,
                 "chancePregnant", fertile ? "HIGH" : "LOW", "ovulationDate", start.plusDays(ovulation - 1) + "T00:00:00.000Z",

@@ -167,10 +167,18 @@ final class MediaApi {
             throw new Http(404, "No card " + r.p("id"));
         });
         b.post("payments/promocodes/check", r -> {
-            r.me();
+            Store.User me = r.me();
             String code = need(r.obj(), "promocode").toUpperCase(Locale.ROOT);
             if (!PROMO_CODES.contains(code)) throw new Http(404, "This promo code does not exist");
-            return null;
+            // A code for a consultation pays it (PromoCodeRequest: productType CONSULTATION, productId).
+            if ("CONSULTATION".equals(r.s("productType")) && r.s("productId") != null) {
+                Store.Consultation c = s.consultation(r.s("productId"));
+                if (!me.id.equals(c.userId)) throw new Http(403, "Only the client pays");
+                if (c.statusId != 2) throw new Http(409, "This consultation waits for no payment");
+                c.statusId = 3;
+                c.payDate = Store.now();
+            }
+            return new Resp(201, new byte[0], "application/json; charset=utf-8");
         });
     }
 

@@ -166,7 +166,7 @@ final class PagesApi {
                     case "REQUESTS" -> "REQUESTED".equals(m.getValue());
                     case "REJECTED" -> "REJECTED".equals(m.getValue());
                     case "BANS" -> "BANNED".equals(m.getValue());
-                    default -> "SUBSCRIBED".equals(m.getValue());
+                    default -> "SUBSCRIBED".equals(m.getValue()) && !admin;
                 };
                 Store.User u = s.users.get(m.getKey());
                 if (match && u != null && Store.displayName(u).toLowerCase().startsWith(startsWith)) ids.add(u.id);
@@ -257,7 +257,7 @@ final class PagesApi {
         b.get("streams/{id}", r -> ok(stream(s, r.p("id"))));
         b.post("streams", r -> {
             Store.User me = r.me();
-            JsonObject stream = obj("id", s.id(), "createdBy", me.id, "status", "PLANNED", "hasNew", true, "isViewed", false,
+            JsonObject stream = obj("id", s.id(), "createdBy", me.id, "status", "SCHEDULED", "hasNew", true, "isViewed", false,
                     "statistics", obj("viewersCount", 0, "rewardsCount", 0, "voicesReceived", 0, "uptimeMs", 0));
             editStream(s, stream, r.obj(), me);
             s.streams.put(str(stream, "id"), stream);

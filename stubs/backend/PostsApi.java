@@ -130,11 +130,24 @@ final class PostsApi {
             return ok(obj("items", items, "totalCount", items.size()));
         });
         b.post("posts/v1/stories/{id}/looked", r -> {
-            JsonObject stream = s.streams.get(r.p("id"));
-            if (stream == null) throw new Http(404, "No story " + r.p("id"));
-            stream.addProperty("isViewed", true);
-            stream.addProperty("hasNew", false);
-            return null;
+            // The app sends the id of the story (slide) it showed; the stream is viewed once all its stories are.
+            for (JsonObject stream : s.streams.values()) {
+                JsonArray stories = stream.has("stories") && stream.get("stories").isJsonArray() ? stream.getAsJsonArray("stories") : arr();
+                boolean found = false, unseen = false;
+                for (JsonElement e : stories) {
+                    JsonObject story = e.getAsJsonObject();
+                    if (r.p("id").equals(str(story, "id"))) {
+                        story.addProperty("isViewed", true);
+                        found = true;
+                    }
+                    unseen |= !bool(story, "isViewed", false);
+                }
+                if (!found) continue;
+                stream.addProperty("isViewed", !unseen);
+                stream.addProperty("hasNew", unseen);
+                return null;
+            }
+            throw new Http(404, "No story " + r.p("id"));
         });
         b.get("posts/v1/geo-json", r -> obj("type", "FeatureCollection", "features", arr()));
         b.get("posts/v1/geo-points", r -> ok(arr()));
@@ -280,7 +293,7 @@ final class PostsApi {
             if (!post.commentable) throw new Http(403, "Comments are closed for this post");
             c.postId = post.id;
             s.comments.put(c.id, c);
-            JsonObject note = obj("post", s.postJson(post, null), "comment", s.commentJson(c, null, false));
+            JsonObject note = obj("post", s.postJson(post, null), "comment", s.commentNote(c));
             if (c.replyToAuthorId != null && !c.replyToAuthorId.equals(me.id)) {
                 s.notify(c.replyToAuthorId, "NEW_REPLY_COMMENT", "COMMENTS", note);
             } else if (c.replyToAuthorId == null && post.authorId != null && !post.authorId.equals(me.id)) {
@@ -319,7 +332,7 @@ final class PostsApi {
             Store.Comment c = s.comment(r.p("id"));
             if (c.likes.add(me.id) && !me.id.equals(c.authorId)) {
                 s.notify(c.authorId, "COMMENT_NEW_LIKE", "COMMENTS", obj("post", s.postJson(s.posts.get(c.postId), null),
-                        "authorOfLike", s.notificationAuthor(me), "comment", s.commentJson(c, null, false)));
+                        "authorOfLike", s.notificationAuthor(me), "comment", s.commentNote(c)));
             }
             return ok(c.likes.size());
         });

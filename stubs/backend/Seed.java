@@ -39,6 +39,8 @@ final class Seed {
         demo.goals.addAll(List.of(1, 4));
         demo.coins = 20;
         demo.newUser = false;
+        demo.healthDiary.add("allergy", arr(obj("key", "pollen", "label", "Pollen", "values", arr(obj("key", "birch", "text", "Birch"))),
+                obj("key", "drugs", "label", "Medicines", "values", arr(obj("key", "penicillin", "text", "Penicillin")))));
         Store.User elena = expert(s, "elena@wellness.example", "Elena", "Sokolova", "Moscow", 1500.0, 12, 11,
                 "Cycle disorders, pregnancy planning, contraception.", "Moscow State Medical University");
         Store.User olga = expert(s, "olga@wellness.example", "Olga", "Petrova", "Saint Petersburg", 1200.0, 8, 21,
@@ -74,10 +76,15 @@ final class Seed {
         poll.votes.computeIfAbsent("1", k -> new java.util.LinkedHashSet<>()).add(olga.id);
 
         Store.Comment c1 = comment(s, p1, demo, null, "Mine is 31 days, is that fine?", 50);
-        comment(s, p1, elena, c1, "Yes, 31 days is well within the normal range.", 40);
+        Store.Comment a1 = comment(s, p1, elena, c1, "Yes, 31 days is well within the normal range.", 40);
         comment(s, p1, olga, null, "Stress can shift it by a few days too.", 30);
         p1.likes.add(demo.id);
         p1.likes.add(olga.id);
+
+        Store.Chat talk = consultation(s, demo, elena, 3, "My cycle got longer after a trip.");
+        message(s, talk, elena, "Hello Maria! How many days was your last cycle?", null);
+        message(s, talk, demo, "About 38 days, here is my chart.", Store.image("cycle-chart-" + talk.id));
+        consultation(s, demo, olga, 2, "I feel anxious before my period.");
 
         doctor(s, "Anna", "Kuznetsova", "1", 2500, 15, 4.9, 120, true, "City Women's Clinic");
         doctor(s, "Sergey", "Ivanov", "5", 2200, 10, 4.7, 64, true, "Endocrinology Centre");
@@ -92,8 +99,9 @@ final class Seed {
         String streamId = s.id();
         s.streams.put(streamId, obj("id", streamId, "title", "Cycle basics", "name", "Cycle basics", "isPublic", true,
                 "topics", arr(), "photo", Store.image("stream-cycle"), "thumbnail", Store.image("stream-cycle"),
-                "status", "FINISHED", "createdBy", elena.id, "hasNew", true, "stories", stories, "isViewed", false,
+                "status", "CONCLUDED", "createdBy", elena.id, "hasNew", true, "stories", stories, "isViewed", false,
                 "statistics", obj("viewersCount", 0, "rewardsCount", 0, "voicesReceived", 0, "uptimeMs", 0)));
+        s.notify(demo.id, "NEW_REPLY_COMMENT", "COMMENTS", obj("post", s.postJson(p1, null), "comment", s.commentNote(a1)));
     }
 
     private static void intent(Store s, int id, String title, Object... specialties) {
@@ -134,7 +142,7 @@ final class Seed {
         u.card.skills = skills;
         u.card.qualification = "Higher category";
         u.card.consultationTime = "10:00-19:00";
-        u.card.communicateVia.addAll(List.of("CHAT", "CALL"));
+        u.card.communicateVia.addAll(List.of("TEXT", "AUDIO", "VIDEO"));
         u.card.speech.addAll(List.of("ru", "en"));
         u.card.clinics.add(city + " Medical Centre");
         u.card.educations.add(obj("id", 1, "userId", u.id, "statusId", 4, "sortIndex", 0, "title", education,
@@ -193,6 +201,34 @@ final class Seed {
         c.createdAt = Store.now() - minutesAgo * 60_000L;
         s.comments.put(c.id, c);
         return c;
+    }
+
+    /** A consultation of a client with an expert in the given status; its chat is returned. */
+    private static Store.Chat consultation(Store s, Store.User client, Store.User expert, int status, String letter) {
+        Store.Consultation c = new Store.Consultation();
+        c.id = s.id();
+        c.userId = client.id;
+        c.expertId = expert.id;
+        c.coverLetter = letter;
+        c.statusId = status;
+        c.requestDate = Store.now() - 48 * 3600_000L;
+        c.acceptDate = status > 1 ? c.requestDate + 3600_000L : null;
+        c.payDate = status == 3 ? c.acceptDate + 3600_000L : null;
+        Store.Chat chat = s.newChat(client.id, expert.id);
+        c.chatId = c.preChatId = chat.id;
+        s.consultations.put(c.id, c);
+        return chat;
+    }
+
+    private static void message(Store s, Store.Chat chat, Store.User sender, String text, com.google.gson.JsonObject attachment) {
+        Store.Message m = new Store.Message();
+        m.id = s.id();
+        m.chatId = chat.id;
+        m.senderId = sender.id;
+        m.text = text;
+        if (attachment != null) m.attachments.add(attachment);
+        m.sentAt = Store.now() - (10 - chat.messages.size()) * 60_000L;
+        chat.messages.add(m);
     }
 
     private static void doctor(Store s, String first, String last, String spec, int cost, int years, double stars,

@@ -38,8 +38,8 @@ public final class Store {
     public final Map<String, String> codes = new HashMap<>();
 
     /** Dictionaries: id to title. */
-    final Map<Integer, String> goals = new LinkedHashMap<>();
-    final Map<String, String> countries = new LinkedHashMap<>();
+    public final Map<Integer, String> goals = new LinkedHashMap<>();
+    public final Map<String, String> countries = new LinkedHashMap<>();
     final Map<String, String> pageCategories = new LinkedHashMap<>();
     /** Expert directions (intents), each with its specialties: direction id to specialty ids. */
     final Map<Integer, String> intents = new LinkedHashMap<>();
@@ -182,7 +182,7 @@ public final class Store {
     }
 
     /** The clinic directory's specialties: id to title. */
-    final Map<String, String> doctorSpecs = new LinkedHashMap<>();
+    public final Map<String, String> doctorSpecs = new LinkedHashMap<>();
 
     // ---- looking things up
 
@@ -480,7 +480,7 @@ public final class Store {
         User u = users.get(c.authorId);
         if (u == null) return null;
         return obj("id", u.id, "name", displayName(u), "firstName", u.firstName, "lastName", u.lastName,
-                "middleName", u.middleName, "photo", image(u.photo));
+                "middleName", u.middleName, "photo", image(u.photo), "profile", authorJson(u));
     }
 
     List<Comment> answers(Comment c) {
@@ -579,6 +579,14 @@ public final class Store {
                 "attachments", m.attachments, "senderStats", obj("sended", true,
                         "delivered", others && !m.deliveredTo.isEmpty(), "readed", !m.readBy.isEmpty()),
                 "isSend", true, "isSystem", false);
+    }
+
+    /** A comment as a notification carries it: its author is a notification author. */
+    JsonObject commentNote(Comment c) {
+        JsonObject o = commentJson(c, null, false);
+        User u = c.authorHidden ? null : users.get(c.authorId);
+        if (u != null) o.add("author", notificationAuthor(u));
+        return o;
     }
 
     JsonObject notificationAuthor(User u) {

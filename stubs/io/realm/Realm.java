@@ -33,7 +33,11 @@ public class Realm implements Closeable {
 
     // region Instances
 
+    /** The app's files folder, where the stores' files are, as Realm.init finds it. */
+    static java.io.File directory;
+
     public static synchronized void init(Context context) {
+        directory = context.getFilesDir();
         if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 

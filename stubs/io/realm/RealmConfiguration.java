@@ -2,8 +2,8 @@
 package io.realm;
 
 public class RealmConfiguration {
-    /** Stores are kept by name; every configuration built here names the default file. */
-    final String name = "default.realm";
+    /** Stores are kept by file; every configuration built here names the default file in the folder Realm.init names. */
+    final String name = new java.io.File(Realm.directory, "default.realm").getPath();
     final long schemaVersion;
     final RealmMigration migration;
 

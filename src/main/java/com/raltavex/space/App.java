@@ -310,7 +310,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         // 16, 128 and 8 are the java.lang.reflect.Modifier values for FINAL, TRANSIENT and STATIC,
         // so those fields are skipped. serializeNulls writes null fields out.
         Gson gson = new GsonBuilder().serializeNulls().excludeFieldsWithModifiers(16, 128, 8).create();
-        Retrofit build = new Retrofit.Builder().baseUrl(BuildConfig.SERVER.getBaseApiUrl()).client(okClient).addConverterFactory(GsonConverterFactory.create(gson)).build();
+        // Callbacks run on the main thread, as Retrofit does by itself on a device.
+        Retrofit build = new Retrofit.Builder().baseUrl(BuildConfig.SERVER.getBaseApiUrl()).client(okClient).addConverterFactory(GsonConverterFactory.create(gson)).callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(this)).build();
         this.retrofit = build;
         mApi = build.create(Api.class);
         Retrofit build2 = new Retrofit.Builder().baseUrl(BuildConfig.SERVER.getBaseApiUrlPort80()).client(okClient).addConverterFactory(GsonConverterFactory.create(gson)).build();

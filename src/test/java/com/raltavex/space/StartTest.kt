@@ -1,29 +1,25 @@
 package com.raltavex.space
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.google.gson.Gson
-import com.raltavex.space.domain.repositories.auth.AuthRepository
 import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
-import com.raltavex.space.domain.repositories.auth.remote.AuthRestApi
-import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesRestClient
-import com.raltavex.space.domain.repositories.common.remote.retrofit.RestClient
-import com.raltavex.space.domain.repositories.user.local.UserLocalStorage
 import com.raltavex.space.presentation.auth.AuthRootActivity
+import com.raltavex.space.presentation.auth.newauth.fragment.CodeConfirmFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.TargetChoiceFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomeFinalFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomeNameFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomePagerFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomePeriodDaysFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomePeriodStartFragment
+import com.raltavex.space.presentation.auth.newauth.fragment.WelcomeYearOfBirthFragment
+import com.raltavex.space.presentation.auth.signin.SignInFragment
 import com.raltavex.space.presentation.auth.welcome.WelcomeFragment
 import com.raltavex.space.presentation.main.MainFragment
 import com.raltavex.space.presentation.root.RootActivity
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
-import java.io.File
-import java.io.FileOutputStream
-import okhttp3.OkHttpClient
-import org.junit.Assert.assertNotNull
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,13 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start, as the launcher opens it, against the backend stand-in; each screen it opens is saved as a picture
  * in target/screens. Signed out, the auth flow opens over the tabs; signed in, the tabs show and the feed lists the
- * stand-in's posts.
+ * stand-in's posts. Signing up goes through the welcome quiz and the mailed code; signing in, through the mailed code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +41,7 @@ class StartTest {
 
     @Before
     fun start() {
-        Backend.start()
+        freshBackend()
     }
 
     @Test
@@ -64,6 +60,7 @@ class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun signedInShowsTheTabsAndTheFeed() {
         signIn("demo@wellness.example", "demo1234")
 
@@ -79,69 +76,73 @@ class StartTest {
         picture(root, "root-feed")
     }
 
-    /** Signs in through the app's own auth repository, which stores the session as the app does. */
-    private fun signIn(email: String, password: String) {
-        val okHttp = OkHttpClient()
-        val auth = AuthRepository(
-            AuthDataLocalStorage(), UserLocalStorage(),
-            AuthRestApi(
-                RestClient(okHttp, Gson(), BuildConfig.SERVER.baseApiUrl),
-                CoroutinesRestClient(okHttp, BuildConfig.SERVER.baseApiUrl)
-            ),
-            Gson(), PublishSubject.create()
-        )
-        val authData = result(auth.signIn(email, password))
-        result(App.getInstance().userRepository.getCurrentUserFromRemote(authData))
-        assertNotNull(App.getInstance().userRepository.getCurrentUserFromCache())
+    @Test
+    fun signUpGoesThroughTheWelcomeQuiz() {
+        val auth = authFlow()
+        awaitVisible(auth, WelcomeFragment::class.java).requireView().findViewById<android.view.View>(R.id.flSignUp).performClick()
+        val goals = awaitVisible(auth, TargetChoiceFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_buttons)
+        await { frame(); goals.childCount > 1 }
+        goals.getChildAt(1).performClick()
+        next(auth, TargetChoiceFragment::class.java)
+        next(auth, WelcomeYearOfBirthFragment::class.java, "1990")
+        awaitVisible(auth, WelcomePeriodStartFragment::class.java).requireView().findViewById<android.view.View>(R.id.tv_dont_remember).performClick()
+        next(auth, WelcomePeriodDaysFragment::class.java, "5")
+        await { visible(auth, WelcomePeriodDaysFragment::class.java)?.requireView()?.findViewById<EditText>(R.id.tiet_input)?.text.isNullOrEmpty() }
+        next(auth, WelcomePeriodDaysFragment::class.java, "28")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        repeat(3) { next(auth, WelcomePagerFragment::class.java) }
+        val email = "nova${System.nanoTime()}@example.com"
+        next(auth, SignInFragment::class.java, email)
+        await { Backend.store().codes[email] != null }
+        next(auth, CodeConfirmFragment::class.java, Backend.store().codes[email])
+        next(auth, WelcomeNameFragment::class.java, "Nova")
+        val final = awaitVisible(auth, WelcomeFinalFragment::class.java).requireView()
+        picture(auth, "auth-sign-up-final")
+
+        val user = Backend.store().users.values.single { it.email == email }
+        assertEquals("Nova", user.firstName)
+        assertEquals(listOf(Backend.store().goals.keys.sorted()[1]), user.goals)
+        assertTrue(texts(final).any { "Nova" in it })
+        final.findViewById<android.view.View>(R.id.mb_next).performClick()
+        assertTrue(started(auth).any { it.component?.className == RootActivity::class.java.name })
     }
 
-    private fun started(activity: Activity): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+    @Test
+    fun signInWithTheMailedCode() {
+        val auth = authFlow()
+        awaitVisible(auth, WelcomeFragment::class.java).requireView().findViewById<android.view.View>(R.id.flSignIn).performClick()
+        next(auth, SignInFragment::class.java, "demo@wellness.example")
+        await { Backend.store().codes["demo@wellness.example"] != null }
+        next(auth, CodeConfirmFragment::class.java, Backend.store().codes["demo@wellness.example"])
+        var main: android.content.Intent? = null
+        await { main = started(auth).firstOrNull { it.component?.className == RootActivity::class.java.name }; main != null }
 
-    private fun <T : Any> result(observable: Observable<T>): T {
-        var value: T? = null
-        var error: Throwable? = null
-        observable.take(1).subscribe({ value = it }, { error = it })
-        await { value != null || error != null }
-        error?.let { throw it }
-        return value!!
-    }
-
-    private fun <F> awaitVisible(activity: FragmentActivity, type: Class<F>): F {
-        await { activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.isVisible } }
-        return type.cast(activity.supportFragmentManager.fragments.first { type.isInstance(it) && it.isVisible })
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        val demo = Backend.store().users.values.single { it.email == "demo@wellness.example" }
+        assertEquals(demo.id, App.getInstance().userRepository.getCurrentUserFromCache()?.id)
+        assertTrue(Backend.store().sessions[AuthDataLocalStorage().getUserToken()] === demo)
+        val root = Robolectric.buildActivity(RootActivity::class.java, main).setup().get()
         idle()
+        assertTrue(started(root).none { it.component?.className == AuthRootActivity::class.java.name })
+        picture(root, "auth-signed-in")
     }
 
-    private fun idle() {
-        repeat(3) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+    /** The auth flow as the launcher opens it when signed out. */
+    private fun authFlow(): AuthRootActivity {
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val next = started(launcher.get()).first { it.component?.className == AuthRootActivity::class.java.name }
+        launcher.pause().stop()
+        return Robolectric.buildActivity(AuthRootActivity::class.java, next).setup().get().also { idle() }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** Lets the main looper's clock run one frame, so views that changed are laid out. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    private fun picture(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val width = view.width.takeIf { it > 0 } ?: 1080
-        val height = view.height.takeIf { it > 0 } ?: 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val dir = File("target/screens").apply { mkdirs() }
-        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    /** Types [text] (if any) into the visible [type] screen's field and taps its Next button. */
+    private fun <F : androidx.fragment.app.Fragment> next(auth: AuthRootActivity, type: Class<F>, text: String? = null) {
+        val view = awaitVisible(auth, type).requireView()
+        text?.let { view.findViewById<EditText>(R.id.tiet_input).setText(it) }
+        view.findViewById<android.view.View>(R.id.mb_next).performClick()
+        frame()
+        idle()
     }
 }

@@ -1,18 +1,22 @@
 package com.raltavex.space
 
 import android.content.pm.ProviderInfo
+import com.bumptech.glide.Glide
 import com.facebook.internal.FacebookInitProvider
+import com.raltavex.presentation.setHeaderData
 import org.koin.core.context.GlobalContext
 
 /**
  * The app as Robolectric starts it for each test (Robolectric takes `Test` + the manifest's application class). On a
  * device the manifest's start-up provider (Facebook's) runs before `App.onCreate`, and each process starts Koin once;
- * Robolectric starts no providers and runs every test's app in one process, so this starts the provider first and
- * lets go of the last test's Koin.
+ * Robolectric starts no providers and runs every test's app in one process, so this starts the provider first, lets go
+ * of the last test's Koin and Glide and empties the request headers that the last test's screens set.
  */
 class TestApp : App() {
     override fun onCreate() {
         GlobalContext.stopKoin()
+        setHeaderData("", "", "", "")
+        Glide.tearDown()
         FacebookInitProvider().attachInfo(this, ProviderInfo().apply { authority = "$packageName.FacebookInitProvider" })
         super.onCreate()
     }

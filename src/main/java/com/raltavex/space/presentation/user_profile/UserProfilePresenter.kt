@@ -559,7 +559,7 @@ class UserProfilePresenter @Inject constructor(
         } else {
             // Likes are flipped optimistically on both the item and the presenter's user; every
             // copied item then points at that same user instance.
-            item.user?.switchLikedByCurrentUser()
+            if (item.user !== user) item.user?.switchLikedByCurrentUser()
 
             user.switchLikedByCurrentUser()
 

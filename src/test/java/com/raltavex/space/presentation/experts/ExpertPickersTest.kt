@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.experts
 import android.location.Address
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.users.City
+import com.raltavex.space.domain.model.data.users.Educations
 import com.raltavex.space.domain.model.data.users.SearchCityItem
 import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.presentation.common.mvp.CallLog
@@ -11,6 +12,8 @@ import com.raltavex.space.presentation.experts.dialogs.city.ChoiceCityPresenter
 import com.raltavex.space.presentation.experts.dialogs.city.IChoiceCityView
 import com.raltavex.space.presentation.experts.dialogs.topics.ChoiceTopicCommunicationPresenter
 import com.raltavex.space.presentation.experts.dialogs.topics.IChoiceTopicCommunicationView
+import com.raltavex.space.presentation.experts.educations.EducationsDetailPresenter
+import com.raltavex.space.presentation.experts.educations.EducationsDetailView
 import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesPresenter
 import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesView
 import com.raltavex.space.presentation.experts.timezone.TimezonePresenter
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config
 import ru.terrakok.cicerone.Router
 
 /**
- * The pickers an expert's card and the experts filter use: city, topics of talk, time zone and specialties.
+ * The pickers an expert's card and the experts filter use (city, topics of talk, time zone, specialties) and the
+ * card's education form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -117,5 +121,27 @@ class ExpertPickersTest {
         picker.getSubSpeciality(UserIntent(9))
         assertEquals(2, view.named("showSubIntents").size)
         assertEquals(listOf<Any?>(false), view.last("showLoadingProgress"))
+    }
+
+    @Test
+    fun anEducationSavesOnlyChangedWithATitleAndASpecialty() {
+        val view = CallLog(EducationsDetailView::class.java)
+        val education = stage.inject(EducationsDetailPresenter())
+        education.attachView(view.view)
+        education.setNewEducation(Educations(id = 1, title = "MSU", spec = "Gynecology"))
+        assertEquals(listOf<Any?>(false), view.last("enableSaveBtn"))
+        education.setSpecialityName("")
+        assertEquals(listOf<Any?>(false), view.last("enableSaveBtn"))
+        education.setSpecialityName("Obstetrics")
+        assertEquals(listOf<Any?>(true), view.last("enableSaveBtn"))
+        education.setSpecialityName("Gynecology")
+        assertEquals(listOf<Any?>(false), view.last("enableSaveBtn"))
+
+        education.setNewEducation(null)
+        education.setUniversityName("Kazan Medical University")
+        assertEquals(listOf<Any?>(false), view.last("enableSaveBtn"))
+        education.deleteEducation()
+        assertEquals("a new education is dropped without a request", 1, view.named("deleteOK").size)
+        assertTrue(view.named("showLoadingProgress").isEmpty())
     }
 }

@@ -76,7 +76,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class ChatDetailFragment: BaseFragment(), ChatDetailView {
+class ChatDetailFragment: BaseFragment(R.layout.chat_detail_fragment), ChatDetailView {
 
     companion object {
         const val CHAT_ID = "CHAT_ID"
@@ -249,6 +249,8 @@ class ChatDetailFragment: BaseFragment(), ChatDetailView {
         // navigation is hidden. Showing it again is handled by the emoji popup's keyboard-close
         // listener.
         val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            // The listener stays on the window's observer after this view is destroyed (another screen over the chat).
+            if (this@ChatDetailFragment.view == null) return@OnGlobalLayoutListener
             val r = Rect()
             binding.rvMessages.getWindowVisibleDisplayFrame(r)
             val screenHeight = binding.rvMessages.rootView.height

@@ -114,6 +114,8 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                 fragmentList
             )
         }
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         binding.ivSearch.clickWithDebounce {
             presenter.onSearchClicked()

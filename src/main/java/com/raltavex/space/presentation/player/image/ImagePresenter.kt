@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Environment
 
 import androidx.core.content.ContextCompat
 
@@ -71,8 +72,8 @@ class ImagePresenter @Inject constructor(
             }
 
             request.setDestinationInExternalPublicDir(
-                "Mamichat",
-                purged
+                Environment.DIRECTORY_PICTURES,
+                "Mamichat/$purged"
             )
 
             // A null DownloadManager service means nothing is queued and no error is shown.

@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Environment
 import androidx.core.content.ContextCompat
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.R
@@ -70,7 +71,7 @@ class VideoPlayerPresenter @Inject constructor(
             // Decoding may bring back '/' from "%2F", so only the part after it is used as the
             // file name, keeping the file directly in the folder.
             val decodeFileName = URLDecoder.decode(fileName, "UTF-8")
-            request.setDestinationInExternalPublicDir("Mamichat", if (decodeFileName.lastIndexOf('/') > 0) decodeFileName.substring(decodeFileName.lastIndexOf('/') + 1) else decodeFileName)
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_MOVIES, "Mamichat/" + if (decodeFileName.lastIndexOf('/') > 0) decodeFileName.substring(decodeFileName.lastIndexOf('/') + 1) else decodeFileName)
 
             // If the download service is unavailable, nothing is enqueued and no error is shown.
             downloadManager?.enqueue(request)

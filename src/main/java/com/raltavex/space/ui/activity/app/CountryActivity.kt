@@ -48,6 +48,7 @@ class CountryActivity : MvpAppCompatActivity(), CountryView, CountryAdapter.OnCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_country)
         // Binds the BindView fields before createPage reads search and progressBar through
         // non-null assertions.
         ButterKnife.bind(this)

@@ -32,14 +32,14 @@ internal class DoctorsListLazyContent(
 
                     lazyColumn.item(
                         key = "RecommendationUnit",
-                        content = DoctorsListRecommendationItem(state, onBookNowClick, onDoctorClick)
+                        content = { DoctorsListRecommendationItem(state, onBookNowClick, onDoctorClick)(this) }
                     )
 
                     // Banner Unit
 
                     lazyColumn.item(
                         key = "BannerUnit",
-                        content = DoctorsListBannerItem(onBannerClick)
+                        content = { DoctorsListBannerItem(onBannerClick)(this) }
                     )
 
                     // All Doctors Title
@@ -59,14 +59,14 @@ internal class DoctorsListLazyContent(
 
                     lazyColumn.item(
                         key = "SpecsUnit",
-                        content = DoctorsListSpecsItem(specsUnitItem)
+                        content = { DoctorsListSpecsItem(specsUnitItem)(this) }
                     )
 
                     // Doctors Unit
 
                     lazyColumn.item(
                         key = "DoctorsUnit",
-                        content = DoctorsListDoctorsItem(state, onDoctorClick)
+                        content = { DoctorsListDoctorsItem(state, onDoctorClick)(this) }
                     )
                 }
 }

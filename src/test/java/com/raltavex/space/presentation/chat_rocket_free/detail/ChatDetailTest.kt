@@ -1,9 +1,12 @@
 package com.raltavex.space.presentation.chat_rocket_free.detail
 
 import backend.Backend
+import androidx.lifecycle.SavedStateHandle
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
 import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.repositories.support.SupportChatLocalStorage
+import com.raltavex.space.domain.repositories.support.SupportChatRepository
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import com.raltavex.space.presentation.common.mvp.RouterLog
@@ -20,11 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * A consultation's chat over the backend stand-in: who is the doctor, sending (shown at once under a temporary id,
- * then replaced by the server's copy), replying, editing and deleting, read marks, a closed consultation, and the
- * live events.
+ * then replaced by the server's copy), replying, editing and deleting, read marks, a closed consultation, the live
+ * events, and the support chat's unread mark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -155,5 +159,23 @@ class ChatDetailTest {
         val plain = CallLog(ChatDetailView::class.java)
         chat(plain, ChatType.CHAT).updateData(EventType.CONSULTATION, consultation)
         assertTrue(plain.named("initConsultationState").isEmpty())
+    }
+
+    @Test
+    fun theSupportChatsUnreadMarkIsKeptAndReadBack() {
+        val model = ChatDetailsViewModel(SupportChatRepository(SupportChatLocalStorage()), SavedStateHandle())
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, model.isUnreadSupportChat.value)
+        model.setIsUnreadSupportChat(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, model.isUnreadSupportChat.value)
+
+        val reopened = ChatDetailsViewModel(SupportChatRepository(SupportChatLocalStorage()), SavedStateHandle())
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, reopened.isUnreadSupportChat.value)
+        reopened.setNavigationCount(3)
+        reopened.setNavigationCountEmpty()
+        ShadowLooper.idleMainLooper()
+        assertNull(reopened.navigationCountLiveData.value)
     }
 }

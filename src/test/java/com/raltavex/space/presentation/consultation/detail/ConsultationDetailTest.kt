@@ -11,6 +11,7 @@ import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import com.raltavex.space.presentation.common.mvp.RouterLog
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
 import com.raltavex.space.presentation.consultation.dialogs.ConsultationChosePaymentTypeBottomDialog
 import com.raltavex.space.presentation.consultation.dialogs.OnSetPromoCodeListener
 import com.raltavex.space.presentation.consultation.dialogs.OnSetReitingListener
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config
 
 /**
  * One consultation seen by the client and by the expert: who is the doctor, what start and cancel do in each state,
- * the reasons and the decline, payment choice and promo code, finishing with a conclusion, and the rating.
+ * the reasons and the decline, payment choice and promo code, finishing with a conclusion, the rating, and the chat
+ * before the consultation with its live events.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -166,5 +168,32 @@ class ConsultationDetailTest {
         asClient()
         open(view()).sendReview(ConsultationRatingRequest(rating = 5))
         assertEquals(5, stored().clientRating)
+    }
+
+    @Test
+    fun theAdvancedChatBeforeTheConsultationAndItsLiveEvents() {
+        val view = view()
+        val detail = stage.inject(ConsultationDetailPresenter(router, stage.payRepository)).apply {
+            preChatId = consultation.preChatId
+            attachView(view.view)
+        }
+        assertEquals("opened from the chat alone, the consultation comes with it", consultation.id, detail.currentConsultation!!.id)
+        assertEquals(listOf<Any?>(Consultation.REQUEST), view.last("openChat"))
+
+        detail.sendMessage("One more detail")
+        assertEquals(1, view.named("sendMessageSuccess").size)
+        assertEquals("One more detail", Backend.store().chats[consultation.preChatId]!!.messages.last().text)
+
+        detail.updateData(EventType.MESSAGE, MessageForShowAdvancedChat(id = "m2", message = "Seen"))
+        detail.updateData(EventType.MESSAGE, "not a message")
+        assertEquals(1, view.named("setNewMessage").size)
+        val moved = stage.userRepository.loadConsultationById(consultation.id!!).blockingFirst().apply { statusId = Consultation.ACCEPTED }
+        detail.updateData(EventType.CONSULTATION, moved)
+        assertEquals(listOf<Any?>(moved, false), view.last("showConsultationInfo"))
+        assertEquals(Consultation.ACCEPTED, detail.currentConsultation!!.statusId)
+
+        stored().statusId = Consultation.CANCELED
+        detail.sendMessage("Are you there?")
+        assertEquals(1, view.named("errorSendMessage").size)
     }
 }

@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.raltavex.space.R
+import com.raltavex.space.presentation.common.Layout
 import com.raltavex.space.databinding.ActivityPageDetailRootBinding
 import com.raltavex.space.domain.model.data.pages.Page
 import com.raltavex.space.domain.model.data.post.IPostListItem
@@ -59,6 +60,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import kotlin.math.abs
 
+@Layout(id = R.layout.activity_page_detail_root)
 class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayerContainer {
 
     private val binding: ActivityPageDetailRootBinding by viewBinding(CreateMethod.BIND)

@@ -46,15 +46,15 @@ class EditViewModelTest {
 
     @Test
     fun settingsKeepStoredValuesAndRefusedOnesAreReported() {
-        vm.updatePeriodSettings(periodLength = 6).settle()
-        assertEquals(PeriodsSettingsRequest(28, 6, null), (vm.updatePeriodSettingsLiveData.value as ViewState.Success).data)
-        vm.updatePeriodSettings(monthliesLength = 32, birthday = "1990-04-01").settle()
-        assertEquals(PeriodsSettingsRequest(32, 6, "1990-04-01"), (vm.updatePeriodSettingsLiveData.value as ViewState.Success).data)
+        vm.updatePeriodSettings(periodLength = 30).settle()
+        assertEquals(PeriodsSettingsRequest(5, 30, null), (vm.updatePeriodSettingsLiveData.value as ViewState.Success).data)
+        vm.updatePeriodSettings(monthliesLength = 6, birthday = "1990-04-01").settle()
+        assertEquals(PeriodsSettingsRequest(6, 30, "1990-04-01"), (vm.updatePeriodSettingsLiveData.value as ViewState.Success).data)
 
-        vm.updatePeriodSettings(monthliesLength = 10).settle()
+        vm.updatePeriodSettings(monthliesLength = 20).settle()
         assertTrue(vm.updatePeriodSettingsLiveData.value is ViewState.Error)
         vm.getSettings().settle()
-        assertEquals(PeriodsSettingsRequest(32, 6, "1990-04-01"), (vm.settingsLiveData.value as ViewState.Success).data)
+        assertEquals(PeriodsSettingsRequest(6, 30, "1990-04-01"), (vm.settingsLiveData.value as ViewState.Success).data)
         signedOut.getSettings().settle()
         assertTrue(signedOut.settingsLiveData.value is ViewState.Error)
     }

@@ -42,15 +42,15 @@ class PeriodsCalendarBackendTest {
     fun settingsAndMarkedPeriodPredictTheCycle() = runBlocking {
         session.signUp()
         assertEquals(400, api.updateSettings(PeriodsSettingsRequest(monthliesLength = 20, periodLength = 25)).code())
-        assertTrue(api.updateSettings(PeriodsSettingsRequest(28, 5)).isSuccessful)
-        assertEquals(28, api.getPeriodsSettings().data!!.monthliesLength)
+        assertTrue(api.updateSettings(PeriodsSettingsRequest(5, 28)).isSuccessful)
+        assertEquals(28, api.getPeriodsSettings().data!!.periodLength)
 
         val period = List(5) { CalendarDay(march4 + it * dayMs, DayType.MENSTRUATION, isSelected = true, symptoms = null) }
         assertTrue(api.setPeriodsDays(period.toPeriodsDaysRequest()).isSuccessful)
         val days = api.getCalendar("2024-03-04", "2024-04-30").data!!.mapToPeriodsCalendarDaysList()
         assertEquals(58, days.size)
         assertEquals(List(5) { DayType.MENSTRUATION }, days.take(5).map { it.type })
-        assertEquals("MARKED", days[0].source)
+        assertEquals("USER", days[0].source)
         assertEquals(28, days[0].daysToNextPeriod)
         val ovulation = days.take(28).single { it.type == DayType.OVULATION }
         assertEquals(ChancePregnant.HIGH, ovulation.chancePregnant)
@@ -59,7 +59,7 @@ class PeriodsCalendarBackendTest {
         assertEquals(1, days[28].dayNum)
 
         api.setPeriodsDays(listOf(period.last().copy(isSelected = false)).toPeriodsDaysRequest())
-        assertNotEquals("MARKED", api.getCalendar("2024-03-08", "2024-03-08").data!!.single().source)
+        assertNotEquals("USER", api.getCalendar("2024-03-08", "2024-03-08").data!!.single().source)
     }
 
     @Test

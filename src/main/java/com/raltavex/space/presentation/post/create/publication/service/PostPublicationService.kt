@@ -3,6 +3,9 @@ package com.raltavex.space.presentation.post.create.publication.service
 import android.content.Intent
 import com.raltavex.space.App
 import com.raltavex.space.domain.model.data.file.amazon.UploadTask
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.repositories.files.upload.UploadManager
 import com.raltavex.space.domain.repositories.post.IPostRepository
@@ -67,11 +70,25 @@ class PostPublicationService : BaseService() {
     }
 
     private fun startCommand(intent: Intent) {
-
+        post = intent.getParcelableExtra(POST_KEY) ?: return
+        when (intent.getSerializableExtra(COMMAND_KEY) as? Commands) {
+            Commands.Publish, Commands.Repeat -> preparePublication()
+            Commands.Cancel -> uploadManager.cancelAll()
+            null -> {}
+        }
     }
 
+    /**
+     * The written text goes into the post's contents, which is what the server reads, then the
+     * files are uploaded; onComplete creates the post.
+     */
     private fun preparePublication() {
-
+        totalUploadedFiles = 0
+        if (post.getTextFromContent() == null && !post.subTitle.isNullOrEmpty()) {
+            post.contents = (post.contents ?: mutableListOf()).apply { add(Content(type = ContentTypes.Text, data = ContentData(text = post.subTitle))) }
+        }
+        sendStatus(StatusPublishing.Started, post)
+        uploadManager.upload()
     }
 
     /**
@@ -96,11 +113,23 @@ class PostPublicationService : BaseService() {
     }
 
     private fun addNewPost() {
-
+        addDisposable(postRepository.addNewPost(post).subscribe({
+            logD("post created -> ${it.id}")
+            sendStatus(StatusPublishing.Success, it)
+        }, {
+            logE("Error when create post", it)
+            sendStatus(StatusPublishing.Error, post)
+        }))
     }
 
+    /**
+     * Sends the share of all files uploaded so far, in percent, counting the given task's own
+     * progress.
+     */
     fun calculateTotalProgress(uploadTask: UploadTask) {
-
+        val total = uploadManager.getTasks().size
+        if (total == 0) return
+        sendStatus(StatusPublishing.InProgress, post, (totalUploadedFiles + uploadTask.uploadingProgress) / total * 100)
     }
 
     /**

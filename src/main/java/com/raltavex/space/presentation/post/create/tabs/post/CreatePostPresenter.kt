@@ -39,6 +39,8 @@ class CreatePostPresenter @Inject constructor(
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
+		// The post handed on through the screen's arguments, or a new one, is the post being written.
+		currentPost = draftPost ?: Post(author = currentUser)
 		subscribeToChangedDraftPost()
 		initAttachments()
 	}

@@ -1,0 +1,81 @@
+package com.raltavex.gamification_flow
+
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.Backend
+import com.google.gson.JsonParser
+import com.raltavex.space.await
+import com.raltavex.space.awaitVisible
+import com.raltavex.space.features.newcalendar.NewCalendarFragment
+import com.raltavex.space.freshBackend
+import com.raltavex.space.picture
+import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.user_profile.root.UserProfileRootActivity
+import com.raltavex.space.signIn
+import com.raltavex.space.started
+import java.time.Instant
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Gamification from the app's start, against the backend stand-in: after a visit to the profile tab, the coins on the
+ * calendar tab open the coins screen, which shows the coins and the coin operations the stand-in holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h2400dp")
+class GamificationFromStartTest {
+
+    @Before
+    fun start() {
+        freshBackend()
+    }
+
+    @Test
+    fun theCoinsOnTheCalendarOpenTheCoinsAndTheirOperations() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        demo.operations.add(JsonParser.parseString("""{"id":"op-${System.nanoTime()}","coins":10,"createdAt":"${Instant.now()}",
+            "source":"AWARD","type":"INCOME","award":{"type":"NEWCOMER","name":"Newcomer",
+            "shortDescription":"Set up the calendar for the first time","level":0}}""").asJsonObject)
+        signIn("demo@wellness.example", "demo1234")
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val root = launcher.get()
+        val calendar = awaitVisible(root, NewCalendarFragment::class.java)
+
+        // The profile tab gives the gamification screens their session headers (UserProfileFragment sets them).
+        root.selectedBottomNavigationMenu(RootActivity.TAB_PROFILE)
+        val own = started(root).first { it.component?.className == UserProfileRootActivity::class.java.name }
+        launcher.pause().stop()
+        val ownProfile = Robolectric.buildActivity(UserProfileRootActivity::class.java, own).setup()
+        awaitVisible(ownProfile.get(), com.raltavex.space.presentation.user_profile.UserProfileFragment::class.java)
+        ownProfile.pause().stop()
+        launcher.restart().resume()
+
+        calendar.binding.coinsImageView.performClick()
+        val next = started(root).first { it.component?.className == UserProfileRootActivity::class.java.name }
+        launcher.pause().stop()
+        val profile = Robolectric.buildActivity(UserProfileRootActivity::class.java, next).setup().get()
+        val coins = awaitVisible(profile, UserGamificationFragment::class.java).requireView()
+        picture(profile, "25-coins")
+        await { composeTexts(coins).containsAll(listOf(demo.coins.toString(), "Newcomer", "+10")) }
+    }
+
+    /** What the view's compose content shows as text. */
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

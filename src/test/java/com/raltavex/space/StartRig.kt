@@ -1,0 +1,134 @@
+package com.raltavex.space
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
+import com.google.gson.Gson
+import com.raltavex.space.domain.repositories.auth.AuthRepository
+import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
+import com.raltavex.space.domain.repositories.auth.remote.AuthRestApi
+import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesRestClient
+import com.raltavex.space.domain.repositories.common.remote.retrofit.RestClient
+import com.raltavex.space.domain.repositories.user.local.UserLocalStorage
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import java.io.File
+import java.io.FileOutputStream
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What the tests that run a job from the app's start share: signing in as the app does, waiting for the main looper and
+ * the stand-in, finding what a screen shows, and saving each screen as a picture in target/screens.
+ */
+
+/** Signs in through the app's own auth repository, which stores the session as the app does. */
+fun signIn(email: String, password: String) {
+    val okHttp = OkHttpClient()
+    val auth = AuthRepository(
+        AuthDataLocalStorage(), UserLocalStorage(),
+        AuthRestApi(
+            RestClient(okHttp, Gson(), BuildConfig.SERVER.baseApiUrl),
+            CoroutinesRestClient(okHttp, BuildConfig.SERVER.baseApiUrl)
+        ),
+        Gson(), PublishSubject.create()
+    )
+    val authData = result(auth.signIn(email, password))
+    result(App.getInstance().userRepository.getCurrentUserFromRemote(authData))
+    assertNotNull(App.getInstance().userRepository.getCurrentUserFromCache())
+}
+
+fun started(activity: Activity): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+fun <T : Any> result(observable: Observable<T>): T {
+    var value: T? = null
+    var error: Throwable? = null
+    observable.take(1).subscribe({ value = it }, { error = it })
+    await { value != null || error != null }
+    error?.let { throw it }
+    return value!!
+}
+
+fun <F> awaitVisible(activity: FragmentActivity, type: Class<F>): F {
+    await { visible(activity, type) != null }
+    return visible(activity, type)!!
+}
+
+/** The visible fragment of [type], looked for in the activity's fragments and their children. */
+fun <F> visible(activity: FragmentActivity, type: Class<F>): F? {
+    fun search(fragments: List<androidx.fragment.app.Fragment>): androidx.fragment.app.Fragment? = fragments
+        .firstOrNull { type.isInstance(it) && it.isVisible }
+        ?: fragments.asSequence().mapNotNull { search(it.childFragmentManager.fragments) }.firstOrNull()
+    return search(activity.supportFragmentManager.fragments)?.let { type.cast(it) }
+}
+
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
+    }
+    idle()
+}
+
+fun idle() {
+    repeat(3) {
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+fun texts(view: View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The innermost view of [type] under [view] that shows [text] (a list row, a card), or null. */
+fun <V : View> withText(view: View, type: Class<V>, text: String): V? =
+    (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { withText(group.getChildAt(it), type, text) } }
+        ?: view.takeIf { type.isInstance(it) && text in texts(it) }?.let { type.cast(it) }
+
+fun picture(activity: Activity, name: String) {
+    val view = activity.window.decorView
+    val width = view.width.takeIf { it > 0 } ?: 1080
+    val height = view.height.takeIf { it > 0 } ?: 1920
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val dir = File("target/screens").apply { mkdirs() }
+    FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** Opens one's own profile as the profile tab does: RootActivity starts, the tab is chosen, its activity is opened. */
+fun openMyProfile(): ActivityController<com.raltavex.space.presentation.user_profile.root.UserProfileRootActivity> {
+    val root = Robolectric.buildActivity(com.raltavex.space.presentation.root.RootActivity::class.java).setup()
+    idle()
+    root.get().selectedBottomNavigationMenu(com.raltavex.space.presentation.root.RootActivity.TAB_PROFILE)
+    return opened(root, com.raltavex.space.presentation.user_profile.root.UserProfileRootActivity::class.java)
+}
+
+/**
+ * Opens the activity of [type] that [from] started last, with its intent; [from] is paused first, as a device does,
+ * so the new activity's navigator takes the app's router.
+ */
+fun <A : Activity> opened(from: ActivityController<out Activity>, type: Class<A>): ActivityController<A> {
+    val intent = started(from.get()).last { it.component?.className == type.name }
+    from.pause()
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** The stand-in as a new run of the app meets it: freshly seeded, whatever the tests before did to it. */
+fun freshBackend() {
+    Backend.stop()
+    Backend.start()
+}

@@ -1,0 +1,89 @@
+package com.raltavex.space.features.telephony.presentation.view
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import backend.Backend
+import com.raltavex.space.R
+import com.raltavex.space.await
+import com.raltavex.space.awaitVisible
+import com.raltavex.space.features.telephony.presentation.service.CallService
+import com.raltavex.space.features.telephony.presentation.view.fragment.CallFragment
+import com.raltavex.space.freshBackend
+import com.raltavex.space.idle
+import com.raltavex.space.picture
+import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
+import com.raltavex.space.presentation.consultation.active.ActiveConsultationFragment
+import com.raltavex.space.presentation.consultation.detail.ConsultationDetailFragment
+import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemView
+import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.signIn
+import com.raltavex.space.started
+import com.raltavex.space.texts
+import com.raltavex.space.withText
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A call with an expert from the app's start, against the backend stand-in (WebRTC is a plain stand-in and there is
+ * no signalling server, so the call goes as far as its REST part): the running consultation's chat calls the expert,
+ * and the stand-in holds the call for the expert.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class CallFromStartTest {
+
+    @Before
+    fun start() {
+        freshBackend()
+    }
+
+    @Test
+    fun theConsultationChatCallsTheExpert() {
+        signIn("demo@wellness.example", "demo1234")
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
+        val expert = store.users[running.expertId]!!
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // A locked phone keeps the call screen's dismiss request (Robolectric's unlocked keyguard refuses a null callback).
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        // The device binds the call service; Robolectric is told which one answers.
+        val service = Robolectric.buildService(CallService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CallService::class.java),
+            service.onBind(Intent(app, CallService::class.java)))
+
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val root = launcher.get()
+        idle()
+        // Nothing in the app's screens opens "my consultations" by a click: it is opened by the app's router.
+        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
+        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
+        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name) != null }
+        withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name)!!.findViewById<View>(R.id.rlRoot).performClick()
+        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        await { expert.name in texts(detail.requireView()) }
+        detail.requireView().findViewById<View>(R.id.okTV).performClick()
+        val chat = awaitVisible(root, ChatDetailFragment::class.java).requireView()
+
+        val calls = store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" }
+        chat.findViewById<View>(R.id.phoneCallBTN).performClick()
+        val intent = started(root).first { it.component?.className == CallActivity::class.java.name }
+        launcher.pause().stop()
+        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        awaitVisible(call, CallFragment::class.java)
+        await { store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" } == calls + 1 }
+        picture(call, "24-call")
+    }
+}

@@ -1,0 +1,87 @@
+package com.raltavex.space.presentation.chat_rocket_free
+
+import android.view.View
+import android.widget.EditText
+import backend.Backend
+import com.raltavex.space.R
+import com.raltavex.space.awaitVisible
+import com.raltavex.space.await
+import com.raltavex.space.freshBackend
+import com.raltavex.space.idle
+import com.raltavex.space.picture
+import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
+import com.raltavex.space.presentation.chat_rocket_free.files.ChatFilesFragment
+import com.raltavex.space.presentation.chat_rocket_free.other_profile.OtherProfileFragment
+import com.raltavex.space.presentation.consultation.active.ActiveConsultationFragment
+import com.raltavex.space.presentation.consultation.detail.ConsultationDetailFragment
+import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemView
+import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.signIn
+import com.raltavex.space.texts
+import com.raltavex.space.withText
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A consultation's chat from the app's start against the backend stand-in: its messages, a message sent, the other
+ * user's profile and the chat's files.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ChatsFromStartTest {
+
+    @Before
+    fun start() {
+        freshBackend()
+    }
+
+    @Test
+    fun theChatShowsSendsAndLeadsToTheProfileAndFiles() {
+        signIn("demo@wellness.example", "demo1234")
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
+        val expert = store.users[running.expertId]!!.name
+        val chat = store.chats[running.chatId]!!
+
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+        // Nothing in the app's screens opens "my consultations" by a click: it is opened by the app's router.
+        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
+        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
+        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert) != null }
+        withText(list.requireView(), ConsultationActiveItemView::class.java, expert)!!.findViewById<View>(R.id.rlRoot).performClick()
+        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        await { expert in texts(detail.requireView()) }
+        detail.requireView().findViewById<View>(R.id.okTV).performClick()
+
+        val screen = awaitVisible(root, ChatDetailFragment::class.java).requireView()
+        picture(root, "14-chat")
+        await { chat.messages.filter { it.attachments.isEmpty }.all { it.text in texts(screen) } }
+        val sent = chat.messages.size
+        screen.findViewById<EditText>(R.id.input).setText("Thank you, I will send the next chart tomorrow.")
+        screen.findViewById<View>(R.id.sendBtn).performClick()
+        await { chat.messages.size == sent + 1 }
+        assertEquals(listOf(demo.id, "Thank you, I will send the next chart tomorrow."), chat.messages.last().let { listOf(it.senderId, it.text) })
+
+        screen.findViewById<View>(R.id.userName).performClick()
+        val profile = awaitVisible(root, OtherProfileFragment::class.java).requireView()
+        val files = chat.messages.sumOf { it.attachments.size() }
+        await { expert in texts(profile) && files.toString() in texts(profile) }
+        picture(root, "14-other-profile")
+
+        profile.findViewById<View>(R.id.llSharedMedia).performClick()
+        val media = awaitVisible(root, ChatFilesFragment::class.java).requireView()
+        val file = chat.messages.flatMap { it.attachments }.first().asJsonObject["id"].asString
+        await { file in texts(media) }
+        picture(root, "14-chat-files")
+    }
+}

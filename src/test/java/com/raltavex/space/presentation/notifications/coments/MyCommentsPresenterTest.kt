@@ -1,0 +1,73 @@
+package com.raltavex.space.presentation.notifications.coments
+
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentTypes
+import com.raltavex.space.domain.model.data.post.Post
+import com.raltavex.space.domain.model.data.post.comments.Comment
+import com.raltavex.space.domain.model.rest.MyCommentItem
+import com.raltavex.space.presentation.post.PostsRig
+import com.raltavex.space.presentation.post.RecordingView
+import io.reactivex.subjects.PublishSubject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Comment notifications: answers others gave to the user's comments, from the app's post repository over the backend
+ * stand-in, one request at a time, with no further page asked for once the cursor has run out, and an empty list on
+ * a failed call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyCommentsPresenterTest {
+
+    private val rig = PostsRig()
+    private val recorder = RecordingView()
+
+    @After
+    fun finish() = rig.finish()
+
+    private fun text(value: String) = mutableListOf(Content(ContentTypes.Text, ContentData(text = value)))
+
+    private fun comment(parentId: String, value: String) =
+        rig.await(rig.postRepository.addNewComment(Comment(parentId = parentId, contents = text(value)))).comment!!
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown() = recorder.last("setData")[0] as List<MyCommentItem>?
+
+    @Test
+    fun answersToMyCommentsArriveOnceAndStopAtTheEnd() {
+        rig.signUp("Author")
+        val post = rig.await(rig.postRepository.addNewPost(Post(contents = text("Iron levels"))))
+        val me = rig.signUp("Me")
+        val mine = comment(post.id, "What should I eat?")
+        rig.signUp("Expert")
+        comment(mine.id, "Buckwheat and liver")
+
+        rig.use(me)
+        val screen = rig.inject(MyCommentsPresenter(rig.router, rig.postRepository, rig.pagesRepository,
+            PublishSubject.create(), PublishSubject.create()))
+        screen.attachView(recorder.view())
+        screen.loadForMyQuestion()
+        rig.settle()
+        assertEquals(1, recorder.count("setData"))
+        assertEquals(listOf("What should I eat?" to "Buckwheat and liver"), shown()!!.map {
+            it.contents!!.first().data!!.text to it.subComment!!.contents!!.first().data!!.text
+        })
+        assertNull(screen.nextPageCursor)
+
+        screen.loadNextComment()
+        rig.settle()
+        assertEquals(1, recorder.count("setData"))
+
+        rig.token = "ended-session"
+        screen.loadAllComments()
+        rig.settle()
+        assertNull(shown())
+    }
+}

@@ -1,0 +1,146 @@
+package com.raltavex.space.presentation.pages
+
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.google.android.material.tabs.TabLayout
+import com.raltavex.space.R
+import com.raltavex.space.await
+import com.raltavex.space.awaitVisible
+import com.raltavex.space.freshBackend
+import com.raltavex.space.idle
+import com.raltavex.space.picture
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
+import com.raltavex.space.presentation.pages.detail.root.PageDetailRootActivity
+import com.raltavex.space.presentation.pages.main.my.PagesMyFragment
+import com.raltavex.space.presentation.pages.main.popular.PagePopularListFragment
+import com.raltavex.space.presentation.pages.members.PageMemberListFragment
+import com.raltavex.space.presentation.pages.root.PagesRootFragment
+import com.raltavex.space.presentation.post.create.root.PostCreateRootActivity
+import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.signIn
+import com.raltavex.space.started
+import com.raltavex.space.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Pages (communities) and their streams from the app's start, signed in as the seeded user, against the backend
+ * stand-in: the popular and my pages, a page with its posts, members and streams, and leaving a page (the subscribe toggle).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PagesFromStartTest {
+
+    private lateinit var launcher: ActivityController<RootActivity>
+
+    @Before
+    fun start() {
+        freshBackend()
+    }
+
+    /** No tab of the root opens the pages section in this version (its feed asks for tab 1, the doctors), so the router does. */
+    private fun openPages(): RootActivity {
+        signIn("demo@wellness.example", "demo1234")
+        launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val root = launcher.get()
+        idle()
+        root.router.navigateTo(Screens.PagesScreen())
+        return root
+    }
+
+    /** Clicks the row that shows [text] as the person does: the nearest view around it that listens for clicks. */
+    private fun click(view: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target: View? = find(view)
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        idle()
+    }
+
+    private fun openPage(root: RootActivity, from: View, title: String): PageDetailRootActivity {
+        click(from, title)
+        val next = started(root).first { it.component?.className == PageDetailRootActivity::class.java.name }
+        launcher.pause().stop()
+        return Robolectric.buildActivity(PageDetailRootActivity::class.java, next).setup().get()
+    }
+
+    /** Waits until [view] shows what [shown] wants, naming what it showed when it never does. */
+    private fun awaitTexts(view: View, shown: (List<String>) -> Boolean) = try {
+        await { shown(texts(view)) }
+    } catch (e: AssertionError) {
+        throw AssertionError("the screen showed ${texts(view).filter { it.isNotBlank() }}", e)
+    }
+
+    /** The seeded user's pages, as the My tab lists them, opened from there. */
+    private fun openMyPage(root: RootActivity, title: String): PageDetailRootActivity {
+        awaitVisible(root, PagesRootFragment::class.java).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val my = awaitVisible(root, PagesMyFragment::class.java)
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val mine = store.pages.values.filter { it.ownerId == demo.id || it.members[demo.id] == "SUBSCRIBED" }.map { it.title }
+        awaitTexts(my.requireView()) { it.containsAll(mine) }
+        picture(root, "pages-my")
+        return openPage(root, my.requireView(), title)
+    }
+
+    @Test
+    fun popularAndMyPagesOpenAPageToLeaveAndItsMembers() {
+        val root = openPages()
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val popular = awaitVisible(root, PagePopularListFragment::class.java)
+        val onPages = store.posts.values.filter { it.pageId != null }.map { it.title }
+        awaitTexts(popular.requireView()) { it.containsAll(onPages) }
+        picture(root, "pages-popular")
+
+        val cycle = store.pages.values.first { it.ownerId != demo.id && it.members[demo.id] == "SUBSCRIBED" }
+        val page = openMyPage(root, cycle.title)
+        val detail = awaitVisible(page, PagesDetailInfoFragment::class.java)
+        awaitTexts(detail.requireView()) { cycle.description in it }
+        picture(page, "pages-detail")
+
+        detail.requireView().findViewById<View>(R.id.flSubscription).performClick()
+        await { demo.id !in cycle.members }
+        picture(page, "pages-unsubscribed")
+
+        detail.requireView().findViewById<View>(R.id.civSubscribers).findViewById<View>(R.id.flRoot).performClick()
+        val members = awaitVisible(page, PageMemberListFragment::class.java)
+        val names = cycle.members.filterValues { it == "SUBSCRIBED" }.keys.map { store.users[it]!!.name }
+        awaitTexts(members.requireView()) { it.containsAll(names) }
+        assertEquals(1, texts(members.requireView()).count { it == store.users[cycle.ownerId]!!.name })
+        picture(page, "pages-members")
+    }
+
+    @Test
+    fun aPageShowsTheStreamsAndOpensOne() {
+        val root = openPages()
+        val store = Backend.store()
+        val cycle = store.pages.values.first { it.title == "Cycle talk" }
+        val page = openMyPage(root, cycle.title)
+        val detail = awaitVisible(page, PagesDetailInfoFragment::class.java)
+        val stream = store.streams.values.first()
+        val streams = detail.requireView().findViewById<View>(R.id.rvStreams)
+        awaitTexts(streams) { stream.get("title").asString in it }
+        assertTrue(texts(streams).contains("Завершен"))
+        picture(page, "streams-page")
+
+        click(streams, stream.get("title").asString)
+        val next = started(page).first { it.component?.className == PostCreateRootActivity::class.java.name }
+        val create = Robolectric.buildActivity(PostCreateRootActivity::class.java, next).setup().get()
+        idle()
+        picture(create, "streams-open")
+    }
+}
