@@ -1,16 +1,11 @@
 package com.raltavex.gamification_flow
 
 import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.google.gson.JsonParser
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.composeTexts
 import com.raltavex.space.features.newcalendar.NewCalendarFragment
 import com.raltavex.space.freshBackend
 import com.raltavex.space.picture
@@ -71,11 +66,4 @@ class GamificationFromStartTest {
         await { composeTexts(coins).containsAll(listOf(demo.coins.toString(), "Newcomer", "+10")) }
     }
 
-    /** What the view's compose content shows as text. */
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.google.gson.Gson
@@ -125,6 +129,27 @@ fun <A : Activity> opened(from: ActivityController<out Activity>, type: Class<A>
     val intent = started(from.get()).last { it.component?.className == type.name }
     from.pause()
     return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** What the view's compose content shows as text. */
+fun composeTexts(view: View): List<String> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Clicks the row whose text [shows] what is looked for, as a person does: the nearest view around it that listens. */
+fun click(view: View, shows: (String) -> Boolean) {
+    fun find(v: View): View? = when {
+        v is android.widget.TextView && shows(v.text.toString()) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var target: View? = find(view)
+    while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+    target!!.performClick()
+    idle()
 }
 
 /** The stand-in as a new run of the app meets it: freshly seeded, whatever the tests before did to it. */

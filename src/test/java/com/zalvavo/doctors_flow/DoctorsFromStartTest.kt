@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.composeTexts
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.picture
@@ -69,7 +70,4 @@ class DoctorsFromStartTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** What the view's compose content shows as text. */
-    private fun composeTexts(view: View): List<String> = nodes(view).flatMap { texts(it) }
 }

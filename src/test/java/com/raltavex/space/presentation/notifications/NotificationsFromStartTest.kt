@@ -3,7 +3,6 @@ package com.raltavex.space.presentation.notifications
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -11,6 +10,7 @@ import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.click
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
@@ -72,7 +72,7 @@ class NotificationsFromStartTest {
         picture(root, "notifications-list")
 
         val post = note.data["post"].asJsonObject["id"].asString
-        click(notifications.requireView(), from)
+        click(notifications.requireView()) { it.startsWith(from) }
         assertEquals(post, opened(root).getStringExtra(Screens.PostDetailScreen.POST_ID_KEY))
 
         val push = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -91,16 +91,4 @@ class NotificationsFromStartTest {
         return seen.first { it.component?.className == PostDetailActivity::class.java.name }
     }
 
-    /** Clicks the row whose text starts with [text]: the nearest view around it that listens for clicks. */
-    private fun click(view: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString().startsWith(text) -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target: View? = find(view)
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        idle()
-    }
 }

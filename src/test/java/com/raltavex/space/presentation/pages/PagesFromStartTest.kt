@@ -1,12 +1,12 @@
 package com.raltavex.space.presentation.pages
 
 import android.view.View
-import android.widget.TextView
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.click
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.picture
@@ -57,21 +57,9 @@ class PagesFromStartTest {
         return root
     }
 
-    /** Clicks the row that shows [text] as the person does: the nearest view around it that listens for clicks. */
-    private fun click(view: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var target: View? = find(view)
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        idle()
-    }
 
     private fun openPage(root: RootActivity, from: View, title: String): PageDetailRootActivity {
-        click(from, title)
+        click(from) { it == title }
         val next = started(root).first { it.component?.className == PageDetailRootActivity::class.java.name }
         launcher.pause().stop()
         return Robolectric.buildActivity(PageDetailRootActivity::class.java, next).setup().get()
@@ -137,7 +125,7 @@ class PagesFromStartTest {
         assertTrue(texts(streams).contains("Завершен"))
         picture(page, "streams-page")
 
-        click(streams, stream.get("title").asString)
+        click(streams) { it == stream.get("title").asString }
         val next = started(page).first { it.component?.className == PostCreateRootActivity::class.java.name }
         val create = Robolectric.buildActivity(PostCreateRootActivity::class.java, next).setup().get()
         idle()
