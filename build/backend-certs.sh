@@ -2,11 +2,11 @@
 # Makes what a run needs to reach the backend stand-in (stubs/backend) under the app's own host names, into target/backend/:
 #   server.p12     the stand-in's key and self-signed certificate (SAN: every host name below), password "changeit";
 #   truststore.p12 that certificate alone, for -Djavax.net.ssl.trustStore (password "changeit");
-#   hosts          those host names (and localhost) at 127.0.0.1, for -Djdk.net.hosts.file.
+#   hosts          those host names (and localhost) at 127.0.0.1 (or $BACKEND_ADDRESS), for -Djdk.net.hosts.file.
 # Usage: bash build/backend-certs.sh [--force]   (keeps existing files unless --force)
 set -euo pipefail
 cd "$(dirname "$0")/.."
-OUT=target/backend
+OUT=${BUILD_DIR:-target}/backend
 HOSTS=(api.wellness.example api.clinic-directory.example signaling.example photos.example images.example media.example
        stage.backend.example socket.example s3.eu-central-1.amazonaws.com api.unsplash.com images.unsplash.com
        firebasedynamiclinks.googleapis.com invite.example localhost)
@@ -24,6 +24,6 @@ if [[ ! -f "$OUT/server.p12" || ! -f "$OUT/truststore.p12" ]]; then
     -storepass changeit -noprompt >/dev/null 2>&1
 fi
 { echo "# host names of the app's servers, all served by the backend stand-in on this machine"
-  echo "127.0.0.1 ${HOSTS[*]}"
+  echo "${BACKEND_ADDRESS:-127.0.0.1} ${HOSTS[*]}"
 } > "$OUT/hosts"
 echo "$OUT/server.p12 $OUT/truststore.p12 $OUT/hosts"

@@ -1,4 +1,4 @@
-// Stand-in for the app's servers (api.wellness.example, api.clinic-directory.example and the others it calls): one in-process HTTPS/HTTP server, data in memory.
+// Stand-in for the app's servers (api.wellness.example, api.clinic-directory.example and the others it calls): one in-process HTTPS/HTTP server (Jetty, with the live socket), data in memory.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,10 +9,19 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import org.eclipse.jetty.http.HttpCompliance;
+import org.eclipse.jetty.server.HttpConfiguration;
+import org.eclipse.jetty.server.HttpConnectionFactory;
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.SslConnectionFactory;
+import org.eclipse.jetty.server.handler.AbstractHandler;
+import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
+import org.eclipse.jetty.util.thread.ScheduledExecutorScheduler;
+import org.eclipse.jetty.websocket.server.WebSocketHandler;
+import org.eclipse.jetty.websocket.servlet.WebSocketServletFactory;
 
 import java.io.File;
 import java.lang.management.ManagementFactory;
@@ -21,17 +30,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,9 +50,12 @@ import javax.management.ObjectName;
 import javax.management.StandardMBean;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 /**
- * The app's servers on this machine: HTTPS on 443 and HTTP on 80 of 127.0.0.1. A run points the app's host names here
+ * The app's servers on this machine: HTTPS on 443 and HTTP on 80 of 127.0.0.1, the REST calls and, on the same ports, the
+ * live socket ({@link Live}, at /ws/connection/websocket). A run points the app's host names here
  * (-Djdk.net.hosts.file=target/backend/hosts) and trusts the server's certificate
  * (-Djavax.net.ssl.trustStore=target/backend/truststore.p12); build/backend-certs.sh makes both and the server's key
  * store. {@link #start()} is idempotent within a JVM; {@link #stop()} frees the ports.
@@ -56,9 +67,9 @@ public final class Backend {
     private static Backend running;
 
     final Store store = new Store();
+    final Live live = new Live(store);
     private final List<Route> routes = new ArrayList<>();
-    private final List<HttpServer> servers = new ArrayList<>();
-    private ExecutorService executor;
+    private Server server;
 
     /**
      * Starts the stand-in (or returns the one running): seeds the store, binds 443 and 80. One started from another class
@@ -88,8 +99,12 @@ public final class Backend {
 
     public static synchronized void stop() {
         if (running == null) return;
-        for (HttpServer server : running.servers) server.stop(0);
-        running.executor.shutdownNow();
+        running.live.stop();
+        try {
+            running.server.stop();
+        } catch (Exception ignored) {
+            // already stopped
+        }
         running = null;
         try {
             ManagementFactory.getPlatformMBeanServer().unregisterMBean(jvmName());
@@ -125,37 +140,61 @@ public final class Backend {
     }
 
     private void listen() {
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend");
-            t.setDaemon(true);
-            return t;
-        });
+        QueuedThreadPool pool = new QueuedThreadPool();
+        pool.setName("backend");
+        pool.setDaemon(true);
+        server = new Server(pool);
+        ScheduledExecutorScheduler scheduler = new ScheduledExecutorScheduler("backend-scheduler", true);
         try {
             // A run may name another loopback address (backend.address), so that test runs side by side don't meet.
-            InetAddress loopback = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1"));
-            HttpsServer https = HttpsServer.create();
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-            bind(https, new InetSocketAddress(loopback, 443));
-            bind(HttpServer.create(), new InetSocketAddress(loopback, 80));
-        } catch (IOException e) {
-            for (HttpServer server : servers) server.stop(0);
-            executor.shutdownNow();
+            String loopback = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")).getHostAddress();
+            SslContextFactory.Server tls = new SslContextFactory.Server();
+            tls.setSslContext(sslContext());
+            // Requests are taken as the JDK's HttpServer took them (any path the app sends, encoded slashes too).
+            ServerConnector https = new ServerConnector(server, null, scheduler, null, -1, -1, new SslConnectionFactory(tls, "http/1.1"),
+                    new HttpConnectionFactory(new HttpConfiguration(), HttpCompliance.LEGACY));
+            ServerConnector http = new ServerConnector(server, null, scheduler, null, -1, -1,
+                    new HttpConnectionFactory(new HttpConfiguration(), HttpCompliance.LEGACY));
+            https.setHost(loopback);
+            https.setPort(443);
+            http.setHost(loopback);
+            http.setPort(80);
+            server.addConnector(https);
+            server.addConnector(http);
+            // An upgrade request goes to the live socket; every other request to the REST routes.
+            WebSocketHandler sockets = new WebSocketHandler() {
+                @Override
+                public void configure(WebSocketServletFactory factory) {
+                    factory.setCreator((request, response) -> live.socket(request, response));
+                }
+            };
+            sockets.setHandler(new AbstractHandler() {
+                @Override
+                public void handle(String target, Request base, HttpServletRequest request, HttpServletResponse response) {
+                    base.setHandled(true);
+                    serve(request, response);
+                }
+            });
+            server.setHandler(sockets);
+            server.start();
+            live.start();
+        } catch (Exception e) {
+            try {
+                server.stop();
+            } catch (Exception ignored) {
+                // nothing was started
+            }
             throw new IllegalStateException("backend stand-in: cannot listen on 127.0.0.1 ports 443/80 (the app's URLs "
                     + "name no port, so it needs these; run as root or with CAP_NET_BIND_SERVICE, with the ports free): "
                     + e, e);
         }
     }
 
-    private void bind(HttpServer server, InetSocketAddress address) throws IOException {
-        server.bind(address, 64);
-        server.createContext("/", this::serve);
-        server.setExecutor(executor);
-        server.start();
-        servers.add(server);
-    }
-
     private static SSLContext sslContext() throws IOException {
-        File file = new File(System.getProperty("backend.keystore", "target/backend/server.p12"));
+        // The server's key store lies beside the trust store the run was given (the backend/ folder of its build dir).
+        String trust = System.getProperty("javax.net.ssl.trustStore");
+        File file = new File(System.getProperty("backend.keystore",
+                trust == null ? "target/backend/server.p12" : new File(new File(trust).getParentFile(), "server.p12").getPath()));
         try {
             if (!file.exists()) {
                 Process p = new ProcessBuilder("bash", "build/backend-certs.sh").inheritIO().start();
@@ -212,7 +251,7 @@ public final class Backend {
         routes.add(new Route(host, method, Pattern.compile(regex.toString()), names, h));
     }
 
-    private void serve(HttpExchange ex) {
+    private void serve(HttpServletRequest ex, HttpServletResponse out) {
         Resp resp;
         try {
             Req r = new Req(ex, store);
@@ -224,18 +263,17 @@ public final class Backend {
             resp = Resp.error(500, String.valueOf(e));
         }
         try {
-            ex.getResponseHeaders().set("Content-Type", resp.contentType);
-            byte[] body = "HEAD".equals(ex.getRequestMethod()) ? new byte[0] : resp.body;
-            ex.sendResponseHeaders(resp.code, body.length == 0 ? -1 : body.length);
+            out.setStatus(resp.code);
+            out.setContentType(resp.contentType);
+            byte[] body = "HEAD".equals(ex.getMethod()) ? new byte[0] : resp.body;
+            out.setContentLength(body.length);
             if (body.length > 0) {
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(body);
+                try (OutputStream stream = out.getOutputStream()) {
+                    stream.write(body);
                 }
             }
         } catch (IOException ignored) {
             // the client went away
-        } finally {
-            ex.close();
         }
     }
 
@@ -252,8 +290,12 @@ public final class Backend {
                 r.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             }
             synchronized (store) {
-                r.checkToken();
-                return Resp.of(route.handler.handle(r));
+                try {
+                    r.checkToken();
+                    return Resp.of(route.handler.handle(r));
+                } finally {
+                    live.changed();
+                }
             }
         }
         throw new Http(404, "No " + r.method + " /" + r.path + " on " + r.hostName);
@@ -366,14 +408,14 @@ public final class Backend {
         final Store store;
         private JsonElement json;
 
-        Req(HttpExchange ex, Store store) throws IOException {
+        Req(HttpServletRequest ex, Store store) throws IOException {
             this.store = store;
-            method = ex.getRequestMethod();
-            String raw = ex.getRequestURI().getRawPath();
+            method = ex.getMethod();
+            String raw = ex.getRequestURI();
             while (raw.startsWith("/")) raw = raw.substring(1);
             while (raw.endsWith("/")) raw = raw.substring(0, raw.length() - 1);
             path = URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8).trim();
-            String rawQuery = ex.getRequestURI().getRawQuery();
+            String rawQuery = ex.getQueryString();
             if (rawQuery != null) {
                 for (String pair : rawQuery.split("&")) {
                     if (pair.isEmpty()) continue;
@@ -383,16 +425,21 @@ public final class Backend {
                     query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
                 }
             }
-            headers = ex.getRequestHeaders();
-            try (InputStream in = ex.getRequestBody()) {
+            headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            for (String name : Collections.list(ex.getHeaderNames())) headers.put(name, Collections.list(ex.getHeaders(name)));
+            try (InputStream in = ex.getInputStream()) {
                 body = in.readAllBytes();
             }
-            String h = ex.getRequestHeaders().getFirst("Host");
+            String h = ex.getHeader("Host");
             hostName = h == null ? "" : h.replaceAll(":\\d+$", "").toLowerCase();
             host = hostGroup(hostName);
-            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            token = token(ex.getHeader("Authorization"));
+        }
+
+        /** The session token an Authorization header carries (with or without "Bearer "), or null. */
+        static String token(String auth) {
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) auth = auth.substring(7);
-            token = auth == null || auth.isBlank() ? null : auth.trim();
+            return auth == null || auth.isBlank() ? null : auth.trim();
         }
 
         private static String hostGroup(String name) {

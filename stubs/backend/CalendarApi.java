@@ -31,13 +31,21 @@ final class CalendarApi {
     private CalendarApi() {
     }
 
-    /** Tracker groups of the day's quiz (the period group is id 0, as the calendar looks it up): sections (measure type, value type, unit, max). */
+    /**
+     * Tracker groups of the day's quiz (the period group is id 0, as the calendar looks it up): sections (measure type,
+     * value type, unit, max, and for a choice its items, "|"-separated). The user's medication reminders follow as a
+     * group of their own (see drugs).
+     */
     private static final Object[][] TRACKERS = {
             {0, "Period", new String[][]{{"MENSTRUATION_BLEEDING_V2", "Bleeding", "STEPPER", "", "4"}, {"SECRETIONS_V2", "Discharge", "SWITCH", "", "1"}}},
             {1, "Body", new String[][]{{"WATER_V2", "Water", "NUMBER", "ml", "4000"}, {"WEIGHT_V2", "Weight", "NUMBER", "kg", "300"},
                     {"SLEEP_V2", "Sleep", "NUMBER", "h", "24"}, {"STEPS", "Steps", "NUMBER", "", "100000"}}},
             {2, "Mood", new String[][]{{"MOOD_V2", "Mood", "STEPPER", "", "5"}, {"SYMPTOMS", "Symptoms", "TOGGLE_SWITCH", "", "1"}}},
+            // Choices come in a group without a name: in a named one the app takes items for a reminder's times.
+            {4, null, new String[][]{{"APPETITE", "Appetite", "ONEOF", "", "2", "Low|Normal|High"}, {"SKIN", "Skin", "MANYOF", "", "4", "Clear|Oily|Dry|Acne"}}},
     };
+    /** The id of the medication reminders' group in the quiz. */
+    private static final int DRUGS = 3;
     /** Moods as the app numbers them (sad 0, ok 1, happy 2, angry 3, good 4). */
     private static final String[] MOODS = {"0", "1", "2", "3", "4"};
 
@@ -84,12 +92,21 @@ final class CalendarApi {
                     for (Map.Entry<String, Map<String, JsonArray>> m : me.trackerMarks.headMap(day).entrySet()) {
                         if (m.getValue().containsKey(t[0])) prev = m.getValue().get(t[0]);
                     }
-                    sections.add(obj("id", t[0], "type", "SYSTEM", "name", t[1], "image", trackerImage(t[0]), "items", arr(),
+                    JsonArray items = new JsonArray();
+                    String[] names = t.length > 5 ? t[5].split("\\|") : new String[0];
+                    for (int i = 0; i < names.length; i++) {
+                        items.add(obj("id", i, "name", names[i], "image", trackerImage(t[0] + "-" + i), "exceptOthers", false, "selected", null));
+                    }
+                    sections.add(obj("id", t[0], "type", "SYSTEM", "name", t[1], "image", trackerImage(t[0]), "items", items,
                             "valueType", t[2], "disabled", false, "valueMax", Double.valueOf(t[4]), "valueNormal", null,
                             "valueUnits", t[3], "value", value, "prevValue", prev, "expiresAt", null,
                             "notifications", obj("disabled", true), "symptoms", null));
                 }
                 quiz.add(obj("id", group[0], "trackers", sections, "name", group[1], "image", trackerImage("group-" + group[0])));
+            }
+            JsonArray drugs = drugs(me, day);
+            if (!"false".equals(r.q("includesDrugs")) && !drugs.isEmpty()) {
+                quiz.add(obj("id", DRUGS, "trackers", drugs, "name", "Medications", "image", trackerImage("group-" + DRUGS)));
             }
             return ok(obj("quiz", quiz));
         });
@@ -336,6 +353,29 @@ final class CalendarApi {
                 "beforeEndOfMenstruation", type.equals("MENSTRUATION") ? Math.max(0, period - dayNum) : 0,
                 "chancePregnant", fertile ? "HIGH" : "LOW", "ovulationDate", start.plusDays(ovulation - 1) + "T00:00:00.000Z",
                 "storiesIds", List.of(), "text", null, "pregnancyWeekNumber", null, "symptoms", symptoms);
+    }
+
+    /** A section for each medication reminder that has times: its times are the items, the day's value the ones taken. */
+    private static JsonArray drugs(Store.User u, String day) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : reminders(u).getAsJsonArray("items")) {
+            JsonObject reminder = e.getAsJsonObject();
+            JsonArray times = new JsonArray();
+            if (reminder.has("items") && reminder.get("items").isJsonArray()) {
+                for (JsonElement t : reminder.getAsJsonArray("items")) {
+                    times.add(obj("id", t.getAsJsonObject().get("id"), "name", str(t.getAsJsonObject(), "name"), "image", null,
+                            "exceptOthers", false, "selected", null));
+                }
+            }
+            if (times.isEmpty()) continue;
+            String id = str(reminder, "id");
+            out.add(obj("id", id, "type", "CUSTOM", "name", str(reminder, "name"), "image", trackerImage("drug-" + str(reminder, "image")),
+                    "items", times, "valueType", "MANYOF", "disabled", bool(reminder, "disabled", false), "valueMax", null,
+                    "valueNormal", null, "valueUnits", null, "value", u.trackerMarks.getOrDefault(day, Map.of()).get(id),
+                    "prevValue", null, "expiresAt", null, "notifications", obj("disabled", bool(reminder, "disabled", false)),
+                    "symptoms", null));
+        }
+        return out;
     }
 
     private static JsonObject reminders(Store.User u) {

@@ -384,18 +384,44 @@ final class ExpertsApi {
             String other = need(in, "participantId");
             if (!other.equals(c.userId) && !other.equals(c.expertId) || other.equals(me.id)) throw new Http(400, "Call the other side");
             if (c.statusId != 3 && c.statusId != 7) throw new Http(409, "Calls are open during a consultation");
-            String session = s.id();
-            s.notify(other, "CALL_MISSED", "CALLS", obj("sessionId", session, "consultationId", c.id, "callerId", me.id,
-                    "type", str(in, "type")));
-            return ok(obj("sessionId", session, "participantIds", List.of(me.id, other)));
+            Store.Call call = new Store.Call();
+            call.id = s.id();
+            call.consultationId = c.id;
+            call.callerId = me.id;
+            call.calleeId = other;
+            call.type = str(in, "type");
+            s.calls.put(call.id, call);
+            s.notify(other, "CALL_MISSED", "CALLS", obj("sessionId", call.id, "consultationId", c.id, "callerId", me.id,
+                    "type", call.type));
+            return ok(obj("sessionId", call.id, "participantIds", List.of(me.id, other)));
         });
-        for (String action : List.of("accept", "decline", "rate")) {
-            b.post("messenger/calls/" + action, r -> {
-                r.me();
-                need(r.obj(), "sessionId");
-                return null;
-            });
-        }
+        b.post("messenger/calls/accept", r -> {
+            Store.Call call = call(s, r);
+            if (!r.me().id.equals(call.calleeId)) throw new Http(403, "Only the one called accepts");
+            if (!"CALLING".equals(call.status)) throw new Http(409, "This call is not ringing");
+            call.status = "ACCEPTED";
+            call.acceptedAt = Store.now();
+            return null;
+        });
+        b.post("messenger/calls/decline", r -> {
+            Store.Call call = call(s, r);
+            // Declining a ringing call or hanging up a running one ends it; the first side to do so is kept.
+            if (call.endedAt == null) {
+                call.status = "CALLING".equals(call.status) ? "DECLINED" : "ENDED";
+                call.endedAt = Store.now();
+                call.endedBy = r.me().id;
+            }
+            return null;
+        });
+        b.post("messenger/calls/rate", r -> {
+            Store.Call call = call(s, r);
+            JsonObject in = r.obj();
+            need(in, "summary");
+            JsonObject rating = in.deepCopy();
+            rating.remove("sessionId");
+            call.ratings.put(r.me().id, rating);
+            return null;
+        });
     }
 
     /** Experts whose cards show in the lists: approved, not hidden, not hidden by the viewer. */
@@ -518,6 +544,15 @@ final class ExpertsApi {
         Store.Consultation c = s.consultation(id);
         if (!me.id.equals(c.userId) && !me.id.equals(c.expertId)) throw new Http(403, "Not your consultation");
         return c;
+    }
+
+    /** The call session the body names, of which the signed-in user is a side. */
+    private static Store.Call call(Store s, Req r) {
+        Store.User me = r.me();
+        Store.Call call = s.calls.get(need(r.obj(), "sessionId"));
+        if (call == null) throw new Http(404, "No call " + r.s("sessionId"));
+        if (!me.id.equals(call.callerId) && !me.id.equals(call.calleeId)) throw new Http(403, "Not your call");
+        return call;
     }
 
     private static Store.Consultation expertOf(Store s, Req r, String id) {

@@ -155,10 +155,9 @@ final class PostsApi {
         // ---- one post
         b.get("posts/v2/posts/{id}", r -> ok(s.postJson(s.post(r.p("id")), r.user())));
         b.put("posts/v2/posts/{id}", r -> {
-            Store.Post p = s.post(r.p("id"));
-            owner(s, r.me(), p);
-            p.updatedAt = Store.now();
-            return ok(s.postJson(p, r.user()));
+            JsonObject in = r.obj();
+            in.addProperty("postId", r.p("id"));
+            return ok(s.postJson(save(s, r.me(), in), r.user()));
         });
         b.post("posts/v1/posts", r -> ok(s.postJson(save(s, r.me(), r.obj()), r.user())));
         b.delete("posts/v1/posts/{id}", r -> {

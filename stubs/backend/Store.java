@@ -27,6 +27,8 @@ public final class Store {
     public final Map<String, Page> pages = new LinkedHashMap<>();
     public final Map<String, Consultation> consultations = new LinkedHashMap<>();
     public final Map<String, Chat> chats = new LinkedHashMap<>();
+    /** Call sessions with an expert, by session id. */
+    public final Map<String, Call> calls = new LinkedHashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
     public final Map<String, Doctor> doctors = new LinkedHashMap<>();
     public final Map<String, JsonObject> streams = new LinkedHashMap<>();
@@ -150,6 +152,13 @@ public final class Store {
         public final List<Message> messages = new ArrayList<>();
         public final Set<String> muted = new LinkedHashSet<>();
         public JsonObject attachmentPermissions = obj("images", true, "files", true, "voice", true);
+    }
+
+    /** A call of a consultation: who called whom, what each side did and the ratings they sent (user id to rating). */
+    public static final class Call {
+        public String id, consultationId, callerId, calleeId, type, status = "CALLING", endedBy;
+        public Long acceptedAt, endedAt;
+        public final Map<String, JsonObject> ratings = new LinkedHashMap<>();
     }
 
     public static final class Message {

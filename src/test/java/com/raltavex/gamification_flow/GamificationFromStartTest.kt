@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Gamification from the app's start, against the backend stand-in: after a visit to the profile tab, the coins on the
- * calendar tab open the coins screen, which shows the coins and the coin operations the stand-in holds.
+ * Gamification from the app's start, against the backend stand-in: the coins on the calendar tab open the coins
+ * screen, which shows the coins and the coin operations the stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,15 +47,6 @@ class GamificationFromStartTest {
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = launcher.get()
         val calendar = awaitVisible(root, NewCalendarFragment::class.java)
-
-        // The profile tab gives the gamification screens their session headers (UserProfileFragment sets them).
-        root.selectedBottomNavigationMenu(RootActivity.TAB_PROFILE)
-        val own = started(root).first { it.component?.className == UserProfileRootActivity::class.java.name }
-        launcher.pause().stop()
-        val ownProfile = Robolectric.buildActivity(UserProfileRootActivity::class.java, own).setup()
-        awaitVisible(ownProfile.get(), com.raltavex.space.presentation.user_profile.UserProfileFragment::class.java)
-        ownProfile.pause().stop()
-        launcher.restart().resume()
 
         calendar.binding.coinsImageView.performClick()
         val next = started(root).first { it.component?.className == UserProfileRootActivity::class.java.name }

@@ -22,7 +22,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.io.FileOutputStream
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -111,6 +113,27 @@ fun picture(activity: Activity, name: String) {
     view.draw(Canvas(bitmap))
     val dir = File("target/screens").apply { mkdirs() }
     FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val overlaps = overlaps(view)
+    assertTrue("$name: views drawn over one another: ${overlaps.joinToString()}", overlaps.isEmpty())
+}
+
+/** Each visible view that shows text and overlaps another visible view that shows text or an image, with that view. */
+fun overlaps(root: View): List<String> {
+    fun showsText(v: View) = v is android.widget.TextView && (v.text.isNotEmpty() || !v.hint.isNullOrEmpty())
+    fun showsImage(v: View) = v is android.widget.ImageView && v.drawable != null
+    val shown = mutableListOf<Pair<View, android.graphics.Rect>>()
+    fun collect(v: View) {
+        if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        val rect = android.graphics.Rect()
+        if ((showsText(v) || showsImage(v)) && v.getGlobalVisibleRect(rect) && !rect.isEmpty) shown += v to rect
+    }
+    collect(root)
+    fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { v.javaClass.simpleName }
+    return shown.flatMapIndexed { i, (a, ra) ->
+        shown.drop(i + 1).filter { (b, rb) -> (showsText(a) || showsText(b)) && android.graphics.Rect.intersects(ra, rb) }
+            .map { (b, _) -> "${name(a)} / ${name(b)}" }
+    }
 }
 
 /** Opens one's own profile as the profile tab does: RootActivity starts, the tab is chosen, its activity is opened. */
@@ -150,6 +173,33 @@ fun click(view: View, shows: (String) -> Boolean) {
     while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
     target!!.performClick()
     idle()
+}
+
+/**
+ * Opens the app's socket as App.onCreate does when the app starts signed in (these tests sign in after the start). The
+ * socket sends the device's id, which a device has and Robolectric leaves unset, so one is set first.
+ */
+fun openSocket() {
+    android.provider.Settings.Secure.putString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2c0e8a91d4b7c3")
+    App.getInstance().initAdvencedSocked()
+}
+
+/**
+ * What another user does from her own device: signs in to the stand-in's REST as [email] and posts [body] (JSON) to
+ * [path]; gives the answer's body.
+ */
+fun restAs(email: String, password: String, path: String, body: String): String {
+    val client = OkHttpClient()
+    fun post(path: String, body: String, token: String?): String = client.newCall(
+        okhttp3.Request.Builder().url(BuildConfig.SERVER.baseApiUrl + path).apply { token?.let { header("Authorization", it) } }
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { response ->
+        assertTrue("$path: ${response.code}", response.isSuccessful)
+        response.body!!.string()
+    }
+    val login = Gson().fromJson(post("auth/login", Gson().toJson(mapOf("email" to email, "password" to password)), null),
+        com.google.gson.JsonObject::class.java)
+    return post(path, body, login["data"].asJsonObject["token"].asString)
 }
 
 /** The stand-in as a new run of the app meets it: freshly seeded, whatever the tests before did to it. */

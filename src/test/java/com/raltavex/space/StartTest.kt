@@ -88,7 +88,7 @@ class StartTest {
         awaitVisible(auth, WelcomePeriodStartFragment::class.java).requireView().findViewById<android.view.View>(R.id.tv_dont_remember).performClick()
         next(auth, WelcomePeriodDaysFragment::class.java, "5")
         await { visible(auth, WelcomePeriodDaysFragment::class.java)?.requireView()?.findViewById<EditText>(R.id.tiet_input)?.text.isNullOrEmpty() }
-        next(auth, WelcomePeriodDaysFragment::class.java, "28")
+        next(auth, WelcomePeriodDaysFragment::class.java, "31")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         repeat(3) { next(auth, WelcomePagerFragment::class.java) }
         val email = "nova${System.nanoTime()}@example.com"
@@ -102,6 +102,7 @@ class StartTest {
         val user = Backend.store().users.values.single { it.email == email }
         assertEquals("Nova", user.firstName)
         assertEquals(listOf(Backend.store().goals.keys.sorted()[1]), user.goals)
+        assertEquals(31, user.periodsSettings?.get("periodLength")?.asInt)
         assertTrue(texts(final).any { "Nova" in it })
         final.findViewById<android.view.View>(R.id.mb_next).performClick()
         assertTrue(started(auth).any { it.component?.className == RootActivity::class.java.name })

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w900dp-h3000dp")
+@Config(qualifiers = "w411dp-h3000dp")
 class DoctorsFromStartTest {
 
     @Before

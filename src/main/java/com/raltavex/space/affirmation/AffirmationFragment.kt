@@ -158,10 +158,9 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     private val loggerAnalytics: LoggerAnalytics by inject()
 
     // Uses childFragmentManager and the fragment lifecycle, so the tab pages are owned by this
-    // fragment rather than by the activity.
-    private val bottomViewPagerAdapter: BottomAffirmationCalendarViewPagerAdapter by lazy {
-        BottomAffirmationCalendarViewPagerAdapter(childFragmentManager, lifecycle)
-    }
+    // fragment rather than by the activity. A new one for each view: a pager's adapter takes the
+    // saved pages only while fresh.
+    private lateinit var bottomViewPagerAdapter: BottomAffirmationCalendarViewPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,6 +192,8 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
         initObservables()
         affirmationViewModel.getAffirmation()
         affirmationViewModel.getAffirmationBackgrounds()
+        // The awards hold the coins shown here and the streaks the breathing screen registers against.
+        userGamificationViewModel.getAwards()
         initBottomSheetBehavior()
     }
 
@@ -318,6 +319,7 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     // Sets up tabs, calendar paging, the close switch, profile and coin clicks, the avatar and
     // blur.
     private fun initView() = with(binding) {
+        bottomViewPagerAdapter = BottomAffirmationCalendarViewPagerAdapter(childFragmentManager, lifecycle)
         bottomSheetCalendar.viewPager.adapter = bottomViewPagerAdapter
         // Swiping is disabled, so pages change only through the tab layout.
         bottomSheetCalendar.viewPager.isUserInputEnabled = false
@@ -647,6 +649,8 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
     // Clears the affirmation flow flag before the view is torn down.
     override fun onDestroyView() {
         rootViewModel.setAffirmationFlow(false)
+        // Let go with the view, so the old adapter no longer drives the tab pages' lifecycles.
+        binding.bottomSheetCalendar.viewPager.adapter = null
         super.onDestroyView()
     }
 

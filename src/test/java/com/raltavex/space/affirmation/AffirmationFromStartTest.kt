@@ -1,10 +1,18 @@
 package com.raltavex.space.affirmation
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
+import com.raltavex.space.affirmation.breathe.BreatheFragment
+import com.raltavex.space.affirmation.breathe.BreatheProcessFragment
+import com.raltavex.space.affirmation.breathe.BreatheResultFragment
+import com.raltavex.space.affirmation.calendar.BottomBreatheFragment
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.freshBackend
@@ -13,18 +21,24 @@ import com.raltavex.space.picture
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.texts
+import com.raltavex.space.visible
+import java.time.Duration
 import java.time.LocalDate
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Affirmations and mood from the app's start, against the backend stand-in: the mood tab asks today's mood, the chosen
- * mood is saved to the stand-in, and sliding to start shows the stand-in's affirmations for that mood.
+ * mood is saved to the stand-in, and sliding to start shows the stand-in's affirmations for that mood. A breathing
+ * exercise done from its tab, with no visit to the profile, is registered with the stand-in and its coins shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +77,61 @@ class AffirmationFromStartTest {
             "I am proud of small steps.", "I deserve care and kindness.")
         await { texts(affirmations.requireView()).any { it in lines } }
         picture(root, "23-affirmations")
+    }
+
+    @Test
+    fun aBreathingExerciseFromItsTabIsRegisteredForItsCoins() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        // Two days of breathing in a row before today: today's exercise is the third, a milestone with its coins.
+        demo.streakDays["BREATH"] = sortedSetOf(LocalDate.now().minusDays(2).toString(), LocalDate.now().minusDays(1).toString())
+        val coins = demo.coins
+        signIn("demo@wellness.example", "demo1234")
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+
+        root.selectedBottomNavigationMenu(RootActivity.TAB_AFFIRMATIONS)
+        val tab = awaitVisible(root, AffirmationFragment::class.java)
+        await { tab.childFragmentManager.fragments.any { it is AffirmationCalendarMoodDialogFragment && it.dialog?.isShowing == true } }
+        val moods = (tab.childFragmentManager.fragments.first { it is AffirmationCalendarMoodDialogFragment } as AffirmationCalendarMoodDialogFragment).dialog!!.window!!.decorView
+        moods.findViewById<View>(R.id.moodMiddleImageView).performClick()
+        moods.findViewById<View>(R.id.saveButton).performClick()
+        idle()
+        // The tab slides to its page past the meditation page, which it lays out on the way and starts: unopened, that
+        // page shows its placeholders' endless shimmer. Robolectric's choreographer moves the clock on by a frame for
+        // each frame asked for, so an endless animation never lets the looper go idle; from here frames wait for the
+        // clock, which each wait moves on.
+        ShadowChoreographer.setPaused(true)
+        tab.requireView().findViewById<View>(R.id.bottomSheetCalendar).findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val exercises = shown(root, BottomBreatheFragment::class.java).requireView().findViewById<RecyclerView>(R.id.breatheRecyclerView)
+        later { exercises.childCount > 0 }
+        exercises.getChildAt(0).performClick()
+        shown(root, BreatheFragment::class.java).requireView().findViewById<View>(R.id.readyButton).performClick()
+        shown(root, BreatheProcessFragment::class.java)
+        // The exercise lasts two and a half minutes; a frame a second keeps the wait short.
+        val frameDelay = ShadowChoreographer.getFrameDelay()
+        ShadowChoreographer.setFrameDelay(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(151))
+        ShadowChoreographer.setFrameDelay(frameDelay)
+        val result = shown(root, BreatheResultFragment::class.java)
+        later { demo.coins == coins + 5 }
+        assertTrue(LocalDate.now().toString() in demo.streakDays["BREATH"]!!)
+        picture(root, "23-breathe-result")
+
+        result.requireView().performClick()
+        shown(root, BreatheFragment::class.java).requireView().findViewById<View>(R.id.backImageView).performClick()
+        later { visible(root, AffirmationFragment::class.java)?.requireView()?.findViewById<TextView>(R.id.countCoinTextView)?.text == demo.coins.toString() }
+        picture(root, "23-breathe-coins")
+    }
+
+    /** The rig's await, with the clock moved on a tenth of a second before each look. */
+    private fun later(condition: () -> Boolean) = await {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun <F> shown(activity: RootActivity, type: Class<F>): F {
+        later { visible(activity, type) != null }
+        return visible(activity, type)!!
     }
 }

@@ -14,10 +14,12 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.raltavex.database.SharedPrefs
 import com.raltavex.gamification_flow.data.viewmodel.UserGamificationViewModel
+import com.raltavex.presentation.setHeaderData
 import com.raltavex.presentation.analytics.LoggerAnalytics
 import com.raltavex.presentation.feature_flag.FeatureChecker
 import com.raltavex.space.R
 import com.raltavex.space.databinding.ActivityRootBinding
+import com.raltavex.space.domain.model.extensions.getAndroidId
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.data.users.UserFindToList
@@ -116,6 +118,10 @@ class RootActivity : BaseActivity(), IRootView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The feature modules' clients (gamification, the doctors) send the session's headers from HeaderData, so they
+        // are handed on before any of their view models starts, whichever tab opens first.
+        setHeaderData(authDataLocalStorage.getUserToken() ?: "", settingsLocalStorage.getSettingsApp().country?.code ?: "RU",
+            languageManager.getLang(), getAndroidId() ?: "")
         binding = ActivityRootBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -15,6 +15,7 @@ import com.raltavex.space.affirmation.AffirmationFragment
 import com.raltavex.space.affirmation.breathe.BreatheFragment
 import com.raltavex.space.affirmation.breathe.BreatheProcessFragment
 import com.raltavex.space.affirmation.breathe.BreatheResultFragment
+import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.TypeSearch
 import com.raltavex.space.domain.model.data.pages.CategoryPages
 import com.raltavex.space.domain.model.data.pages.Page
@@ -468,12 +469,13 @@ class Screens {
     class PostPublicationScreen(
             val launchType: Int = PostCreateScreen.LAUNCH_TYPE_CREATE_NEW_POST,
             val draftPost: Post? = null,
-            val page: Page? = null
+            val page: Page? = null,
+            val fileTiles: List<FileTile> = emptyList()
     ) : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
 
-            return PostPublicationFragment.newInstance(launchType, draftPost, page)
+            return PostPublicationFragment.newInstance(launchType, draftPost, page, fileTiles)
         }
 
 

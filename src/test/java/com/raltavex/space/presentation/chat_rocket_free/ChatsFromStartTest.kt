@@ -3,12 +3,15 @@ package com.raltavex.space.presentation.chat_rocket_free
 import android.view.View
 import android.widget.EditText
 import backend.Backend
+import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.await
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
+import com.raltavex.space.openSocket
 import com.raltavex.space.picture
+import com.raltavex.space.restAs
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
 import com.raltavex.space.presentation.chat_rocket_free.files.ChatFilesFragment
 import com.raltavex.space.presentation.chat_rocket_free.other_profile.OtherProfileFragment
@@ -28,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * A consultation's chat from the app's start against the backend stand-in: its messages, a message sent, the other
- * user's profile and the chat's files.
+ * user's profile and the chat's files; the expert's reply, sent through the stand-in's REST, reaches the open chat over
+ * the app's socket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +88,34 @@ class ChatsFromStartTest {
         val file = chat.messages.flatMap { it.attachments }.first().asJsonObject["id"].asString
         await { file in texts(media) }
         picture(root, "14-chat-files")
+    }
+
+    @Test
+    fun theExpertsReplyAppearsInTheOpenChat() {
+        signIn("demo@wellness.example", "demo1234")
+        openSocket()
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
+        val expert = store.users[running.expertId]!!
+        val chat = store.chats[running.chatId]!!
+
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
+        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
+        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name) != null }
+        withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name)!!.findViewById<View>(R.id.rlRoot).performClick()
+        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        await { expert.name in texts(detail.requireView()) }
+        detail.requireView().findViewById<View>(R.id.okTV).performClick()
+        val screen = awaitVisible(root, ChatDetailFragment::class.java).requireView()
+        await { chat.messages.filter { it.attachments.isEmpty }.all { it.text in texts(screen) } }
+        await { ShadowLog.getLogsForTag("!!!!").any { it.msg == "onSubscribeSuccess" } }
+
+        val reply = "Let us look at your chart together tomorrow."
+        restAs(expert.email, "expert1234", "messenger", Gson().toJson(mapOf("chatId" to chat.id, "message" to reply)))
+        await { reply in texts(screen) }
+        picture(root, "14-chat-reply")
     }
 }

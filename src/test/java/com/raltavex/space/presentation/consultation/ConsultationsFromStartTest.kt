@@ -3,13 +3,17 @@ package com.raltavex.space.presentation.consultation
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
+import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.await
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
+import com.raltavex.space.openSocket
 import com.raltavex.space.picture
+import com.raltavex.space.restAs
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
 import com.raltavex.space.presentation.consultation.active.ActiveConsultationFragment
 import com.raltavex.space.presentation.consultation.detail.ConsultationDetailFragment
@@ -28,10 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Consultations from the app's start against the backend stand-in: the active list shows the signed-in client's
- * consultations, one opens, a promo code pays it and its chat opens.
+ * consultations, one opens, a promo code pays it and its chat opens; the expert finishing a running one, through the
+ * stand-in's REST, shows on its open screen over the app's socket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +79,32 @@ class ConsultationsFromStartTest {
         awaitVisible(root, ChatDetailFragment::class.java)
         picture(root, "13-consultation-chat")
         assertEquals(3, store.consultations[waiting.id]!!.statusId)
+    }
+    @Test
+    fun theExpertFinishingTheConsultationShowsOnItsOpenScreen() {
+        signIn("demo@wellness.example", "demo1234")
+        openSocket()
+        val store = Backend.store()
+        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
+        val expert = store.users[running.expertId]!!
+
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
+        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
+        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name) != null }
+        withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name)!!.findViewById<View>(R.id.rlRoot).performClick()
+        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        val status = detail.requireView().findViewById<TextView>(R.id.tvSubTitleToolbar)
+        await { status.text.toString() == detail.getString(R.string.consultation_detail_consultation_in_progress) }
+        await { ShadowLog.getLogsForTag("!!!!").any { it.msg == "onSubscribeSuccess" } }
+
+        restAs(expert.email, "expert1234", "users/consultation/finish",
+            Gson().toJson(mapOf("id" to running.id, "conclusion" to "Keep the diary for two more cycles.")))
+        await { status.text.toString() == detail.getString(R.string.consultation_detail_consultation_finish) }
+        assertEquals(detail.getString(R.string.rate_consultation),
+            detail.requireView().findViewById<TextView>(R.id.openChatBtn).text.toString())
+        picture(root, "13-consultation-finished")
     }
 }

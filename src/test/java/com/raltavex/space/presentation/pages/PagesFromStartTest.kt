@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -84,7 +85,9 @@ class PagesFromStartTest {
         return openPage(root, my.requireView(), title)
     }
 
+    /** The popular tab lists every page post, more than a phone's height holds, so the screen is a tall one. */
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun popularAndMyPagesOpenAPageToLeaveAndItsMembers() {
         val root = openPages()
         val store = Backend.store()

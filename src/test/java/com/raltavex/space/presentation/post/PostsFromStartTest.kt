@@ -2,13 +2,16 @@ package com.raltavex.space.presentation.post
 
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.post.FeedPostListItem
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.openSocket
 import com.raltavex.space.picture
+import com.raltavex.space.restAs
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.post.detail.PostDetailFragment
 import com.raltavex.space.presentation.post.detail.activity.PostDetailActivity
@@ -25,11 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The feed and a post, from the app's start against the backend stand-in: the feed lists the stand-in's posts, a tap
  * on a card opens the post with its text and comments, and a like and a comment there reach the stand-in; my posts
- * list the stand-in's posts by the signed-in user.
+ * list the stand-in's posts by the signed-in user; a comment that another user posts shows on the open post over the app's
+ * socket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +89,39 @@ class PostsFromStartTest {
         await { store.comments.values.any { it.postId == post.id && it.authorId == me && reply in it.contents.toString() } }
         await { reply in texts(screen.requireView()) }
         picture(detail, "post-detail-commented")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun aCommentAnotherUserPostsAppearsOnTheOpenPost() {
+        signIn("demo@wellness.example", "demo1234")
+        openSocket()
+        val store = Backend.store()
+        val post = store.posts.values.first { p -> p.commentable && store.comments.values.any { it.postId == p.id } }
+
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val root = launcher.get()
+        idle()
+        root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
+        val list = awaitVisible(root, FeedPostListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvList)
+        @Suppress("UNCHECKED_CAST")
+        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
+        await { items().any { it.post?.id == post.id } }
+        list.scrollToPosition(items().indexOfFirst { it.post?.id == post.id })
+        idle()
+        list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == post.id })!!.itemView
+            .findViewById<android.view.View>(R.id.cvRoot).performClick()
+        val intent = started(root).first { it.component?.className == PostDetailActivity::class.java.name }
+        launcher.pause().stop()
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
+        val screen = awaitVisible(detail, PostDetailFragment::class.java)
+        await { ShadowLog.getLogsForTag("!!!!commentChanell").any { it.msg == "onSubscribeSuccess" } }
+
+        val comment = "The same happened to me, it passed in a month."
+        restAs("olga@wellness.example", "expert1234", "posts/v1/comments", Gson().toJson(mapOf("parentId" to post.id,
+            "contents" to listOf(mapOf("type" to "TEXT", "data" to mapOf("value" to comment))))))
+        await { comment in texts(screen.requireView()) }
+        picture(detail, "post-detail-live-comment")
     }
 
     @Test

@@ -31,9 +31,7 @@ class CalendarSettingsContainer : BaseFragment(R.layout.fragment_calendar_settin
 
     private val loggerAnalytics: LoggerAnalytics by inject()
 
-    private val viewPagerAdapter: CalendarSettingsContainerAdapter by lazy {
-        CalendarSettingsContainerAdapter(childFragmentManager, lifecycle, isOnboarding)
-        }
+    private lateinit var viewPagerAdapter: CalendarSettingsContainerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +64,8 @@ class CalendarSettingsContainer : BaseFragment(R.layout.fragment_calendar_settin
     }
 
     private fun initView() = with(binding) {
+        // A new adapter for each view: a pager's adapter takes the saved pages only while fresh.
+        viewPagerAdapter = CalendarSettingsContainerAdapter(childFragmentManager, lifecycle, isOnboarding)
         viewPager.adapter = viewPagerAdapter
         // This jump runs before the page callback is registered, so it never sends the "drugs"
         // event. The event for index 0 is sent from onCreate instead.
@@ -117,6 +117,12 @@ class CalendarSettingsContainer : BaseFragment(R.layout.fragment_calendar_settin
         super.onStop()
 
         showHideBottomNavigationView(true)
+    }
+
+    override fun onDestroyView() {
+        // Let go with the view, so the old adapter no longer drives the child pages' lifecycles.
+        binding.viewPager.adapter = null
+        super.onDestroyView()
     }
 
     private fun goToBack() {

@@ -5,6 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.domain.model.data.SharedData
@@ -986,6 +987,11 @@ class PostDetailPresenter @Inject constructor(
     }
 
     override fun updateData(type: EventType, data: Any) {
+        // Socket events come on the socket's thread; the comment list and its view change on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { updateData(type, data) }
+            return
+        }
         val comment = data as? Comment
         if (comment != null) {
             // A real comment from an author replaces that author's typing indicator, whose id is

@@ -1,6 +1,7 @@
 package com.raltavex.space.ui.activity.app
 
 import android.app.Activity
+import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -14,6 +15,7 @@ import com.raltavex.space.picture
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.texts
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -47,14 +49,13 @@ class OlderScreensFromStartTest {
         val countries = opened(root, CountryActivity::class.java).get()
         val list = countries.findViewById<RecyclerView>(R.id.rvCountry)
         await { list.adapter!!.itemCount == Backend.store().countries.size }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         await { texts(list).containsAll(Backend.store().countries.values) }
         picture(countries, "28-country")
 
         countries.findViewById<SearchView>(R.id.search).setQuery("germ", false)
         await { list.adapter!!.itemCount == 1 }
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         list.getChildAt(0).performClick()
         idle()
         val result = shadowOf(countries)

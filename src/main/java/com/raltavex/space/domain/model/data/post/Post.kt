@@ -297,9 +297,10 @@ data class Post(
     fun iSendToSpace(): Boolean = false
 
     /**
-     * Only Image, Video and Audio resources give a Content, and a null resource or any other type
-     * gives null. Video and Audio keep the resource id as the content id, so the uploaded asset can
-     * still be linked back.
+     * Appends the uploaded resource to the post's contents and returns its Content. Only Image,
+     * Video and Audio resources give a Content, and a null resource or any other type adds nothing
+     * and gives null. Video and Audio keep the resource id as the content id, so the uploaded asset
+     * can still be linked back.
      */
     fun addContent(resource: ResourceFile?): Content? {
         if (resource == null) return null
@@ -318,6 +319,7 @@ data class Post(
             else -> null
         }
         mContent?.let {
+            contents = (contents ?: mutableListOf()).apply { add(it) }
             return it
         }
         return null

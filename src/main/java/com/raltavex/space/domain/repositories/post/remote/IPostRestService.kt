@@ -52,7 +52,7 @@ interface IPostRestService {
     ): Observable<BaseResponse<Post>>
 
     @PUT("posts/v2/posts/{id}")
-    fun updatePost(@Path("id") id: String?): Observable<BaseResponse<Post>>
+    fun updatePost(@Path("id") id: String?, @Body request: PostCreateRequest): Observable<BaseResponse<Post>>
 
     @GET("posts/v1/posts/in-pages/{pageId}")
     fun getPostsInPage(

@@ -37,7 +37,7 @@ class PostRestApi(restClient: IRestClient): ABaseRestApi(restClient), IPostRestA
 
 
     override fun addNewPost(request: PostCreateRequest) = service.addNewPost(request)
-    override fun updatePost(request: PostCreateRequest) = service.updatePost(request.postId)
+    override fun updatePost(request: PostCreateRequest) = service.updatePost(request.postId, request)
 
     /**
      * myFavorites must be exactly true to use the favorites endpoint; null and false both fall

@@ -146,6 +146,7 @@ class WelcomePeriodDaysFragment : BaseFragment(R.layout.fragment_welcome_period_
                         getGlobalRouter()?.navigateTo(
                             Screens.WelcomeProgressScreen(
                                 authData = authData?.copy(
+                                    cycleDuration = binding.tietInput.text.toString().toIntOrNull(),
                                     polls = HashMap()
                                 ) ?: return@setOnClickListener
                             )

@@ -16,6 +16,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.bumptech.glide.request.RequestOptions
 import com.raltavex.space.R
 import com.raltavex.space.databinding.FragmentPostPublicationBinding
+import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.pages.Page
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.PostType
@@ -65,6 +66,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
             if (providePresenter().launchType == LAUNCH_TYPE_DEFAULT) {
                 providePresenter().launchType = it.getInt(LAUNCH_TYPE_KEY)
             }
+            providePresenter().fileTiles = it.getParcelableArrayList<FileTile>(FILES_KEY) ?: emptyList()
         }
         return inflater.inflate(R.layout.fragment_post_publication, container, false)
     }
@@ -462,6 +464,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         private const val LAUNCH_TYPE_KEY = "LAUNCH_TYPE_KEY"
         private const val POST_KEY = "POST_KEY"
         private const val PAGE_KEY = "PAGE_KEY"
+        private const val FILES_KEY = "FILES_KEY"
         /**
          * A launch type of 1 means "unset" in onCreateView. Passing 1 explicitly cannot replace a
          * different type the presenter already holds.
@@ -471,15 +474,17 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         fun newInstance(
             launchType: Int = LAUNCH_TYPE_DEFAULT,
             draftPost: Post? = null,
-            page: Page? = null
+            page: Page? = null,
+            fileTiles: List<FileTile> = emptyList()
         ): PostPublicationFragment {
             return PostPublicationFragment().apply {
                 // Null post and page values are still put into the bundle, so getParcelable
                 // returns null for them.
-                arguments = Bundle(3).apply {
+                arguments = Bundle(4).apply {
                     putInt(LAUNCH_TYPE_KEY, launchType)
                     putParcelable(POST_KEY, draftPost)
                     putParcelable(PAGE_KEY, page)
+                    putParcelableArrayList(FILES_KEY, ArrayList(fileTiles))
                 }
             }
         }

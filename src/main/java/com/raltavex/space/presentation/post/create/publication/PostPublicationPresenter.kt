@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import com.arellomobile.mvp.InjectViewState
+import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.pages.Page
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.PostStateEvent
@@ -61,6 +62,8 @@ class PostPublicationPresenter @Inject constructor(
 
 
     lateinit var currentPost: Post
+    /** The files attached to the post on its tab, uploaded by the publication service. */
+    var fileTiles: List<FileTile> = emptyList()
     var currentUser: User? = null
     var mediaPlayer: MediaPlayer? = null
 
@@ -164,7 +167,7 @@ class PostPublicationPresenter @Inject constructor(
         onPause()
 
         val builder = PublicationPostManager.Builder()
-        builder.publish(currentPost)
+        builder.publish(currentPost, fileTiles)
         viewState.closeWithOk()
     }
 

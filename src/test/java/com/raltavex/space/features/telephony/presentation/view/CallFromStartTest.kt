@@ -8,6 +8,7 @@ import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.features.telephony.presentation.rating.CallRatingActivity
 import com.raltavex.space.features.telephony.presentation.service.CallService
 import com.raltavex.space.features.telephony.presentation.view.fragment.CallFragment
 import com.raltavex.space.freshBackend
@@ -23,6 +24,7 @@ import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.texts
 import com.raltavex.space.withText
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A call with an expert from the app's start, against the backend stand-in (WebRTC is a plain stand-in and there is
  * no signalling server, so the call goes as far as its REST part): the running consultation's chat calls the expert,
- * and the stand-in holds the call for the expert.
+ * and the stand-in holds the call for the expert; hung up, the call gives way to the rating screen, and the stand-in
+ * keeps the hang-up and the rating on the call's session.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +52,7 @@ class CallFromStartTest {
     }
 
     @Test
-    fun theConsultationChatCallsTheExpert() {
+    fun theConsultationChatCallsTheExpertAndTheHungUpCallIsRated() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
         val demo = store.users.values.first { it.email == "demo@wellness.example" }
@@ -82,8 +85,19 @@ class CallFromStartTest {
         val intent = started(root).first { it.component?.className == CallActivity::class.java.name }
         launcher.pause().stop()
         val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-        awaitVisible(call, CallFragment::class.java)
+        val screen = awaitVisible(call, CallFragment::class.java).requireView()
         await { store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" } == calls + 1 }
+        val session = store.calls.values.last { it.callerId == demo.id && it.calleeId == expert.id }
         picture(call, "24-call")
+
+        screen.findViewById<View>(R.id.ivDeclineButton).performClick()
+        val rate = started(call).first { it.component?.className == CallRatingActivity::class.java.name }
+        await { session.endedBy == demo.id }
+        assertEquals("DECLINED", session.status)
+        val rating = Robolectric.buildActivity(CallRatingActivity::class.java, rate).setup().get()
+        rating.findViewById<View>(R.id.goodBtn).performClick()
+        await { session.ratings[demo.id] != null }
+        assertEquals("GOOD", session.ratings[demo.id]!!["summary"].asString)
+        picture(rating, "24-call-rating")
     }
 }

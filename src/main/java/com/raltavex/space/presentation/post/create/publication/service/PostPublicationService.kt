@@ -2,11 +2,13 @@ package com.raltavex.space.presentation.post.create.publication.service
 
 import android.content.Intent
 import com.raltavex.space.App
+import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.file.amazon.UploadTask
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentData
 import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.post.Post
+import com.raltavex.space.domain.model.rest.UploadPurpose
 import com.raltavex.space.domain.repositories.files.upload.UploadManager
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.services.BaseService
@@ -22,6 +24,9 @@ class PostPublicationService : BaseService() {
 
     private lateinit var post: Post
 
+    /** The files chosen for the post, uploaded before it is created. */
+    private var fileTiles: List<FileTile> = emptyList()
+
     private var totalUploadedFiles = 0
 
     /**
@@ -30,6 +35,8 @@ class PostPublicationService : BaseService() {
      */
     private val uploadManager by lazy {
         UploadManager.Builder()
+            .fileTiles(fileTiles)
+            .purpose(UploadPurpose.PostImage)
             .onProgress {
                 calculateTotalProgress(it)
             }
@@ -71,6 +78,7 @@ class PostPublicationService : BaseService() {
 
     private fun startCommand(intent: Intent) {
         post = intent.getParcelableExtra(POST_KEY) ?: return
+        fileTiles = intent.getParcelableArrayListExtra<FileTile>(FILES_KEY) ?: emptyList()
         when (intent.getSerializableExtra(COMMAND_KEY) as? Commands) {
             Commands.Publish, Commands.Repeat -> preparePublication()
             Commands.Cancel -> uploadManager.cancelAll()
@@ -143,6 +151,7 @@ class PostPublicationService : BaseService() {
     companion object {
         private const val COMMAND_KEY = "COMMAND"
         private const val POST_KEY = "POST"
+        private const val FILES_KEY = "FILES"
 
         /**
          * Shared by every instance through the companion; setLogLevel changes logging for all of
@@ -150,8 +159,8 @@ class PostPublicationService : BaseService() {
          */
         private var loggerLevel = LoggerLevel.INFO
 
-        fun publish(post: Post) {
-            startService(post, Commands.Publish)
+        fun publish(post: Post, fileTiles: List<FileTile> = emptyList()) {
+            startService(post, Commands.Publish, fileTiles)
         }
 
         fun repeat(post: Post) {
@@ -166,7 +175,7 @@ class PostPublicationService : BaseService() {
          * Uses the application context so the request does not depend on any activity; without it
          * nothing is started and only an error is logged.
          */
-        private fun startService(post: Post, command: Commands) {
+        private fun startService(post: Post, command: Commands, fileTiles: List<FileTile> = emptyList()) {
             val context = App.getInstance()?.applicationContext
             if (context == null) {
                 logE("Error when upload files. App context is null")
@@ -176,6 +185,7 @@ class PostPublicationService : BaseService() {
             val intent = Intent(context, PostPublicationService::class.java)
             intent.putExtra(COMMAND_KEY, command)
             intent.putExtra(POST_KEY, post)
+            intent.putParcelableArrayListExtra(FILES_KEY, ArrayList(fileTiles))
             context.startService(intent)
         }
 

@@ -6,13 +6,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import com.raltavex.space.App
+import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.post.Post
 
 /**
  * Tracks one post's publication through broadcasts from PostPublicationService; create it with
  * Builder so callbacks are set before subscribing.
  */
-class PublicationPostManager private constructor(post: Post? = null) {
+class PublicationPostManager private constructor(post: Post? = null, private val fileTiles: List<FileTile> = emptyList()) {
     private var startCallback: ((Post) -> Unit)? = null
     private var progressCallback: ((Post, Float) -> Unit)? = null
     private var successCallback: ((Post) -> Unit)? = null
@@ -89,7 +90,7 @@ class PublicationPostManager private constructor(post: Post? = null) {
         // Does nothing until a post is known, either from the builder or from a received
         // broadcast.
         val post = publishePost ?: return
-        PostPublicationService.publish(post)
+        PostPublicationService.publish(post, fileTiles)
     }
 
     /**
@@ -105,6 +106,7 @@ class PublicationPostManager private constructor(post: Post? = null) {
         private var cancelCallback: ((Post) -> Unit)? = null
 
         private var post: Post? = null
+        private var fileTiles: List<FileTile> = emptyList()
 
         fun onStart(startCallback: (Post) -> Unit): Builder {
             this.startCallback = startCallback
@@ -135,8 +137,9 @@ class PublicationPostManager private constructor(post: Post? = null) {
          * Builds the manager and starts publishing at once; subscribe() must still be called to
          * receive callbacks.
          */
-        fun publish(post: Post): PublicationPostManager {
+        fun publish(post: Post, fileTiles: List<FileTile> = emptyList()): PublicationPostManager {
             this.post = post
+            this.fileTiles = fileTiles
 
             val builder = build()
             builder.publish()
@@ -144,7 +147,7 @@ class PublicationPostManager private constructor(post: Post? = null) {
         }
 
         fun build(): PublicationPostManager {
-            val managerBuilder = PublicationPostManager(post)
+            val managerBuilder = PublicationPostManager(post, fileTiles)
 
             managerBuilder.startCallback = this.startCallback
             managerBuilder.progressCallback = this.progressCallback

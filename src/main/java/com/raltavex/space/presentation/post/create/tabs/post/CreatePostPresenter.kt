@@ -138,7 +138,8 @@ class CreatePostPresenter @Inject constructor(
 	}
 
 	fun onNextClicked() {
-		router.navigateTo(Screens.PostPublicationScreen(launchType, currentPost, page))
+		// The attached images go on with the post; the publication service uploads them.
+		router.navigateTo(Screens.PostPublicationScreen(launchType, currentPost, page, attachmentItemList.mapNotNull { it.fileTile }))
 	}
 
 	private fun onPostChanged(forceUpdate: Boolean = false) {
