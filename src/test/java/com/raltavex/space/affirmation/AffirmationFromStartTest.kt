@@ -121,6 +121,8 @@ class AffirmationFromStartTest {
         result.requireView().performClick()
         shown(root, BreatheFragment::class.java).requireView().findViewById<View>(R.id.backImageView).performClick()
         later { visible(root, AffirmationFragment::class.java)?.requireView()?.findViewById<TextView>(R.id.countCoinTextView)?.text == demo.coins.toString() }
+        // The tab's return runs its fragment transition on the clock: a second lets it finish before the picture.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         picture(root, "23-breathe-coins")
     }
 
