@@ -18,6 +18,11 @@ import com.raltavex.space.domain.repositories.auth.remote.AuthRestApi
 import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesRestClient
 import com.raltavex.space.domain.repositories.common.remote.retrofit.RestClient
 import com.raltavex.space.domain.repositories.user.local.UserLocalStorage
+import com.raltavex.space.presentation.consultation.active.ActiveConsultationFragment
+import com.raltavex.space.presentation.consultation.detail.ConsultationDetailFragment
+import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemView
+import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
@@ -206,4 +211,16 @@ fun restAs(email: String, password: String, path: String, body: String): String 
 fun freshBackend() {
     Backend.stop()
     Backend.start()
+}
+
+/**
+ * Opens the consultation with [expert] from my consultations, which nothing in the app's screens opens by a click (the
+ * root's router does), by a click on its row.
+ */
+fun openConsultation(root: RootActivity, expert: String): ConsultationDetailFragment {
+    root.router.navigateTo(Screens.MyconsultationFragmentScreen())
+    val list = awaitVisible(root, ActiveConsultationFragment::class.java)
+    await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert) != null }
+    withText(list.requireView(), ConsultationActiveItemView::class.java, expert)!!.findViewById<View>(R.id.rlRoot).performClick()
+    return awaitVisible(root, ConsultationDetailFragment::class.java)
 }

@@ -12,6 +12,7 @@ import com.raltavex.space.await
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.openSocket
+import com.raltavex.space.openConsultation
 import com.raltavex.space.picture
 import com.raltavex.space.restAs
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
@@ -91,11 +92,7 @@ class ConsultationsFromStartTest {
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()
-        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
-        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
-        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name) != null }
-        withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name)!!.findViewById<View>(R.id.rlRoot).performClick()
-        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        val detail = openConsultation(root, expert.name)
         val status = detail.requireView().findViewById<TextView>(R.id.tvSubTitleToolbar)
         await { status.text.toString() == detail.getString(R.string.consultation_detail_consultation_in_progress) }
         await { ShadowLog.getLogsForTag("!!!!").any { it.msg == "onSubscribeSuccess" } }

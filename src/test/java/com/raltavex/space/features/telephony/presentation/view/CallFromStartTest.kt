@@ -13,13 +13,10 @@ import com.raltavex.space.features.telephony.presentation.service.CallService
 import com.raltavex.space.features.telephony.presentation.view.fragment.CallFragment
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
+import com.raltavex.space.openConsultation
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
-import com.raltavex.space.presentation.consultation.active.ActiveConsultationFragment
-import com.raltavex.space.presentation.consultation.detail.ConsultationDetailFragment
-import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemView
 import com.raltavex.space.presentation.root.RootActivity
-import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.texts
@@ -71,11 +68,7 @@ class CallFromStartTest {
         val root = launcher.get()
         idle()
         // Nothing in the app's screens opens "my consultations" by a click: it is opened by the app's router.
-        root.router.navigateTo(Screens.MyconsultationFragmentScreen())
-        val list = awaitVisible(root, ActiveConsultationFragment::class.java)
-        await { withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name) != null }
-        withText(list.requireView(), ConsultationActiveItemView::class.java, expert.name)!!.findViewById<View>(R.id.rlRoot).performClick()
-        val detail = awaitVisible(root, ConsultationDetailFragment::class.java)
+        val detail = openConsultation(root, expert.name)
         await { expert.name in texts(detail.requireView()) }
         detail.requireView().findViewById<View>(R.id.okTV).performClick()
         val chat = awaitVisible(root, ChatDetailFragment::class.java).requireView()
