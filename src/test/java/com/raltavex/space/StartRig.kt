@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import backend.Store
 import com.google.gson.Gson
 import com.raltavex.space.domain.repositories.auth.AuthRepository
 import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
@@ -82,14 +83,27 @@ fun <F> visible(activity: FragmentActivity, type: Class<F>): F? {
     return search(activity.supportFragmentManager.fragments)?.let { type.cast(it) }
 }
 
+/**
+ * Waits, letting the main looper run, until [condition] holds. The condition is read under the stand-in's lock (see
+ * [stored]); the looper runs only outside it.
+ */
 fun await(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
-    while (!condition()) {
+    while (!(Backend.store()?.let { store -> synchronized(store) { condition() } } ?: condition())) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(20)
         ShadowLooper.idleMainLooper()
     }
     idle()
+}
+
+/**
+ * What [read] finds in the stand-in's store, read under the lock its handlers change the store under, so that no answer
+ * being made changes it meanwhile. [read] only reads: the main looper doesn't run while the lock is held.
+ */
+fun <T> stored(read: Store.() -> T): T {
+    val store = Backend.store()
+    return synchronized(store) { store.read() }
 }
 
 fun idle() {
