@@ -1,7 +1,6 @@
 package com.raltavex.gamification_flow
 
 import android.os.SystemClock
-import backend.Backend
 import com.google.gson.JsonParser
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -13,6 +12,7 @@ import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.user_profile.root.UserProfileRootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import java.time.Instant
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +39,7 @@ class GamificationFromStartTest {
     @Test
     fun theCoinsOnTheCalendarOpenTheCoinsAndTheirOperations() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { users.values.first { it.email == "demo@wellness.example" } }
         demo.operations.add(JsonParser.parseString("""{"id":"op-${System.nanoTime()}","coins":10,"createdAt":"${Instant.now()}",
             "source":"AWARD","type":"INCOME","award":{"type":"NEWCOMER","name":"Newcomer",
             "shortDescription":"Set up the calendar for the first time","level":0}}""").asJsonObject)

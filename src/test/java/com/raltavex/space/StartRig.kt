@@ -83,16 +83,18 @@ fun <F> visible(activity: FragmentActivity, type: Class<F>): F? {
     return search(activity.supportFragmentManager.fragments)?.let { type.cast(it) }
 }
 
+fun await(condition: () -> Boolean) = await({ ShadowLooper.idleMainLooper() }, condition)
+
 /**
- * Waits, letting the main looper run, until [condition] holds. The condition is read under the stand-in's lock (see
- * [stored]); the looper runs only outside it.
+ * Waits, letting the main looper run by [step], until [condition] holds. The condition is read under the stand-in's
+ * lock (see [stored]); the looper runs only outside it.
  */
-fun await(condition: () -> Boolean) {
+fun await(step: () -> Unit, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!(Backend.store()?.let { store -> synchronized(store) { condition() } } ?: condition())) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(20)
-        ShadowLooper.idleMainLooper()
+        step()
     }
     idle()
 }

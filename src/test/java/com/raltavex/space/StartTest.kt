@@ -71,7 +71,7 @@ class StartTest {
 
         root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
         val feed = awaitVisible(root, MainFragment::class.java)
-        val titles = Backend.store().posts.values.mapNotNull { it.title }.toSet()
+        val titles = stored { posts.values.mapNotNull { it.title }.toSet() }
         await { texts(feed.requireView()).any { it in titles } }
         picture(root, "root-feed")
     }
@@ -81,7 +81,7 @@ class StartTest {
         val auth = authFlow()
         awaitVisible(auth, WelcomeFragment::class.java).requireView().findViewById<android.view.View>(R.id.flSignUp).performClick()
         val goals = awaitVisible(auth, TargetChoiceFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_buttons)
-        await { frame(); goals.childCount > 1 }
+        await(::frame) { goals.childCount > 1 }
         goals.getChildAt(1).performClick()
         next(auth, TargetChoiceFragment::class.java)
         next(auth, WelcomeYearOfBirthFragment::class.java, "1990")
@@ -94,14 +94,14 @@ class StartTest {
         val email = "nova${System.nanoTime()}@example.com"
         next(auth, SignInFragment::class.java, email)
         await { Backend.store().codes[email] != null }
-        next(auth, CodeConfirmFragment::class.java, Backend.store().codes[email])
+        next(auth, CodeConfirmFragment::class.java, stored { codes[email] })
         next(auth, WelcomeNameFragment::class.java, "Nova")
         val final = awaitVisible(auth, WelcomeFinalFragment::class.java).requireView()
         picture(auth, "auth-sign-up-final")
 
-        val user = Backend.store().users.values.single { it.email == email }
+        val user = stored { users.values.single { it.email == email } }
         assertEquals("Nova", user.firstName)
-        assertEquals(listOf(Backend.store().goals.keys.sorted()[1]), user.goals)
+        assertEquals(listOf(stored { this.goals.keys.sorted()[1] }), user.goals)
         assertEquals(31, user.periodsSettings?.get("periodLength")?.asInt)
         assertTrue(texts(final).any { "Nova" in it })
         final.findViewById<android.view.View>(R.id.mb_next).performClick()
@@ -114,13 +114,13 @@ class StartTest {
         awaitVisible(auth, WelcomeFragment::class.java).requireView().findViewById<android.view.View>(R.id.flSignIn).performClick()
         next(auth, SignInFragment::class.java, "demo@wellness.example")
         await { Backend.store().codes["demo@wellness.example"] != null }
-        next(auth, CodeConfirmFragment::class.java, Backend.store().codes["demo@wellness.example"])
+        next(auth, CodeConfirmFragment::class.java, stored { codes["demo@wellness.example"] })
         var main: android.content.Intent? = null
         await { main = started(auth).firstOrNull { it.component?.className == RootActivity::class.java.name }; main != null }
 
-        val demo = Backend.store().users.values.single { it.email == "demo@wellness.example" }
+        val demo = stored { users.values.single { it.email == "demo@wellness.example" } }
         assertEquals(demo.id, App.getInstance().userRepository.getCurrentUserFromCache()?.id)
-        assertTrue(Backend.store().sessions[AuthDataLocalStorage().getUserToken()] === demo)
+        assertTrue(stored { sessions[AuthDataLocalStorage().getUserToken()] } === demo)
         val root = Robolectric.buildActivity(RootActivity::class.java, main).setup().get()
         idle()
         assertTrue(started(root).none { it.component?.className == AuthRootActivity::class.java.name })

@@ -17,6 +17,7 @@ import com.raltavex.space.idle
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.zalvavo.doctors_flow.features.doctorsList.DoctorsListFragment
 import org.junit.Before
 import org.junit.Test
@@ -50,11 +51,11 @@ class DoctorsFromStartTest {
         root.selectedBottomNavigationMenu(RootActivity.TAB_DOCTORS)
         val list = awaitVisible(root, DoctorsListFragment::class.java).requireView()
         val store = Backend.store()
-        val names = store.doctors.values.map { it.firstName + " " + it.lastName }
+        val names = stored { store.doctors.values.map { it.firstName + " " + it.lastName } }
         await { composeTexts(list).containsAll(names) && composeTexts(list).containsAll(store.doctorSpecs.values) }
         picture(root, "doctors-list")
 
-        val doctor = store.doctors.values.first()
+        val doctor = stored { store.doctors.values.first() }
         val name = doctor.firstName + " " + doctor.lastName
         nodes(list).first { it.config.getOrNull(SemanticsActions.OnClick) != null && name in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
 import com.raltavex.space.affirmation.breathe.BreatheFragment
@@ -20,6 +19,7 @@ import com.raltavex.space.idle
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.visible
 import java.time.Duration
@@ -54,7 +54,7 @@ class AffirmationFromStartTest {
     fun theMoodTabSavesTheMoodAndShowsItsAffirmations() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         signIn("demo@wellness.example", "demo1234")
-        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { users.values.first { it.email == "demo@wellness.example" } }
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()
 
@@ -82,7 +82,7 @@ class AffirmationFromStartTest {
     @Test
     fun aBreathingExerciseFromItsTabIsRegisteredForItsCoins() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { users.values.first { it.email == "demo@wellness.example" } }
         // Two days of breathing in a row before today: today's exercise is the third, a milestone with its coins.
         demo.streakDays["BREATH"] = sortedSetOf(LocalDate.now().minusDays(2).toString(), LocalDate.now().minusDays(1).toString())
         val coins = demo.coins
@@ -126,11 +126,8 @@ class AffirmationFromStartTest {
         picture(root, "23-breathe-coins")
     }
 
-    /** The rig's await, with the clock moved on a tenth of a second before each look. */
-    private fun later(condition: () -> Boolean) = await {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        condition()
-    }
+    /** The rig's await, with the clock moved on a tenth of a second between looks. */
+    private fun later(condition: () -> Boolean) = await({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }, condition)
 
     private fun <F> shown(activity: RootActivity, type: Class<F>): F {
         later { visible(activity, type) != null }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
@@ -35,6 +34,7 @@ import com.raltavex.space.presentation.common.extensions.DateHelper
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import java.time.Duration
 import java.time.LocalDate
@@ -63,7 +63,7 @@ class CalendarFromStartTest {
 
     private lateinit var root: RootActivity
     private lateinit var calendar: NewCalendarFragment
-    private val demo get() = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+    private val demo get() = stored { users.values.first { it.email == "demo@wellness.example" } }
     private val today = LocalDate.now()
 
     @Before

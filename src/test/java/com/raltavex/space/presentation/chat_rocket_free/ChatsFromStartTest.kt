@@ -18,6 +18,7 @@ import com.raltavex.space.presentation.chat_rocket_free.files.ChatFilesFragment
 import com.raltavex.space.presentation.chat_rocket_free.other_profile.OtherProfileFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.withText
 import org.junit.Assert.assertEquals
@@ -49,10 +50,10 @@ class ChatsFromStartTest {
     fun theChatShowsSendsAndLeadsToTheProfileAndFiles() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
-        val expert = store.users[running.expertId]!!.name
-        val chat = store.chats[running.chatId]!!
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
+        val expert = stored { store.users[running.expertId]!!.name }
+        val chat = stored { store.chats[running.chatId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()
@@ -64,21 +65,21 @@ class ChatsFromStartTest {
         val screen = awaitVisible(root, ChatDetailFragment::class.java).requireView()
         picture(root, "14-chat")
         await { chat.messages.filter { it.attachments.isEmpty }.all { it.text in texts(screen) } }
-        val sent = chat.messages.size
+        val sent = stored { chat.messages.size }
         screen.findViewById<EditText>(R.id.input).setText("Thank you, I will send the next chart tomorrow.")
         screen.findViewById<View>(R.id.sendBtn).performClick()
         await { chat.messages.size == sent + 1 }
-        assertEquals(listOf(demo.id, "Thank you, I will send the next chart tomorrow."), chat.messages.last().let { listOf(it.senderId, it.text) })
+        assertEquals(listOf(demo.id, "Thank you, I will send the next chart tomorrow."), stored { chat.messages.last().let { listOf(it.senderId, it.text) } })
 
         screen.findViewById<View>(R.id.userName).performClick()
         val profile = awaitVisible(root, OtherProfileFragment::class.java).requireView()
-        val files = chat.messages.sumOf { it.attachments.size() }
+        val files = stored { chat.messages.sumOf { it.attachments.size() } }
         await { expert in texts(profile) && files.toString() in texts(profile) }
         picture(root, "14-other-profile")
 
         profile.findViewById<View>(R.id.llSharedMedia).performClick()
         val media = awaitVisible(root, ChatFilesFragment::class.java).requireView()
-        val file = chat.messages.flatMap { it.attachments }.first().asJsonObject["id"].asString
+        val file = stored { chat.messages.flatMap { it.attachments }.first().asJsonObject["id"].asString }
         await { file in texts(media) }
         picture(root, "14-chat-files")
     }
@@ -88,10 +89,10 @@ class ChatsFromStartTest {
         signIn("demo@wellness.example", "demo1234")
         openSocket()
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
-        val expert = store.users[running.expertId]!!
-        val chat = store.chats[running.chatId]!!
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
+        val expert = stored { store.users[running.expertId]!! }
+        val chat = stored { store.chats[running.chatId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

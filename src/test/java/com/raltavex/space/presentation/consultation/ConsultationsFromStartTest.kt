@@ -24,6 +24,7 @@ import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemV
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.withText
 import org.junit.Assert.assertEquals
@@ -53,9 +54,9 @@ class ConsultationsFromStartTest {
     fun aPromoCodePaysTheConsultationAndOpensItsChat() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val waiting = store.consultations.values.first { it.userId == demo.id && it.statusId == 2 }
-        val expert = store.users[waiting.expertId]!!.name
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val waiting = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 2 } }
+        val expert = stored { store.users[waiting.expertId]!!.name }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()
@@ -79,16 +80,16 @@ class ConsultationsFromStartTest {
         await { waiting.statusId == 3 }
         awaitVisible(root, ChatDetailFragment::class.java)
         picture(root, "13-consultation-chat")
-        assertEquals(3, store.consultations[waiting.id]!!.statusId)
+        assertEquals(3, stored { store.consultations[waiting.id]!!.statusId })
     }
     @Test
     fun theExpertFinishingTheConsultationShowsOnItsOpenScreen() {
         signIn("demo@wellness.example", "demo1234")
         openSocket()
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
-        val expert = store.users[running.expertId]!!
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
+        val expert = stored { store.users[running.expertId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

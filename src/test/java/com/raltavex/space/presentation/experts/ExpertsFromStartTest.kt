@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.experts
 
 import android.view.View
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.await
@@ -15,6 +14,7 @@ import com.raltavex.space.presentation.experts.list.UserAnketaListFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.withText
 import org.junit.Before
@@ -37,7 +37,7 @@ class ExpertsFromStartTest {
     @Test
     fun theListShowsTheExpertsAndOneOpensHerPage() {
         signIn("demo@wellness.example", "demo1234")
-        val expert = Backend.store().users.values.first { it.card != null && it.card.statusId == 4 && !it.card.hidden }
+        val expert = stored { users.values.first { it.card != null && it.card.statusId == 4 && !it.card.hidden } }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

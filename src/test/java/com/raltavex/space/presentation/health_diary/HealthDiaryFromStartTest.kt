@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.health_diary
 
 import android.view.View
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.features.periodscalendar.presentation.view.fragment.HealthRootFragment
@@ -16,6 +15,7 @@ import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.presentation.user_profile.root.UserProfileRootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.visible
 import org.junit.Before
@@ -38,7 +38,7 @@ class HealthDiaryFromStartTest {
     @Test
     fun theDiaryShowsTheStoredAllergies() {
         signIn("demo@wellness.example", "demo1234")
-        val demo = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { users.values.first { it.email == "demo@wellness.example" } }
         val allergies = demo.healthDiary["allergy"].asJsonArray.map { it.asJsonObject["label"].asString }
 
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()

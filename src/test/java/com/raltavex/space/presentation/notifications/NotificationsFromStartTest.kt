@@ -23,6 +23,7 @@ import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.services.MyFirebaseMessagingService
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,17 +57,19 @@ class NotificationsFromStartTest {
         awaitVisible(root, MainFragment::class.java).requireView().findViewById<View>(R.id.ivNotifi).performClick()
 
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
         val comments = awaitVisible(root, MyCommentsFragment::class.java)
-        val mine = store.comments.values.filter { it.authorId == demo.id }
-            .map { it.contents[0].asJsonObject["data"].asJsonObject["value"].asString }
+        val mine = stored {
+            store.comments.values.filter { it.authorId == demo.id }
+                .map { it.contents[0].asJsonObject["data"].asJsonObject["value"].asString }
+        }
         await { texts(comments.requireView()).containsAll(mine) }
         picture(root, "notifications-comments")
 
         awaitVisible(root, NotificationsRootFragment::class.java).requireView().findViewById<TabLayout>(R.id.tabLayout)
             .getTabAt(1)!!.select()
         val notifications = awaitVisible(root, NotificationFragment::class.java)
-        val note = store.notifications.first { it.userId == demo.id }
+        val note = stored { store.notifications.first { it.userId == demo.id } }
         val from = note.data["comment"].asJsonObject["author"].asJsonObject["name"].asString
         await { texts(notifications.requireView()).any { it.startsWith(from) } }
         picture(root, "notifications-list")

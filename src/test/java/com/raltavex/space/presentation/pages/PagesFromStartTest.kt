@@ -21,6 +21,7 @@ import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,8 +79,8 @@ class PagesFromStartTest {
         awaitVisible(root, PagesRootFragment::class.java).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val my = awaitVisible(root, PagesMyFragment::class.java)
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val mine = store.pages.values.filter { it.ownerId == demo.id || it.members[demo.id] == "SUBSCRIBED" }.map { it.title }
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val mine = stored { store.pages.values.filter { it.ownerId == demo.id || it.members[demo.id] == "SUBSCRIBED" }.map { it.title } }
         awaitTexts(my.requireView()) { it.containsAll(mine) }
         picture(root, "pages-my")
         return openPage(root, my.requireView(), title)
@@ -91,13 +92,13 @@ class PagesFromStartTest {
     fun popularAndMyPagesOpenAPageToLeaveAndItsMembers() {
         val root = openPages()
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
         val popular = awaitVisible(root, PagePopularListFragment::class.java)
-        val onPages = store.posts.values.filter { it.pageId != null }.map { it.title }
+        val onPages = stored { store.posts.values.filter { it.pageId != null }.map { it.title } }
         awaitTexts(popular.requireView()) { it.containsAll(onPages) }
         picture(root, "pages-popular")
 
-        val cycle = store.pages.values.first { it.ownerId != demo.id && it.members[demo.id] == "SUBSCRIBED" }
+        val cycle = stored { store.pages.values.first { it.ownerId != demo.id && it.members[demo.id] == "SUBSCRIBED" } }
         val page = openMyPage(root, cycle.title)
         val detail = awaitVisible(page, PagesDetailInfoFragment::class.java)
         awaitTexts(detail.requireView()) { cycle.description in it }
@@ -109,9 +110,10 @@ class PagesFromStartTest {
 
         detail.requireView().findViewById<View>(R.id.civSubscribers).findViewById<View>(R.id.flRoot).performClick()
         val members = awaitVisible(page, PageMemberListFragment::class.java)
-        val names = cycle.members.filterValues { it == "SUBSCRIBED" }.keys.map { store.users[it]!!.name }
+        val names = stored { cycle.members.filterValues { it == "SUBSCRIBED" }.keys.map { store.users[it]!!.name } }
         awaitTexts(members.requireView()) { it.containsAll(names) }
-        assertEquals(1, texts(members.requireView()).count { it == store.users[cycle.ownerId]!!.name })
+        val owner = stored { store.users[cycle.ownerId]!!.name }
+        assertEquals(1, texts(members.requireView()).count { it == owner })
         picture(page, "pages-members")
     }
 
@@ -119,10 +121,10 @@ class PagesFromStartTest {
     fun aPageShowsTheStreamsAndOpensOne() {
         val root = openPages()
         val store = Backend.store()
-        val cycle = store.pages.values.first { it.title == "Cycle talk" }
+        val cycle = stored { store.pages.values.first { it.title == "Cycle talk" } }
         val page = openMyPage(root, cycle.title)
         val detail = awaitVisible(page, PagesDetailInfoFragment::class.java)
-        val stream = store.streams.values.first()
+        val stream = stored { store.streams.values.first() }
         val streams = detail.requireView().findViewById<View>(R.id.rvStreams)
         awaitTexts(streams) { stream.get("title").asString in it }
         assertTrue(texts(streams).contains("Завершен"))

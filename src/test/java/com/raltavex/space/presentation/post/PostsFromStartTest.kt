@@ -20,6 +20,7 @@ import com.raltavex.space.presentation.post.my_posts.posts.MyPostListFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Before
 import org.junit.Test
@@ -50,10 +51,12 @@ class PostsFromStartTest {
     fun openingAPostFromTheFeedShowsItsTextAndCommentsAndTakesALikeAndAComment() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val me = store.users.values.first { it.email == "demo@wellness.example" }.id
-        val post = store.posts.values.first { p -> store.comments.values.any { it.postId == p.id } }
-        val comments = store.comments.values.filter { it.postId == post.id && it.parentCommentId == null }
-            .map { it.contents[0].asJsonObject["data"].asJsonObject["value"].asString }
+        val me = stored { store.users.values.first { it.email == "demo@wellness.example" }.id }
+        val post = stored { store.posts.values.first { p -> store.comments.values.any { it.postId == p.id } } }
+        val comments = stored {
+            store.comments.values.filter { it.postId == post.id && it.parentCommentId == null }
+                .map { it.contents[0].asJsonObject["data"].asJsonObject["value"].asString }
+        }
         val text = post.contents.map { it.asJsonObject }.first { it["type"].asString == "TEXT" }["data"].asJsonObject["value"].asString
 
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
@@ -79,7 +82,7 @@ class PostsFromStartTest {
         await { texts(screen.requireView()).containsAll(comments + text) }
         picture(detail, "post-detail")
 
-        val liked = me in post.likes
+        val liked = stored { me in post.likes }
         screen.requireView().findViewById<android.view.View>(R.id.ivLikeT).performClick()
         await { (me in post.likes) != liked }
 
@@ -97,7 +100,7 @@ class PostsFromStartTest {
         signIn("demo@wellness.example", "demo1234")
         openSocket()
         val store = Backend.store()
-        val post = store.posts.values.first { p -> p.commentable && store.comments.values.any { it.postId == p.id } }
+        val post = stored { store.posts.values.first { p -> p.commentable && store.comments.values.any { it.postId == p.id } } }
 
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = launcher.get()
@@ -128,8 +131,8 @@ class PostsFromStartTest {
     fun myPostsListTheStandInsPostsByMe() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val me = store.users.values.first { it.email == "demo@wellness.example" }.id
-        val mine = store.posts.values.filter { it.authorId == me && it.status == "PUBLISHED" }.mapNotNull { it.title }
+        val me = stored { store.users.values.first { it.email == "demo@wellness.example" }.id }
+        val mine = stored { store.posts.values.filter { it.authorId == me && it.status == "PUBLISHED" }.mapNotNull { it.title } }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

@@ -13,6 +13,7 @@ import com.raltavex.space.presentation.main.MainFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Before
 import org.junit.Test
@@ -39,8 +40,10 @@ class SearchFromStartTest {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
         val query = "breath"
-        val hits = store.posts.values.filter { it.status == "PUBLISHED" && query in it.contents.toString().lowercase() }
-            .mapNotNull { it.title }
+        val hits = stored {
+            store.posts.values.filter { it.status == "PUBLISHED" && query in it.contents.toString().lowercase() }
+                .mapNotNull { it.title }
+        }
 
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = launcher.get()

@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.settings
 
 import android.view.View
-import backend.Backend
 import com.google.gson.JsonParser
 import com.raltavex.space.R
 import com.raltavex.space.await
@@ -15,6 +14,7 @@ import com.raltavex.space.presentation.common.custom_views.CustomItemView
 import com.raltavex.space.presentation.settings.notifications.NotificationsSettingsActivity
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +39,7 @@ class SettingsFromStartTest {
 
     @Test
     fun notificationSettingsAreShownAndSaved() {
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         me.notificationSettings = JsonParser.parseString(
             """{"completelyDisabled":false,"disabledTypes":["NEW_POST_LIKE"],"disabledScopes":[],"settings":{}}""").asJsonObject
         signIn("demo@wellness.example", "demo1234")

@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.stories
 
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -15,6 +14,7 @@ import com.raltavex.space.presentation.post.feed.FeedPostListFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +40,7 @@ class StoriesFromStartTest {
     @Test
     fun aStoryOpenedFromTheFeedShowsAndIsMarkedSeen() {
         signIn("demo@wellness.example", "demo1234")
-        val stream = Backend.store().streams.values.first { it.getAsJsonArray("stories")?.isEmpty == false }
+        val stream = stored { streams.values.first { it.getAsJsonArray("stories")?.isEmpty == false } }
         val story = stream.getAsJsonArray("stories")[0].asJsonObject
         val titles = stream.getAsJsonArray("stories").map { it.asJsonObject["title"].asString }
 

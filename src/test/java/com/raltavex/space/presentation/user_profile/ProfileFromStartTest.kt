@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.user_profile
 
 import android.view.View
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -13,6 +12,7 @@ import com.raltavex.space.presentation.common.custom_views.CustomTextInputField
 import com.raltavex.space.presentation.user_profile.edit_access_params.EditProfileAccessActivity
 import com.raltavex.space.presentation.user_profile.edit_access_params.account.AccountAccessDataFragment
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,7 +37,7 @@ class ProfileFromStartTest {
     @Test
     fun profileShowsMeAndTheAccountSavesMyCity() {
         signIn("demo@wellness.example", "demo1234")
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         val profile = openMyProfile()
         val fragment = awaitVisible(profile.get(), UserProfileFragment::class.java)
         await { texts(fragment.requireView()).any { it.contains(me.firstName) } }

@@ -2,7 +2,6 @@ package com.raltavex.space.presentation.common.image_viewer
 
 import android.view.View
 import android.view.ViewGroup
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -15,6 +14,7 @@ import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +39,7 @@ class MediaFromStartTest {
     @Test
     fun myAvatarOpensInTheImageViewer() {
         signIn("demo@wellness.example", "demo1234")
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         val profile = openMyProfile()
         awaitVisible(profile.get(), UserProfileFragment::class.java).requireView()
             .findViewById<View>(R.id.flAvatarContainer).performClick()

@@ -33,6 +33,7 @@ import com.raltavex.space.presentation.post.create.tabs.post.CreatePostFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.visible
 import java.io.File
 import java.time.Duration
@@ -64,7 +65,7 @@ class WritePostFromStartTest {
     fun aWrittenPostIsPublishedToTheStandIn() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val me = store.users.values.first { it.email == "demo@wellness.example" }.id
+        val me = stored { store.users.values.first { it.email == "demo@wellness.example" }.id }
         val text = "My first week of yoga, and how it went"
 
         // No create button is bound on the signed-in start screens, so the root's router opens the screen.
@@ -112,9 +113,9 @@ class WritePostFromStartTest {
             .first { it.component?.className == FileUploadService::class.java.name }
         Robolectric.buildService(FileUploadService::class.java, upload).create().startCommand(0, 1)
         await { store.posts.values.any { it.authorId == me && text in it.contents.toString() } }
-        val post = store.posts.values.first { it.authorId == me && text in it.contents.toString() }
-        val uploaded = store.files.keys.single { it.startsWith("wellness-uploads/uploads/$me/") }
-        assertArrayEquals(photo.readBytes(), store.files[uploaded])
+        val post = stored { store.posts.values.first { it.authorId == me && text in it.contents.toString() } }
+        val uploaded = stored { store.files.keys.single { it.startsWith("wellness-uploads/uploads/$me/") } }
+        assertArrayEquals(photo.readBytes(), stored { store.files[uploaded] })
         assertTrue(post.contents.toString().contains(uploaded))
     }
 

@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.user_profile.subscriptions
 
 import android.view.View
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.freshBackend
@@ -14,6 +13,7 @@ import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.presentation.user_profile.subscriptions.list.SubscriptionListActivity
 import com.raltavex.space.presentation.user_profile.subscriptions.unique_name.SubscriptionUniqueNameActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -39,7 +39,7 @@ class SubscriptionsFromStartTest {
     @Test
     fun subscriptionsShowNothingPaid() {
         signIn("demo@wellness.example", "demo1234")
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         val profile = openMyProfile()
         awaitVisible(profile.get(), UserProfileFragment::class.java)
         profile.get().getRouter().navigateTo(Screens.SubscriptionListScreen())
@@ -54,6 +54,6 @@ class SubscriptionsFromStartTest {
         val uniqueName = opened(controller, SubscriptionUniqueNameActivity::class.java).get()
         idle()
         picture(uniqueName, "19-unique-name")
-        assertFalse(Backend.store().users[me.id]!!.uniqueName)
+        assertFalse(stored { users[me.id]!!.uniqueName })
     }
 }

@@ -3,7 +3,6 @@ package com.raltavex.space.presentation.user_profile.thanks
 import com.raltavex.space.freshBackend
 import com.raltavex.space.presentation.common.custom_views.CustomItemView
 import android.widget.TextView
-import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -15,6 +14,7 @@ import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.presentation.user_profile.thanks.levels.ThanksLevelListActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +36,7 @@ class ThanksFromStartTest {
 
     @Test
     fun thanksShowMyPointsAndOpenTheLevels() {
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         me.thanks = 42.0
         signIn("demo@wellness.example", "demo1234")
         val profile = openMyProfile()

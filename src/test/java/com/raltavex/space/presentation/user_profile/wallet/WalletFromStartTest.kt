@@ -1,7 +1,6 @@
 package com.raltavex.space.presentation.user_profile.wallet
 
 import android.widget.TextView
-import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
 import com.raltavex.space.await
@@ -14,6 +13,7 @@ import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.presentation.user_profile.wallet.root.ProfileWalletRootActivity
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ class WalletFromStartTest {
 
     @Test
     fun walletShowsMyCoinsAndVoices() {
-        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
         me.coins = 35
         me.voices = 7
         signIn("demo@wellness.example", "demo1234")

@@ -19,6 +19,7 @@ import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragmen
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
 import com.raltavex.space.withText
 import org.junit.Assert.assertEquals
@@ -52,9 +53,9 @@ class CallFromStartTest {
     fun theConsultationChatCallsTheExpertAndTheHungUpCallIsRated() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val demo = store.users.values.first { it.email == "demo@wellness.example" }
-        val running = store.consultations.values.first { it.userId == demo.id && it.statusId == 3 }
-        val expert = store.users[running.expertId]!!
+        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
+        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
+        val expert = stored { store.users[running.expertId]!! }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         // A locked phone keeps the call screen's dismiss request (Robolectric's unlocked keyguard refuses a null callback).
@@ -73,14 +74,14 @@ class CallFromStartTest {
         detail.requireView().findViewById<View>(R.id.okTV).performClick()
         val chat = awaitVisible(root, ChatDetailFragment::class.java).requireView()
 
-        val calls = store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" }
+        val calls = stored { store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" } }
         chat.findViewById<View>(R.id.phoneCallBTN).performClick()
         val intent = started(root).first { it.component?.className == CallActivity::class.java.name }
         launcher.pause().stop()
         val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
         val screen = awaitVisible(call, CallFragment::class.java).requireView()
         await { store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" } == calls + 1 }
-        val session = store.calls.values.last { it.callerId == demo.id && it.calleeId == expert.id }
+        val session = stored { store.calls.values.last { it.callerId == demo.id && it.calleeId == expert.id } }
         picture(call, "24-call")
 
         screen.findViewById<View>(R.id.ivDeclineButton).performClick()
@@ -90,7 +91,7 @@ class CallFromStartTest {
         val rating = Robolectric.buildActivity(CallRatingActivity::class.java, rate).setup().get()
         rating.findViewById<View>(R.id.goodBtn).performClick()
         await { session.ratings[demo.id] != null }
-        assertEquals("GOOD", session.ratings[demo.id]!!["summary"].asString)
+        assertEquals("GOOD", stored { session.ratings[demo.id]!!["summary"].asString })
         picture(rating, "24-call-rating")
     }
 }
