@@ -38,8 +38,9 @@ final class GamificationApi {
             {"affirmations", "AFFIRMATION", "Affirmations"}, {"meditations", "MEDITATION", "Meditations"},
             {"breath", "BREATH", "Breathing"}};
     private static final List<Integer> MILESTONE_DAYS = List.of(3, 7, 14, 30), MILESTONE_COINS = List.of(5, 10, 20, 50);
-    /** Thanks awards one user gives to a post, comment or stream: id, title, cost in coins, thanks given. */
-    private static final String[][] THANKS = {{"1", "Heart", "1", "1"}, {"2", "Star", "5", "6"}, {"3", "Crown", "10", "15"}};
+    /** Thanks awards one user gives to a post, comment or stream: id (the app's Awards), title, cost in coins, thanks given, level. */
+    private static final String[][] THANKS = {{"silver", "Silver", "1", "1", "1"}, {"gold", "Gold", "5", "6", "2"},
+            {"platinum", "Platinum", "10", "15", "3"}};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -96,7 +97,7 @@ final class GamificationApi {
             Store.User me = r.me();
             JsonObject in = r.obj();
             String entityType = need(in, "entityType"), entityId = need(in, "entityId");
-            String awardId = Backend.str(in, "awardId") == null ? "1" : Backend.str(in, "awardId");
+            String awardId = Backend.str(in, "awardId") == null ? "silver" : Backend.str(in, "awardId");
             String[] award = null;
             for (String[] t : THANKS) if (t[0].equals(awardId)) award = t;
             if (award == null) throw new Http(400, "No award " + awardId);
@@ -240,7 +241,7 @@ final class GamificationApi {
 
     private static JsonObject thanks(String[] t) {
         return obj("id", t[0], "localizedTitle", t[1], "cost", Float.valueOf(t[2]), "value", Float.valueOf(t[2]),
-                "thanks", Float.valueOf(t[3]), "level", Float.valueOf(t[0]));
+                "thanks", Float.valueOf(t[3]), "level", Float.valueOf(t[4]));
     }
 
     /** The directory's doctors in the order asked for (sort=BY_RELEVANT: rating and reviews; sortType DESC or ASC). */

@@ -473,24 +473,27 @@ final class PostsApi {
         return p;
     }
 
-    /** A vote in a poll or an answer to a test: once per user; answers the updated content. */
+    /** A vote in a poll or an answer to a test: once per user in each; answers the updated content. */
     private static Object vote(Store s, Req r, String type, String optionId) {
         Store.User me = r.me();
         Store.Post p = s.post(r.p("id"));
         JsonObject content = null;
-        for (JsonElement c : p.contents) if (type.equals(str(c.getAsJsonObject(), "type"))) content = c.getAsJsonObject();
+        List<String> options = new ArrayList<>();
+        for (JsonElement c : p.contents) {
+            if (!type.equals(str(c.getAsJsonObject(), "type"))) continue;
+            List<String> ids = new ArrayList<>();
+            for (JsonElement v : c.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("values")) ids.add(str(v.getAsJsonObject(), "id"));
+            if (content == null || ids.contains(optionId)) {
+                content = c.getAsJsonObject();
+                options = ids;
+            }
+        }
         if (content == null) throw new Http(400, "This post has no " + type.toLowerCase(Locale.ROOT));
-        boolean known = false;
-        for (JsonElement v : content.getAsJsonObject("data").getAsJsonArray("values")) {
-            if (optionId.equals(str(v.getAsJsonObject(), "id"))) known = true;
-        }
-        if (!known) throw new Http(400, "No option " + optionId);
-        if (p.votes.values().stream().anyMatch(v -> v.contains(me.id))) throw new Http(409, "You have already voted");
+        if (!options.contains(optionId)) throw new Http(400, "No option " + optionId);
+        for (String o : options) if (p.votes.getOrDefault(o, java.util.Set.of()).contains(me.id)) throw new Http(409, "You have already voted");
         p.votes.computeIfAbsent(optionId, k -> new java.util.LinkedHashSet<>()).add(me.id);
-        for (JsonElement c : s.postJson(p, me).getAsJsonArray("contents")) {
-            if (type.equals(str(c.getAsJsonObject(), "type"))) return ok(c);
-        }
-        return ok(content);
+        int at = p.contents.asList().indexOf(content);
+        return ok(s.postJson(p, me).getAsJsonArray("contents").get(at));
     }
 
     /** One window of comments: first/after forwards, last/before backwards, or from startsFromCommentId. */

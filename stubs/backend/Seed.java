@@ -74,10 +74,31 @@ final class Seed {
                 "values", arr(obj("id", "1", "name", "Every day"), obj("id", "2", "name", "Sometimes"),
                         obj("id", "3", "name", "Never")))));
         poll.votes.computeIfAbsent("1", k -> new java.util.LinkedHashSet<>()).add(olga.id);
+        // One block of each kind a post's detail shows.
+        Store.Post guide = post(s, elena, null, "Your cycle, step by step", null, List.of(1), 7);
+        guide.contents.add(Store.text("TEXT", "A short guide: a video, a checklist, a doctor's word, pictures, a poll and a quiz."));
+        guide.contents.add(obj("type", "VIDEO", "id", "video-" + guide.id, "data", obj("id", "video-" + guide.id,
+                "url", MediaApi.S3_ENDPOINT + "/" + MediaApi.BUCKET + "/videos/cycle-" + guide.id + ".mp4",
+                "previewImage", Store.image("video-preview-" + guide.id), "duration", 95.0)));
+        guide.contents.add(obj("type", "LIST", "data", obj("values", arr("Note the first day of your period",
+                "Mark how you feel each day", "Bring your notes to the doctor"))));
+        guide.contents.add(obj("type", "USER", "data", obj("quoteText", "A steady cycle matters more than its exact length.",
+                "name", Store.displayName(elena), "subName", s.specialtyTitle(11), "photo", Store.image(elena.photo))));
+        guide.contents.add(obj("type", "GALLERY", "data", obj("values", arr(Store.image("guide-" + guide.id + "-1"),
+                Store.image("guide-" + guide.id + "-2")))));
+        guide.contents.add(obj("type", "POLL", "id", "poll-" + guide.id, "data", obj("id", "poll-" + guide.id,
+                "values", arr(obj("id", "paper", "name", "In a paper diary"), obj("id", "app", "name", "In an app"),
+                        obj("id", "none", "name", "I don't note it")))));
+        guide.contents.add(obj("type", "TEST", "id", "test-" + guide.id, "data", obj("id", "test-" + guide.id,
+                "values", arr(obj("id", "range", "name", "From 21 to 35 days", "isCorrect", true,
+                                "description", "Right: any length in this range is normal."),
+                        obj("id", "exact", "name", "Exactly 28 days", "isCorrect", false,
+                                "description", "28 days is only the average.")))));
 
         Store.Comment c1 = comment(s, p1, demo, null, "Mine is 31 days, is that fine?", 50);
         Store.Comment a1 = comment(s, p1, elena, c1, "Yes, 31 days is well within the normal range.", 40);
         comment(s, p1, olga, null, "Stress can shift it by a few days too.", 30);
+        comment(s, guide, olga, null, "The checklist is handy, thank you!", 20);
         p1.likes.add(demo.id);
         p1.likes.add(olga.id);
 

@@ -427,14 +427,13 @@ public final class Store {
         String me = viewer == null ? null : viewer.id;
         Page page = p.pageId == null ? null : pages.get(p.pageId);
         boolean moderator = me != null && page != null && (me.equals(page.ownerId) || page.admins.contains(me));
-        JsonArray votes = null;
-        if (("POLL".equals(p.type) || "TEST".equals(p.type))) votes = pollContents(p, me);
         return obj("id", p.id, "type", p.type, "title", p.title, "createdAt", p.createdAt, "updatedAt", p.updatedAt,
-                "contents", votes != null ? votes : p.contents, "thumbnail", firstOf(p.contents, "IMAGE"),
+                "contents", pollContents(p, me), "thumbnail", firstOf(p.contents, "IMAGE"),
                 "chatStartedAt", p.chatStartedAt, "chatEndedAt", p.chatEndedAt,
                 "isCommentable", p.commentable, "hasAdultContent", p.adult, "language", p.language,
                 "cats", catsJson(p.cats), "specs", catsJson(p.specs), "specsIds", p.specs,
                 "author", p.authorHidden ? null : authorJson(users.get(p.authorId)),
+                "authors", p.authorHidden ? arr() : arr(authorJson(users.get(p.authorId))),
                 "stats", obj("likes", counter(p.likes.size(), me != null && p.likes.contains(me)),
                         "comments", counter(commentCount(p), false),
                         "views", counter(p.viewers.size(), me != null && p.viewers.contains(me)),
@@ -451,7 +450,7 @@ public final class Store {
         return null;
     }
 
-    /** A poll's or test's contents with each option's share and the viewer's choice filled in. */
+    /** A post's contents with each poll's or test's option shares and the viewer's choice filled in. */
     private JsonArray pollContents(Post p, String me) {
         JsonArray out = p.contents.deepCopy();
         for (JsonElement e : out) {
@@ -460,9 +459,13 @@ public final class Store {
             JsonObject data = content.getAsJsonObject("data");
             if (!"POLL".equals(type) && !"TEST".equals(type) || data == null || !data.has("values")) continue;
             int total = 0;
-            for (Set<String> who : p.votes.values()) total += who.size();
             String mine = null;
-            for (Map.Entry<String, Set<String>> v : p.votes.entrySet()) if (me != null && v.getValue().contains(me)) mine = v.getKey();
+            for (JsonElement v : data.getAsJsonArray("values")) {
+                String id = Backend.str(v.getAsJsonObject(), "id");
+                Set<String> who = p.votes.getOrDefault(id, Set.of());
+                total += who.size();
+                if (me != null && who.contains(me)) mine = id;
+            }
             boolean correct = false;
             for (JsonElement v : data.getAsJsonArray("values")) {
                 JsonObject option = v.getAsJsonObject();
@@ -505,7 +508,7 @@ public final class Store {
                 "replyToAuthorId", c.replyToAuthorId, "nestingDepth", c.parentCommentId == null ? 0 : 1,
                 "contents", c.contents, "authorId", c.authorHidden ? null : c.authorId, "author", commentAuthorJson(c),
                 "likes", counter(c.likes.size(), me != null && c.likes.contains(me)),
-                "awards", obj("recent", List.of(), "statistics", List.of(), "awardedByMe", false),
+                "awards", commentAwards(c, me),
                 "isAuthorHidden", c.authorHidden);
         if (nested && c.parentCommentId == null) {
             List<Comment> answers = answers(c);
@@ -513,6 +516,25 @@ public final class Store {
             o.add("nestedComments", commentList(first.items(), viewer, first.next(), null, false));
         }
         return o;
+    }
+
+    /** The thanks awards given to a comment, as the app's EntityAwards: the latest first, a count of each. */
+    JsonObject commentAwards(Comment c, String me) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<String> recent = new ArrayList<>();
+        boolean mine = false;
+        User author = users.get(c.authorId);
+        for (JsonObject a : author == null ? List.<JsonObject>of() : author.receivedAwards) {
+            if (!"COMMENT".equals(Backend.str(a, "entityType")) || !c.id.equals(Backend.str(a, "entityId"))) continue;
+            String id = Backend.str(a, "awardId");
+            counts.merge(id, 1, Integer::sum);
+            recent.remove(id);
+            recent.add(0, id);
+            mine |= me != null && me.equals(Backend.str(a, "givenBy"));
+        }
+        JsonArray statistics = new JsonArray();
+        counts.forEach((id, n) -> statistics.add(obj("id", id, "count", n)));
+        return obj("recent", recent, "statistics", statistics, "awardedByMe", mine);
     }
 
     /** The app's CommentListResponse: comments, their authors, cursors. */

@@ -1,11 +1,29 @@
 package com.raltavex.space.presentation.post
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.post.FeedPostListItem
 import com.raltavex.space.freshBackend
+import com.raltavex.space.click
+import com.raltavex.space.opened
+import com.raltavex.space.stored
+import com.raltavex.space.withText
+import com.raltavex.space.presentation.common.pickers.awards.AwardsPicker
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
+import com.raltavex.space.presentation.post.detail.comments.base.PostCommentItemView
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailGalery
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailList
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailPoll
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailQoute
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailTest
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailTextContent
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailTitle
+import com.raltavex.space.presentation.post.list.base.post_detail_items.PostDetailVideo
 import com.raltavex.space.idle
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -122,6 +140,73 @@ class PostsFromStartTest {
             "contents" to listOf(mapOf("type" to "TEXT", "data" to mapOf("value" to comment))))))
         await { comment in texts(screen.requireView()) }
         picture(detail, "post-detail-live-comment")
+    }
+
+    /**
+     * The seeded post with one block of each kind the detail shows: from the feed, with its author on the card and under
+     * the post; a vote on its poll and a thanks to another user's comment reach the stand-in; a tap on the author opens
+     * her page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aPostOfEveryBlockTakesAVoteAndAThanksAndOpensItsAuthor() {
+        signIn("demo@wellness.example", "demo1234")
+        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
+        val post = stored { posts.values.first { p -> p.contents.any { it.asJsonObject["type"].asString == "TEST" } } }
+        val author = stored { users.getValue(post.authorId).name }
+        val comment = stored { comments.values.first { it.postId == post.id && it.authorId != me.id } }
+        val coins = stored { me.coins }
+        val thanked = stored { comment.contents[0].asJsonObject["data"].asJsonObject["value"].asString }
+        val shown = stored {
+            post.contents.map { it.asJsonObject["data"].asJsonObject }.flatMap { data ->
+                listOfNotNull(data["value"]?.asString, data["quoteText"]?.asString) + (data["values"]?.asJsonArray
+                    ?.mapNotNull { if (it.isJsonPrimitive) it.asString else it.asJsonObject["name"]?.asString } ?: emptyList())
+            }
+        }
+
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        idle()
+        launcher.get().selectedBottomNavigationMenu(RootActivity.TAB_FEED)
+        val list = awaitVisible(launcher.get(), FeedPostListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvList)
+        @Suppress("UNCHECKED_CAST")
+        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
+        await { items().any { it.post?.id == post.id } }
+        list.scrollToPosition(items().indexOfFirst { it.post?.id == post.id })
+        idle()
+        val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == post.id })!!.itemView
+        await { author in texts(card) }
+        card.findViewById<View>(R.id.cvRoot).performClick()
+        val detail = opened(launcher, PostDetailActivity::class.java).get()
+        val screen = awaitVisible(detail, PostDetailFragment::class.java)
+        val blocks = listOf(PostDetailTitle::class.java, PostDetailTextContent::class.java, PostDetailVideo::class.java,
+            PostDetailList::class.java, PostDetailQoute::class.java, PostDetailGalery::class.java, PostDetailPoll::class.java,
+            PostDetailTest::class.java)
+        val content = { screen.requireView().findViewById<ViewGroup>(R.id.contentView).let { v -> (0 until v.childCount).map(v::getChildAt) } }
+        await { blocks.all { type -> content().any { type.isInstance(it) && it.isShown && it.height > 0 } } }
+        await { texts(screen.requireView()).containsAll(shown) }
+        await { author in texts(screen.requireView().findViewById(R.id.usersListBottom)) }
+        picture(detail, "post-detail-blocks")
+
+        click(content().first { it is PostDetailPoll }) { it == "In a paper diary" }
+        await { me.id in post.votes["paper"].orEmpty() }
+        await { detail.getString(R.string.vote_counted_text) in texts(content().first { it is PostDetailPoll }) }
+
+        val commentView = { withText(screen.requireView(), PostCommentItemView::class.java, thanked) }
+        await { commentView() != null }
+        commentView()!!.findViewById<View>(R.id.ivDonate).performClick()
+        await { screen.childFragmentManager.fragments.any { it is AwardsPicker } }
+        val picker = screen.childFragmentManager.fragments.first { it is AwardsPicker } as AwardsPicker
+        await { picker.dialog?.findViewById<TextView>(R.id.tvAwardCost)?.text?.isNotEmpty() == true }
+        val cost = picker.dialog!!.findViewById<TextView>(R.id.tvAwardCost).text.toString().toInt()
+        picker.dialog!!.findViewById<View>(R.id.btnSendAward).performClick()
+        await { Backend.store().users.getValue(comment.authorId).receivedAwards.any { it["entityId"].asString == comment.id } && me.coins == coins - cost }
+        await { texts(commentView()!!.findViewById(R.id.csavGiveAward)) == listOf("1") }
+        picture(detail, "post-detail-thanked")
+
+        click(screen.requireView().findViewById(R.id.usersListBottom)) { it == author }
+        val page = awaitVisible(detail, UserAnketaDetailFragment::class.java)
+        await { author in texts(page.requireView()) }
+        picture(detail, "post-author")
     }
 
     @Test

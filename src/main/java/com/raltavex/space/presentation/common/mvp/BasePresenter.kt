@@ -8,6 +8,7 @@ import com.raltavex.space.domain.model.data.ComplaintReason
 import com.raltavex.space.domain.model.data.ComplaintType
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.model.data.award.Award
+import com.raltavex.space.domain.model.data.award.map
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.extensions.getString
 import com.raltavex.space.domain.model.extensions.hasInternetConnection
@@ -156,7 +157,13 @@ abstract class BasePresenter<View : IView> : MvpPresenter<View>(), INotification
     }
 
     fun loadAwards(onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
-
+        addDisposable(awardRepository.loadAvailableAwards().subscribe({
+            availableAwards = it.map()
+            onSuccess?.invoke()
+        }, {
+            logE("Error when load awards", it)
+            onError?.invoke(it)
+        }))
     }
 
     fun prepareComplaintDialog(id: String?, type: ComplaintType) {

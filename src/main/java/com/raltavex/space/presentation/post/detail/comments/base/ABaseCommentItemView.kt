@@ -53,6 +53,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
     private var ivAvatarPlaceHolder = findViewById<ImageView?>(R.id.ivAvatarPlaceHolder)
     private var tvUserName = findViewById<TextView?>(R.id.tvUserName)
     private var csavLikes = findViewById<CounterSocialActionsView?>(R.id.csavLikes)
+    private var csavGiveAward = findViewById<CounterSocialActionsView?>(R.id.csavGiveAward)
 
     private var isAvtorPostIMG = findViewById<ImageView?>(R.id.isAvtorPostIMG)
 
@@ -293,7 +294,10 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
     }
 
     fun showAwards() {
+        val comment = currentItem?.comment ?: return
 
+        csavGiveAward?.setCountActions(comment.getTotalCountAwards().takeIf { it > 0 })
+        csavGiveAward?.changeStateIcon(comment.awards?.awardedByMe == true)
     }
 
     override fun onThemeChanged() {

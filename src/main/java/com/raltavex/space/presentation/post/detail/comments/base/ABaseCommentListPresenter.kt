@@ -863,7 +863,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
     }
 
     fun onThankClicked(item: ICommentListItem) {
-
+        onGiveAwardClicked(item)
     }
 
     fun onRegistrationClick() {

@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.post.list.base.post_detail_items
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -44,10 +45,7 @@ class PostDetailGalery @JvmOverloads constructor(
                     30,
                     CustomItemView.ItemType.MATERIAL.type
                 )
-                // Inflate must run before bind, since bind reads child views from the inflated
-                // layout.
-                val view = inflate(context, R.layout.post_detail_galery_block_view, this@PostDetailGalery)
-                binding = PostDetailGaleryBlockViewBinding.bind(view)
+                binding = PostDetailGaleryBlockViewBinding.inflate(LayoutInflater.from(context), this@PostDetailGalery, true)
                 // The tap sends the index and a fresh mutable copy of galeryList, so the opener
                 // cannot change content's list.
                 val customAdapter = PostDetailGaleryAdapter(context, object : OnItemClickListener{

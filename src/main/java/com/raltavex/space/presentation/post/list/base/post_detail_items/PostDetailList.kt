@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.post.list.base.post_detail_items
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -37,8 +38,7 @@ class PostDetailList @JvmOverloads constructor(
                     30,
                     CustomItemView.ItemType.MATERIAL.type
                 )
-                val view = inflate(context, R.layout.post_detail_list_block_view, this@PostDetailList)
-                binding = PostDetailListBlockViewBinding.bind(view)
+                binding = PostDetailListBlockViewBinding.inflate(LayoutInflater.from(context), this@PostDetailList, true)
                 // The list adapter takes no click listener, so rows only react through their own
                 // text spans.
                 val customAdapter = PostDetailListAdapter(context)

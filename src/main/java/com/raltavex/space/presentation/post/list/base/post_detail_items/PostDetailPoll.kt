@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.post.list.base.post_detail_items
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltavex.space.R
 import com.raltavex.space.databinding.PostDetailPollBlockViewBinding
@@ -39,8 +39,7 @@ class PostDetailPoll @JvmOverloads constructor(context: Context, content: Conten
 
                // Binding must exist before showPollPost runs, so inflate happens inside the same
                // try that reads attributes; recycle runs even if inflation throws.
-               binding = PostDetailPollBlockViewBinding.bind(LinearLayout.inflate(context,
-                  R.layout.post_detail_poll_block_view, this@PostDetailPoll))
+               binding = PostDetailPollBlockViewBinding.inflate(LayoutInflater.from(context), this@PostDetailPoll, true)
                 showPollPost(content)
             } finally {
                 recycle()

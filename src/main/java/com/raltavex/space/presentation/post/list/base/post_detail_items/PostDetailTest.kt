@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.post.list.base.post_detail_items
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
+import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -44,9 +44,7 @@ class PostDetailTest @JvmOverloads constructor(context: Context, content: Conten
 
             // The binding must exist before showTestPost, which reaches every child view through
             // it.
-            binding = PostDetailPollBlockViewBinding.bind(
-                LinearLayout.inflate(context, R.layout.post_detail_poll_block_view, this)
-            )
+            binding = PostDetailPollBlockViewBinding.inflate(LayoutInflater.from(context), this, true)
 
             showTestPost(content)
         } finally {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
-import android.widget.LinearLayout
+import android.view.LayoutInflater
 import android.widget.SeekBar
 import com.bumptech.glide.Glide
 import com.raltavex.space.R
@@ -70,9 +70,7 @@ class PostDetailVideo @JvmOverloads constructor(
             // typeItem falls back to MATERIAL when the attribute is absent.
             typeItem = typedArray.getInt(30, CustomItemView.ItemType.MATERIAL.type)
 
-            binding = PostDetailVideoBlockViewBinding.bind(
-                LinearLayout.inflate(context, R.layout.post_detail_video_block_view, this)
-            )
+            binding = PostDetailVideoBlockViewBinding.inflate(LayoutInflater.from(context), this, true)
 
             showVideo(content)
         } finally {
