@@ -102,6 +102,7 @@ class ConsultationsFromStartTest {
         await { status.text.toString() == detail.getString(R.string.consultation_detail_consultation_finish) }
         assertEquals(detail.getString(R.string.rate_consultation),
             detail.requireView().findViewById<TextView>(R.id.openChatBtn).text.toString())
+        assertEquals("Keep the diary for two more cycles.", detail.requireView().findViewById<TextView>(R.id.conclusionTV).text.toString())
         picture(root, "13-consultation-finished")
     }
 }

@@ -352,6 +352,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             }
 
             binding.messageTV.text = consultation.coverLetter ?: ""
+            binding.conclusionTV.text = consultation.conclusion ?: ""
             showTimes(consultation)
 
             showFilterInfo(consultation.filter)
