@@ -1,17 +1,22 @@
-// Stand-in for Google Play Billing (com.android.billingclient.api.BillingClient): no Play Store here, so billing is unavailable and nothing is ever bought.
+// Stand-in for Google Play Billing (com.android.billingclient.api.BillingClient): a store where this user has bought nothing.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ResultReceiver;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
- * Every request answers BILLING_UNAVAILABLE: setup never succeeds, no product details or
- * purchases come back and no purchase flow opens. Answers arrive on the main thread, as the Play
- * client delivers them.
+ * Setup succeeds; the products asked for come back from the store's {@link Catalogue} with their price; this user owns
+ * no purchases; a purchase flow opens the store's sheet ({@link ProxyBillingActivity}), which ends unpaid: the purchases
+ * listener gets USER_CANCELED and no purchase. Answers arrive on the main thread, as the Play client delivers them.
  */
 public class BillingClient {
 
@@ -39,11 +44,12 @@ public class BillingClient {
         String SUBSCRIPTIONS = "subscriptions";
     }
 
-    private static final String UNAVAILABLE_MESSAGE = "Google Play billing is not available on this device";
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private boolean ready;
 
-    private BillingClient() {
+    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
     public static Builder newBuilder(Context context) {
@@ -51,34 +57,55 @@ public class BillingClient {
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void startConnection(final BillingClientStateListener listener) {
-        mainHandler.post(() -> listener.onBillingSetupFinished(unavailable()));
+        ready = true;
+        mainHandler.post(() -> listener.onBillingSetupFinished(ok()));
     }
 
     public BillingResult isFeatureSupported(String feature) {
-        return unavailable();
+        return ok();
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
-        mainHandler.post(() -> listener.onSkuDetailsResponse(unavailable(), Collections.<SkuDetails>emptyList()));
+        final List<SkuDetails> found = new ArrayList<>();
+        for (String sku : params.getSkusList()) {
+            SkuDetails details = Catalogue.details(sku, params.getSkuType());
+            if (details != null) found.add(details);
+        }
+        mainHandler.post(() -> listener.onSkuDetailsResponse(ok(), found));
     }
 
+    public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(ok(), Collections.<Purchase>emptyList()));
+    }
+
+    /** Opens the store's purchase sheet, as the Play client does; the sheet answers the purchases listener. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return unavailable();
+        activity.startActivity(new Intent(activity, ProxyBillingActivity.class)
+                .putExtra(ProxyBillingActivity.RESULT_RECEIVER, new ResultReceiver(mainHandler) {
+                    @Override
+                    protected void onReceiveResult(int resultCode, Bundle resultData) {
+                        purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(resultCode, "The purchase was not paid"), null);
+                    }
+                }));
+        return ok();
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
-        mainHandler.post(() -> listener.onConsumeResponse(unavailable(), params.getPurchaseToken()));
+        mainHandler.post(() -> listener.onConsumeResponse(
+                new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "This user owns no purchase to consume"), params.getPurchaseToken()));
     }
 
-    private static BillingResult unavailable() {
-        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, UNAVAILABLE_MESSAGE);
+    private static BillingResult ok() {
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 
     public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
         private Builder() {
         }
 
@@ -87,11 +114,12 @@ public class BillingClient {
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
         public BillingClient build() {
-            return new BillingClient();
+            return new BillingClient(listener);
         }
     }
 }

@@ -17,6 +17,14 @@ public class SkuDetailsParams {
         return new Builder();
     }
 
+    List<String> getSkusList() {
+        return skusList;
+    }
+
+    String getSkuType() {
+        return skuType;
+    }
+
     public static class Builder {
         private List<String> skusList = new ArrayList<>();
         private String skuType;

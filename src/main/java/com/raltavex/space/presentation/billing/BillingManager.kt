@@ -53,8 +53,7 @@ class BillingManager(
             startServiceConnection {
                 querySkuDetailsInApp()
                 querySkuDetailsSubscriptions()
-                // This runs after both SKU queries have only been started, not finished, and
-                // queryPurchasesAsync always throws, so a successful setup ends in that exception.
+                // This runs after both SKU queries have only been started, not finished.
                 queryPurchasesAsync()
             }
         }
@@ -220,8 +219,19 @@ class BillingManager(
         else startServiceConnection(actionRequest)
     }
 
+    /**
+     * Owned in-app products, then subscriptions; onSuccessLoadedPurchasesList gets both once the
+     * second answer is in.
+     */
     private fun queryPurchasesAsync() {
-        TODO("Доработать. При обновлении СДК вылезли ошибки - не было ремени их поправить")
+        myPurchasesResultList.clear()
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, inApps ->
+            myPurchasesResultList.addAll(inApps)
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, subscriptions ->
+                myPurchasesResultList.addAll(subscriptions)
+                onSuccessLoadedPurchasesList?.invoke(myPurchasesResultList)
+            }
+        }
     }
 
     private fun areSubscriptionsSupported(): Boolean {
@@ -261,7 +271,6 @@ class BillingManager(
             BillingResponse.ERROR -> logD("fatal error during API action")
             BillingResponse.ITEM_ALREADY_OWNED -> {
                 logD("Failure to purchase since item is already owned")
-                // Reaching this throws, because queryPurchasesAsync is not implemented.
                 queryPurchasesAsync()
             }
             BillingResponse.ITEM_NOT_OWNED -> logD("Failure to consume since item is not owned")

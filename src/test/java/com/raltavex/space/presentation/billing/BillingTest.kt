@@ -1,5 +1,8 @@
 package com.raltavex.space.presentation.billing
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.Purchase
 import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
 import com.raltavex.space.presentation.PresenterGraph
 import com.raltavex.space.presentation.RecordingRouter
@@ -13,11 +16,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Buying premium while billing answers unpaid: nothing is offered or bought, and premium stays locked. */
+/** An activity that holds a billing manager, as the subscription screens do. */
+class BillingHost : BaseActivity()
+
+/**
+ * Buying premium from the store where this user has bought nothing: its prices are offered, the purchase flow ends
+ * unpaid, and premium stays locked.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BillingTest {
@@ -25,22 +36,29 @@ class BillingTest {
     private val graph = PresenterGraph()
 
     @Test
-    fun unavailableBillingOffersAndSellsNothing() {
-        val purchases = mutableListOf<Any?>()
-        val offers = mutableListOf<Any>()
+    fun theStoreOffersItsPricesAndSellsNothing() {
+        val answers = mutableListOf<Pair<Int, Any?>>()
+        var offers = listOf<BillingSkuDetails>()
+        var owned: List<Purchase>? = null
+        val host = Robolectric.buildActivity(BillingHost::class.java).get()
         val manager = BillingManager(
-            activity = object : BaseActivity() {},
-            purchasesUpdatedListener = { result, list -> purchases += result to list },
+            activity = host,
+            purchasesUpdatedListener = { result, list -> answers += result.responseCode to list },
             subscriptionIds = arrayListOf(SubscriptionIdentificator.Premium),
             inAppIds = arrayListOf(*InAppIdentificator.values()),
-            onSuccessLoadedSkuDetails = { offers.add(it) }
+            onSuccessLoadedSkuDetails = { offers = it.toList() },
+            onSuccessLoadedPurchasesList = { owned = it.toList() }
         ).connectToPlayBillingService()
         ShadowLooper.idleMainLooper()
+        assertEquals("299,00 ₽", offers.single { it.skuID == SubscriptionIdentificator.Premium.value }.skuPrice)
+        assertEquals((InAppIdentificator.values().toSet() - InAppIdentificator.None).map { it.value }.toSet(),
+            offers.filter { it.skuType == BillingClient.SkuType.INAPP }.map { it.skuID }.toSet())
+        assertEquals(emptyList<Purchase>(), owned)
+
         manager.buySubscription(SubscriptionIdentificator.Premium)
-        InAppIdentificator.values().forEach { manager.buyInApp(it) }
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
-        assertTrue(offers.isEmpty())
-        assertTrue(purchases.isEmpty())
+        assertEquals(listOf(BillingClient.BillingResponseCode.USER_CANCELED to null), answers)
     }
 
     @Test

@@ -329,7 +329,10 @@ class FindPlusFragment : BaseListFragment<FindPlusHelpModel, AListAdapter.Defaul
     }
 
     private fun queryPurchasesAsync() {
-        TODO("Доработать. При оьновлении СДК вылезли ошибки - не было времени их поправить")
+        myPurchasesResultList.clear()
+        listOf(BillingClient.SkuType.INAPP, BillingClient.SkuType.SUBS).forEach { type ->
+            billingClient.queryPurchasesAsync(type) { _, purchases -> myPurchasesResultList.addAll(purchases) }
+        }
     }
 
     private fun querySkuDetails(){

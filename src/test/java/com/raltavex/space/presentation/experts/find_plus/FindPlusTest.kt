@@ -3,6 +3,8 @@ package com.raltavex.space.presentation.experts.find_plus
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProxyBillingActivity
 import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
 import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.presentation.common.mvp.CallLog
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Finds plus: the offered plans and their price a month, and that nothing unlocks while the store (billing stand-in)
@@ -61,9 +65,13 @@ class FindPlusTest {
     fun nothingUnlocksWhileUnpaid() {
         val events = purchased.test()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val store = BillingClient.newBuilder(activity).build()
-        val answer = store.launchBillingFlow(activity, BillingFlowParams.newBuilder().build())
-        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, answer.responseCode)
+        val answers = mutableListOf<BillingResult>()
+        val store = BillingClient.newBuilder(activity).setListener { result, _ -> answers += result }.build()
+        store.launchBillingFlow(activity, BillingFlowParams.newBuilder().build())
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val answer = answers.single()
+        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, answer.responseCode)
         presenter.onPurchasesUpdated(answer, null)
         presenter.onPurchasesUpdated(null, null)
         assertTrue(view.calls.isEmpty())

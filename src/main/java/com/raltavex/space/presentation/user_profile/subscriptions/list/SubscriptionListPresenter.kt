@@ -79,9 +79,11 @@ class SubscriptionListPresenter @Inject constructor(
     }
 
     fun onShowSubscriptionInfoPremiumClicked() {
+        router.navigateTo(Screens.SubscriptionPremiumScreen())
     }
 
     fun onShowSubscriptionInfoFindsClicked() {
+        router.navigateTo(Screens.SubscriptionFindPlusScreen())
     }
 
     fun onShowSubscriptionInfoUniqueNameClicked() {

@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile.subscriptions.unique_name
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.arellomobile.mvp.InjectViewState
@@ -62,7 +63,13 @@ class SubscriptionUniqueNamePresenter @Inject constructor(
     }
 
     fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
-        TODO("Доработать. При ьновлении СДК вылезли ошибки - не было времени их поправить")
+        // A flow that ends unpaid leaves the screen as it is; a bought purchase's token goes to
+        // the server, which alone unlocks the subscription.
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases?.forEach { sendPurchaseTokenSubscription(SubscriptionIdentificator.UniqueNameMonth1.value, it.purchaseToken) }
+        } else {
+            logD("Purchase not made: ${result.responseCode}")
+        }
     }
 
     fun sendPurchaseTokenSubscription(productId: String, token: String) {
