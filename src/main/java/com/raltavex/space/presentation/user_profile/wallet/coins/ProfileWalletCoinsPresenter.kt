@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile.wallet.coins
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.arellomobile.mvp.InjectViewState
@@ -38,7 +39,11 @@ class ProfileWalletCoinsPresenter @Inject constructor(
     }
 
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        TODO("Доработать. При оьновлении СДК вылезли ошибки - не было времени их поправить")
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            TODO("Доработать. При оьновлении СДК вылезли ошибки - не было времени их поправить")
+        } else {
+            logD("Purchase not made: ${billingResult.responseCode}")
+        }
     }
 
     /**
