@@ -124,6 +124,9 @@ fun <V : View> withText(view: View, type: Class<V>, text: String): V? =
     (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { withText(group.getChildAt(it), type, text) } }
         ?: view.takeIf { type.isInstance(it) && text in texts(it) }?.let { type.cast(it) }
 
+/** Whether [view] shows on the screen as it stands: shown, with some of it inside the window (not scrolled off, not 0px). */
+fun onScreen(view: View): Boolean = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+
 fun picture(activity: Activity, name: String) {
     val view = activity.window.decorView
     val width = view.width.takeIf { it > 0 } ?: 1080

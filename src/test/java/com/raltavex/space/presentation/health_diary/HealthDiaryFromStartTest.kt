@@ -18,6 +18,7 @@ import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.texts
 import com.raltavex.space.visible
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,7 @@ class HealthDiaryFromStartTest {
         val shown = awaitVisible(profile, AllergyFragment::class.java).requireView()
         await { allergies.all { it in texts(shown) } }
         picture(profile, "15-health-diary-allergies")
+        // The + and Save of a category's own allergies come only with its "Other".
+        assertFalse(listOf(R.id.addBtn, R.id.saveBtn).any { shown.findViewById<View>(it).isShown })
     }
 }

@@ -7,6 +7,7 @@ import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.freshBackend
+import com.raltavex.space.onScreen
 import com.raltavex.space.openMyProfile
 import com.raltavex.space.opened
 import com.raltavex.space.picture
@@ -14,6 +15,7 @@ import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.presentation.user_profile.wallet.root.ProfileWalletRootActivity
 import com.raltavex.space.signIn
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +48,10 @@ class WalletFromStartTest {
         val wallet = opened(profile, ProfileWalletRootActivity::class.java).get()
         await { wallet.findViewById<TextView>(R.id.tvCoinsAvailable)?.text?.toString() == "35" }
         picture(wallet, "18-wallet-coins")
+        assertTrue("the coins are under the tabs, on the screen", onScreen(wallet.findViewById(R.id.tvCoinsAvailable)))
         wallet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(ProfileWalletRootActivity.TAB_POSITION_VOICES)!!.select()
         await { wallet.findViewById<TextView>(R.id.tvVoicesAvailable)?.text?.toString() == "7" }
         picture(wallet, "18-wallet-voices")
+        assertTrue("the voices are under the tabs, on the screen", onScreen(wallet.findViewById(R.id.tvVoicesAvailable)))
     }
 }
