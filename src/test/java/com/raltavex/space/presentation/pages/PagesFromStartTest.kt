@@ -1,6 +1,11 @@
 package com.raltavex.space.presentation.pages
 
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
@@ -9,6 +14,7 @@ import com.raltavex.space.awaitVisible
 import com.raltavex.space.click
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
+import com.raltavex.space.onScreen
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.pages.detail.root.PageDetailRootActivity
@@ -29,9 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Pages (communities) and their streams from the app's start, signed in as the seeded user, against the backend
@@ -105,7 +113,17 @@ class PagesFromStartTest {
 
         detail.requireView().findViewById<View>(R.id.flSubscription).performClick()
         await { demo.id !in cycle.members }
+        // The button takes its colour in 150 ms, as a person sees it then.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         picture(page, "pages-unsubscribed")
+        val subscribe = detail.requireView().findViewById<View>(R.id.flSubscription)
+        val label = subscribe.findViewById<TextView>(R.id.tvTitleBtnSubscribe)
+        val shape = (subscribe.background as LayerDrawable).findDrawableByLayerId(R.id.shape_subscribe) as GradientDrawable
+        assertEquals("Подписаться", label.text.toString())
+        assertTrue("a readable Subscribe", onScreen(label) && ColorUtils.calculateContrast(label.currentTextColor, shape.color!!.defaultColor) >= 3.0)
+        Thread.sleep(600) // a person's second tap comes after the button's 600 ms debounce
+        click(subscribe) { it == label.text.toString() }
+        await { cycle.members[demo.id] == "SUBSCRIBED" }
 
         detail.requireView().findViewById<View>(R.id.civSubscribers).findViewById<View>(R.id.flRoot).performClick()
         val members = awaitVisible(page, PageMemberListFragment::class.java)

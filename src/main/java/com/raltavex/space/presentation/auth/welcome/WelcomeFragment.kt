@@ -140,7 +140,7 @@ class WelcomeFragment : BaseFragment(), IWelcomeView, BackButtonListener {
     override fun onThemeChanged() {
         super.onThemeChanged()
         binding.apply {
-            flSignIn.setColorShape(R.color.color_palette_gray_2)
+            flSignIn.setColorShape(resources.getColor(R.color.color_palette_gray_2))
         }
     }
 
