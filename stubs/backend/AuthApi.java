@@ -261,11 +261,11 @@ final class AuthApi {
             }
             return ok(obj("items", items, "total", items.size()));
         });
-        b.get("health-diary", r -> ok(diary(r.me())));
+        b.get("health-diary", r -> ok(diary(s, r.me())));
         b.put("health-diary", r -> {
             Store.User me = r.me();
             for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) me.healthDiary.add(e.getKey(), e.getValue());
-            return ok(diary(me));
+            return ok(diary(s, me));
         });
         b.post("users/feedback", r -> {
             JsonObject in = r.obj();
@@ -449,9 +449,9 @@ final class AuthApi {
         return obj("id", id, "dictionary", a);
     }
 
-    private static JsonObject diary(Store.User u) {
+    private static JsonObject diary(Store s, Store.User u) {
         JsonObject d = u.healthDiary.deepCopy();
-        for (String k : List.of("base", "allergy")) if (!d.has(k)) d.add(k, new JsonArray());
+        for (Map.Entry<String, JsonElement> e : s.healthDiary.entrySet()) if (!d.has(e.getKey())) d.add(e.getKey(), e.getValue().deepCopy());
         return d;
     }
 

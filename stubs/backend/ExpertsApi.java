@@ -355,7 +355,7 @@ final class ExpertsApi {
                 for (JsonElement a : m.attachments) {
                     JsonObject content = a.getAsJsonObject();
                     items.add(obj("id", str(content, "id"), "fileName", str(content, "id"), "messageId", m.id, "data", content,
-                            "createdAt", iso(m.sentAt), "types", str(content, "type"), "date", iso(m.sentAt)));
+                            "createdAt", Store.iso(m.sentAt), "types", str(content, "type"), "date", Store.iso(m.sentAt)));
                 }
             }
             return ok(obj("items", items, "count", items.size(), "nextCursor", null));
@@ -602,12 +602,6 @@ final class ExpertsApi {
             }
         }
         throw new Http(404, "No message " + id);
-    }
-
-    /** A time as the app parses it in chat files: yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (UTC). */
-    private static String iso(long millis) {
-        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
-                .format(java.time.Instant.ofEpochMilli(millis));
     }
 
     private static int index(List<Store.Message> list, String id) {

@@ -4,7 +4,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,12 +25,15 @@ final class GamificationApi {
     private GamificationApi() {
     }
 
-    /** Awards: type, name, coins, description; the last one is the referral award. */
+    /**
+     * Awards: type, name, coins, short description, description. The app claims the first three itself (its special
+     * rewards); the last one is the referral award.
+     */
     private static final String[][] AWARDS = {
-            {"NEWCOMER", "Newcomer", "10", "Set up the calendar for the first time"},
-            {"CYCLE_ORGANIZER", "Cycle organizer", "30", "Enter your cycle and period length"},
-            {"HEALTH_HERO", "Health hero", "50", "Fill in your health diary"},
-            {"FRIEND_INVITED", "Good friend", "100", "Invite a friend who joins the app"},
+            {"NEWCOMER", "Newcomer", "10", "Calendar set up", "Set up the calendar for the first time"},
+            {"CYCLE_ORGANIZER", "Cycle organizer", "30", "Cycle entered", "Enter your cycle and period length"},
+            {"HEALTH_HERO", "Health hero", "50", "Health diary filled in", "Fill in your health diary"},
+            {"FRIEND_INVITED", "Good friend", "100", "A friend joined", "Invite a friend who joins the app"},
     };
     /** Streak kinds: the view path segment, the streak type, its title. */
     private static final String[][] STREAKS = {
@@ -47,11 +49,11 @@ final class GamificationApi {
         b.get("users/me/awards/v2", r -> {
             Store.User me = r.me();
             boolean referral = "true".equals(r.q("withReferralAwards"));
-            JsonArray awards = new JsonArray(), referrals = new JsonArray(), streaks = new JsonArray();
-            for (int i = 0; i < AWARDS.length; i++) (i == AWARDS.length - 1 ? referrals : awards).add(award(me, AWARDS[i]));
+            JsonArray special = new JsonArray(), referrals = new JsonArray(), streaks = new JsonArray();
+            for (int i = 0; i < AWARDS.length; i++) (i == AWARDS.length - 1 ? referrals : special).add(award(me, AWARDS[i]));
             for (String[] k : STREAKS) streaks.add(streak(me, k));
             return obj("data", obj("coins", me.coins, "streaksInfo", obj("userStreaks", streaks),
-                    "awardsInfo", obj("awards", awards, "specialRewards", new JsonArray(), "referralAwards", referral ? referrals : new JsonArray())));
+                    "awardsInfo", obj("awards", new JsonArray(), "specialRewards", special, "referralAwards", referral ? referrals : new JsonArray())));
         });
         b.post("users/me/awards/v2", r -> {
             Store.User me = r.me();
@@ -79,8 +81,7 @@ final class GamificationApi {
                 if (me.streakDays.computeIfAbsent(kind[1], k -> new java.util.TreeSet<>()).add(today)) {
                     int days = currentStreak(me.streakDays.get(kind[1]));
                     int at = MILESTONE_DAYS.indexOf(days);
-                    if (at >= 0) income(s, me, MILESTONE_COINS.get(at), "OTHER", new String[]{kind[1] + "_STREAK_" + days,
-                            kind[2] + ": " + days + " days", String.valueOf(MILESTONE_COINS.get(at)), days + " days in a row"});
+                    if (at >= 0) income(s, me, MILESTONE_COINS.get(at), "OTHER", milestone(kind, at));
                 }
                 return obj("code", 200);
             });
@@ -125,7 +126,7 @@ final class GamificationApi {
             int cost = Integer.parseInt(award[2]);
             if (me.coins < cost) throw new Http(402, "Not enough coins");
             me.coins -= cost;
-            me.operations.add(obj("id", s.id(), "coins", -cost, "createdAt", Instant.now().toString(), "source", "OTHER",
+            me.operations.add(obj("id", s.id(), "coins", -cost, "createdAt", Store.iso(Store.now()), "source", "OTHER",
                     "type", "EXPENSE", "award", obj("type", "THANKS_" + award[0], "name", award[1], "shortDescription",
                             "Given to " + entityType.toLowerCase(), "level", 0)));
             Store.User author = s.user(authorId);
@@ -195,7 +196,7 @@ final class GamificationApi {
 
     private static void income(Store s, Store.User me, int coins, String source, String[] award) {
         me.coins += coins;
-        me.operations.add(obj("id", s.id(), "coins", coins, "createdAt", Instant.now().toString(), "source", source,
+        me.operations.add(obj("id", s.id(), "coins", coins, "createdAt", Store.iso(Store.now()), "source", source,
                 "type", "INCOME", "award", obj("type", award[0], "name", award[1], "shortDescription", award[3], "level", 1)));
     }
 
@@ -210,8 +211,8 @@ final class GamificationApi {
     private static JsonObject award(Store.User me, String[] a) {
         Long at = me.awards.get(a[0]);
         return obj("type", a[0], "name", a[1], "level", 1, "completed", at != null, "image", photo("award-" + a[0]),
-                "popupImage", photo("award-popup-" + a[0]), "description", a[3], "fullDescription", a[3],
-                "shortDescription", a[3], "completedAt", at == null ? null : Instant.ofEpochMilli(at).toString(),
+                "popupImage", photo("award-popup-" + a[0]), "description", a[4], "fullDescription", a[4],
+                "shortDescription", a[3], "completedAt", at == null ? null : Store.iso(at),
                 "coins", Integer.parseInt(a[2]), "friendsCount", a[0].equals("FRIEND_INVITED") ? 0 : null,
                 "icon", Store.PHOTO_URL + "award-icon-" + a[0] + ".png",
                 "iconSystem", obj("roundImage", Store.PHOTO_URL + "award-round-" + a[0] + ".png"),
@@ -231,11 +232,22 @@ final class GamificationApi {
         return n;
     }
 
+    /** The award of a streak's milestone (by its index), as AWARDS holds awards. */
+    private static String[] milestone(String[] kind, int at) {
+        int days = MILESTONE_DAYS.get(at);
+        return new String[]{kind[1] + "_STREAK_" + days, kind[2] + ": " + days + " days", String.valueOf(MILESTONE_COINS.get(at)),
+                days + " days in a row", kind[2] + " " + days + " days in a row"};
+    }
+
+    /** UserStreakItemDto; its next award is the first milestone not reached yet. */
     private static JsonObject streak(Store.User me, String[] kind) {
         Set<String> days = me.streakDays.getOrDefault(kind[1], Set.of());
-        return obj("type", kind[1], "currentStreakDays", currentStreak(days), "title", kind[2],
+        int current = currentStreak(days), next = 0;
+        while (next < MILESTONE_DAYS.size() && MILESTONE_DAYS.get(next) <= current) next++;
+        return obj("type", kind[1], "currentStreakDays", current, "title", kind[2],
                 "image", Store.PHOTO_URL + "streak-" + kind[1] + ".png", "isTodayCompleted", days.contains(LocalDate.now().toString()),
-                "milestoneCoins", MILESTONE_COINS, "milestoneDays", MILESTONE_DAYS, "nextAward", null);
+                "milestoneCoins", MILESTONE_COINS, "milestoneDays", MILESTONE_DAYS,
+                "nextAward", next < MILESTONE_DAYS.size() ? award(me, milestone(kind, next)) : null);
     }
 
     private static JsonObject thanks(String[] t) {

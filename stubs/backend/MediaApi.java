@@ -189,7 +189,7 @@ final class MediaApi {
     private static JsonObject unsplash(String id, String description) {
         String url = Store.PHOTO_URL + "unsplash-" + id + ".png";
         JsonObject urls = obj("thumb", url, "small", url, "regular", url, "full", url, "raw", url);
-        return obj("id", id, "created_at", java.time.Instant.now().toString(), "width", 512, "height", 512,
+        return obj("id", id, "created_at", Store.iso(Store.now()), "width", 512, "height", 512,
                 "color", String.format("#%06x", id.hashCode() & 0xffffff), "likes", 0, "description", description, "urls", urls,
                 "links", obj("self", "https://api.unsplash.com/photos/" + id, "download", url,
                         "download_location", "https://api.unsplash.com/photos/" + id + "/download"),

@@ -34,13 +34,19 @@ final class Seed {
         s.pageCategories.put("1", "Motherhood");
         s.pageCategories.put("2", "Health");
         s.pageCategories.put("3", "Hobbies");
+        s.healthDiary.add("base", arr(obj("key", "gender", "label", "Sex", "value", obj("selectList", arr(obj("label", "Female", "value", "FEMALE"),
+                        obj("label", "Male", "value", "MALE"), obj("label", "Other", "value", "OTHER"), obj("label", "Not set", "value", "UNSET")))),
+                obj("key", "birthday", "label", "Birthday", "value", obj()), obj("key", "height", "label", "Height", "value", obj()),
+                obj("key", "weight", "label", "Weight", "value", obj()), obj("key", "children", "label", "Children", "value", obj())));
+        s.healthDiary.add("allergy", allergies());
+        s.healthDiary.add("testResults", obj("values", arr()));
+        s.healthDiary.add("chronicDiseases", obj("values", arr()));
 
         Store.User demo = user(s, DEMO_EMAIL, DEMO_PASSWORD, "Maria", "Demidova", "Moscow");
         demo.goals.addAll(List.of(1, 4));
         demo.coins = 20;
         demo.newUser = false;
-        demo.healthDiary.add("allergy", arr(obj("key", "pollen", "label", "Pollen", "values", arr(obj("key", "birch", "text", "Birch"))),
-                obj("key", "drugs", "label", "Medicines", "values", arr(obj("key", "penicillin", "text", "Penicillin")))));
+        demo.healthDiary.add("allergy", allergies("Birch", "Penicillin"));
         Store.User elena = expert(s, "elena@wellness.example", "Elena", "Sokolova", "Moscow", 1500.0, 12, 11,
                 "Cycle disorders, pregnancy planning, contraception.", "Moscow State Medical University");
         Store.User olga = expert(s, "olga@wellness.example", "Olga", "Petrova", "Saint Petersburg", 1200.0, 8, 21,
@@ -112,6 +118,20 @@ final class Seed {
             ids.add((Integer) specialties[i]);
         }
         s.intentSpecialties.put(id, ids);
+    }
+
+    /** The allergy dictionary, [checked] ticked: groups of allergens, each ending in the Other row where one adds her own. */
+    private static JsonArray allergies(String... checked) {
+        JsonArray groups = new JsonArray();
+        for (String[] g : new String[][]{{"pollen", "Pollen", "Birch", "Alder", "Grasses"}, {"drugs", "Medicines", "Penicillin", "Aspirin"}}) {
+            JsonArray values = new JsonArray();
+            for (int i = 2; i < g.length; i++) {
+                values.add(obj("key", g[i].toLowerCase(), "label", g[i], "value", obj("checked", List.of(checked).contains(g[i]))));
+            }
+            values.add(obj("key", "other", "label", "Other", "values", arr()));
+            groups.add(obj("key", g[0], "label", g[1], "values", values));
+        }
+        return groups;
     }
 
     private static Store.User user(Store s, String email, String password, String first, String last, String city) {

@@ -46,6 +46,8 @@ public final class Store {
     /** Expert directions (intents), each with its specialties: direction id to specialty ids. */
     final Map<Integer, String> intents = new LinkedHashMap<>();
     final Map<Integer, List<Integer>> intentSpecialties = new LinkedHashMap<>();
+    /** The health diary as a new user gets it: each section with the fields its screens read, the allergy dictionary. */
+    final JsonObject healthDiary = new JsonObject();
 
     private long nextId = 1000;
 
@@ -59,6 +61,12 @@ public final class Store {
 
     static long now() {
         return System.currentTimeMillis();
+    }
+
+    /** A time as the app parses the servers' times: yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (UTC). */
+    public static String iso(long millis) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                .format(java.time.Instant.ofEpochMilli(millis));
     }
 
     // ---- what is held

@@ -42,7 +42,7 @@ class GamificationAndDoctorsBackendTest {
     fun awardsCoinsOperationsAndStreaks() = runBlocking {
         val before = gamification.getAwards("en", "ru", token, "device").data
         assertEquals(0, before.coins.toInt())
-        assertFalse(before.awardsInfo.awards.first { it.type == AwardRequestBody.NEWCOMER }.completed)
+        assertFalse(before.awardsInfo.specialRewards.first { it.type == AwardRequestBody.NEWCOMER }.completed)
 
         assertTrue(gamification.postAwards("en", "ru", token, "device", AwardRequestBody(AwardRequestBody.NEWCOMER)).status.isSuccess())
         assertEquals(409, gamification.postAwards("en", "ru", token, "device", AwardRequestBody(AwardRequestBody.NEWCOMER)).status.value)
@@ -50,7 +50,7 @@ class GamificationAndDoctorsBackendTest {
 
         val after = gamification.getAwards("en", "ru", token, "device").data
         assertEquals(10, after.coins.toInt())
-        assertTrue(after.awardsInfo.awards.first { it.type == AwardRequestBody.NEWCOMER }.completed)
+        assertTrue(after.awardsInfo.specialRewards.first { it.type == AwardRequestBody.NEWCOMER }.completed)
         assertEquals(1, after.streaksInfo.userStreaks.first { it.type == "AFFIRMATION" }.currentStreakDays)
 
         val operations = gamification.getOperations(0, 10, "en", "ru", token, "device").data

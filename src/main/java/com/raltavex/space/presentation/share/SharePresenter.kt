@@ -1,6 +1,7 @@
 package com.raltavex.space.presentation.share
 
 import com.arellomobile.mvp.InjectViewState
+import com.raltavex.presentation.FireBaseDynamicLinkGeneration
 import com.raltavex.space.domain.model.data.share.ShareAppType
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import javax.inject.Inject
@@ -31,6 +32,7 @@ class SharePresenter @Inject constructor(
 
     fun onCopyClick() {
         val userId = userRepository.getCurrentUserFromCache()?.id.toString()
+        viewState.copyToClipboard(FireBaseDynamicLinkGeneration.generateFirebaseDynamicLongLinkUser(userId))
     }
 
     fun onItemClick(itemType: ShareAppType){

@@ -73,7 +73,7 @@ class UserGamificationViewModelTest {
         awaitUntil("the claim") { vm.state.value.awardSuccess == "NEWCOMER" }
         reload()
         assertEquals(10, awards().awards!!.coins.toInt())
-        assertTrue(awards().awards!!.awardsInfo.awards.single { it.type == "NEWCOMER" }.completed)
+        assertTrue(awards().awards!!.awardsInfo.specialRewards.single { it.type == "NEWCOMER" }.completed)
 
         vm.postAwards("NEWCOMER")
         awaitUntil("the refused claim") { vm.state.value.awardSuccess == "" }

@@ -1,15 +1,21 @@
 package com.raltavex.space.presentation.health_diary
 
 import android.view.View
+import android.widget.EditText
 import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.features.periodscalendar.presentation.view.fragment.HealthRootFragment
 import com.raltavex.space.await
+import com.raltavex.space.click
+import com.raltavex.space.features.gamification.GamificationDialogFragment
+import com.raltavex.space.openMyProfile
+import com.raltavex.space.stored
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.health_diary.allergy.AllergyFragment
+import com.raltavex.space.presentation.health_diary.chronic_diseases.ChronicDiseasesFragment
 import com.raltavex.space.presentation.health_diary.main.HealthDiaryFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
@@ -18,6 +24,7 @@ import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.texts
 import com.raltavex.space.visible
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +70,56 @@ class HealthDiaryFromStartTest {
         val shown = awaitVisible(profile, AllergyFragment::class.java).requireView()
         await { allergies.all { it in texts(shown) } }
         picture(profile, "15-health-diary-allergies")
+    }
+
+    @Test
+    fun anAllergyAndAChronicDiseaseOfOnesOwnAreKeptAndEarnTheHealthHero() {
+        signIn("demo@wellness.example", "demo1234")
+        fun held(section: String) = stored { users.values.first { it.email == "demo@wellness.example" }.healthDiary[section].toString() }
+        val profile = openMyProfile().get()
+        awaitVisible(profile, UserProfileFragment::class.java).requireView()
+            .findViewById<View>(R.id.healthDiaryMaterialCardView).performClick()
+        val diary = awaitVisible(profile, HealthDiaryFragment::class.java)
+        await { diary.presenter.healthDiary != null }
+        diary.requireView().findViewById<View>(R.id.allergiesCV).performClick()
+        idle()
+        // As in the test above, the card's click is handed to its handler when it opens nothing here.
+        if (visible(profile, AllergyFragment::class.java) == null) diary.presenter.onAllergiesClick()
+        val allergies = awaitVisible(profile, AllergyFragment::class.java).requireView()
+        click(allergies) { it == "Pollen" }
+        await { texts(allergies).containsAll(listOf("Birch", "Alder", "Grasses", "Other")) }
+        picture(profile, "15-health-diary-pollen")
+
+        click(allergies) { it == "Other" }
+        allergies.findViewById<View>(R.id.addBtn).performClick()
+        allergies.findViewById<EditText>(R.id.addCustomAlergyED).setText("Ragweed")
+        Thread.sleep(700) // the add button takes one tap in 600 ms
+        allergies.findViewById<View>(R.id.addBtn).performClick()
+        idle()
+        picture(profile, "15-health-diary-own-allergy")
+        allergies.findViewById<View>(R.id.saveBtn).performClick()
+        await { "\"text\":\"Ragweed\"" in held("allergy") }
+        repeat(2) {
+            profile.onBackPressed()
+            idle()
+        }
+        val back = awaitVisible(profile, HealthDiaryFragment::class.java)
+        val popup = { back.childFragmentManager.findFragmentByTag(GamificationDialogFragment::class.simpleName) as GamificationDialogFragment? }
+        await { popup()?.dialog?.isShowing == true }
+        val shown = texts(popup()!!.requireDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("+50", "Health diary filled in", "Fill in your health diary")))
+        popup()!!.requireDialog().onBackPressed()
+        idle()
+
+        back.requireView().findViewById<View>(R.id.chronicDiseasesCV).performClick()
+        idle()
+        if (visible(profile, ChronicDiseasesFragment::class.java) == null) back.presenter.onChronicDiseases()
+        val diseases = awaitVisible(profile, ChronicDiseasesFragment::class.java).requireView()
+        diseases.findViewById<View>(R.id.addBtn).performClick()
+        idle()
+        diseases.findViewById<EditText>(R.id.addEditText).setText("Asthma")
+        picture(profile, "15-health-diary-chronic-diseases")
+        diseases.findViewById<View>(R.id.saveBtn).performClick()
+        await { "\"text\":\"Asthma\"" in held("chronicDiseases") }
     }
 }

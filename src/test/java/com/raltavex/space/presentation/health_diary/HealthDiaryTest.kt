@@ -63,7 +63,7 @@ class HealthDiaryTest {
         try {
             val diary = stage.inject(HealthDiaryPresenter(router))
             diary.attachView(CallLog(HealthDiaryView::class.java).view)
-            assertEquals(emptyList<BaseHealthDiary>(), diary.healthDiary!!.allergy)
+            assertEquals(listOf("Pollen", "Medicines"), diary.healthDiary!!.allergy!!.map { it.label })
 
             val pollen = BaseHealthDiary(key = "pollen", text = "Birch pollen")
             diary.updateHealthDeary(HealthDiaryModel(base = arrayListOf(), allergy = arrayListOf(pollen)))

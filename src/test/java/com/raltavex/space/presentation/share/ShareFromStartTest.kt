@@ -1,11 +1,13 @@
 package com.raltavex.space.presentation.share
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.raltavex.space.R
 import com.raltavex.space.await
+import com.raltavex.space.click
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.freshBackend
 import com.raltavex.space.openMyProfile
@@ -15,6 +17,7 @@ import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,5 +54,11 @@ class ShareFromStartTest {
         val share = opened(profile, ShareAppActivity::class.java).get()
         await { share.findViewById<TextView>(R.id.tvUsersCount).text.toString() == Backend.store().users.size.toString() }
         picture(share, "21-share-app")
+
+        click(share.window.decorView) { it == share.getString(R.string.share_social_network) }
+        val sheet = share.supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetDialogFragment>().single()
+        click(sheet.requireView()) { it == share.getString(R.string.share_copy_link) }
+        assertEquals(share.getString(R.string.main_share_text_dynmic_link, "https://invite.example/"),
+            share.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -168,7 +168,7 @@ class CalendarViewModelTest {
         awaitUntil("the award") { vm.awardSuccess.value != null }
         assertEquals(AwardSuccess("NEWCOMER", null), vm.awardSuccess.value)
         val awards = runBlocking { GamificationRepository(Client()).getAwards("en", "ru", user.token, "device").data }
-        assertTrue(awards.awardsInfo.awards.first { it.type == "NEWCOMER" }.completed)
+        assertTrue(awards.awardsInfo.specialRewards.first { it.type == "NEWCOMER" }.completed)
 
         // Completed in the cached awards: nothing is sent.
         vm.saveAwards(Gson().fromJson("""{"awardsInfo":{"specialRewards":[{"type":"HEALTH_HERO","completed":true}]}}""",
@@ -176,7 +176,7 @@ class CalendarViewModelTest {
         vm.postAwards("HEALTH_HERO")
         awaitUntil("the skipped award") { vm.awardSuccess.value == null }
         assertFalse(runBlocking { GamificationRepository(Client()).getAwards("en", "ru", user.token, "device").data }
-            .awardsInfo.awards.first { it.type == "HEALTH_HERO" }.completed)
+            .awardsInfo.specialRewards.first { it.type == "HEALTH_HERO" }.completed)
 
         val now = DateHelper.buildServerDateString(System.currentTimeMillis()).substring(0, 19) + ".000"
         fun postWater() {
