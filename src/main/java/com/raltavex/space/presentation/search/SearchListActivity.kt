@@ -169,6 +169,7 @@ class SearchListActivity :
         val searchAdapter = SearchListAdapter(Glide.with(this))
         searchAdapter.onControlClickedListener = onPageControlClickedListener
         searchAdapter.postItemClickListener = postItemClickListener
+        searchAdapter.searchTypeClickListener = searchTypeClickListener
 
         searchAdapter.setOnDataClickListener { searchItem, _ ->
             presenter.onItemClicked(searchItem)

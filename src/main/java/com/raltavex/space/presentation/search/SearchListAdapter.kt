@@ -21,8 +21,9 @@ import com.raltavex.space.presentation.post.list.base.PostPollCardItemView
 import com.raltavex.space.presentation.post.list.base.PostVideoCardItemView
 
 /**
- * Adapter for the mixed search list: history rows, a history-clear row, post cards chosen by post
- * type, and result-page rows for everything else.
+ * Adapter for the mixed search list: history rows, a history-clear row, the search type tabs,
+ * user, tag and total-count rows, post cards chosen by post type, and result-page rows for
+ * everything else.
  */
 open class SearchListAdapter(
     var glide: RequestManager?,
@@ -34,6 +35,7 @@ open class SearchListAdapter(
     var postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null
     var onControlClickedListener: OnPageControlClickedListener? = null
     var filterTypeClickListener: FilterTypeClickListener? = null
+    var searchTypeClickListener: SearchTypeListAdapter.SearchTypeClickListener? = null
 
     /**
      * Not read or written anywhere in this class.
@@ -116,9 +118,21 @@ open class SearchListAdapter(
             TypeItem.SearchItemHistoryClear.type -> {
                 view = SearchHistoryClearItemView(context)
             }
+            TypeItem.SearchItemTypeList.type -> {
+                view = SearchTypeListItemView(context, searchTypeClickListener = searchTypeClickListener)
+            }
+            TypeItem.SearchItemUser.type -> {
+                view = SearchResultUserItemView(context, glide = glide)
+            }
+            TypeItem.SearchItemTag.type -> {
+                view = SearchResultTagItemView(context)
+            }
+            TypeItem.SearchItemFooter.type -> {
+                view = SearchResultFooterItemView(context)
+            }
             else -> {
                 // Fallback for every view type not matched above, including the 0 returned by
-                // getItemViewType for items without a known post type.
+                // getItemViewType for page rows and items without a known post type.
                 view = SearchResultPagesItemView(context, null, 0, glide, onControlClickedListener, true)
             }
         }
@@ -143,11 +157,15 @@ open class SearchListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // History and history-clear rows are decided by typeItem first, so their post field is
-        // never consulted.
+        // History, type-selector, user, tag and footer rows are decided by typeItem first, so
+        // their post field is never consulted.
         return when (dataSet[position].typeItem) {
             TypeItem.SearchItemHistory -> TypeItem.SearchItemHistory.type
             TypeItem.SearchItemHistoryClear -> TypeItem.SearchItemHistoryClear.type
+            TypeItem.SearchItemTypeList -> TypeItem.SearchItemTypeList.type
+            TypeItem.SearchItemUser -> TypeItem.SearchItemUser.type
+            TypeItem.SearchItemTag -> TypeItem.SearchItemTag.type
+            TypeItem.SearchItemFooter -> TypeItem.SearchItemFooter.type
             else -> {
                 // A null post or an unlisted post type yields 0, which onCreateViewHolder sends to
                 // its else branch and renders as a SearchResultPagesItemView.

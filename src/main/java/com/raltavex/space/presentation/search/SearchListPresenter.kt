@@ -367,8 +367,8 @@ class SearchListPresenter @Inject constructor(
     }
 
     /**
-     * Shows only posts under the 20-item limit, with no type-selector row and no footer;
-     * isLastPage is left as it was.
+     * Shows the type-selector row and posts under the 20-item limit, with no footer; isLastPage is
+     * left as it was.
      */
     private fun searchAll() {
         isLoadingData = true
@@ -378,7 +378,7 @@ class SearchListPresenter @Inject constructor(
                 .subscribe (
                         {
                             viewState.showLoadingProgress(false)
-                            val listItems = mutableListOf<SearchItem>()
+                            val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
                             listItems.addAll(populatePostItems(it?.items, true))
                             viewState.setData(listItems)
                             items = listItems

@@ -2,18 +2,29 @@ package com.raltavex.space.presentation.search
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.click
+import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.freshBackend
 import com.raltavex.space.idle
 import com.raltavex.space.picture
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.main.MainFragment
+import com.raltavex.space.presentation.post.detail.activity.PostDetailActivity
+import com.raltavex.space.presentation.post.hashtag.HashTagPostListFragment
 import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.restAs
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Search from the app's start against the backend stand-in: the search field over the feed opens the search screen,
- * and a query lists the stand-in's posts that hold the words.
+ * and a query lists the stand-in's posts that hold the words; its tabs list the posts, people and tags found, each
+ * with their count, and a tap opens what was found.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,5 +70,70 @@ class SearchFromStartTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await { texts(search.window.decorView).containsAll(hits) }
         picture(search, "search-results")
+    }
+
+    /** The search screen that the feed's search field opens, after [query] is searched for in it. */
+    private fun searchFromTheFeed(query: String): SearchListActivity {
+        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
+        idle()
+        launcher.get().selectedBottomNavigationMenu(RootActivity.TAB_FEED)
+        awaitVisible(launcher.get(), MainFragment::class.java).requireView().findViewById<android.view.View>(R.id.ivSearch).performClick()
+        val intent = started(launcher.get()).first { it.component?.className == SearchListActivity::class.java.name }
+        launcher.pause().stop()
+        val search = Robolectric.buildActivity(SearchListActivity::class.java, intent).setup().get()
+        idle()
+        val field = search.findViewById<EditText>(R.id.etSearchView)
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return search
+    }
+
+    /** Swipes the type tabs to the one titled [title] and taps it. */
+    private fun tab(search: SearchListActivity, title: Int) {
+        val tabs = search.findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById<RecyclerView>(R.id.rvList)
+        tabs.scrollToPosition(listOf(R.string.search_type_list_tab_all, R.string.search_type_list_tab_posts,
+            R.string.search_type_list_tab_users, R.string.search_type_list_tab_pages, R.string.search_type_list_tab_tags).indexOf(title))
+        idle()
+        click(tabs) { it == search.getString(title) }
+    }
+
+    @Test
+    fun theTabsListEachKindWithItsCountAndATapOpensIt() {
+        // An expert tags a post from her own device, so that the query finds a tag too.
+        restAs("irina@wellness.example", "expert1234", "posts/v1/posts", Gson().toJson(mapOf("contents" to listOf(
+            mapOf("type" to "TEXT", "data" to mapOf("value" to "Ferritin is worth a check before a pregnancy. #iron"))))))
+        signIn("demo@wellness.example", "demo1234")
+        val query = "iron"
+        val posts = stored { posts.values.filter { it.status == "PUBLISHED" && query in it.contents.toString().lowercase() } }
+        val people = stored { users.values.filter { it.expert && query in "${it.name} ${it.card?.skills}".lowercase() }.map { it.name } }
+        val search = searchFromTheFeed(query)
+        val list = search.findViewById<RecyclerView>(R.id.rvList)
+        await { texts(list).containsAll(posts.mapNotNull { it.title } + search.getString(R.string.search_type_list_tab_all)) }
+        picture(search, "search-tabs")
+
+        tab(search, R.string.search_type_list_tab_posts)
+        val postsCount = search.resources.getQuantityString(R.plurals.plurals_search_count_posts, posts.size, posts.size)
+        await { texts(list).containsAll(posts.mapNotNull { it.title } + postsCount) }
+        picture(search, "search-tab-posts")
+        val post = posts.first { it.title != null }
+        click(list) { it == post.title }
+        val opened = started(search).single { it.component?.className == PostDetailActivity::class.java.name }
+        assertEquals(post.id, opened.getParcelableExtra<Post>(Screens.PostDetailScreen.POST_KEY)!!.id)
+
+        tab(search, R.string.search_type_list_tab_users)
+        val peopleCount = search.resources.getQuantityString(R.plurals.plurals_search_count_users, people.size, people.size)
+        await { texts(list).containsAll(people + peopleCount) }
+        picture(search, "search-tab-people")
+        click(list) { it == people.first() }
+        awaitVisible(search, UserAnketaDetailFragment::class.java)
+        search.onBackPressed()
+        idle()
+
+        tab(search, R.string.search_type_list_tab_tags)
+        val tagCount = search.resources.getQuantityString(R.plurals.plurals_search_count_tags, 1, 1)
+        await { texts(list).containsAll(listOf("#iron", search.getString(R.string.search_result_tag_count_mention, 1), tagCount)) }
+        picture(search, "search-tab-tags")
+        click(list) { it == "#iron" }
+        awaitVisible(search, HashTagPostListFragment::class.java)
     }
 }

@@ -44,7 +44,8 @@ class SearchListTest {
         assertEquals("cycle", presenter.searchText)
         assertEquals(listOf("cycle"), remembered())
         assertTrue(shown().isNotEmpty())
-        assertTrue(shown().all { it.typeItem == TypeItem.SearchItemPostComplaint && it.post != null })
+        assertEquals(TypeItem.SearchItemTypeList, shown().first().typeItem)
+        assertTrue(shown().drop(1).all { it.typeItem == TypeItem.SearchItemPostComplaint && it.post != null })
 
         presenter.onSearchTextChanged("   ")
         assertTrue(shown().isEmpty())
@@ -55,7 +56,7 @@ class SearchListTest {
     fun aChosenKindListsItsResultsUnderTheSelectorWithTheirCount() {
         presenter.attachView(view.view<ISearchListView>())
         presenter.onSearchTextChanged("cycle")
-        val all = shown().size
+        val all = shown().count { it.post != null }
         presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.QUESTION))
         val posts = shown()
         assertEquals(TypeItem.SearchItemTypeList, posts.first().typeItem)

@@ -107,6 +107,20 @@ public abstract class AListAdapter<D, VH extends RecyclerView.ViewHolder> extend
             view.setCurrentItem(item);
             view.bind(item);
         }
+        setDataClick(holder);
+    }
+
+    /**
+     * Subclasses that override the payload bind never reach the two-argument one, so the click
+     * listener is installed again whenever a row is attached.
+     */
+    @Override
+    public void onViewAttachedToWindow(@NonNull VH holder) {
+        super.onViewAttachedToWindow(holder);
+        setDataClick(holder);
+    }
+
+    private void setDataClick(VH holder) {
         if (onDataClickListener != null) {
             // The position is read at click time, so moved rows report where they are now.
             holder.itemView.setOnClickListener(v -> {
