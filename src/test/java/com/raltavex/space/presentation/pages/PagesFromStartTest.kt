@@ -14,6 +14,7 @@ import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.pages.detail.root.PageDetailRootActivity
 import com.raltavex.space.presentation.pages.main.my.PagesMyFragment
 import com.raltavex.space.presentation.pages.main.popular.PagePopularListFragment
+import com.raltavex.space.presentation.pages.main.popular.PagePopularStreamsInAirItemView
 import com.raltavex.space.presentation.pages.members.PageMemberListFragment
 import com.raltavex.space.presentation.pages.root.PagesRootFragment
 import com.raltavex.space.presentation.post.create.root.PostCreateRootActivity
@@ -21,7 +22,9 @@ import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
 import com.raltavex.space.started
+import com.raltavex.space.stored
 import com.raltavex.space.texts
+import com.raltavex.space.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,6 +98,9 @@ class PagesFromStartTest {
         val popular = awaitVisible(root, PagePopularListFragment::class.java)
         val onPages = store.posts.values.filter { it.pageId != null }.map { it.title }
         awaitTexts(popular.requireView()) { it.containsAll(onPages) }
+        // The first row shows the stand-in's streams.
+        val streams = stored { streams.values.map { it.get("title").asString } }
+        await { streams.all { withText(popular.requireView(), PagePopularStreamsInAirItemView::class.java, it) != null } }
         picture(root, "pages-popular")
 
         val cycle = store.pages.values.first { it.ownerId != demo.id && it.members[demo.id] == "SUBSCRIBED" }

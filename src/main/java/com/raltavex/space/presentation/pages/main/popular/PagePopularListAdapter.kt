@@ -15,8 +15,8 @@ import com.raltavex.space.presentation.post.feed.views.APostListDiffUtilCallback
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 
 /**
- * Feed adapter for the popular pages screen; it builds category, top-posts and top-pages rows and
- * applies partial updates named by string payloads.
+ * Feed adapter for the popular pages screen; it builds streams, category, top-posts and top-pages
+ * rows and applies partial updates named by string payloads.
  */
 class PagePopularListAdapter(
     glide: RequestManager,
@@ -81,6 +81,11 @@ class PagePopularListAdapter(
                 onPageControlClickedListener = onPageControlClickedListener,
                 viewPool = viewPool,
                 glide = glide
+            )
+            TypeItem.StreamsInAir -> PagePopularStreamsInAirItemView(
+                context, glide = glide,
+                viewPool = viewPool,
+                onStreamClickListener = onStreamClickListener
             )
             else -> {
                 null
