@@ -119,6 +119,7 @@ final class CalendarApi {
                 Map<String, JsonArray> marks = me.trackerMarks.computeIfAbsent(day, k -> new LinkedHashMap<>());
                 if (value.isEmpty()) marks.remove(id);
                 else marks.put(id, value);
+                if (id.equals(GamificationApi.WATER[1]) && !value.isEmpty()) GamificationApi.streakDay(s, me, GamificationApi.WATER, day);
                 if (id.equals("MOOD_V2") && !value.isEmpty()) {
                     me.mentalMarks.computeIfAbsent(day, k -> new LinkedHashMap<>()).put("MOOD", (int) value.get(0).getAsDouble());
                 }

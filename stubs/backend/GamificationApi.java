@@ -37,6 +37,8 @@ final class GamificationApi {
     private static final String[][] STREAKS = {
             {"affirmations", "AFFIRMATION", "Affirmations"}, {"meditations", "MEDITATION", "Meditations"},
             {"breath", "BREATH", "Breathing"}};
+    /** The calendar's water streak: a day counts once its water is marked (CalendarApi's quiz marks). */
+    static final String[] WATER = {null, "WATER_V2", "Water"};
     private static final List<Integer> MILESTONE_DAYS = List.of(3, 7, 14, 30), MILESTONE_COINS = List.of(5, 10, 20, 50);
     /** Thanks awards one user gives to a post, comment or stream: id, title, cost in coins, thanks given. */
     private static final String[][] THANKS = {{"1", "Heart", "1", "1"}, {"2", "Star", "5", "6"}, {"3", "Crown", "10", "15"}};
@@ -50,6 +52,7 @@ final class GamificationApi {
             JsonArray awards = new JsonArray(), referrals = new JsonArray(), streaks = new JsonArray();
             for (int i = 0; i < AWARDS.length; i++) (i == AWARDS.length - 1 ? referrals : awards).add(award(me, AWARDS[i]));
             for (String[] k : STREAKS) streaks.add(streak(me, k));
+            streaks.add(streak(me, WATER));
             return obj("data", obj("coins", me.coins, "streaksInfo", obj("userStreaks", streaks),
                     "awardsInfo", obj("awards", awards, "specialRewards", new JsonArray(), "referralAwards", referral ? referrals : new JsonArray())));
         });
@@ -191,6 +194,16 @@ final class GamificationApi {
             if (d == null) throw new Http(404, "No doctor " + r.p("id"));
             return obj("data", doctor(s, d));
         });
+    }
+
+    /** Counts [day] into the user's streak of [kind]; a day that lengthens the streak to a milestone pays its coins. */
+    static void streakDay(Store s, Store.User me, String[] kind, String day) {
+        Set<String> days = me.streakDays.computeIfAbsent(kind[1], k -> new java.util.TreeSet<>());
+        int before = currentStreak(days);
+        if (!days.add(day)) return;
+        int after = currentStreak(days), at = MILESTONE_DAYS.indexOf(after);
+        if (after > before && at >= 0) income(s, me, MILESTONE_COINS.get(at), "OTHER", new String[]{kind[1] + "_STREAK_" + after,
+                kind[2] + ": " + after + " days", String.valueOf(MILESTONE_COINS.get(at)), after + " days in a row"});
     }
 
     private static void income(Store s, Store.User me, int coins, String source, String[] award) {

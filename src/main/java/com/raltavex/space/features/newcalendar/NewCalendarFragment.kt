@@ -722,6 +722,8 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                 else -> Unit
             }
         }
+        // Titles the sheet for its day and shows a later day's forecast or an earlier day's group.
+        calendarViewModel.trackerLiveData.observe(viewLifecycleOwner, stateObserver(binding))
 
         calendarViewModel.calendarViewPagerLiveData.observeViewState(viewLifecycleOwner) {
             when (this) {
@@ -818,6 +820,9 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                 calendarViewModel.setCalendarOpenTracker(false)
             }
         }
+
+        // The coin counter follows the awards that getAwards reloads after an award dialog.
+        viewLifecycleOwner.lifecycleScope.launch { observeGamificationState() }
 
         // The coin count is read again on every resume, while the fragment is at least RESUMED.
         lifecycleScope.launch {
@@ -937,15 +942,17 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                             } else it
                         }
                     )
-                })
-
-                getTracker(dayDisplayItem.day.date,
-                    { onChangeValueListener(it) },
-                    { editClickListener() },
-                    { onExpertsClickListener() },
-                    { onBannerClickListener() },
-                    { this@NewCalendarFragment.postTracker(it) }
-                )
+                }) {
+                    // The sheet's forecast reads the selected day off the pages, so the day's
+                    // tracker is asked for once the selection is in them.
+                    getTracker(dayDisplayItem.day.date,
+                        { onChangeValueListener(it) },
+                        { editClickListener() },
+                        { onExpertsClickListener() },
+                        { onBannerClickListener() },
+                        { this@NewCalendarFragment.postTracker(it) }
+                    )
+                }
             }
         }
     }

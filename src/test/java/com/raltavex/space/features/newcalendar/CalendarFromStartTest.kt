@@ -11,6 +11,7 @@ import backend.Backend
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
@@ -34,11 +35,15 @@ import com.raltavex.space.picture
 import com.raltavex.space.presentation.common.extensions.DateHelper
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.restAs
 import com.raltavex.space.signIn
+import com.raltavex.space.stored
 import com.raltavex.space.texts
+import com.raltavex.space.utils.extension.replaceFirstLetter
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The periods calendar from the app's start against the backend stand-in, signed in as the seeded user: the month and a
  * day of it, today's tracker sheet with each group the stand-in serves and a value of each kind, the settings' marked
- * period days, a medication reminder, and pregnancy mode's due date.
+ * period days and a later day's forecast from them, a medication reminder, pregnancy mode's due date, and the coins of a
+ * water streak's milestone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,6 +121,27 @@ class CalendarFromStartTest {
         }?.id == id
     }
 
+    /** The sheet's title for [day]: its date, as the calendar writes it. */
+    private fun title(day: LocalDate) = DateHelper.getMonthName(millis(day), "d MMMM").replaceFirstLetter()
+
+    /** Taps [day]'s cell on the month page that holds it, swiping the pager to that page first. */
+    private fun tapDay(day: LocalDate) {
+        fun holds(item: EditCalendarDisplayItem) =
+            item is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && item.findDayByDate(millis(day))?.isCurrentMonthDay == true
+        val pager = calendar.binding.calendarViewPager
+        val page = calendar.calendarViewPagerAdapter.currentList.indexOfFirst { month -> month.items.any(::holds) }
+        pager.setCurrentItem(page, false)
+        frames()
+        val week = calendar.calendarViewPagerAdapter.currentList[page].items.indexOfFirst(::holds)
+        val days = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)!!.itemView
+            .findViewById<RecyclerView>(R.id.daysRecyclerView)
+        days.scrollToPosition(week)
+        frames()
+        val weekday = listOf(R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday, R.id.sunday)
+        days.findViewHolderForAdapterPosition(week)!!.itemView.findViewById<View>(weekday[day.dayOfWeek.value - 1]).performClick()
+        await { (calendar.calendarViewModel.trackerLiveData.value as? ViewState.Success)?.data?.time == millis(day) }
+    }
+
     /** Taps step [index] of the row's step list. */
     private fun step(row: View, index: Int) {
         val steps = row.findViewById<RecyclerView>(R.id.stepListRecyclerView)
@@ -128,6 +155,7 @@ class CalendarFromStartTest {
     fun theMonthOpensOnTodayAndADayShowsItsTrackers() {
         val month = DateHelper.getMonthName(millis(today), "LLLL yyyy")
         await { calendar.binding.titleDay.text.toString() == month }
+        await { calendar.binding.bottomSheetCalendar.titleDay.text.toString() == root.getString(R.string.today) }
         picture(root, "22-calendar-month")
 
         // A day of the shown month: a past one when the month has one past its first week, else a later one.
@@ -149,6 +177,7 @@ class CalendarFromStartTest {
             calendar.calendarViewPagerAdapter.currentList.flatMap { it.items }.filterIsInstance<EditCalendarDisplayItem.EditCalendarGroupDisplayItem>()
                 .mapNotNull { it.findDayByDate(millis(day)) }.any { it.isSelected }
         }
+        await { calendar.binding.bottomSheetCalendar.titleDay.text.toString() == title(day) }
         picture(root, "22-calendar-day")
         val shown = trackers().trackers
         if (day.isBefore(today)) {
@@ -172,6 +201,8 @@ class CalendarFromStartTest {
         step(row(tracker("MOOD_V2")), 2)
         val symptoms = row(tracker("SYMPTOMS"))
         symptoms.findViewById<View>(R.id.selectorImageView).performClick()
+        // Each tap is sent on its own, so the switch's is let go only once the stand-in has the selector's.
+        await { demo.trackerMarks[today.toString()]?.get("SYMPTOMS")?.map { it.asDouble } == listOf(1.0) }
         symptoms.findViewById<CompoundButton>(R.id.switchView).performClick()
         step(row(tracker("APPETITE")), 2)
         row(tracker("SKIN")).findViewById<ChipGroup>(R.id.chipsGroup).getChildAt(1).performClick()
@@ -210,6 +241,31 @@ class CalendarFromStartTest {
         await { marked.all { demo.periodMarks[it.toString()] == "MENSTRUATION" } }
         awaitVisible(root, NewCalendarFragment::class.java)
         picture(root, "22-calendar-settings-saved")
+
+        // A later day forecasts from the stand-in's period settings (its defaults while none are set): the day of the
+        // cycle that the first marked day starts, and a high chance of pregnancy on the fertile days around ovulation.
+        calendar = awaitVisible(root, NewCalendarFragment::class.java)
+        val settings = stored { users.values.first { it.email == "demo@wellness.example" }.periodsSettings }
+        val cycle = settings?.get("periodLength")?.asInt ?: 28
+        val period = settings?.get("monthliesLength")?.asInt ?: 5
+        val later = today.plusDays(3)
+        val dayOfCycle = (ChronoUnit.DAYS.between(marked.first(), later) % cycle + 1).toInt()
+        val ovulation = maxOf(period + 1, cycle - 14)
+        val chance = if (dayOfCycle > period && dayOfCycle in ovulation - 5..ovulation + 1) R.string.pregnant_probability_high
+        else R.string.pregnant_probability_low
+        // The month comes back from the stand-in with the marked days' cycle.
+        await {
+            calendar.calendarViewPagerAdapter.currentList.flatMap { it.items }.filterIsInstance<EditCalendarDisplayItem.EditCalendarGroupDisplayItem>()
+                .mapNotNull { it.findDayByDate(millis(later)) }.any { it.day.dayOfPeriod == dayOfCycle }
+        }
+        tapDay(later)
+        val sheet = calendar.binding.bottomSheetCalendar
+        await { sheet.titleDay.text.toString() == title(later) && sheet.dayTextView.text.toString() == "$dayOfCycle" }
+        assertTrue(sheet.dayTextView.isShown)
+        assertEquals(root.getString(chance), sheet.likelyhoodPregnancyText.text.toString())
+        calendar.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        frames()
+        picture(root, "22-calendar-later-day")
     }
 
     @Test
@@ -267,5 +323,24 @@ class CalendarFromStartTest {
         val detail = awaitVisible(root, PregnancySettingsDetailFragment::class.java).requireView()
         assertTrue(DateHelper.getMonthName(millis(due), "d MMMM yyyy") in texts(detail))
         picture(root, "22-calendar-pregnancy")
+    }
+
+    @Test
+    fun todaysWaterAtAStreakMilestoneShowsTheNewBalance() {
+        // Two days of water in a row before today, marked from her other device: today's water is the third, a milestone.
+        listOf(today.minusDays(2), today.minusDays(1)).forEach { day ->
+            restAs("demo@wellness.example", "demo1234", "health-diary/quiz/marks",
+                Gson().toJson(listOf(mapOf("id" to "WATER_V2", "markedAt" to "${day}T12:00:00.000", "value" to listOf(1.0)))))
+        }
+        val coins = stored { users.values.first { it.email == "demo@wellness.example" }.coins }
+        calendar.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        frames()
+        step(row(tracker("WATER_V2")), 3)
+        await { demo.coins > coins }
+        val balance = stored { users.values.first { it.email == "demo@wellness.example" }.coins }
+        await { calendar.binding.countCoinTextView.text.toString() == "$balance" }
+        calendar.bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        frames()
+        picture(root, "22-calendar-coins")
     }
 }
