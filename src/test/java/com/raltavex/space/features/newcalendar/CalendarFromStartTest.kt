@@ -159,19 +159,7 @@ class CalendarFromStartTest {
 
         // A day of the shown month: a past one when the month has one past its first week, else a later one.
         val day = if (today.dayOfMonth > 8) today.withDayOfMonth(minOf(today.dayOfMonth - 1, 22)) else today.withDayOfMonth(15)
-        // The day's cell on the shown month page: the row of its week, the cell of its weekday.
-        val page = calendar.calendarViewPagerAdapter.currentList[calendar.binding.calendarViewPager.currentItem]
-        val week = page.items.indexOfFirst {
-            it is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && it.findDayByDate(millis(day))?.isCurrentMonthDay == true
-        }
-        val days = ((calendar.binding.calendarViewPager.getChildAt(0) as RecyclerView)
-            .findViewHolderForAdapterPosition(calendar.binding.calendarViewPager.currentItem)!!.itemView)
-            .findViewById<RecyclerView>(R.id.daysRecyclerView)
-        days.scrollToPosition(week)
-        frames()
-        val weekday = listOf(R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday, R.id.sunday)
-        days.findViewHolderForAdapterPosition(week)!!.itemView.findViewById<View>(weekday[day.dayOfWeek.value - 1]).performClick()
-        await { (calendar.calendarViewModel.trackerLiveData.value as? ViewState.Success)?.data?.time == millis(day) }
+        tapDay(day)
         await {
             calendar.calendarViewPagerAdapter.currentList.flatMap { it.items }.filterIsInstance<EditCalendarDisplayItem.EditCalendarGroupDisplayItem>()
                 .mapNotNull { it.findDayByDate(millis(day)) }.any { it.isSelected }

@@ -56,20 +56,7 @@ class SearchFromStartTest {
                 .mapNotNull { it.title }
         }
 
-        val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
-        val root = launcher.get()
-        idle()
-        root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
-        val main = awaitVisible(root, MainFragment::class.java)
-        main.requireView().findViewById<android.view.View>(R.id.ivSearch).performClick()
-        val intent = started(root).first { it.component?.className == SearchListActivity::class.java.name }
-        launcher.pause().stop()
-
-        val search = Robolectric.buildActivity(SearchListActivity::class.java, intent).setup().get()
-        idle()
-        val field = search.findViewById<EditText>(R.id.etSearchView)
-        field.setText(query)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = searchFromTheFeed(query)
         await { texts(search.window.decorView).containsAll(hits) }
         picture(search, "search-results")
     }

@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -52,15 +53,8 @@ class SubscriptionsFromStartTest {
 
     @Test
     fun subscriptionsShowNothingPaid() {
-        signIn("demo@wellness.example", "demo1234")
-        val me = stored { users.values.first { it.email == "demo@wellness.example" } }
-        val profile = openMyProfile()
-        awaitVisible(profile.get(), UserProfileFragment::class.java)
-        profile.get().getRouter().navigateTo(Screens.SubscriptionListScreen())
-
-        val controller = opened(profile, SubscriptionListActivity::class.java)
+        val controller = subscriptionList()
         val list = controller.get()
-        idle()
         picture(list, "19-subscriptions")
         assertEquals(View.GONE, list.findViewById<View>(R.id.cvSubscriptionStatusPremium).visibility)
         assertEquals(View.GONE, list.findViewById<View>(R.id.cvSubscriptionStatusFinds).visibility)
@@ -70,20 +64,15 @@ class SubscriptionsFromStartTest {
         await { uniqueName.findViewById<TextView>(R.id.tvPriceUniqueName).text.toString() == "149.00 ₽" }
         assertEquals("299.00 ₽", uniqueName.findViewById<TextView>(R.id.tvPricePremium).text.toString())
         picture(uniqueName, "19-unique-name")
-        assertFalse(stored { users[me.id]!!.uniqueName })
+        assertFalse(stored { users.values.first { it.email == "demo@wellness.example" }.uniqueName })
     }
 
     @Test
     fun aboutPremiumAndFindsPlusOpenAndSubscribingEndsUnpaid() {
         val log = Timber.DebugTree().also { Timber.plant(it) }
-        signIn("demo@wellness.example", "demo1234")
-        val me = stored { users.values.first { it.email == "demo@wellness.example" }.id }
-        val profile = openMyProfile()
-        awaitVisible(profile.get(), UserProfileFragment::class.java)
-        profile.get().getRouter().navigateTo(Screens.SubscriptionListScreen())
-        val controller = opened(profile, SubscriptionListActivity::class.java)
+        val controller = subscriptionList()
         val list = controller.get()
-        idle()
+        val me = stored { users.values.first { it.email == "demo@wellness.example" }.id }
 
         list.findViewById<View>(R.id.btnShowSubscriptionInfofinds).performClick()
         val finds = opened(controller, SubscriptionFindPlusActivity::class.java).get()
@@ -126,5 +115,14 @@ class SubscriptionsFromStartTest {
         val user = result(premium.presenter.userRepository.getCurrentUserFromRemote())
         assertFalse(user.premiumFeatures!!.isPremiumActive || user.premiumFeatures!!.isFindsPlusActive)
         assertFalse(stored { users[me]!!.uniqueName })
+    }
+
+    /** Signs in and opens the subscriptions list from one's own profile through the app's router. */
+    private fun subscriptionList(): ActivityController<SubscriptionListActivity> {
+        signIn("demo@wellness.example", "demo1234")
+        val profile = openMyProfile()
+        awaitVisible(profile.get(), UserProfileFragment::class.java)
+        profile.get().getRouter().navigateTo(Screens.SubscriptionListScreen())
+        return opened(profile, SubscriptionListActivity::class.java).also { idle() }
     }
 }
