@@ -232,6 +232,10 @@ fun freshBackend() {
     Backend.start()
 }
 
+/** The seeded user's running consultation (status 3), as the stand-in holds it. */
+fun runningConsultation(): Store.Consultation =
+    stored { consultations.values.first { it.userId == users.values.first { u -> u.email == "demo@wellness.example" }.id && it.statusId == 3 } }
+
 /**
  * Opens the consultation with [expert] from my consultations, which nothing in the app's screens opens by a click (the
  * root's router does), by a click on its row.

@@ -2,7 +2,6 @@ package com.raltavex.space.presentation.chat_rocket_free
 
 import android.view.View
 import android.widget.EditText
-import backend.Backend
 import com.google.gson.Gson
 import com.raltavex.space.R
 import com.raltavex.space.awaitVisible
@@ -17,6 +16,7 @@ import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragmen
 import com.raltavex.space.presentation.chat_rocket_free.files.ChatFilesFragment
 import com.raltavex.space.presentation.chat_rocket_free.other_profile.OtherProfileFragment
 import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.runningConsultation
 import com.raltavex.space.signIn
 import com.raltavex.space.stored
 import com.raltavex.space.texts
@@ -49,11 +49,9 @@ class ChatsFromStartTest {
     @Test
     fun theChatShowsSendsAndLeadsToTheProfileAndFiles() {
         signIn("demo@wellness.example", "demo1234")
-        val store = Backend.store()
-        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
-        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
-        val expert = stored { store.users[running.expertId]!!.name }
-        val chat = stored { store.chats[running.chatId]!! }
+        val running = runningConsultation()
+        val expert = stored { users[running.expertId]!!.name }
+        val chat = stored { chats[running.chatId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()
@@ -69,7 +67,7 @@ class ChatsFromStartTest {
         screen.findViewById<EditText>(R.id.input).setText("Thank you, I will send the next chart tomorrow.")
         screen.findViewById<View>(R.id.sendBtn).performClick()
         await { chat.messages.size == sent + 1 }
-        assertEquals(listOf(demo.id, "Thank you, I will send the next chart tomorrow."), stored { chat.messages.last().let { listOf(it.senderId, it.text) } })
+        assertEquals(listOf(running.userId, "Thank you, I will send the next chart tomorrow."), stored { chat.messages.last().let { listOf(it.senderId, it.text) } })
 
         screen.findViewById<View>(R.id.userName).performClick()
         val profile = awaitVisible(root, OtherProfileFragment::class.java).requireView()
@@ -88,11 +86,9 @@ class ChatsFromStartTest {
     fun theExpertsReplyAppearsInTheOpenChat() {
         signIn("demo@wellness.example", "demo1234")
         openSocket()
-        val store = Backend.store()
-        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
-        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
-        val expert = stored { store.users[running.expertId]!! }
-        val chat = stored { store.chats[running.chatId]!! }
+        val running = runningConsultation()
+        val expert = stored { users[running.expertId]!! }
+        val chat = stored { chats[running.chatId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

@@ -23,6 +23,7 @@ import com.raltavex.space.presentation.consultation.dialogs.PromoCodeConsultatio
 import com.raltavex.space.presentation.consultation.list.ConsultationActiveItemView
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
+import com.raltavex.space.runningConsultation
 import com.raltavex.space.signIn
 import com.raltavex.space.stored
 import com.raltavex.space.texts
@@ -86,10 +87,8 @@ class ConsultationsFromStartTest {
     fun theExpertFinishingTheConsultationShowsOnItsOpenScreen() {
         signIn("demo@wellness.example", "demo1234")
         openSocket()
-        val store = Backend.store()
-        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
-        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
-        val expert = stored { store.users[running.expertId]!! }
+        val running = runningConsultation()
+        val expert = stored { users[running.expertId]!! }
 
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         idle()

@@ -80,17 +80,8 @@ class PostsFromStartTest {
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = launcher.get()
         idle()
-        root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
-        val feed = awaitVisible(root, FeedPostListFragment::class.java)
-        val list = feed.requireView().findViewById<RecyclerView>(R.id.rvList)
-        @Suppress("UNCHECKED_CAST")
-        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
-        await { items().any { it.post?.id == post.id } }
+        val card = feedCard(root, post.id)
         picture(root, "feed-list")
-
-        list.scrollToPosition(items().indexOfFirst { it.post?.id == post.id })
-        idle()
-        val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == post.id })!!.itemView
         card.findViewById<android.view.View>(R.id.cvRoot).performClick()
         val intent = started(root).first { it.component?.className == PostDetailActivity::class.java.name }
         launcher.pause().stop()
@@ -123,15 +114,7 @@ class PostsFromStartTest {
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = launcher.get()
         idle()
-        root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
-        val list = awaitVisible(root, FeedPostListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvList)
-        @Suppress("UNCHECKED_CAST")
-        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
-        await { items().any { it.post?.id == post.id } }
-        list.scrollToPosition(items().indexOfFirst { it.post?.id == post.id })
-        idle()
-        list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == post.id })!!.itemView
-            .findViewById<android.view.View>(R.id.cvRoot).performClick()
+        feedCard(root, post.id).findViewById<android.view.View>(R.id.cvRoot).performClick()
         val intent = started(root).first { it.component?.className == PostDetailActivity::class.java.name }
         launcher.pause().stop()
         val detail = Robolectric.buildActivity(PostDetailActivity::class.java, intent).setup().get()
@@ -169,14 +152,7 @@ class PostsFromStartTest {
 
         val launcher = Robolectric.buildActivity(RootActivity::class.java).setup()
         idle()
-        launcher.get().selectedBottomNavigationMenu(RootActivity.TAB_FEED)
-        val list = awaitVisible(launcher.get(), FeedPostListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvList)
-        @Suppress("UNCHECKED_CAST")
-        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
-        await { items().any { it.post?.id == post.id } }
-        list.scrollToPosition(items().indexOfFirst { it.post?.id == post.id })
-        idle()
-        val card = list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == post.id })!!.itemView
+        val card = feedCard(launcher.get(), post.id)
         await { author in texts(card) }
         card.findViewById<View>(R.id.cvRoot).performClick()
         val detail = opened(launcher, PostDetailActivity::class.java).get()
@@ -226,5 +202,17 @@ class PostsFromStartTest {
         val list = awaitVisible(root, MyPostListFragment::class.java)
         await { texts(list.requireView()).containsAll(mine) }
         picture(root, "my-posts")
+    }
+
+    /** The card of the post [id] on the feed tab, which [root] is switched to, scrolled into view once the feed lists it. */
+    private fun feedCard(root: RootActivity, id: String): View {
+        root.selectedBottomNavigationMenu(RootActivity.TAB_FEED)
+        val list = awaitVisible(root, FeedPostListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvList)
+        @Suppress("UNCHECKED_CAST")
+        val items = { (list.adapter as AListAdapter<FeedPostListItem, *>).dataSet }
+        await { items().any { it.post?.id == id } }
+        list.scrollToPosition(items().indexOfFirst { it.post?.id == id })
+        idle()
+        return list.findViewHolderForAdapterPosition(items().indexOfFirst { it.post?.id == id })!!.itemView
     }
 }

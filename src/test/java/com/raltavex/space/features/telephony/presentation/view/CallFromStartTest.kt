@@ -17,6 +17,7 @@ import com.raltavex.space.openConsultation
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatDetailFragment
 import com.raltavex.space.presentation.root.RootActivity
+import com.raltavex.space.runningConsultation
 import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.stored
@@ -53,8 +54,7 @@ class CallFromStartTest {
     fun theConsultationChatCallsTheExpertAndTheHungUpCallIsRated() {
         signIn("demo@wellness.example", "demo1234")
         val store = Backend.store()
-        val demo = stored { store.users.values.first { it.email == "demo@wellness.example" } }
-        val running = stored { store.consultations.values.first { it.userId == demo.id && it.statusId == 3 } }
+        val running = runningConsultation()
         val expert = stored { store.users[running.expertId]!! }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -81,17 +81,17 @@ class CallFromStartTest {
         val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
         val screen = awaitVisible(call, CallFragment::class.java).requireView()
         await { store.notifications.count { it.userId == expert.id && it.type == "CALL_MISSED" } == calls + 1 }
-        val session = stored { store.calls.values.last { it.callerId == demo.id && it.calleeId == expert.id } }
+        val session = stored { store.calls.values.last { it.callerId == running.userId && it.calleeId == expert.id } }
         picture(call, "24-call")
 
         screen.findViewById<View>(R.id.ivDeclineButton).performClick()
         val rate = started(call).first { it.component?.className == CallRatingActivity::class.java.name }
-        await { session.endedBy == demo.id }
+        await { session.endedBy == running.userId }
         assertEquals("DECLINED", session.status)
         val rating = Robolectric.buildActivity(CallRatingActivity::class.java, rate).setup().get()
         rating.findViewById<View>(R.id.goodBtn).performClick()
-        await { session.ratings[demo.id] != null }
-        assertEquals("GOOD", stored { session.ratings[demo.id]!!["summary"].asString })
+        await { session.ratings[running.userId] != null }
+        assertEquals("GOOD", stored { session.ratings[running.userId]!!["summary"].asString })
         picture(rating, "24-call-rating")
     }
 }
