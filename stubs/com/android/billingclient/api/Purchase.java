@@ -1,6 +1,8 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api.Purchase): a purchase read from its JSON.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,5 +15,12 @@ public class Purchase {
 
     public String getPurchaseToken() {
         return json.optString("purchaseToken");
+    }
+
+    /** The products bought: the JSON's productId. */
+    public ArrayList<String> getSkus() {
+        ArrayList<String> skus = new ArrayList<>();
+        if (json.has("productId")) skus.add(json.optString("productId"));
+        return skus;
     }
 }

@@ -110,8 +110,12 @@ class FindPlusPresenter @Inject constructor(
      */
     fun onPurchasesUpdated(result: BillingResult?, purchases: List<Purchase>?) {
         if (result?.responseCode == BillingClient.BillingResponseCode.OK) {
-            purchases?.apply {
-                TODO("Доработать. При оьновлении СДК вылезли ошибки - не было времени их поправить")
+            // A bought purchase's token goes to the server by its product: the one-day and forever Finds plus are
+            // in-app products, the rest subscriptions.
+            purchases?.forEach {
+                val productId = it.skus.first()
+                if (InAppIdentificator.fromValue(productId) == InAppIdentificator.None) sendPurchaseTokenSubscription(productId, it.purchaseToken)
+                else sendPurchaseTokenInApp(productId, it.purchaseToken, listOf(it))
             }
 
         } else {

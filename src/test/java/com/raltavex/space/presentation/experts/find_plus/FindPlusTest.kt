@@ -5,8 +5,11 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.Purchase
 import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
 import com.raltavex.space.domain.model.data.users.UserFindToList
+import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
+import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import io.reactivex.subjects.PublishSubject
@@ -19,13 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Finds plus: the offered plans and their price a month, and that nothing unlocks while the store (billing stand-in)
- * answers unpaid and the server refuses the purchase token.
+ * answers unpaid and the server refuses the purchase token, and that a bought purchase's token goes to the server by
+ * its product.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -82,5 +87,26 @@ class FindPlusTest {
         assertTrue(view.named("handleConsumablePurchasesAsync").isEmpty())
         events.assertNoValues()
         assertFalse(stage.userRepository.getCurrentUserFromRemote(null).blockingFirst().premiumFeatures!!.isFindsPlusActive)
+    }
+
+    @Test
+    fun aBoughtPurchaseSendsItsTokenByItsProduct() {
+        val sent = mutableListOf<SubscriptionPayRequest>()
+        val pay = object : IPayRepository by stage.payRepository {
+            override fun sendPurchaseToken(payRequest: SubscriptionPayRequest) = stage.payRepository.sendPurchaseToken(payRequest.also { sent += it })
+        }
+        val buying = stage.inject(FindPlusPresenter(PublishSubject.create<UserFindToList>(), purchased, pay))
+        buying.attachView(view.view)
+        val events = purchased.test()
+
+        val ok = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+        buying.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"finds.plus3m","purchaseToken":"token-3m"}""", "")))
+        buying.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"oneday_finds.plus","purchaseToken":"token-day"}""", "")))
+        assertEquals(listOf(
+            SubscriptionPayRequest(orderId = "finds.plus3m", purchaseToken = "token-3m", paySystemType = 2),
+            SubscriptionPayRequest(productId = "oneday_finds.plus", purchaseToken = "token-day", paySystemType = 1)
+        ), sent)
+        assertTrue(view.named("handleConsumablePurchasesAsync").isEmpty())
+        events.assertNoValues()
     }
 }

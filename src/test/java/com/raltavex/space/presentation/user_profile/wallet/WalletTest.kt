@@ -1,7 +1,11 @@
 package com.raltavex.space.presentation.user_profile.wallet
 
 import backend.Backend
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.raltavex.space.domain.model.data.CoinItem
+import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
+import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.billing.BillingSkuDetails
 import com.raltavex.space.presentation.billing.InAppIdentificator
 import com.raltavex.space.presentation.common.mvp.CallLog
@@ -16,11 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The wallet over the backend stand-in: the coin and voice balances, the coin packs offered from the store's
- * products, and that an unpaid purchase credits nothing.
+ * products, that an unpaid purchase credits nothing, and that a bought pack's token goes to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -65,5 +70,24 @@ class WalletTest {
         Backend.store().users[me.id]!!.coins = 45
         coins.getUserInfo()
         assertEquals(listOf<Any?>(45), view.last("showCoinsAvailable"))
+    }
+
+    @Test
+    fun aBoughtPackSendsItsToken() {
+        val stage = PresenterStage.start()
+        stage.signUp("Buyer")
+        val sent = mutableListOf<SubscriptionPayRequest>()
+        val pay = object : IPayRepository by stage.payRepository {
+            override fun sendPurchaseToken(payRequest: SubscriptionPayRequest) = stage.payRepository.sendPurchaseToken(payRequest.also { sent += it })
+        }
+        val view = CallLog(IProfileWalletCoinsView::class.java)
+        val coins = stage.inject(ProfileWalletCoinsPresenter(RouterLog(), pay))
+        coins.attachView(view.view)
+
+        val ok = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+        coins.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"110_coin","purchaseToken":"token-110"}""", "")))
+        assertEquals(listOf(SubscriptionPayRequest(productId = "110_coin", purchaseToken = "token-110")), sent)
+        assertTrue(view.named("onPurchasedSuccess").isEmpty())
+        assertTrue(view.named("handleConsumablePurchasesAsync").isEmpty())
     }
 }

@@ -39,8 +39,10 @@ class ProfileWalletCoinsPresenter @Inject constructor(
     }
 
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        // Every pack is an in-app product; a bought purchase's token goes to the server, which alone credits the
+        // coins, and the purchase is consumed only once the server accepts it.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            TODO("Доработать. При оьновлении СДК вылезли ошибки - не было времени их поправить")
+            purchases?.forEach { sendPurchaseTokenInApp(it.skus.first(), it.purchaseToken, listOf(it)) }
         } else {
             logD("Purchase not made: ${billingResult.responseCode}")
         }
