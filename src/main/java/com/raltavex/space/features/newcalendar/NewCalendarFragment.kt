@@ -187,6 +187,7 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         super.onViewCreated(view, savedInstanceState)
         initView()
         observeCalendar()
+        ObserveCalendarAwards(this)()
         getCalendar()
     }
 

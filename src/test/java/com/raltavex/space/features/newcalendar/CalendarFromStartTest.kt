@@ -155,6 +155,8 @@ class CalendarFromStartTest {
         val month = DateHelper.getMonthName(millis(today), "LLLL yyyy")
         await { calendar.binding.titleDay.text.toString() == month }
         await { calendar.binding.bottomSheetCalendar.titleDay.text.toString() == root.getString(R.string.today) }
+        // The coin counter shows her coins as the tab opens.
+        await { calendar.binding.countCoinTextView.text.toString() == "${demo.coins}" }
         picture(root, "22-calendar-month")
 
         // A day of the shown month: a past one when the month has one past its first week, else a later one.

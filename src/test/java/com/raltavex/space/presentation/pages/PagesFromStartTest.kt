@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -110,6 +111,10 @@ class PagesFromStartTest {
         val streams = stored { streams.values.map { it.get("title").asString } }
         await { streams.all { withText(popular.requireView(), PagePopularStreamsInAirItemView::class.java, it) != null } }
         picture(root, "pages-popular")
+        // A tap on a finished stream of the row tells that it has ended.
+        val finished = stored { store.streams.values.first { it.get("status").asString == "CONCLUDED" }.get("title").asString }
+        click(withText(popular.requireView(), PagePopularStreamsInAirItemView::class.java, finished)!!) { it == finished }
+        assertEquals("Эфир завершен", ShadowToast.getTextOfLatestToast())
 
         val cycle = stored { store.pages.values.first { it.ownerId != demo.id && it.members[demo.id] == "SUBSCRIBED" } }
         val page = openMyPage(root, cycle.title)

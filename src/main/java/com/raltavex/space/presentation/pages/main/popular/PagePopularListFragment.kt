@@ -462,6 +462,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
 
     var onStreamClickListener = object : BottomSheetStackPostListAdapter.OnStreamClickListener {
         override fun onItemClicked(position: Int, storieList: List<Stream>) {
+            presenter.onStreamClicked(storieList[position])
         }
     }
 

@@ -55,7 +55,11 @@ class PagePopularStreamsInAirItemView @JvmOverloads constructor(
         // streams.
         flowStreamListAdapter = FlowStreamListAdapter(
             glide
-        )
+        ).apply {
+            setOnDataClickListener { _, pos ->
+                flowStreamListAdapter?.dataSet?.let { onStreamClickListener?.onItemClicked(pos, it) }
+            }
+        }
         if (currentItem?.streamList != null) {
             flowStreamListAdapter?.setData(currentItem?.streamList!!)
         }
