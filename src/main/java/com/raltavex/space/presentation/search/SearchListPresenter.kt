@@ -489,15 +489,34 @@ class SearchListPresenter @Inject constructor(
     }
 
     private fun searchChats() {
-        // No request is made for this type; the list holds only the selector row, and the null
-        // cursor makes loadNextPage stop at once.
-        searchCursorChats = null
-        viewState.showLoadingProgress(false)
-        val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
-        listItems.addAll(populatePageItems(listOf()))
-        viewState.setData(listItems)
-        items = listItems
-        isLoadingData = false
+        // The first page of pages found, under the selector row; its cursor lets loadNextPage page
+        // on, and a null or empty one makes it stop at once.
+        isLoadingData = true
+        isLastPage = false
+        viewState.showLoadingProgress(true)
+        val disposable =
+                searchRepository.searchPages(searchText)
+                        .subscribe(
+                                {
+                                    searchCursorChats = it?.cursor
+                                    viewState.showLoadingProgress(false)
+                                    isLastPage = searchCursorChats.isNullOrEmpty()
+                                    val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
+                                    listItems.addAll(populatePageItems(it?.items))
+                                    val totalCount = it?.totalCount ?: 0
+                                    if (isLastPage && totalCount > 0) listItems.add(SearchItem(typeItem = TypeItem.SearchItemFooter, typeSearch = searchType, totalCount = totalCount))
+                                    viewState.setData(listItems)
+                                    items = listItems
+                                    isLoadingData = false
+                                    if (!isLastPage) viewState.showLoadingFooter(true)
+                                },
+                                {
+                                    logE("Error when change status subscription", it)
+                                    viewState.showLoadingProgress(false)
+                                    onErrorRequest(it) {}
+                                }
+                        )
+        addDisposable(disposable)
     }
     // ======== endregion SEARCH ===============================
 

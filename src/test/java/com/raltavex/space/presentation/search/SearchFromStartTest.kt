@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.google.gson.Gson
 import com.raltavex.space.R
@@ -15,6 +16,8 @@ import com.raltavex.space.idle
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.main.MainFragment
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
+import com.raltavex.space.presentation.pages.detail.root.PageDetailRootActivity
 import com.raltavex.space.presentation.post.detail.activity.PostDetailActivity
 import com.raltavex.space.presentation.post.hashtag.HashTagPostListFragment
 import com.raltavex.space.presentation.root.RootActivity
@@ -35,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Search from the app's start against the backend stand-in: the search field over the feed opens the search screen,
  * and a query lists the stand-in's posts that hold the words; its tabs list the posts, people and tags found, each
- * with their count, and a tap opens what was found.
+ * with their count, and a tap opens what was found; the pages tab lists the pages found, and a tap opens the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,5 +127,27 @@ class SearchFromStartTest {
         picture(search, "search-tab-tags")
         click(list) { it == "#iron" }
         awaitVisible(search, HashTagPostListFragment::class.java)
+    }
+
+    @Test
+    fun thePagesTabListsThePagesFoundAndATapOpensThePage() {
+        signIn("demo@wellness.example", "demo1234")
+        val cycle = stored { pages.values.first { it.title == "Cycle talk" } }
+        val search = searchFromTheFeed("cycle")
+        val list = search.findViewById<RecyclerView>(R.id.rvList)
+        await { texts(list).contains(search.getString(R.string.search_type_list_tab_all)) }
+
+        tab(search, R.string.search_type_list_tab_pages)
+        val pagesCount = search.resources.getQuantityString(R.plurals.plurals_search_count_pages, 1, 1)
+        await { texts(list).containsAll(listOf(cycle.title, pagesCount)) }
+        picture(search, "search-tab-pages")
+        click(list) { it == cycle.title }
+        val opened = started(search).single { it.component?.className == PageDetailRootActivity::class.java.name }
+        // Search is paused first, as a device does, so the page's navigator takes the app's router.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(search)
+        val page = Robolectric.buildActivity(PageDetailRootActivity::class.java, opened).setup().get()
+        val detail = awaitVisible(page, PagesDetailInfoFragment::class.java)
+        await { cycle.description in texts(detail.requireView()) }
+        picture(page, "search-page-opened")
     }
 }
