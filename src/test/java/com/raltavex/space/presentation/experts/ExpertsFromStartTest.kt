@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.experts
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,24 @@ class ExpertsFromStartTest {
             listOf(R.id.ivAvatar, R.id.tvUserName, R.id.specialytyList, R.id.costCurrencyTv).all { onScreen(shown.findViewById(it)) })
         assertFalse("no controls of one's own questionnaire", listOf(R.id.addSpeciality, R.id.civShowMyAnketa).any { shown.findViewById<View>(it).isShown })
         picture(root, "12-expert-page")
+
+        // Each view is scrolled to first, so that one left shown anywhere down the page would be on the screen.
+        val scrolledTo = { id: Int -> shown.findViewById<View>(id).also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) } }
+        val editorAndOwner = listOf(R.id.mainSpeciality, R.id.familyInput, R.id.nameInput, R.id.midleNameInput, R.id.workTimeInput,
+            R.id.qualificationInput, R.id.skillsInput, R.id.educationCV, R.id.dopSkillsInput, R.id.typeConsultionAnketa,
+            R.id.langConsultation, R.id.countryCV, R.id.timezoneCV, R.id.costEditText, R.id.workPlace, R.id.timeConsultation,
+            R.id.statusLayout, R.id.supportBtn, R.id.tvHideAnketa, R.id.removeAnketa)
+        assertFalse("no edit field, status card, support or delete", editorAndOwner.any { onScreen(scrolledTo(it)) })
+        // Her card fills every section but further training; a section with a title shows it above its value.
+        val sections = listOf(R.id.costTV, R.id.langsTV, R.id.countryTV, R.id.expirianseTV, R.id.timeZoneTV, R.id.timeConsultationTV,
+            R.id.skillsTV, R.id.cwlificationTV, R.id.workPlaceTitle, R.id.workPlaceTV, R.id.educationTV,
+            R.id.titleTypeComynication, R.id.textComynication, R.id.voiceComynication, R.id.videoComynication)
+        sections.forEach { id ->
+            val view = scrolledTo(id) as TextView
+            assertTrue(view.resources.getResourceEntryName(id), onScreen(view) && view.text.isNotBlank())
+        }
+        assertFalse("no empty section", shown.findViewById<View>(R.id.skillsUpView).isShown)
+        picture(root, "12-expert-page-sections")
     }
 
     @Test
