@@ -2,10 +2,15 @@ package com.raltavex.space.presentation.common.mvp
 
 import backend.Backend
 import backend.BackendSession
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.data.users.UserFindToEdit
 import com.raltavex.space.domain.model.data.users.UserIntent
+import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
+import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.ViewCalls
+import org.robolectric.RuntimeEnvironment
 import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.Command
@@ -56,6 +61,15 @@ class PresenterStage(val session: BackendSession = BackendSession(io = true)) {
         Backend.store().users[me.id]!!.card.statusId = 4
         return me.auth!!.email!! to me.id!!
     }
+
+    /** The pay repository, also keeping in [sent] each purchase token it is handed. */
+    fun payRepositoryKeeping(sent: MutableList<SubscriptionPayRequest>): IPayRepository = object : IPayRepository by payRepository {
+        override fun sendPurchaseToken(payRequest: SubscriptionPayRequest) = payRepository.sendPurchaseToken(payRequest.also { sent += it })
+    }
+
+    /** The store's OK answer, as the billing stand-in gives it. */
+    fun storeOk(): BillingResult =
+        BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
 
     /** What Dagger's BasePresenter_MembersInjector sets. */
     fun <P : BasePresenter<*>> inject(presenter: P): P = session.inject(presenter)

@@ -9,7 +9,6 @@ import com.android.billingclient.api.Purchase
 import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
 import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
-import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import io.reactivex.subjects.PublishSubject
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -92,14 +90,12 @@ class FindPlusTest {
     @Test
     fun aBoughtPurchaseSendsItsTokenByItsProduct() {
         val sent = mutableListOf<SubscriptionPayRequest>()
-        val pay = object : IPayRepository by stage.payRepository {
-            override fun sendPurchaseToken(payRequest: SubscriptionPayRequest) = stage.payRepository.sendPurchaseToken(payRequest.also { sent += it })
-        }
+        val pay = stage.payRepositoryKeeping(sent)
         val buying = stage.inject(FindPlusPresenter(PublishSubject.create<UserFindToList>(), purchased, pay))
         buying.attachView(view.view)
         val events = purchased.test()
 
-        val ok = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+        val ok = stage.storeOk()
         buying.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"finds.plus3m","purchaseToken":"token-3m"}""", "")))
         buying.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"oneday_finds.plus","purchaseToken":"token-day"}""", "")))
         assertEquals(listOf(

@@ -1,11 +1,9 @@
 package com.raltavex.space.presentation.user_profile.wallet
 
 import backend.Backend
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.raltavex.space.domain.model.data.CoinItem
 import com.raltavex.space.domain.model.rest.SubscriptionPayRequest
-import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.billing.BillingSkuDetails
 import com.raltavex.space.presentation.billing.InAppIdentificator
 import com.raltavex.space.presentation.common.mvp.CallLog
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -77,14 +74,12 @@ class WalletTest {
         val stage = PresenterStage.start()
         stage.signUp("Buyer")
         val sent = mutableListOf<SubscriptionPayRequest>()
-        val pay = object : IPayRepository by stage.payRepository {
-            override fun sendPurchaseToken(payRequest: SubscriptionPayRequest) = stage.payRepository.sendPurchaseToken(payRequest.also { sent += it })
-        }
+        val pay = stage.payRepositoryKeeping(sent)
         val view = CallLog(IProfileWalletCoinsView::class.java)
         val coins = stage.inject(ProfileWalletCoinsPresenter(RouterLog(), pay))
         coins.attachView(view.view)
 
-        val ok = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build().isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+        val ok = stage.storeOk()
         coins.onPurchasesUpdated(ok, listOf(Purchase("""{"productId":"110_coin","purchaseToken":"token-110"}""", "")))
         assertEquals(listOf(SubscriptionPayRequest(productId = "110_coin", purchaseToken = "token-110")), sent)
         assertTrue(view.named("onPurchasedSuccess").isEmpty())
