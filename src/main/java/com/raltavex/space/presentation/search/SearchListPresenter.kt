@@ -394,39 +394,116 @@ class SearchListPresenter @Inject constructor(
         addDisposable(disposable)
     }
 
-    private fun searchPosts() = searchFirstPage(searchRepository.searchPosts(searchText), { searchCursorPosts = it }) { populatePostItems(it) }
-
-    private fun searchUsers() = searchFirstPage(searchRepository.searchUsers(searchText), { searchCursorUsers = it }) { populateUserItems(it) }
-
-    private fun searchTags() = searchFirstPage(searchRepository.searchTags(searchText), { searchCursorTags = it }) { populateTagItems(it) }
-
-    private fun searchChats() = searchFirstPage(searchRepository.searchPages(searchText), { searchCursorChats = it }) { populatePageItems(it) }
-
-    /**
-     * The first page of a typed search under the selector row; its cursor, kept by [keepCursor], lets loadNextPage page
-     * on, and a null or empty one makes it stop at once.
-     */
-    private fun <T> searchFirstPage(request: Observable<SearchResponse<T>>, keepCursor: (String?) -> Unit, populate: (List<T>?) -> List<SearchItem>) {
+    private fun searchPosts() {
         isLoadingData = true
         // Reset before the request so a previous finished search does not block paging of the new
         // one.
         isLastPage = false
         viewState.showLoadingProgress(true)
         val disposable =
-                request
+                searchRepository.searchPosts(searchText)
                         .subscribe(
                                 {
-                                    keepCursor(it?.cursor)
+                                    searchCursorPosts = it?.cursor
                                     viewState.showLoadingProgress(false)
-                                    isLastPage = it?.cursor.isNullOrEmpty()
+                                    isLastPage = searchCursorPosts.isNullOrEmpty()
                                     // Each typed result list starts with the type-selector row
                                     // that onSearchTypeClicked later edits at index 0.
                                     val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
-                                    listItems.addAll(populate(it?.items))
+                                    listItems.addAll(populatePostItems(it?.items))
                                     val totalCount = it?.totalCount ?: 0
                                     // The total-count footer is shown only when there are no more
                                     // pages and the count is positive; a null response counts as
                                     // zero.
+                                    if (isLastPage && totalCount > 0) listItems.add(SearchItem(typeItem = TypeItem.SearchItemFooter, typeSearch = searchType, totalCount = totalCount))
+                                    viewState.setData(listItems)
+                                    items = listItems
+                                    isLoadingData = false
+                                    if (!isLastPage) viewState.showLoadingFooter(true)
+                                },
+                                {
+                                    logE("Error when change status subscription", it)
+                                    viewState.showLoadingProgress(false)
+                                    onErrorRequest(it) {}
+                                }
+                        )
+        addDisposable(disposable)
+    }
+
+    private fun searchUsers() {
+        isLoadingData = true
+        isLastPage = false
+        viewState.showLoadingProgress(true)
+        val disposable =
+                searchRepository.searchUsers(searchText)
+                        .subscribe(
+                                {
+                                    searchCursorUsers = it?.cursor
+                                    viewState.showLoadingProgress(false)
+                                    isLastPage = searchCursorUsers.isNullOrEmpty()
+                                    val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
+                                    listItems.addAll(populateUserItems(it?.items))
+                                    val totalCount = it?.totalCount ?: 0
+                                    if (isLastPage && totalCount > 0) listItems.add(SearchItem(typeItem = TypeItem.SearchItemFooter, typeSearch = searchType, totalCount = totalCount))
+                                    viewState.setData(listItems)
+                                    items = listItems
+                                    isLoadingData = false
+                                    if (!isLastPage) viewState.showLoadingFooter(true)
+                                },
+                                {
+                                    logE("Error when change status subscription", it)
+                                    viewState.showLoadingProgress(false)
+                                    onErrorRequest(it) {}
+                                }
+                        )
+        addDisposable(disposable)
+    }
+
+    private fun searchTags() {
+        isLoadingData = true
+        isLastPage = false
+        viewState.showLoadingProgress(true)
+        val disposable =
+                searchRepository.searchTags(searchText)
+                        .subscribe(
+                                {
+                                    searchCursorTags = it?.cursor
+                                    viewState.showLoadingProgress(false)
+                                    isLastPage = searchCursorTags.isNullOrEmpty()
+                                    val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
+                                    listItems.addAll(populateTagItems(it?.items))
+                                    val totalCount = it?.totalCount ?: 0
+                                    if (isLastPage && totalCount > 0) listItems.add(SearchItem(typeItem = TypeItem.SearchItemFooter, typeSearch = searchType, totalCount = totalCount))
+                                    viewState.setData(listItems)
+                                    items = listItems
+                                    isLoadingData = false
+                                    if (!isLastPage) viewState.showLoadingFooter(true)
+                                },
+                                {
+                                    logE("Error when change status subscription", it)
+                                    viewState.showLoadingProgress(false)
+                                    onErrorRequest(it) {}
+                                }
+                        )
+        addDisposable(disposable)
+    }
+
+    private fun searchChats() {
+        // The first page of pages found, under the selector row; its cursor lets loadNextPage page
+        // on, and a null or empty one makes it stop at once.
+        isLoadingData = true
+        isLastPage = false
+        viewState.showLoadingProgress(true)
+        val disposable =
+                searchRepository.searchPages(searchText)
+                        .subscribe(
+                                {
+                                    searchCursorChats = it?.cursor
+                                    viewState.showLoadingProgress(false)
+                                    isLastPage = searchCursorChats.isNullOrEmpty()
+                                    val listItems = mutableListOf(SearchItem(typeItem = TypeItem.SearchItemTypeList, typeSearch = searchType))
+                                    listItems.addAll(populatePageItems(it?.items))
+                                    val totalCount = it?.totalCount ?: 0
                                     if (isLastPage && totalCount > 0) listItems.add(SearchItem(typeItem = TypeItem.SearchItemFooter, typeSearch = searchType, totalCount = totalCount))
                                     viewState.setData(listItems)
                                     items = listItems
