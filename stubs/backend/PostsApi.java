@@ -574,7 +574,7 @@ final class PostsApi {
         String q = text.startsWith("#") ? text.substring(1) : text;
         List<JsonObject> hits = tags.entrySet().stream().filter(e -> e.getKey().contains(q))
                 .sorted((x, y) -> y.getValue() - x.getValue())
-                .map(e -> obj("name", "#" + e.getKey(), "countOfOccurrence", e.getValue())).collect(Collectors.toList());
+                .map(e -> obj("name", e.getKey(), "countOfOccurrence", e.getValue())).collect(Collectors.toList());
         return result(hits, first, after);
     }
 }

@@ -141,15 +141,20 @@ fun picture(activity: Activity, name: String) {
     assertTrue("$name: views drawn over one another: ${overlaps.joinToString()}", overlaps.isEmpty())
 }
 
-/** Each visible view that shows text and overlaps another visible view that shows text or an image, with that view. */
+/**
+ * Each visible view that shows text and overlaps another visible view that shows text or an image, with that view; a view
+ * that an opaque view drawn after it covers is not seen.
+ */
 fun overlaps(root: View): List<String> {
     fun showsText(v: View) = v is android.widget.TextView && (v.text.isNotEmpty() || !v.hint.isNullOrEmpty())
     fun showsImage(v: View) = v is android.widget.ImageView && v.drawable != null
     val shown = mutableListOf<Pair<View, android.graphics.Rect>>()
     fun collect(v: View) {
         if (v.visibility != View.VISIBLE || v.alpha == 0f) return
-        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         val rect = android.graphics.Rect()
+        // An opaque view hides what was drawn before it beneath it.
+        if (v.isOpaque && v.getGlobalVisibleRect(rect)) shown.removeAll { (_, r) -> rect.contains(r) }
+        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         if ((showsText(v) || showsImage(v)) && v.getGlobalVisibleRect(rect) && !rect.isEmpty) shown += v to rect
     }
     collect(root)

@@ -1,7 +1,9 @@
 package com.raltavex.space.presentation.search
 
+import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
@@ -27,6 +29,7 @@ import com.raltavex.space.signIn
 import com.raltavex.space.started
 import com.raltavex.space.stored
 import com.raltavex.space.texts
+import com.raltavex.space.withText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -117,16 +120,37 @@ class SearchFromStartTest {
         await { texts(list).containsAll(people + peopleCount) }
         picture(search, "search-tab-people")
         click(list) { it == people.first() }
-        awaitVisible(search, UserAnketaDetailFragment::class.java)
+        val person = awaitVisible(search, UserAnketaDetailFragment::class.java)
+        await { people.first() in texts(person.requireView()) }
+        picture(search, "search-person-opened")
+        tapTakesNoRow(search, list, people.first())
         search.onBackPressed()
         idle()
 
         tab(search, R.string.search_type_list_tab_tags)
         val tagCount = search.resources.getQuantityString(R.plurals.plurals_search_count_tags, 1, 1)
-        await { texts(list).containsAll(listOf("#iron", search.getString(R.string.search_result_tag_count_mention, 1), tagCount)) }
+        await { texts(list).containsAll(listOf("iron", search.getString(R.string.search_result_tag_count_mention, 1), tagCount)) }
         picture(search, "search-tab-tags")
-        click(list) { it == "#iron" }
-        awaitVisible(search, HashTagPostListFragment::class.java)
+        click(list) { it == "iron" }
+        val tag = awaitVisible(search, HashTagPostListFragment::class.java)
+        assertEquals("#iron", tag.requireView().findViewById<TextView>(R.id.tvTitleToolbar).text.toString())
+        await { texts(tag.requireView()).containsAll(posts.mapNotNull { it.title }) }
+        picture(search, "search-tag-opened")
+        tapTakesNoRow(search, list, "iron")
+    }
+
+    /**
+     * Taps the screen that search opened over its list where the row showing [text] lies beneath it: the row takes no tap,
+     * so search opens no further screen.
+     */
+    private fun tapTakesNoRow(search: SearchListActivity, list: RecyclerView, text: String) {
+        val row = android.graphics.Rect().also { withText(list, TextView::class.java, text)!!.getGlobalVisibleRect(it) }
+        val screens = search.supportFragmentManager.backStackEntryCount
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            search.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, row.exactCenterX(), row.exactCenterY(), 0))
+        }
+        idle()
+        assertEquals(screens, search.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
