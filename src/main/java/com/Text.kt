@@ -34,12 +34,11 @@ fun ExpandableText(
     buttonColor: Color = Eshe.colors.pinkIntense,
     buttonStyle: TextStyle = Eshe.typography.mobile.caption_12_regular,
 ) {
-    // Expansion is one-way. No branch sets this back to false.
-    var isExpanded by remember { mutableStateOf(false) }
+    // Expansion is one-way for a given text. No branch sets this back to false.
+    var isExpanded by remember(text) { mutableStateOf(false) }
     var layoutResult: TextLayoutResult? by remember { mutableStateOf(null) }
-    // Seeded from text only on first composition. A later change to text is not picked up by this
-    // state.
-    var finalText: AnnotatedString by remember { mutableStateOf(AnnotatedString(text)) }
+    // Seeded from text, and seeded again whenever text changes.
+    var finalText: AnnotatedString by remember(text) { mutableStateOf(AnnotatedString(text)) }
 
     Column(
         modifier = modifier
