@@ -131,10 +131,10 @@ class UserGamificationFragment : Fragment(R.layout.gamification_user_fragment), 
                 }
             }
         }
-        // Events are collected in lifecycleScope, so collection stops when the fragment is
+        // Events are collected in the view's lifecycleScope, so collection stops when the view is
         // destroyed; collectLatest cancels handling of an earlier event as soon as a newer one
         // arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             with(viewModel) {
                 event.collectLatest { event ->
                     UserGamificationEventHandler(this@UserGamificationFragment).handle(event)
