@@ -100,14 +100,14 @@ internal fun StreakItem(item: UserStreakItemDto) {
                 ) {
                     // Index of the first milestone the current streak has not passed yet
                     val index = item.milestoneDays.indexOfFirst { item.currentStreakDays <= it }
-                    val coinValue = item.milestoneCoins[index]
+                    val coinValue = item.milestoneCoins.getOrNull(index) ?: 0
                     // The same index reads milestoneCoins and milestoneDays, so the two lists are
                     // treated as parallel: the coin value at a position belongs to the milestone
                     // day at that position. For example, with milestoneDays [3, 7, 14] and
                     // currentStreakDays 5, index is 1, so this shows the second coin value with
                     // the "earn" text. At exactly 7 days, streakTyped becomes true and the label
                     // switches to "earned".
-                    val streakTyped = item.milestoneDays[index] == item.currentStreakDays
+                    val streakTyped = item.milestoneDays.getOrNull(index) == item.currentStreakDays
                     Text(
                         text = "${if (streakTyped) stringResource(com.raltavex.gamification_flow.R.string.awards_streak_earned) else stringResource(com.raltavex.gamification_flow.R.string.awards_streak_earn)} $coinValue".uppercase(Locale.ROOT),
                         color = if (streakTyped) Eshe.colors.pinkIntense else Eshe.colors.pinkPale_1,
