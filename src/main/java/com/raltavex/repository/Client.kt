@@ -32,7 +32,7 @@ class  Client  {
                     Log.d("KTOR_REQUEST", message)
                 }
             }
-            level = LogLevel.ALL
+            level = if (Log.isLoggable("KTOR_REQUEST", Log.DEBUG)) LogLevel.ALL else LogLevel.NONE
             // Keep the token out of the log
             sanitizeHeader { header -> header == HttpHeaders.Authorization }
         }
