@@ -342,10 +342,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                 colorPos = R.drawable.avatar_oval_color5;
             }
             word.setVisibility(View.GONE);
-            word.setText(comment.getUser().getName());
-            // For anonymous comments the avatar is not touched at all. A recycled holder therefore
-            // keeps whatever image the previous comment had.
-            if(comment.getAnonim() == 0) {
+            word.setText(comment.getUser() != null ? comment.getUser().getName() : "");
+            // Anonymous comments, and comments without a user, get only the placeholder avatar.
+            if(comment.getAnonim() == 0 && comment.getUser() != null) {
                     if (comment.getUser().getPhoto() != null && !comment.getUser().getPhoto().isEmpty()) {
                         word.setVisibility(View.GONE);
                         RequestOptions myOptions = new RequestOptions();
@@ -370,10 +369,15 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                                 .apply(myOptions)
                                 .into(imageViewImage);
                     } else {
+                        Glide.with(view.getContext()).clear(imageViewImage);
                         imageViewImage.setImageDrawable(view.getContext()
                                 .getResources().getDrawable(colorPos));
                         word.setVisibility(View.VISIBLE);
                     }
+            } else {
+                Glide.with(view.getContext()).clear(imageViewImage);
+                imageViewImage.setImageDrawable(view.getContext()
+                        .getResources().getDrawable(colorPos));
             }
 
             // The theme colors are applied after the like/count block, so they override the white
