@@ -176,9 +176,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.ViewHold
             itemTitle.setTypeface(SFUIDMedium);
             itemLetter.setTypeface(SFUIDBold);
             itemTitle.setText(posts.getName());
-            // The full name is set on the letter view; only the header's visibility depends on the
+            // The first letter is set on the letter view; the header's visibility also depends on the
             // first letter.
-            itemLetter.setText(posts.getName());
+            itemLetter.setText(String.valueOf(posts.getName().charAt(0)));
             itemTitle.setTextColor(textColorMain);
         }
     }
