@@ -120,8 +120,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
     /**
      * getOut() == 1 marks an outgoing message. Only the first attachment decides between image and
-     * link. A message with attachments but neither a photo nor a link falls through to 2 and is
-     * drawn as incoming text, even when it is outgoing.
+     * link. A message with attachments but neither a photo nor a link is drawn as text: 1 when it
+     * is outgoing, otherwise it falls through to 2.
      */
     @Override
     public int getItemViewType(int position) {
@@ -135,6 +135,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             } else if (messages.get(position).getAttachments().get(0).getLink() != null) {
                 return 5; // My Link
             }
+            return 1; // My Message
         } else if (messages.get(position).getOut() == 0 && messages.get(position).getAttachments().size() > 0) {
             if (messages.get(position).getAttachments().get(0).getPhoto() != null) {
                 return 4; // Other Image
@@ -555,13 +556,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                     options.circleCrop();
                     options.placeholder(R.drawable.avatar_oval);
                     options.override(100, 100);
-                    if (message.getUser() != null) {
-                        if (message.getUser().getAvatar() != null) {
-                            Glide.with(view.getContext())
-                                    .load(message.getUser().getAvatar())
-                                    .apply(options)
-                                    .into(itemAvatar);
-                        }
+                    if (message.getUser() != null && message.getUser().getAvatar() != null) {
+                        Glide.with(view.getContext())
+                                .load(message.getUser().getAvatar())
+                                .apply(options)
+                                .into(itemAvatar);
+                    } else {
+                        Glide.with(view.getContext()).clear(itemAvatar);
+                        itemAvatar.setImageResource(R.drawable.avatar_oval);
                     }
                 }
             } else if (dialogType == 1 && message.getOut() == 0) {
