@@ -178,13 +178,15 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolderMy
             }
 
             if (type == 1) {
-                // With no small photo, nothing is loaded, so a recycled holder may still show the
+                // With no small photo, the image is cleared, so a recycled holder does not show the
                 // previous image.
                 if (photo.getPhoto_small() != null) {
                     RequestOptions requestOptions = new RequestOptions();
                     requestOptions.override(width, width).centerCrop();
                     requestOptions.placeholder(R.drawable.load_photo);
                     Glide.with(view.getContext()).load(photo.getPhoto_small()).apply(requestOptions).into(photoImage);
+                } else {
+                    Glide.with(view.getContext()).clear(photoImage);
                 }
             } else if (type == 2) {
                 RequestOptions requestOptions = new RequestOptions();
