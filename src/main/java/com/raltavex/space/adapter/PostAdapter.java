@@ -321,21 +321,25 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
         } else if (viewType != 5) {
             holder.bind(getItem(position), viewType);
 
-            // The lambdas capture the bind-time position. If items move without a rebind, clicks
-            // act on whichever post now sits at that index.
+            // The lambdas read the holder's current adapter position at click time, so clicks act
+            // on the post the row shows even if items moved without a rebind.
             holder.postMain.setOnClickListener(v -> {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // The first tap on an adult post only reveals it. Only a later tap opens the
                 // detail view.
-                if (getItem(position).getAdult() == 1) {
-                    setAdultShow(getItem(position), position);
+                if (getItem(pos).getAdult() == 1) {
+                    setAdultShow(getItem(pos), pos);
                 } else {
-                    mOnClickListenerDetail.onClickDetail(v, position);
+                    mOnClickListenerDetail.onClickDetail(v, pos);
                 }
 
             });
 
             holder.postMain.setOnLongClickListener(v -> {
-                mOnClickListenerDetail.onLongClickDetail(getItem(position));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return false;
+                mOnClickListenerDetail.onLongClickDetail(getItem(pos));
                 // Returning false leaves the long press unconsumed, so the view may also handle
                 // it.
                 return false;
@@ -343,14 +347,18 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
 
             if (holder.options != null) {
                 holder.options.setOnClickListener(v -> {
-                    mOnClickListenerDetail.onClickOptions(getItem(position));
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    mOnClickListenerDetail.onClickOptions(getItem(pos));
                 });
             }
 
         } else {
             holder.score();
             holder.button.setOnClickListener(v -> {
-                mOnClickListenerDetail.onClickDetail(v, position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                mOnClickListenerDetail.onClickDetail(v, pos);
             });
         }
     }
