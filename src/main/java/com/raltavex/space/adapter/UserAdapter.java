@@ -102,14 +102,18 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolderMy> 
 
             itemName.setText(user.getName());
 
-            // When a field is null the view is not cleared, so a recycled row can keep text from
+            // When a field is null the view is cleared, so a recycled row does not keep text from
             // an earlier user.
             if (user.getThink() != null) {
                 itemThink.setText(user.getThink());
+            } else {
+                itemThink.setText("");
             }
 
             if (user.getInterestsString() != null) {
                 itemInterestText.setText(user.getInterestsString());
+            } else {
+                itemInterestText.setText("");
             }
 
             if (neoTP == null) {
@@ -154,6 +158,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolderMy> 
             }
 
             if (user.getPhoto() == null || user.getPhoto().isEmpty()) {
+                Glide.with(view.getContext()).clear(itemAvatar);
                 itemAvatar.setImageDrawable(view.getContext().getResources().getDrawable(avatarId));
                 itemFirstWord.setVisibility(View.VISIBLE);
                 itemFirstWord.setText(user.getName());
