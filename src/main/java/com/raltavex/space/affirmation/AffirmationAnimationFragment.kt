@@ -137,10 +137,10 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
             initBackground()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is resumed, so the gamification dialog is
             // never shown to a paused fragment or through a stopped fragment manager.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 userGamificationViewModel.state.collectLatest { state ->
 
                     if(state.affirmationRegisterSuccess == true) {
@@ -276,7 +276,7 @@ class AffirmationAnimationFragment : BaseFragment(R.layout.fragment_affirmation_
         // milliseconds, which keeps repeated shares from reusing one title. The returned path may
         // be null, and that is passed on to the share intent as is.
         val path = MediaStore.Images.Media.insertImage(requireContext().contentResolver, screen, "${getString(R.string.app_name)}${System.currentTimeMillis()}", null)
-        val uri = Uri.parse(path)
+        val uri = path?.let { Uri.parse(it) }
         share(uri)
     }
 
