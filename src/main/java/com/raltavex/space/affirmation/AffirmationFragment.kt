@@ -591,10 +591,10 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
             binding.backgroundImageView.load(it)
         }
         // Coins are collected only while resumed. repeatOnLifecycle cancels the collection below
-        // RESUMED and restarts it on resume. It uses the fragment lifecycle, not the view
+        // RESUMED and restarts it on resume. It uses the view lifecycle, not the fragment
         // lifecycle.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 userGamificationViewModel.gamificationInfo.collect { info ->
                     countCoinTextView.text = info?.coins.toString()
                 }
