@@ -149,8 +149,12 @@ class AffirmationViewModel @Inject constructor(
                         if (url != null) {
                             // Each image is fetched from its original URL and cached under that
                             // same URL. Entries without a URL are skipped.
-                            val drawable = Drawable.createFromStream(URL(url).content as InputStream, url)
-                            cachesImagesRequests[url] = drawable
+                            try {
+                                val drawable = Drawable.createFromStream(URL(url).content as InputStream, url)
+                                cachesImagesRequests[url] = drawable
+                            } catch (e: Exception) {
+                                Timber.e(e)
+                            }
                         }
                     }
                 }
@@ -458,7 +462,7 @@ class AffirmationViewModel @Inject constructor(
             // The stored count wraps around the list size. For example, with 5 affirmations and a
             // count of 7, from is 2. The order is then indices 3, 4, 0, 1, and the item at from
             // itself is not included.
-            val from = current % all.size
+            val from = if (all.isEmpty()) 0 else current % all.size
             val newAffirmations = mutableListOf<Affirmation>()
             for (i in (from + 1) until all.size) {
                 val affirmation = all[i]
