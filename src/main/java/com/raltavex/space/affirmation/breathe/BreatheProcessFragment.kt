@@ -72,6 +72,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
     private val userGamificationViewModel: UserGamificationViewModel by activityViewModel()
     private val loggerAnalytics: LoggerAnalytics by inject()
     lateinit var timerExt: CountDownTimerExt
+    private var paceDiff = 0
 
     /**
      * Lazy so the activity window is read only after attach, when the blur is first set up.
@@ -133,7 +134,8 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
     override fun onResume() {
         super.onResume()
         // Paired with pause in onPause so the session time stops while the screen is not visible.
-        timerExt.start()
+        // A timer paused with the toggle stays paused.
+        if (_binding?.timerImageView?.isSelected != true) timerExt.start()
     }
 
     override fun onPause() {
@@ -291,12 +293,13 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
 
             // When one cycle ends, the next cycle waits for the flow returned by onRightClick.
             // Each emission clears the view, cancels this set and builds a fresh one with newStep
-            // 0, so the pattern's own durations are used.
+            // 0, then re-applies the chosen pace.
             override fun onAnimationEnd(animation: Animation?) {
                 breatheProcessViewModel.onRightClick().onEach {
                     _binding?.animationImageView?.clearAnimation()
                     animationSet.cancel()
                     initZoomInAnimation()
+                    changeAnimationTime(paceDiff)
                 }.launchIn(lifecycleScope)
             }
 
@@ -313,6 +316,7 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
      * durations become 6000 and 6000, and the second offset becomes 4000 + 2000 = 6000.
      */
     private fun changeAnimationTime(diff: Int) {
+        paceDiff = diff
         val animationItems = (_binding?.animationImageView?.animation as? AnimationSet)?.animations
             ?: return
         val breatheIntroItems = BreatheIntroCreator.generateIntroItemById(breathId)
@@ -338,8 +342,8 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
 
     private fun initView() {
         val binding = _binding ?: return
-        // Read once. The toggle listeners below copy this snapshot, so each save overwrites the
-        // other fields with their values from when the view was created.
+        // Read once to restore the toggles. The toggle listeners below read the latest statistic
+        // on each click, so a save keeps the other fields.
         val statistic = breatheProcessViewModel.statistic
         binding.backImageView.setOnClickListener {
             onBackPressed()
@@ -364,13 +368,13 @@ class BreatheProcessFragment : BaseFragment(R.layout.fragment_breathe_process) {
             // Saves the inverted current state, which equals the state after the flip on the next
             // line. Selected means vibration is disabled.
             breatheProcessViewModel.saveStatistic(
-                statistic.copy(vibrationDisable = binding.vibrationImageView.isSelected.not())
+                breatheProcessViewModel.statistic.copy(vibrationDisable = binding.vibrationImageView.isSelected.not())
             )
             binding.vibrationImageView.isSelected = !binding.vibrationImageView.isSelected
         }
         binding.voiceImageView.setOnClickListener {
             breatheProcessViewModel.saveStatistic(
-                statistic.copy(musicDisable = binding.voiceImageView.isSelected.not())
+                breatheProcessViewModel.statistic.copy(musicDisable = binding.voiceImageView.isSelected.not())
             )
             binding.voiceImageView.isSelected = !binding.voiceImageView.isSelected
         }
