@@ -88,9 +88,9 @@ class AffirmationEditCalendarGroupDayViewHolder(
                 )
             )
 
-            // No bg value leaves the previous image in place, and the blank branch hides the image
-            // without clearing it, so a recycled cell keeps its old drawable.
-            item.day.bg?.let { bg.setImageResource(it) }
+            // No bg value clears the image, so a recycled cell does not keep its old drawable.
+            item.day.bg?.let { bg.setImageResource(it) } ?: bg.setImageDrawable(null)
+            bg.visibility = View.VISIBLE
 
             text.isSelected = item.isToday
 
@@ -99,9 +99,10 @@ class AffirmationEditCalendarGroupDayViewHolder(
         } else {
             text.isSelected = false
             text.text = ""
-            // The image is hidden here but never shown again in the day branch, so a recycled cell
-            // that was once blank keeps a hidden background.
+            // The image is hidden here and shown again in the day branch.
             bg.invisible()
+            dayRootSelected.visibility = View.GONE
+            dayRoot.setOnClickListener(null)
         }
     }
 
