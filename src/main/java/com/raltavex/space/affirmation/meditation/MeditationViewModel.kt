@@ -57,11 +57,15 @@ class MeditationViewModel @Inject constructor(
 
     fun getMeditations() {
         viewModelScope.launch {
-            val result = api.getMeditations(localRepository.getLocalSavedMood())
+            val result = try {
+                api.getMeditations(localRepository.getLocalSavedMood())
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             val meditationItems = result.data?.meditationItems
-            // first { it.isMain } throws NoSuchElementException when the response has no main
-            // collection; only a null data or item list yields null.
-            val meditations = result.data?.meditationItems?.first { it.isMain }?.meditations
+            // Null when the data, the item list or a main collection is missing.
+            val meditations = result.data?.meditationItems?.firstOrNull { it.isMain }?.meditations
 
             val suggestedIds = localRepository.getSuggestedMeditations()
 
@@ -86,8 +90,8 @@ class MeditationViewModel @Inject constructor(
             }
 
             // Non-empty here: the filtered list was non-empty, or it was reset to the main
-            // collection, so first() can throw only if that collection is itself empty.
-            val main = listForMainCard?.first()
+            // collection, so main is null only if that collection is itself empty.
+            val main = listForMainCard?.firstOrNull()
 
             // State changes only when all three values are present; otherwise it stays Loading and
             // nothing signals the failure.
