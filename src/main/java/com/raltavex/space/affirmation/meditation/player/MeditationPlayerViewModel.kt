@@ -49,7 +49,12 @@ class MeditationPlayerViewModel @Inject constructor(
             isFavorite = localRepository.isFavorite(meditationId)
             _isFavorite.update { isFavorite }
 
-            val result = api.getMeditationById(meditationId).data
+            val result = try {
+                api.getMeditationById(meditationId).data
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             if (result != null) {
                 // The duration is divided by 60 and formatted with one decimal in the default
