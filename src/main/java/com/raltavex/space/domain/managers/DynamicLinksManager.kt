@@ -94,12 +94,12 @@ class DynamicLinksManager(
             .subscribe({
                 Timber.tag("mami_tag").i("reward for user:$userId sent")
                 localRepository.saveNeedActivate(needActivate = false)
-                // Disposing the composite also makes it dispose every later add immediately, so
-                // later sends from this instance are cancelled at once.
-                compositeDisposable.dispose()
+                // Clearing the composite disposes current subscriptions but keeps it usable, so
+                // later sends from this instance still run.
+                compositeDisposable.clear()
             }, {
                 Timber.tag("mami_tag").e(it, "reward for user:$userId error")
-                compositeDisposable.dispose()
+                compositeDisposable.clear()
             })
 
         compositeDisposable.add(disposable)
