@@ -774,8 +774,9 @@ class PushNotificationManager(
         val messageTitle = pushMessage.title ?: "Notification"
         // Strip "[ ](...)" link fragments from the message text
         val messageBody = pushMessage.message?.let { Regex("\\[\\s\\].*?\\)").replace(it, "").trim() }
-        // inboxStyle is a field and is never reset. Each new notification therefore lists every
-        // body added since this manager was created, and a null body is added as well.
+        // inboxStyle is reset for each notification, so it lists only the current body. A null
+        // body is added as well.
+        inboxStyle = NotificationCompat.InboxStyle()
         inboxStyle.addLine(messageBody)
 
         // The channel id must match the one created below, because Android 8+ drops notifications
