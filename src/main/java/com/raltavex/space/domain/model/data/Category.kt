@@ -40,7 +40,7 @@ data class Category(
      */
     val colorFromHex: Int
         get() = try {
-            Color.parseColor(colorBg ?: "#ffffff")
+            Color.parseColor(colorBg?.takeIf { it.isNotEmpty() } ?: "#ffffff")
         } catch (e: IllegalArgumentException) {
             Color.WHITE
         }
