@@ -111,9 +111,8 @@ data class FilterCategoryItem(
     }
 
     override fun hashCode(): Int {
-        var result = category?.hashCode() ?: 0
+        var result = category?.id?.hashCode() ?: 0
         result = 31 * result + typeItem
-        result = 31 * result + countSelectedItems
         return result
     }
 
