@@ -23,7 +23,7 @@ enum class TypeItem (val type : Int){
     OldConferenceItem(1076),
     PopularPostInPages(1007),
     /**
-     * 10070 is also used by SearchItemPostCover, so fromValue(10070) returns StandartMamiChat.
+     * 10070 is used only by this entry, so fromValue(10070) returns StandartMamiChat.
      */
     StandartMamiChat(10070),
     StreamsInAir(10001001),
@@ -68,7 +68,7 @@ enum class TypeItem (val type : Int){
     LikeProfileItem(10067),
     LikeUpgradeItem(10068),
     SearchItemPostComplaint(10069),
-    SearchItemPostCover(10070),
+    SearchItemPostCover(10086),
     SearchItemUser(10071),
     SearchItemPage(10072),
     SearchItemTag(10073),
@@ -89,10 +89,10 @@ enum class TypeItem (val type : Int){
     TegCategorySearch(100300),
     ConsultattionHeaderQueryList(100400),
     /**
-     * This shares 100400 with ConsultattionHeaderQueryList, so fromValue(100400) always returns
-     * ConsultattionHeaderQueryList, the earlier entry.
+     * This has its own code, distinct from ConsultattionHeaderQueryList, so fromValue(100405)
+     * returns this entry.
      */
-    ConsultattionHeaderActiveList(100400),
+    ConsultattionHeaderActiveList(100405),
     ConsultattionItem(100401),
     ConsultattionActiveItem(100404),
     ConsultattionFilter(100402),
