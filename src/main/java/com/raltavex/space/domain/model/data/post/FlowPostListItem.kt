@@ -64,6 +64,8 @@ data class FlowPostListItem(
         isMutedAudioInVideo = isMutedAudioInVideo,
         enableCreatingStream = enableCreatingStream,
         isOpen = this.isOpen,
+        timeSort = timeSort,
+        isExpert = isExpert,
         standartMamiChat = standartMamiChat.map { it.copy() }.toMutableList()
     )
 
