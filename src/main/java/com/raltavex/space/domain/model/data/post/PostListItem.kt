@@ -65,8 +65,8 @@ data class PostListItem(
     )
 
     /**
-     * This copy leaves out standartMamiChat and isExpert, so the result takes their defaults: an
-     * empty list and false. Nested post, user and control item use their own copy().
+     * This copy carries every field. Nested post, user, control item and each chat post use their
+     * own copy().
      */
     fun copy(): IPostListItem = PostListItem(
         id = id,
@@ -82,7 +82,9 @@ data class PostListItem(
         isMutedAudioInVideo = isMutedAudioInVideo,
         enableCreatingStream = enableCreatingStream,
         timeSort = timeSort,
-        isOpen = isOpen
+        standartMamiChat = standartMamiChat.map { it.copy() }.toMutableList(),
+        isOpen = isOpen,
+        isExpert = isExpert
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
