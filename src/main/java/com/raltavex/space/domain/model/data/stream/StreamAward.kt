@@ -60,8 +60,9 @@ data class StreamAward(
             override fun createFromParcel(parcel: Parcel): StreamAward {
                 // Fields are read in the order writeToParcel writes them: id, serial, then a 0/1
                 // flag before each optional object.
-                return StreamAward(
-                    parcel.readString()!!,
+                val readId = parcel.readString()!!
+                val restored = StreamAward(
+                    readId,
                     parcel.readFloat(),
                     if (parcel.readInt() != 0) {
                         User.CREATOR.createFromParcel(parcel)
@@ -74,6 +75,9 @@ data class StreamAward(
                         null
                     },
                 )
+                // Must follow construction, because init has already replaced the id with a random one.
+                restored.id = readId
+                return restored
             }
 
             override fun newArray(size: Int): Array<StreamAward?> {
