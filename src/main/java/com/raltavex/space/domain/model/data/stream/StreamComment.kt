@@ -53,8 +53,9 @@ data class StreamComment(
                 override fun createFromParcel(parcel: Parcel): StreamComment {
                     // Fields are read in write order: id, serial, a 0/1 flag and the optional
                     // user, then message.
+                    val id = parcel.readString()!!
                     return StreamComment(
-                        parcel.readString()!!,
+                        id,
                         parcel.readFloat(),
                         if (parcel.readInt() != 0) {
                             User.CREATOR.createFromParcel(parcel)
@@ -62,7 +63,7 @@ data class StreamComment(
                             null
                         },
                         parcel.readString(),
-                    )
+                    ).also { it.id = id }
                 }
 
                 override fun newArray(size: Int): Array<StreamComment?> {
