@@ -122,10 +122,9 @@ enum class AppNotificationType {
     WYWG_NEW_FINDS_CANDIDATES,
 
     /**
-     * This constant shares its serialized string with the one above, so the two cannot be told
-     * apart by that string alone.
+     * This constant has its own serialized string, distinct from the one above.
      */
-    @SerializedName("WYWG_NEW_FINDS_CANDIDATES")
+    @SerializedName("WYWG_NEAREST_NEW_FINDS_RADAR_CANDIDATES")
     WYWG_NEAREST_NEW_FINDS_RADAR_CANDIDATES,
 
     @SerializedName("SUGGESTIONS_POPULAR_POST")
