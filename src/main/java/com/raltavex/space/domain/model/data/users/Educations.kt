@@ -80,6 +80,8 @@ class Educations(
             educations.moderatorText = moderatorText
             educations.statusChangedAt = statusChangedAt
             educations.createdAt = createdAt
+            educations.filePath = filePath?.toMutableList()
+            educations.resIds = resIds?.toMutableList()
             educations.updatedAt = updatedAt
         }
     }
@@ -137,11 +139,11 @@ class Educations(
         result = 31 * result + (sortIndex ?: 0)
         result = 31 * result + title.hashCode()
         result = 31 * result + spec.hashCode()
-        result = 31 * result + resources.hashCode()
+        result = 31 * result + (resources?.size ?: 0)
         result = 31 * result + moderatorText.hashCode()
         result = 31 * result + statusChangedAt.hashCode()
         result = 31 * result + createdAt.hashCode()
-        result = 31 * result + filePath.hashCode()
+        result = 31 * result + (filePath?.size ?: 0)
         result = 31 * result + updatedAt.hashCode()
         return result
     }
