@@ -9,8 +9,8 @@ enum class Gender(var value : String) {
     Male("MALE"),
     @SerializedName("FEMALE")
     Female("FEMALE"),
-    @SerializedName("OTHER ")
-    Other("OTHER ");
+    @SerializedName(value = "OTHER", alternate = ["OTHER "])
+    Other("OTHER");
 
     companion object {
         /**
