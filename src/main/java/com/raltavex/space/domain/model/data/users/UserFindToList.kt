@@ -119,6 +119,11 @@ open class UserFindToList(
         longNumberProfile.isUpload = this.isUpload
         longNumberProfile.isHidden = this.isHidden
         longNumberProfile.photoPath = this.photoPath
+        longNumberProfile.city = this.city
+        longNumberProfile.photeResurseId = this.photeResurseId
+        longNumberProfile.consultation = this.consultation
+        longNumberProfile.connection = this.connection
+        longNumberProfile.consultationCount = this.consultationCount
 
         return longNumberProfile
     }
@@ -215,6 +220,8 @@ open class UserFindToList(
             return true
         } else return false
     }
+
+    override fun hashCode(): Int = id.hashCode()
 
     /**
      * Write order must mirror the Parcel constructor. Example: a present cost is written as Int 1
@@ -401,6 +408,7 @@ open class UserFindToList(
             middleName = us.middleName,
             lastName = us.lastName,
             gender = us.gender,
+            city = us.city,
             age = us.age,
             country = us.country?.map2Data(),
             timezoneUtc = us.timezoneUtc,
