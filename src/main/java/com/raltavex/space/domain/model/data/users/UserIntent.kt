@@ -45,12 +45,13 @@ data class UserIntent(
 	}
 
 	/**
-	 * Equality uses id alone, yet hashCode is the data-class one over all constructor fields, so
-	 * equal items can hash differently in sets and maps.
+	 * Equality and hashCode both use id alone, so equal items hash alike in sets and maps.
 	 */
 	override fun equals(other: Any?): Boolean {
 		return if (other is UserIntent) id == other.id else false
 	}
+
+	override fun hashCode(): Int = id
 
 	// Opaque #1ABC9C
 	fun colorBg() = -15024996
