@@ -4,10 +4,10 @@ import com.raltavex.space.domain.model.data.users.AuthSession
 import com.raltavex.space.domain.model.realm.user.AuthSessionRealm
 
 /**
- * id is not copied here, so the Realm object keeps whatever id its constructor gives it; map2Data
- * then reads that id back.
+ * id is copied here, so map2Data reads the session's own id back.
  */
 fun AuthSession.map2Realm(): AuthSessionRealm = AuthSessionRealm().apply {
+    id = this@map2Realm.id ?: ""
     // Null login, rocket credentials and token become empty strings.
     login = this@map2Realm.login ?: ""
     email = this@map2Realm.email
