@@ -226,7 +226,7 @@ fun <T : Number> T.spToDp(): Float =
     this.spToPx() / Resources.getSystem().displayMetrics.scaledDensity
 
 @Deprecated("Use value.px", ReplaceWith("this.px", "com.raltavex.space.domain.model.extensions.px"))
-fun <T : Number> T.pxToDp(): Int = this.toInt() / (Resources.getSystem().displayMetrics.densityDpi / 160)
+fun <T : Number> T.pxToDp(): Int = (this.toInt() / Resources.getSystem().displayMetrics.density).toInt()
 
 /**
  * Rounds up, so any fraction of a pixel still yields a whole pixel.
