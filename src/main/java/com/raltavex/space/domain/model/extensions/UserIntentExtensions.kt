@@ -35,10 +35,10 @@ fun List<UserIntent>.map2RealmList(): RealmList<UserIntentRealm> {
     this.forEach { data ->
         list.add(data.map2Realm())
         if (!data.specialties.isNullOrEmpty()) {
-            // Each specialty is mapped and given the intent id as parentId, but the result is not
-            // added to the returned list.
+            // Each specialty is mapped, given the intent id as parentId, and added to the returned
+            // list.
             data.specialties?.forEach { specialty ->
-                specialty.map2Realm().parentId = data.id.toString()
+                list.add(specialty.map2Realm().also { it.parentId = data.id.toString() })
             }
         }
     }
