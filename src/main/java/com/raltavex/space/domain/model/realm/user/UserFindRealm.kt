@@ -91,6 +91,7 @@ open class UserFindRealm(
             user.middleName = us.middleName
             user.lastName = us.lastName
             user.gender = us.gender
+            user.city = us.city
             user.age = us.age
             user.country = us.country?.map2Realm()
             user.timezoneUtc = us.timezoneUtc
