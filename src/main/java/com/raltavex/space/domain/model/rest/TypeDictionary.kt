@@ -27,7 +27,7 @@ enum class TypeDictionary(val value: String) {
     @SerializedName("timezones")
     Timezones("timezones"), // Timezone
 
-    @SerializedName("consultationCancelReasons ")
+    @SerializedName("consultationCancelReasons")
     Reasons("consultationCancelReasons"), // Причины отмены не эксперт
 
     @SerializedName("consultationCancelReasonsExpert")
