@@ -104,8 +104,8 @@ class AuthRepository(
                 if (request.code.isNullOrEmpty().not()) {
                     userLocalStorage.getCurrentUser()?.let { cur ->
                         cur.auth?.email = request.newEmail
-                        // authData is omitted here, so updateCurrentUserLocal sets cur.auth to
-                        // null before saving.
+                        // authData is omitted here, so updateCurrentUserLocal keeps cur.auth
+                        // with the new email before saving.
                         updateCurrentUserLocal(cur)
                         subjectProfile.onNext(cur)
                     }
@@ -144,9 +144,9 @@ class AuthRepository(
                 it.auth?.token = new.token
                 it.auth?.isCurrentUser = true
             }
-            // auth is replaced by the authData argument even when that argument is null, which
-            // clears auth.
-            it.auth = authData
+            // auth is replaced by the authData argument only when that argument is not null;
+            // otherwise the existing auth is kept.
+            it.auth = authData ?: it.auth
             userLocalStorage.saveUser(it)
 
             // Mirror the user into the legacy user model
