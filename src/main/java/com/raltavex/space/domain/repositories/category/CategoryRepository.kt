@@ -20,12 +20,12 @@ class CategoryRepository(
         Observable.empty()
 
     /**
-     * Observable.just evaluates saveCategories immediately on the calling thread, before
-     * standartIO applies; only delivery moves threads.
+     * fromCallable defers saveCategories until subscription, so it runs on the scheduler set by
+     * standartIO.
      */
     override fun updatePostCategories(categories: List<Category>): Observable<List<Category>> =
         Observable
-            .just(categoriesLocalStorage.saveCategories(categories))
+            .fromCallable { categoriesLocalStorage.saveCategories(categories) }
             .standartIO()
 
     /**
@@ -39,11 +39,11 @@ class CategoryRepository(
             .standartIO()
 
     /**
-     * As with updatePostCategories, the storage write happens eagerly when this method is called,
-     * not on subscribe.
+     * As with updatePostCategories, the storage write is deferred until subscription and runs on
+     * the scheduler set by standartIO.
      */
     override fun updateCategory(category: Category): Observable<Category> =
         Observable
-            .just(categoriesLocalStorage.updateCategory(category))
+            .fromCallable { categoriesLocalStorage.updateCategory(category) }
             .standartIO()
 }
