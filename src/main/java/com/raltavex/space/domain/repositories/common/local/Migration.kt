@@ -87,8 +87,7 @@ class Migration : RealmMigration {
                     .addPrimaryKey("date", Long::class.java)
                     .addField("text", String::class.java, isIndexed = true)
                     .addField("entity", Int::class.java)
-            // No step matches version 22. A database stored at 22 skips every later step, and
-            // version 21 arrives at 22 and stops there.
+            // Moves the database from version 3 to 4.
             currentVersion++
         }
 
@@ -384,8 +383,12 @@ class Migration : RealmMigration {
                     .addField("rocketId", String::class.java, isIndexed = true)
                     .addField("rocketKey", String::class.java, isIndexed = true)
                     .addField("token", String::class.java, isIndexed = true)
-            // This raises the version to 22, and no step matches 22. The step for version 23 is
-            // reached only by databases stored at 23.
+            // Moves the database from version 21 to 22.
+            currentVersion++
+        }
+
+        // Version 22 has no schema changes and only moves on to 23.
+        if (currentVersion == 22L) {
             currentVersion++
         }
 
@@ -957,8 +960,7 @@ class Migration : RealmMigration {
                 currentVersion++
             }
 
-            // This step raises the version to 44, and no step matches 44. A database at 43
-            // therefore stops here and skips every later step.
+            // Moves the database from version 43 to 44.
             if(currentVersion == 43L){
                 tools
                     .create("WebSocketMessageRealm")
@@ -967,10 +969,12 @@ class Migration : RealmMigration {
 
             }
 
+            // Version 44 has no schema changes and only moves on to 45.
+            if (currentVersion == 44L){
+                currentVersion++
+            }
 
-
-            // Reached only by databases already stored at 45. The classes are handled in two
-            // separate tools calls, one for each class.
+            // The classes are handled in two separate tools calls, one for each class.
             if (currentVersion == 45L){
                 tools
                     .create("MessageRealm")
