@@ -41,7 +41,7 @@ class MigrationTools(var schema: RealmSchema) {
                         when (fieldTypeName) {
                             "String" -> obj.setString(fieldName, (oldObjValue ?: "").toString())
 
-                            "Int" -> {
+                            "Int", "int", "Integer" -> {
                                 // Random value in 1..9999999 when the old key can't be converted
                                 val newObjValue = when (oldObjValue) {
                                     is Int -> oldObjValue
