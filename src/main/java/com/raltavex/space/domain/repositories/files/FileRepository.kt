@@ -169,7 +169,7 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
                         Log.d("FileRepository", "onStateChanged -> id = $id, state = $state")
                         if (state == TransferState.COMPLETED) {
                             subscriber.onNext(UploadAmazonEvent(key, state))
-                        } else {
+                        } else if (state == TransferState.FAILED || state == TransferState.CANCELED) {
                             subscriber.onError(RepositoryException(Throwable("Error when upload file to amazon")))
                         }
                     }
