@@ -20,7 +20,7 @@ public class TransferObserver {
         this.id = id;
     }
 
-    int getId() {
+    public int getId() {
         return id;
     }
 
@@ -31,6 +31,11 @@ public class TransferObserver {
                 notifyEnd();
             }
         });
+    }
+
+    /** Queued like setTransferListener, so a listener set before this is dropped too. */
+    public void cleanTransferListener() {
+        mainHandler.post(() -> this.listener = null);
     }
 
     void progress(final long bytesCurrent, final long bytesTotal) {

@@ -6,10 +6,13 @@ import android.content.Context;
 import com.amazonaws.services.s3.AmazonS3Client;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TransferUtility {
     private static final AtomicInteger nextId = new AtomicInteger(1);
+    private static final Map<Integer, Thread> running = new ConcurrentHashMap<>();
 
     private final AmazonS3Client s3Client;
 
@@ -30,11 +33,24 @@ public class TransferUtility {
                 observer.finish(null);
             } catch (Exception e) {
                 observer.finish(e);
+            } finally {
+                running.remove(observer.getId());
             }
         }, "TransferUtility-" + observer.getId());
         thread.setDaemon(true);
+        running.put(observer.getId(), thread);
         thread.start();
         return observer;
+    }
+
+    /** Interrupts the transfer's thread; false when it has already ended. */
+    public boolean cancel(int id) {
+        Thread thread = running.remove(id);
+        if (thread == null) {
+            return false;
+        }
+        thread.interrupt();
+        return true;
     }
 
     public static class Builder {

@@ -131,6 +131,10 @@ class FileUploadService : BaseService() {
                     }
                 }
             })
+            emitter.setCancellable {
+                observer.cleanTransferListener()
+                transferUtility.cancel(observer.id)
+            }
         }
 
     private fun cancelUpload(task: UploadTask) {
