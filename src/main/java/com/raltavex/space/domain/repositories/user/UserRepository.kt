@@ -289,7 +289,7 @@ class UserRepository(
 
 
     override fun getDictionaryList(tupe: TypeDictionary): Observable<List<DictionaryListItems>> {
-        return restApi.getDictionaryList(TypeDictionary.INTENTS)
+        return restApi.getDictionaryList(tupe)
             .map { respons -> respons.data!! }
             .doOnNext { }
             .standartIO()
@@ -554,7 +554,7 @@ class UserRepository(
 
 
     override fun loadUsersFindForSaveFilter(filter: FilterUsersRealm): Observable<UsersFindResponse> {
-        return restApi.loadUsersToFind()
+        return restApi.loadUsersToFind(filter)
             .map { respons -> respons.data!! }
             .standartIO()
     }
