@@ -283,7 +283,8 @@ class WebSocketManager(
 
             SocketState.Disconnected -> {
                 needReconnect = true
-                ws.recreate().connectAsynchronously()
+                ws = ws.recreate()
+                ws.connectAsynchronously()
             }
 
             else -> {
@@ -292,9 +293,9 @@ class WebSocketManager(
     }
 
     override fun disconnect() {
+        reconnectionHandler.removeCallbacks(reconnectionRunnable)
+        needReconnect = false
         if (socketState == SocketState.Connected) {
-            reconnectionHandler.removeCallbacks(reconnectionRunnable)
-            needReconnect = false
             ws.disconnect()
         }
     }
