@@ -94,6 +94,8 @@ fun NewCalendarFragment.stateObserver(binding: FragmentCalendarNewBinding): (Vie
                 binding.bottomSheetCalendar.titleDay.text =
                     DateHelper.getMonthName(data.time, "d MMMM").replaceFirstLetter()
                 binding.bottomSheetCalendar.statuses.gone()
+                binding.bottomSheetCalendar.futureGroup.gone()
+                binding.bottomSheetCalendar.symptomsGroup.gone()
 
                 binding.bottomSheetCalendar.dataEditButton.gone()
                 binding.bottomSheetCalendar.pastGroup.gone()
