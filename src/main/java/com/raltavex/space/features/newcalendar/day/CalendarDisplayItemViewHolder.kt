@@ -42,8 +42,8 @@ class CalendarDisplayItemViewHolder(
         )
 
         when {
-            // In edit mode, days outside the current month only get a color and background; drop
-            // and flower visibility are left as the reused view had them.
+            // In edit mode, days outside the current month get a color and background, and drop
+            // and flower are hidden.
             item.isEditMode -> {
                 if (item.isCurrentMonthDay) {
                     initNameTextView(
@@ -61,6 +61,8 @@ class CalendarDisplayItemViewHolder(
                         colorRes = R.color.dark_violet_pale_1,
                         backgroundRes = R.drawable.bg_calendar
                     )
+                    dropGroup.isInvisible = true
+                    icFlower.setVisibility(false)
                 }
             }
 
