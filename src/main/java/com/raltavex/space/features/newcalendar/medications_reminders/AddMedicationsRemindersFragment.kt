@@ -276,9 +276,9 @@ class AddMedicationsRemindersFragment :
             val medicationReminderInfo = items.firstOrNull { it.id == reminderId }
             if (medicationReminderInfo != null) {
                 binding.medicationReminderEditText.setText(medicationReminderInfo.name)
-                // When editing, new positions start counting from the number of reminders in the
-                // settings list.
-                addMedicationsRemindersViewModel.reminderPosition = items.size.toLong()
+                // When editing, new positions start counting after the highest stored time id.
+                addMedicationsRemindersViewModel.reminderPosition =
+                    (medicationReminderInfo.items.maxOfOrNull { it.id } ?: -1L) + 1
                 val newList =
                     medicationReminderInfo.items.map {
                         MedicationReminderDisplayItem(
