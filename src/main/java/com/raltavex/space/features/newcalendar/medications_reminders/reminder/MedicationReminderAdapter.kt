@@ -29,8 +29,9 @@ class MedicationReminderAdapter : ListAdapter<MedicationReminderDisplayItem, Med
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else if (payloads.first() is MedicationReminderPayload.TimeChanged) {
-            // Only the text is refreshed, so the click listeners keep the item captured by the
-            // last full bind.
+            // The full bind gives the click listeners the current item; the time text is then
+            // set from the payload.
+            holder.bind(currentList[position])
             holder.bindTime((payloads.first() as MedicationReminderPayload.TimeChanged).time)
         }
     }
