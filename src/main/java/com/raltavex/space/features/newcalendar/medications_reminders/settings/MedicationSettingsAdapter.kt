@@ -30,8 +30,9 @@ class MedicationSettingsAdapter : ListAdapter<MedicationSettingsDisplayItem, Med
             super.onBindViewHolder(holder, position, payloads)
         } else if (payloads.first() is MedicationSettingsPayload.NotificationEnableChanged) {
             val payload = (payloads.first() as MedicationSettingsPayload.NotificationEnableChanged)
-            // Updates only the notification state and reminder text, keeping the existing click
-            // listener.
+            // Rebinds the current item so the click listener sees the latest state, then updates
+            // the notification state and reminder text.
+            holder.bind(currentList[position])
             holder.bindNotification(payload.notificationEnable, payload.reminder)
         }
     }
