@@ -26,10 +26,10 @@ class MedicationSettingsDiffUtilCallback: DiffUtil.ItemCallback<MedicationSettin
         oldItem: MedicationSettingsDisplayItem,
         newItem: MedicationSettingsDisplayItem
     ): Any? {
-        // Either field differing yields a payload carrying both new values; otherwise
-        // Payloadable.None, which the adapter ignores.
-        return if (oldItem.notificationEnable != newItem.notificationEnable || oldItem.reminder != newItem.reminder) {
+        // When only these two fields differ, the payload carries both new values; otherwise
+        // null, so the adapter rebinds the whole row.
+        return if (oldItem.copy(notificationEnable = newItem.notificationEnable, reminder = newItem.reminder) == newItem) {
             MedicationSettingsPayload.NotificationEnableChanged(newItem.notificationEnable, newItem.reminder)
-        } else Payloadable.None
+        } else null
     }
 }
