@@ -10,7 +10,7 @@ import com.raltavex.space.R
 import com.raltavex.space.databinding.DialogCalendarOnboardingBinding
 
 class CalendarOnboardingDialogFragment(
-    private val onDismissListener: () -> Unit
+    private val onDismissListener: () -> Unit = {}
 ) : DialogFragment() {
 
     private val binding: DialogCalendarOnboardingBinding by viewBinding(CreateMethod.INFLATE)
