@@ -262,10 +262,10 @@ class CalendarSettingsSetupFragment :
                 showErrorView(showFullError, errorData)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection only runs while resumed, so the dialog is never shown on a stopped
             // fragment, where the fragment manager would reject the commit.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 userGamificationViewModel.state.collectLatest {
                     binding.progressBar.gone()
                     if (it.awardSuccess.isNotBlank()) {
