@@ -163,6 +163,10 @@ class EditViewModel @Inject constructor(
             // null for birthday.
             val response = api.getPeriodsSettings()
             val settings = response.data
+            if (settings == null && response.errors != null && (monthliesLength == null || periodLength == null)) {
+                updatePeriodSettingsLiveData.toMutable().postError()
+                return@launch
+            }
             val request = PeriodsSettingsRequest(
                 monthliesLength = monthliesLength ?: settings?.monthliesLength ?: 0,
                 periodLength = periodLength ?: settings?.periodLength ?: 0,
