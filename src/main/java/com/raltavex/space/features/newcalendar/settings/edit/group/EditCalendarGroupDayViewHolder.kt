@@ -193,6 +193,8 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                             text,
                             dayRoot
                         )
+                        dropGroup.invisible()
+                        icFlower.invisible()
                     }
                 } else {
                     dayEdit.gone()
@@ -395,6 +397,7 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                 // Reset branch for empty slots: the empty click lambda replaces any listener left
                 // from a recycled day cell.
                 text.text = ""
+                textNum.text = ""
                 // A no-op listener is set rather than none, so a tap here does nothing.
                 dayRoot.clickWithDebounce {}
                 dayRoot.background = null
