@@ -53,8 +53,7 @@ internal class TrackerChipViewHolder(
 
         binding.endText.text = item.endText
 
-        // The reminder views are shown here but never hidden on the else branch, so a recycled
-        // holder may keep them from an earlier full-width item.
+        // The reminder views are shown here and hidden on the else branch.
         if (item.fullWidth) {
             binding.text.gone()
             binding.reminderText.visible()
@@ -64,6 +63,7 @@ internal class TrackerChipViewHolder(
         } else {
             binding.text.visible()
             binding.reminderText.gone()
+            binding.remindersRecyclerView.gone()
         }
         // Styled text wins over plain text when both are set.
         binding.text.text = item.spannableText ?: item.text
@@ -75,7 +75,7 @@ internal class TrackerChipViewHolder(
         }
 
         // The stepper is shown only when both bounds are present and the type is STEPPER;
-        // otherwise its visibility is left as it was.
+        // otherwise it is hidden.
         if (item.stepperMax != null && item.stepperCurrent != null && item.valueType == TrackerValueType.STEPPER) {
 
             val stepsList = mutableListOf<StepDisplayItem>()
@@ -91,6 +91,8 @@ internal class TrackerChipViewHolder(
 
             binding.stepperRecyclerView.visible()
             adapter.submitList(stepsList)
+        } else {
+            binding.stepperRecyclerView.gone()
         }
     }
 
