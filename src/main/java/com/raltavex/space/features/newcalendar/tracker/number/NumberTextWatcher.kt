@@ -17,7 +17,6 @@ class NumberTextWatcher : TextWatcher {
         val value = s.toString().trim().toDoubleOrNull() ?: 0.0
 
         val currentValue = item?.tracker?.value?.firstOrNull()
-            ?: item?.tracker?.prevValue?.firstOrNull()
             ?: 0.0
 
         // Compares at two decimals so re-entering the shown value, such as "70.0" against 70.0,
