@@ -23,11 +23,9 @@ class TrackerDisplayTitleViewHolder(private val binding: ItemTrackerTitleBinding
 
         binding.title.text = item.title
 
-        // With no icon the previous image is left untouched, so a recycled row may still show the
-        // last row's icon.
-        item.icon?.let {
-            binding.icon.load(it)
-        }
+        // A null icon is still loaded: Glide then cancels the previous row's request and clears
+        // the image, so a recycled row does not show the last row's icon.
+        binding.icon.load(item.icon)
 
         binding.editIcon.setOnClickListener {
             item.editClickListener.invoke()
