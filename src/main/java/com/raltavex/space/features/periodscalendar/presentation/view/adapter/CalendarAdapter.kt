@@ -78,9 +78,9 @@ class CalendarAdapter(
         // Throws on an empty list. The last item, typically a progress placeholder, is dropped
         // before the new items are appended.
         itemsList.removeLast()
-        // After the removal, lastIndex is one less than the removed item's position. With 10
-        // items, index 9 is removed and insertPosition is 8.
-        val insertPosition = itemsList.lastIndex
+        // After the removal, size equals the removed item's position. With 10 items, index 9 is
+        // removed and insertPosition is 9.
+        val insertPosition = itemsList.size
         notifyItemRemoved(insertPosition)
         itemsList.addAll(items)
         notifyItemRangeInserted(insertPosition, items.size)
@@ -100,9 +100,9 @@ class CalendarAdapter(
         layoutManager?.let { manager ->
             val firsVisiblePosition = manager.findFirstVisibleItemPosition()
             val lastVisiblePosition = manager.findLastVisibleItemPosition()
-            // The count is last minus first, so the last visible item is not included. With first
-            // 3 and last 10, positions 3 through 9 are refreshed.
-            notifyItemRangeChanged(firsVisiblePosition, lastVisiblePosition - firsVisiblePosition)
+            // The count is last minus first plus one, so the last visible item is included. With
+            // first 3 and last 10, positions 3 through 10 are refreshed.
+            notifyItemRangeChanged(firsVisiblePosition, lastVisiblePosition - firsVisiblePosition + 1)
         } ?: notifyDataSetChanged()
     }
 
@@ -176,6 +176,7 @@ class CalendarAdapter(
         val isUserSelectedItem = isMenstruationItem || isOvulationItem
 
         if (singleSelectionMode) {
+            savedInitialSelection.add(calendarDay.copy())
             if (isUserSelectedItem) {
                 // Deselecting in ovulation-only mode sends the day back to PREDICTED; otherwise
                 // the source stays USER and the type clears.
