@@ -182,7 +182,7 @@ class PregnancyWeeksAdapter(
                 colorCardStroke = Color.LTGRAY
                 colorText1 = Color.BLACK
                 colorText2 = Color.BLACK
-                colorText3 = context.getColorCompat(R.color.green_m1)
+                colorText3 = Color.BLACK
                 applied = true
 
                 tvCardDateNumber.text = item.weekNumber.toString()
