@@ -58,6 +58,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
     var updatingDaysList: List<CalendarDay> = emptyList()
     private var singleSelectedItem: CalendarDay? = null
     private var someDaysHaveBeenUpdated: Boolean = false
+    private var pendingUpdateList: List<CalendarDay>? = null
 
     @Inject
     lateinit var calendarViewModelFactory: CalendarViewModel.Factory
@@ -327,6 +328,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             setupBottomButtons()
         }
         observeUpdatePeriodsDays()
+        pendingUpdateList = list
         calendarViewModel.updatePeriodDays(list)
     }
 
@@ -441,16 +443,16 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 val ifo = data
 
                 if (isPregnancyMode == true && isEditMode == true) {
+                    progressDialog.dismiss()
                     singleSelectedItem?.date?.also {
                         // The due date here is always 40 weeks (280 days) after the selected
                         // menstruation day, e.g. a start on day D gives D + 280.
                         val edd = DateHelper.setDaysOffset(it, 40 * 7)
 
-                        progressDialog.dismiss()
                         (requireActivity().supportFragmentManager.fragments.flatMap { it.findAllAllChildrenFragments() }
                             .findLast { it is OnPdrListener && it != this@CalendarFragment } as? OnPdrListener)?.onPdrUpdated(edd)
-                        globalRouter?.exit()
                     }
+                    globalRouter?.exit()
                 } else {
                     // This flag stays true for the rest of the fragment's life, so no later full
                     // reload scrolls to today either.
@@ -476,10 +478,8 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 progressDialog.dismiss()
                 showErrorNetworkDialog {
                     observeUpdatePeriodsDays()
-                    // The retry resends updatingDaysList, not the list given to
-                    // applyUpdatePeriodsDays, which differs when the save came from
-                    // checkSelectedPeriodsItems.
-                    calendarViewModel.updatePeriodDays(updatingDaysList)
+                    // The retry resends the list last given to applyUpdatePeriodsDays.
+                    calendarViewModel.updatePeriodDays(pendingUpdateList ?: updatingDaysList)
                 }
             }
         }
