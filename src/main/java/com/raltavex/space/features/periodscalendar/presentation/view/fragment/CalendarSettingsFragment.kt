@@ -136,8 +136,12 @@ class CalendarSettingsFragment :
                             val periodsIntValue =
                                 binding.tilInputPeriodsDays.text.toString().toIntOrNull() ?: 0
                             // The other field is read from its current text, and blank text counts
-                            // as 0. Save turns on if either field differs from its loaded value.
-                            setEnableSaveButton(intValue != initialCycleValue || periodsIntValue != initialPeriodsValue)
+                            // as 0. Save turns on if the other field is in range and either field
+                            // differs from its loaded value.
+                            setEnableSaveButton(
+                                periodsIntValue in 1..<11 &&
+                                    (intValue != initialCycleValue || periodsIntValue != initialPeriodsValue)
+                            )
                             binding.tvCycleTitle.setTextColor(
                                 requireContext().getColorCompat(
                                     R.color.green_m1
@@ -205,7 +209,10 @@ class CalendarSettingsFragment :
                         if (intValue in 1..<11) {
                             val cycleIntValue =
                                 binding.tilInputCycleDays.text.toString().toIntOrNull() ?: 0
-                            setEnableSaveButton(intValue != initialPeriodsValue || cycleIntValue != initialCycleValue)
+                            setEnableSaveButton(
+                                cycleIntValue in 1..<41 &&
+                                    (intValue != initialPeriodsValue || cycleIntValue != initialCycleValue)
+                            )
                             binding.tvPeriodsTitle.setTextColor(
                                 requireContext().getColorCompat(
                                     R.color.green_m1
