@@ -59,10 +59,14 @@ class BirthingPainsViewModel @Inject constructor(
             val response = calendarApi.saveContractions(request = serverRequest)
             if (response.isSuccessful) {
                 // The list is refetched only after a successful save, so contractionsLD reflects
-                // the server state; failures are swallowed and the list is not refreshed.
+                // the server state; failures are reported through contractionsLD instead.
                 getContractions()
+            } else {
+                contractionsLD.toMutable().postError()
             }
-        } catch (err: Exception) { }
+        } catch (err: Exception) {
+            contractionsLD.toMutable().postError()
+        }
     }
 
     fun deleteContractions(list: List<BirthingPains>) = viewModelScope.launch(Dispatchers.IO) {
