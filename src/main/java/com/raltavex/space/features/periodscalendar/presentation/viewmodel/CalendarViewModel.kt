@@ -239,13 +239,12 @@ class CalendarViewModel @Inject constructor(
 						else -> Unit
 					}
 				} else if (response.errors != null) {
-					// Errors are posted to `_calendarLiveData`, not to
-					// `calendarViewPagerLiveData`. The pager state stays at the progress value
-					// posted above.
-					_calendarLiveData.postError(isShowError)
+					// Errors are posted to `calendarViewPagerLiveData`, replacing the progress
+					// value posted above.
+					_calendarViewPagerLiveData.postError(isShowError)
 				}
 			} catch (ex: Exception) {
-				_calendarLiveData.postError(isShowError)
+				_calendarViewPagerLiveData.postError(isShowError)
 			}
 		}
 	}
@@ -654,10 +653,10 @@ init {
 
 	internal fun addExpertsItem(items: MutableList<TrackerSectionDisplayItem>, onExpertsClickListener: () -> Unit) {
 		// The experts item goes right after the first Discharge item. When there is none, or it is
-		// the last item, it goes at position 1, because the fallback index 0 plus 1 gives 1. An
-		// empty list throws here.
+		// the last item, it goes at position 1, because the fallback index 0 plus 1 gives 1. In an
+		// empty list it goes at position 0.
 		val index = items.indexOfFirst { it is TrackerSectionDisplayItem.Discharge }.takeIf { it >= 0 && it < items.lastIndex } ?: 0
-		items.add(index + 1, TrackerSectionDisplayItem.Experts(onExpertsClickListener))
+		items.add(minOf(index + 1, items.size), TrackerSectionDisplayItem.Experts(onExpertsClickListener))
 	}
 
 	internal fun addBannerItem(items: MutableList<TrackerSectionDisplayItem>, onBannerClickListener: () -> Unit) {

@@ -100,7 +100,7 @@ class CalendarViewModelTest {
     }
 
     @Test
-    fun pagingKeepsTheLoadedRangeAndFailuresGoToTheCalendarState() {
+    fun pagingKeepsTheLoadedRangeAndFailuresGoToThePagerState() {
         vm.getCalendarNew(day("2024-05-01"), day("2024-05-31")).settle()
         val loaded = vm.calendarViewPagerLiveData.value
         vm.getCalendarNew(day("2024-05-01"), day("2024-05-31"), ViewState.Paging.START).settle()
@@ -112,8 +112,7 @@ class CalendarViewModelTest {
 
         // The stand-in refuses more than two years at once.
         vm.getCalendarNew(day("2020-01-01"), day("2024-06-30"), ViewState.Paging.START).settle()
-        assertTrue(vm.calendarLiveData.value is ViewState.Error)
-        assertTrue(vm.calendarViewPagerLiveData.value is ViewState.Progress)
+        assertTrue(vm.calendarViewPagerLiveData.value is ViewState.Error)
         assertEquals(day("2024-05-01"), vm.firstDate)
     }
 
