@@ -117,7 +117,7 @@ internal suspend fun CalendarViewModel.loadTracker(
             // Runs only after success, so a failed load leaves the earlier tracker time.
             trackerTime = timeStamp
 
-        }else if(response.errors != null){ //if there is an error, post the error
+        }else{ //if there is an error or no tracker list, post the error
             //todo: error scenary
             trackerLiveData.toMutable().postError()
         }
