@@ -87,6 +87,10 @@ class PeriodsViewModel @Inject constructor(
                 try {
                     // Values not passed in are taken from the current settings
                     val current = api.getPeriodsSettings()
+                    if (current.data == null && current.errors != null && (monthliesLength == null || periodLength == null)) {
+                        updatePeriodSettings.postError()
+                        return@launch
+                    }
                     // Each field falls back first to the argument, then to the freshly fetched
                     // settings, then to 0 for the lengths; birthday may stay null. For example,
                     // passing only periodLength = 5 with stored monthliesLength 28 sends 28 and 5.
