@@ -114,7 +114,7 @@ class CallActivity: BaseActivity() {
                 callFragment?.stopRingtone()
                 return false
             }
-            else -> return false
+            else -> return super.onKeyDown(keyCode, event)
         }
     }
 }
