@@ -106,6 +106,8 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
     private var isInPictureInPictureMode: Boolean = false
     private var isFinishing: Boolean = false
     private var videoTrack: VideoTrack? = null
+    private var localVideoTrack: VideoTrack? = null
+    private var isServiceBindRequested: Boolean = false
     private var wakeLock: PowerManager.WakeLock? = null
 
     private var callEventAdapter: CallEventAdapter? = null
@@ -540,28 +542,28 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
             }
         }
 
-        // videoTrack is shared with the remote observer, so it holds whichever track was attached
-        // last.
+        // localVideoTrack holds the local camera track, kept apart from the remote one in
+        // videoTrack.
         callService?.localTrackLiveData?.observe(viewLifecycleOwner) {
             Log.i("Telephony", "CallFragment.localTrackLiveData: $it")
             if (it != null) {
                 callEventAdapter?.addItem(CallEventAdapter.Events.MY_CAMERA_ON)
-                if (videoTrack != null) {
-                    videoTrack?.removeSink(binding.floatingSurfaceView)
+                if (localVideoTrack != null) {
+                    localVideoTrack?.removeSink(binding.floatingSurfaceView)
                     binding.floatingSurfaceView.release()
-                    videoTrack = null
+                    localVideoTrack = null
                 }
                 binding.floatingSurfaceView.init(it.eglContext, null)
                 it.track.addSink(binding.floatingSurfaceView)
                 binding.floatingSurfaceView.setMirror(true)
 
-                videoTrack = it.track
+                localVideoTrack = it.track
             } else {
                 callEventAdapter?.addItem(CallEventAdapter.Events.MY_CAMERA_OFF)
-                videoTrack?.removeSink(binding.fullscreenSurfaceView)
-                binding.fullscreenSurfaceView.release()
-                binding.fullscreenSurfaceView.clearImage()
-                videoTrack = null
+                localVideoTrack?.removeSink(binding.floatingSurfaceView)
+                binding.floatingSurfaceView.release()
+                binding.floatingSurfaceView.clearImage()
+                localVideoTrack = null
             }
         }
 
@@ -620,6 +622,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
         changeCallStatus(determineInitialCallState(isVideoCall == true, isIncomingCall == true))
         activity?.let {
             // BIND_AUTO_CREATE starts CallService if it is not already running.
+            isServiceBindRequested = true
             it.bindService(Intent(it, CallService::class.java), callServiceConnection, Context.BIND_AUTO_CREATE)
         }
     }
@@ -664,6 +667,10 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
     override fun onDestroyView() {
         // stopCall runs before super, while the binding and its surface views are still usable.
         stopCall()
+        if (isServiceBindRequested) {
+            isServiceBindRequested = false
+            unbindService()
+        }
         super.onDestroyView()
     }
 
@@ -679,9 +686,8 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
             callService?.declineCall(sessionId = it)
         }
 
-        // Sinks are removed from both views because the one track may be attached to either of
-        // them.
-        videoTrack?.removeSink(binding.floatingSurfaceView)
+        // Each track's sink is removed from the view it was attached to.
+        localVideoTrack?.removeSink(binding.floatingSurfaceView)
         videoTrack?.removeSink(binding.fullscreenSurfaceView)
         binding.floatingSurfaceView.clearImage()
         binding.floatingSurfaceView.release()
@@ -690,6 +696,13 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
 
         videoTrack?.dispose()
         videoTrack = null
+        localVideoTrack = null
+        try {
+            if (wakeLock?.isHeld == true) {
+                wakeLock?.release()
+            }
+        } catch (e: Exception) {
+        }
         callService?.stopCall()
 
         // This reaches the rate screen only when user and sessionId are set.
@@ -1185,7 +1198,10 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
 
                     try {
                         val powerManager = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager
-                        // The old wake lock reference is overwritten here without being released.
+                        // Any held wake lock is released before the reference is replaced.
+                        if (wakeLock?.isHeld == true) {
+                            wakeLock?.release()
+                        }
                         wakeLock = powerManager.newWakeLock(field, requireActivity().localClassName)
                         wakeLock?.acquire()
                     } catch (e: Exception) {
@@ -1230,8 +1246,8 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
         val user = user ?: return
         val sessionId = sessionId ?: return
         // The duration is read from the toolbar subtitle that the call timer writes. An empty
-        // subtitle becomes "00:00".
-        val callDuration = (binding.tvToolbarSubtitle.text.toString().ifEmpty { "00:00" })
+        // subtitle, or a call that never started, becomes "00:00".
+        val callDuration = if (isCallStarted) (binding.tvToolbarSubtitle.text.toString().ifEmpty { "00:00" }) else "00:00"
         (activity as? CallActivity)?.openRateFragment(user, callDuration, sessionId)
     }
 
