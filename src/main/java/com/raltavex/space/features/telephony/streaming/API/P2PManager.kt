@@ -25,8 +25,7 @@ class P2PManager(private val authToken: String, private val context: Context):
     private val mainThreadHandler: Handler = Handler(Looper.getMainLooper())
     private var webrtcManager: WebRTCManager? = null
     /**
-     * Defaults to VP8, but the manager is built in init with whatever value this holds at
-     * construction time.
+     * Defaults to VP8; the manager is built in init with this value and rebuilt by setSetting.
      */
     private var settings: WebRTCSettings = WebRTCSettings(videoCodec = WebRTCSettings.VideoCodec.vp8)
     private var conferenceType: ConferenceType? = null
@@ -36,10 +35,15 @@ class P2PManager(private val authToken: String, private val context: Context):
     }
 
     /**
-     * Changing settings here has no effect on the WebRTCManager already created in init.
+     * Changing settings here replaces the WebRTCManager with one built from the new settings.
      */
     fun setSetting(settings: WebRTCSettings){
         this.settings = settings
+        this.webrtcManager?.dispose()
+        this.webrtcManager = WebRTCManager(authToken, this.settings, context = context)
+        this.webrtcManager?.setStreamingListener(this, context)
+        this.webrtcManager?.setSessionListener(this)
+        this.webrtcManager?.setP2PListener(this)
     }
 
     private var currentSessionId:String = ""
