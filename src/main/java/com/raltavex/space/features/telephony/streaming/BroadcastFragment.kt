@@ -141,7 +141,7 @@ class BroadcastFragment: Fragment(),
 
     private fun startBroadcast() {
         // Only the first start builds a StreamManager and creates the broadcast. Later starts
-        // reuse that manager and just call startBroadcast.
+        // reuse that manager and call startBroadcast.
         if (first) {
             first = false
             // The id is a random non-negative Int in decimal, for example "1804289383". Up to
@@ -157,6 +157,7 @@ class BroadcastFragment: Fragment(),
             needRestartStream = true
         } else {
             streamManager?.startBroadcast()
+            needRestartStream = true
         }
     }
 
@@ -174,6 +175,8 @@ class BroadcastFragment: Fragment(),
 
     private fun stopBroadcast() {
         streamManager?.stopStream()
+        needRestartStream = false
+        needReconnectStream = false
         videoTrack?.removeSink(binding.bfMainTextureView)
         binding.bfMainTextureView.clearImage()
         binding.bfMainTextureView.release()
