@@ -376,9 +376,9 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 		mainThreadHandler.post {
 			// at most four remote videos are shown
 			if (tracksCount < 4) {
-				// Throws NoSuchElementException if freeViews is empty, which can happen when the
-				// remote views list was never filled; tracksCount alone does not guard it.
-				val vw: View = freeViews.first()
+				// Skipped when freeViews is empty, which can happen when the remote views list
+				// was never filled; tracksCount alone does not guard it.
+				val vw: View = freeViews.firstOrNull() ?: return@post
 				val rend = SurfaceViewRenderer(context)
 				val prevParams =
 					vw.layoutParams as ConstraintLayout.LayoutParams
@@ -401,6 +401,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 				// attached as a sink, or frames cannot be drawn.
 				rend.init(eglContext, null)
 				track.addSink(rend)
+				(vw.parent as? ViewGroup)?.addView(rend, params)
 				// The placeholder view is kept with the user so its slot can be returned to
 				// freeViews when the track goes away.
 				val cq = ConferenceUser(id, vw, rend, track)
@@ -413,6 +414,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 	}
 
 	override fun remoteTrackDestroyed(id: String) {
+		mainThreadHandler.post {
 		var ind = -1
 		// The last match wins if an id appears twice; only that entry is removed.
 		for (i in 0 until userList.size) {
@@ -420,9 +422,8 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 				ind = i
 		}
 		if (ind != -1) {
-			// The index is captured before posting, so another main-thread change to userList
-			// before this runs can shift it onto a different user or past the end.
-			mainThreadHandler.post {
+			// The index is found in the same main-thread task, so it still matches userList.
+			run {
 				userList[ind].view?.let {
 					freeViews.add(
 						it
@@ -433,6 +434,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 				val rend = userList[ind].surfaceViewRenderer
 				track?.removeSink(rend)
 				rend?.release()
+				(rend?.parent as? ViewGroup)?.removeView(rend)
 				userList[ind].track = null
 				userList[ind].surfaceViewRenderer = null
 
@@ -441,6 +443,7 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 				tracksCount--
 				userList.removeAt(ind)
 			}
+		}
 		}
 	}
 
