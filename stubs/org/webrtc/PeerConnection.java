@@ -103,6 +103,10 @@ public class PeerConnection {
         observer.onIceConnectionChange(IceConnectionState.CLOSED);
     }
 
+    public void dispose() {
+        close();
+    }
+
     private String emptySessionSdp() {
         return "v=0\r\no=- " + sessionId + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n";
     }

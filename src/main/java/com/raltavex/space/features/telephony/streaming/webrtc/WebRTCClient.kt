@@ -339,7 +339,8 @@ class WebRTCClient(
     }
 
     private fun closeUser(user: WebRTCUser) {
-        user.peerConnection?.close()
+        val connection = user.peerConnection
+        connection?.close()
         if (peerConnection === user.peerConnection) {
             peerConnection = null
         }
@@ -348,6 +349,7 @@ class WebRTCClient(
             user.videoTrack = null
             rtcDelegate?.didRemoveRemoteVideoTrack(user.userId)
         }
+        connection?.dispose()
     }
 
     private companion object {
