@@ -59,24 +59,37 @@ public class Category extends RealmObject {
 
     /**
      * Returns detached copies, so edits to the list do not reach the database. The Realm instance
-     * opened here is never closed.
+     * opened here is closed before returning.
      */
     public static List<Category> getAllSelectedCategory(int selected) {
         Realm mRealm = Realm.getDefaultInstance();
-        RealmResults<Category> result = mRealm.where(Category.class).equalTo("selected", selected).findAll();
-        return mRealm.copyFromRealm(result);
+        try {
+            RealmResults<Category> result = mRealm.where(Category.class).equalTo("selected", selected).findAll();
+            return mRealm.copyFromRealm(result);
+        } finally {
+            mRealm.close();
+        }
     }
 
     public static List<Category> getAll() {
         Realm mRealm = Realm.getDefaultInstance();
-        RealmResults<Category> result = mRealm.where(Category.class).findAll();
-        return mRealm.copyFromRealm(result);
+        try {
+            RealmResults<Category> result = mRealm.where(Category.class).findAll();
+            return mRealm.copyFromRealm(result);
+        } finally {
+            mRealm.close();
+        }
     }
 
     /**
      * Rows with an existing id are overwritten, not duplicated.
      */
     public static void saveAll(LinkedList<Category> categories) {
-        Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(categories));
+        Realm mRealm = Realm.getDefaultInstance();
+        try {
+            mRealm.executeTransaction(r -> r.insertOrUpdate(categories));
+        } finally {
+            mRealm.close();
+        }
     }
 }
