@@ -63,10 +63,10 @@ public class Comment {
     }
 
     /**
-     * Throws if the map exists but has no "count" entry, since a null Integer cannot unbox to int.
+     * Reads as zero if the map exists but has no "count" entry.
      */
     public int getCountLikes() {
-        if (likes == null) return 0;
+        if (likes == null || likes.get("count") == null) return 0;
         else return likes.get("count");
     }
 
@@ -77,7 +77,7 @@ public class Comment {
     }
 
     public int getDislikes() {
-        if (dislikes == null) return 0;
+        if (dislikes == null || dislikes.get("count") == null) return 0;
         else return dislikes.get("count");
     }
 
@@ -87,7 +87,7 @@ public class Comment {
     }
 
     /**
-     * Unlike the count, a missing "my" entry is checked and reads as zero.
+     * As with the like count, a missing "my" entry is checked and reads as zero.
      */
     public int getMyLike() {
         if (likes == null || likes.get("my") == null) return 0;
