@@ -29,16 +29,20 @@ public class DevicePhoto {
 				null, null);
 
 		if (cursor != null) {
-			column_index_data = cursor
-					.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+			try {
+				column_index_data = cursor
+						.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
 
-			// newest images end up first
-			while (cursor.moveToNext()) {
-				absolutePathOfImage = cursor.getString(column_index_data);
-				Photo photo = new Photo();
-				photo.setPhoto_small(absolutePathOfImage);
-				// Prepending reverses the provider's default order.
-				listOfAllImages.addFirst(photo);
+				// newest images end up first
+				while (cursor.moveToNext()) {
+					absolutePathOfImage = cursor.getString(column_index_data);
+					Photo photo = new Photo();
+					photo.setPhoto_small(absolutePathOfImage);
+					// Prepending reverses the provider's default order.
+					listOfAllImages.addFirst(photo);
+				}
+			} finally {
+				cursor.close();
 			}
 		}
 		return listOfAllImages;
