@@ -76,9 +76,8 @@ public class CategoryGroup extends RealmObject implements Serializable {
     public static void delete() {
         Realm realm = Realm.getDefaultInstance();
         if (CategoryGroup.getCategoryGroupRealm() != null){
-            // Deletes the row at index 1 of the current results, the second stored group, not
-            // every group; it is only reached when the query result is non-null.
-            realm.executeTransaction(realm1 -> CategoryGroup.getCategoryGroupRealm().deleteFromRealm(1));
+            // Deletes every stored group; it is only reached when the query result is non-null.
+            realm.executeTransaction(realm1 -> CategoryGroup.getCategoryGroupRealm().deleteAllFromRealm());
         }
     }
 
