@@ -143,6 +143,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
         // Hiding progress, adding data and scrolling run together after 200 ms, so the refresh
         // indicator stays until the rows appear.
         binding.postsContainer.postDelayed({
+            if (view == null) return@postDelayed
             hideProgress()
             adapter?.add2DataSet(countryList)
             presenter.chosenCountryCode?.let { countryCode ->
