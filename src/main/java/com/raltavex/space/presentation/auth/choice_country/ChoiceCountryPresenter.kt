@@ -115,6 +115,7 @@ class ChoiceCountryPresenter @Inject constructor(
         logD("onCountryClicked -> name = ${country?.name}, code = ${country?.code}")
         viewState.showNextAction(true)
         chosenCountry = country
+        chosenCountryCode = country?.code
         settingsApp?.let { app ->
             app.country = country
             addDisposable(repository.saveSettingsApp(app).subscribe())
@@ -201,6 +202,7 @@ class ChoiceCountryPresenter @Inject constructor(
         // The next action is enabled only when the chosen country is still among the filtered
         // rows, so a search that hides it turns the action off.
         viewState.showNextAction(isCodeFound)
+        countyItems = items
         viewState.showCountryList(items)
     }
 
@@ -217,7 +219,7 @@ class ChoiceCountryPresenter @Inject constructor(
         // Matching is by country code against countyItems, so the index counts header rows too; it
         // is the same position the view shows, which is why it can be passed straight to
         // selectFoundedCountry.
-        val index = countyItems.indexOfFirst { data -> data.country?.code == country.countryCode }
+        val index = countyItems.indexOfLast { data -> data.country?.code == country.countryCode }
         if (index < 0) {
             viewState.showToast(R.string.message_error_geolocation_not_found)
             viewState.showLoadingCurrentLocation(false)
