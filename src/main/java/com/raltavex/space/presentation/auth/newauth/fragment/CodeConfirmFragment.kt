@@ -166,9 +166,9 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
         startTimer()
         observeViewModel()
 
-        // The keyboard is requested half a second after the view is created. Because
-        // lifecycleScope is used, this is skipped if the fragment is destroyed first.
-        lifecycleScope.launch {
+        // The keyboard is requested half a second after the view is created. Because the view's
+        // lifecycleScope is used, this is skipped if the view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
             if (isActive) {
                 showKeyboard(binding.tietInput)
@@ -181,7 +181,7 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
         // the "get a new code" link.
         var time = 60
         changeCodeTimerText(time)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeat(time) {
                 delay(1000)
                 if (isActive) {
