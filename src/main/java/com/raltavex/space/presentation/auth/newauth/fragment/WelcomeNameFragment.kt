@@ -114,7 +114,7 @@ class WelcomeNameFragment : BaseFragment(R.layout.fragment_welcome_name) {
         }
 
         // Open the keyboard on the name field shortly after the screen appears
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // If the view is destroyed before 500 ms pass, lifecycleScope is cancelled and delay
             // throws, so the keyboard is not shown.
             delay(500)
