@@ -46,6 +46,8 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
     var authData: WelcomeAuthData? by argument()
         private set
 
+    private var runningAnimator: Animator? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val manager =
@@ -59,9 +61,9 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
             // Snaps the pager to its first slide before the timed steps page to slides 1 and 2.
             rvPager.smoothScrollToPosition(0)
 
-            // The staged chain starts only while the fragment is attached and visible; otherwise
+            // The staged chain starts only while the fragment is attached; otherwise
             // the pager is set up but the progress never moves.
-            if(!isAdded || !isVisible) return
+            if(!isAdded) return
             // Staged progress animation that pages the intro along the way
             animateRange(
                 0, 20, 100L, 1500L, AccelerateDecelerateInterpolator(),
@@ -136,6 +138,13 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
         hideKeyboard(null)
     }
 
+    override fun onDestroyView() {
+        val animator = runningAnimator
+        runningAnimator = null
+        animator?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Returning true consumes back presses, so the user cannot leave during the welcome progress.
      */
@@ -165,8 +174,8 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
 
     /**
      * Chains one ValueAnimator over [from, to]; onFinish runs only from onAnimationEnd, so the
-     * next stage starts after this one ends. Ending by cancel also calls onAnimationEnd, so the
-     * chain still advances.
+     * next stage starts after this one ends. Ending by cancel also calls onAnimationEnd, but the
+     * chain stops once the view is destroyed.
      */
     fun animateRange(
         from: Int,
@@ -190,6 +199,7 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
                 // Each stage's onFinish starts the next range, so the six stages total 1400 ms of
                 // delay plus 8700 ms of duration before the final navigation.
                 override fun onAnimationEnd(p0: Animator) {
+                    if (runningAnimator !== p0) return
                     onFinish()
                 }
 
@@ -200,6 +210,7 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
             // The delay is applied before start(), so each stage waits startDelay ms after the
             // previous stage ends.
             this.startDelay = startDelay
+            runningAnimator = this
         }.start()
     }
 
