@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.auth.restore_password
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.model.data.users.User
@@ -60,8 +61,8 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
 
     override fun siginSuccess(user: User) {
         val siginSuccessCommand = SiginSuccessCommand(user)
-        // The User is held by the command for as long as the queue keeps it, and it is replayed on
-        // reattach like the other queued commands.
+        // The User is held by the command only until it reaches a view; it is not replayed on
+        // reattach.
         mViewCommands.beforeApply(siginSuccessCommand)
 
         if (hasNotView()) return
@@ -202,7 +203,7 @@ class `IRestorePasswordView$$State` : MvpViewState<IRestorePasswordView>(), IRes
     }
 
     inner class SiginSuccessCommand(val user: User) :
-        ViewCommand<IRestorePasswordView>("siginSuccess", AddToEndStrategy::class.java) {
+        ViewCommand<IRestorePasswordView>("siginSuccess", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IRestorePasswordView) {
             view.siginSuccess(user)
         }
