@@ -114,8 +114,9 @@ constructor(
 			}
 			STEP_THIRD ->{
 				// Both validators run. Each callback calls checkValidData, so the request goes out
-				// only when the second result arrives and both flags are true. A flag set true
-				// earlier stays true until that field fails again.
+				// only when the second result arrives and both flags are true. Both flags are
+				// cleared first, so results from an earlier press do not count.
+				passwordIsValid = false; passwordIsEquals = false
 				validatorPassword.validate(password, onSuccessValidation, onErrorValidation)
 				validatorEqualPassword.validate(passwordRepeat, onSuccessValidation, onErrorValidation)
 			}
