@@ -112,9 +112,9 @@ class SignUpFragment :  BaseFragment(R.layout.fragment_auth_sign_up),
         email: String,
         password: String
     ) {
-        // The email field is filled from the login argument, and the email argument itself is
+        // The email field is filled from the email argument, and the login argument itself is
         // never read here.
-        ctifEmail?.setText(login)
+        ctifEmail?.setText(email)
         ctifLogin?.setText(nickname)
         ctifPassword?.setText(password)
     }
