@@ -21,8 +21,8 @@ class SupportFeedBackPresenter @Inject constructor(
 ) : BasePresenter<ISupportView>() {
 
     /**
-     * These flags change only inside the validation callbacks; they start false, so nothing is
-     * sent before the first validation.
+     * These flags change inside the validation callbacks and are reset on each submit; they start
+     * false, so nothing is sent before the first validation.
      */
     private var emailIsValid: Boolean = false
     private var messageIsValid: Boolean = false
@@ -126,8 +126,7 @@ class SupportFeedBackPresenter @Inject constructor(
 
     private fun checkValidData() {
         with(viewState) {
-            // Once both flags are true, each later successful validation calls this again, so one
-            // submit can send the request more than once.
+            // Both flags are reset on each submit, so one submit sends the request at most once.
             if (emailIsValid && messageIsValid && currentCategoryId >= 0) {
                 sendFeedBack()
             }
@@ -139,6 +138,8 @@ class SupportFeedBackPresenter @Inject constructor(
     fun onBtnActionClicked() {
         // Both validators run on every submit, and each callback calls checkValidData, so the
         // request is sent only after the second one passes.
+        emailIsValid = false
+        messageIsValid = false
         validatorMessage.validate(message, onSuccessValidation, onErrorValidation)
         validatorEmail.validate(email, onSuccessValidation, onErrorValidation)
     }
