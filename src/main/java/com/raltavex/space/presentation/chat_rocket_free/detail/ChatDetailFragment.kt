@@ -161,7 +161,7 @@ class ChatDetailFragment: BaseFragment(R.layout.chat_detail_fragment), ChatDetai
     private val isMainScreen: Boolean by lazy { arguments?.getBoolean("IS_ROOT_ARG") ?: false }
     var typingHandler = Handler()
     var typingRunnable: Runnable = Runnable {
-        setWasRecently()
+        if (view != null) setWasRecently()
     }
 
     @ProvidePresenter
