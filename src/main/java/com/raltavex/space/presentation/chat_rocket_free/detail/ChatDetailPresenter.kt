@@ -469,7 +469,9 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             .purpose(UploadPurpose.ProfileBanner)
             .onProgress { }
             .onCancelAllTasks { }
-            .onError { }
+            .onError {
+                viewState?.showErrorMessage(uuid)
+            }
             .onSuccess { uploadedTask ->
 
                 viewState?.hideProgressUpload()
@@ -521,6 +523,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             sendType = SendType.Send
             tempMessage = null
         }, {
+            viewState?.hideEditPanel()
+            sendType = SendType.Send
             tempMessage = null
         })
         addDisposable(sendMessSubscriber)
@@ -582,6 +586,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             sendType = SendType.Send
             tempMessage = null
         }, {
+            viewState?.showErrorMessage(uuid)
             tempMessage = null
         })
         addDisposable(sendMessSubscriber)
@@ -602,7 +607,6 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
 
     fun cancelUpload() {
         uploadImagesManager?.cancelAll()
-        disposables.dispose()
         disposables.clear()
     }
 
@@ -723,7 +727,11 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
      * sent.
      */
     fun cancelRecord() {
-        audioRecorder?.stop()
+        try {
+            audioRecorder?.stop()
+        } catch (e: RuntimeException) {
+            Timber.tag("mami_tag").e(e, "Record stop error")
+        }
         audioRecorder?.release()
         audioRecorder = null
         if (messageRecordFile?.exists() == true) {
@@ -931,6 +939,14 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
     override fun onDestroy() {
         chatId?.let { advencedChatRepository.unSubscribeChat(it, this) }
         chatId2?.let { advencedChatRepository.unSubscribeChat(it, this) }
+        updateSeekBarRunnable?.let { seekbarUpdateHandler.removeCallbacks(it) }
+        mediaPlayer?.release()
+        mediaPlayer = null
+        disposableRecordTimer?.dispose()
+        audioRecorder?.release()
+        audioRecorder = null
+        uploadAudioManager?.cancelAll()
+        uploadFileManager?.cancelAll()
         if (messageRecordFile != null && messageRecordFile!!.exists())
             messageRecordFile?.delete()
         disposables.dispose()
