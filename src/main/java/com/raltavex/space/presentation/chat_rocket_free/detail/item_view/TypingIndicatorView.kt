@@ -49,9 +49,9 @@ class TypingIndicatorView(
     private var currentImageIndex = 0
 
     override fun bind(message: MessageForShowAdvancedChat, isMyMessage: Boolean, isTopItem: Boolean) {
-        // Each bind posts another copy of the runnable without removing the pending one, so
-        // rebinding an attached view can leave several loops running and speed up the frame
-        // changes.
+        // Each bind removes the pending copy of the runnable before posting it again, so
+        // rebinding an attached view keeps a single loop running at the normal frame rate.
+        handler.removeCallbacks(updateRunnable)
         handler.post(updateRunnable)
     }
 
