@@ -47,7 +47,7 @@ class VideoMessageItemView @JvmOverloads constructor(
         if (video == null) {
             // Rows are reused, so a row without video is hidden here and shown again below once a
             // later bind gets a video.
-            rootView.setVisibility(false)
+            this.setVisibility(false)
             return
         }
 
@@ -82,7 +82,7 @@ class VideoMessageItemView @JvmOverloads constructor(
             binding.itemMessageEdit.visibility = View.GONE
         }
 
-        rootView.setVisibility(true)
+        this.setVisibility(true)
         videoContent = video
 
 
