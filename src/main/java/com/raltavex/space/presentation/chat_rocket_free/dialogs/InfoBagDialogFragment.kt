@@ -18,6 +18,7 @@ import com.raltavex.space.databinding.DialogInfoBagBinding
  * be rebuilt from arguments.
  */
 class InfoBagDialogFragment(val changeBgChatbotInfo:()->Unit):DialogFragment() {
+    constructor() : this({})
     private val binding:DialogInfoBagBinding by viewBinding(CreateMethod.INFLATE)
 
     companion object{
