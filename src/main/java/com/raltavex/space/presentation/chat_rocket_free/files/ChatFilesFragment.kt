@@ -50,6 +50,7 @@ class ChatFilesFragment : BaseFragment(R.layout.fragment_chat_files), IChatFiles
 
     var adapter: ChatFilesAdapter? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var isPlayerPrepared = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,11 +117,14 @@ class ChatFilesFragment : BaseFragment(R.layout.fragment_chat_files), IChatFiles
                 }
                 try {
                     mediaPlayer?.setDataSource(url)
-                    // prepare() is synchronous, so the remote source is buffered on the calling
-                    // thread before start().
-                    mediaPlayer?.prepare()
-                    mediaPlayer?.start()
-                    binding.audioPlayerBar.ivPlayPause.setImageDrawableRes(R.drawable.ic_pause_24)
+                    // prepareAsync() buffers the remote source off the calling thread; playback
+                    // starts once the player reports it is prepared.
+                    mediaPlayer?.setOnPreparedListener { mp ->
+                        isPlayerPrepared = true
+                        mp.start()
+                        binding.audioPlayerBar.ivPlayPause.setImageDrawableRes(R.drawable.ic_pause_24)
+                    }
+                    mediaPlayer?.prepareAsync()
                 } catch (t: Throwable) {
                     Timber.tag("mami_tag").e(t)
                 }
@@ -137,7 +141,8 @@ class ChatFilesFragment : BaseFragment(R.layout.fragment_chat_files), IChatFiles
         }
 
         binding.audioPlayerBar.ivPlayPause.clickWithDebounce {
-            // With no player (after close), the safe calls make both branches only swap the icon.
+            // Until the player is prepared (or after close) there is nothing to start or pause.
+            if (!isPlayerPrepared) return@clickWithDebounce
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.pause()
                 binding.audioPlayerBar.ivPlayPause.setImageDrawableRes(R.drawable.ic_play_arrow_black_24dp)
@@ -156,13 +161,19 @@ class ChatFilesFragment : BaseFragment(R.layout.fragment_chat_files), IChatFiles
      */
     private fun stopPlay() {
         binding.audioPlayerBar.llAudioPlayer.visibility = View.GONE
-        mediaPlayer?.apply {
-            stop()
-            release()
-        }
+        // release() also stops playback; stop() would throw while the player is still preparing.
+        mediaPlayer?.release()
         mediaPlayer = null
+        isPlayerPrepared = false
     }
 
+
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        isPlayerPrepared = false
+        super.onDestroyView()
+    }
 
     override fun onBackPressed(): Boolean {
         globalRouter?.exit()
