@@ -14,6 +14,7 @@ import com.raltavex.space.presentation.common.extensions.view.setImageDrawableRe
 import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class AudioViewHolder(itemView: View) : BaseViewHolder(itemView) {
     @BindView(R.id.tv_file_name)
@@ -34,10 +35,11 @@ class AudioViewHolder(itemView: View) : BaseViewHolder(itemView) {
     fun bind(model: ChatAtachmentsItem, action: ChatFilesAdapter.FileActionListener) {
         tvFileName.text = getString(R.string.audio_message)
         model.createdAt?.let {
-            // Parses an ISO-8601 timestamp with a literal 'Z'; the zone is not applied, so the
-            // time is read in the device default zone. parse throws ParseException on a string not
+            // Parses an ISO-8601 timestamp with a literal 'Z'; the time is read as UTC.
+            // parse throws ParseException on a string not
             // matching this pattern.
-            val inComing = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it)
+            val inComing = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)
             // Produces for example "05.03.24 at 14:07"; the word "at" is literal text, not
             // localised.
             val outGoing = SimpleDateFormat("dd.MM.yy 'at' HH:mm", Locale.getDefault())
