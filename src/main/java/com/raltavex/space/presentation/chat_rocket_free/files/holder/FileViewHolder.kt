@@ -14,6 +14,7 @@ import com.raltavex.space.presentation.common.extensions.view.setImageDrawableRe
 import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class FileViewHolder(itemView: View) : BaseViewHolder(itemView) {
     @BindView(R.id.rootView)
@@ -40,7 +41,8 @@ class FileViewHolder(itemView: View) : BaseViewHolder(itemView) {
         // A null createdAt leaves tvUploadDate unchanged, so a recycled holder can keep the
         // previous item's date.
         model.createdAt?.let {
-            val inComing = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it)
+            val inComing = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)
             val outGoing = SimpleDateFormat("dd.MM.yy 'at' HH:mm", Locale.getDefault())
             tvUploadDate.text = outGoing.format(inComing!!)
         }
