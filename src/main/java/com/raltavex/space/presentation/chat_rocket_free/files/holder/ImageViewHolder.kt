@@ -15,6 +15,7 @@ import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 import com.raltavex.space.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holder for an image attachment row: rounded thumbnail, name, upload date and a tap that opens
@@ -58,9 +59,9 @@ class ImageViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         // With no date the text view is left untouched, so a recycled row may keep an older date.
         item.createdAt?.let {
-            // The pattern treats 'Z' as a literal, so the time is read in the device zone rather
-            // than UTC; parse throws on a string without milliseconds.
-            val createdAtDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it)
+            // The pattern treats 'Z' as a literal, so the parser's zone is set to UTC explicitly;
+            // parse throws on a string without milliseconds.
+            val createdAtDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)
             val formatter_GM_date_time_a = SimpleDateFormat("dd.MM.yy 'at' HH:mm", Locale.getDefault())
             tvTextUploadDate.text = formatter_GM_date_time_a.format(createdAtDate)
         }
