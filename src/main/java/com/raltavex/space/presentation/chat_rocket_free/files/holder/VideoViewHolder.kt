@@ -15,6 +15,7 @@ import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 import com.raltavex.space.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holder for a video attachment row; the thumbnail comes from the video's preview image, not the
@@ -48,10 +49,11 @@ class VideoViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         // Missing date leaves any earlier text in place on a recycled row.
         item.createdAt?.let {
-            // Literal 'Z' means the value is read in local time; a string without milliseconds
+            // Literal 'Z' is matched as text, so the parser reads the value as UTC; a string without milliseconds
             // makes parse throw.
             val createdAtDate =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it)
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)
             val formatter_GM_date_time_a =
                 SimpleDateFormat("dd.MM.yy 'at' HH:mm", Locale.getDefault())
             tvTextUploadDate.text = formatter_GM_date_time_a.format(createdAtDate)
