@@ -106,6 +106,7 @@ class OtherProfilePresenter @Inject constructor(private val router: Router) :
                         viewState.showUserInfo(user)
                     },
                     {
+                        user?.switchBlockedStateByCurrentUser()
                         logE("Error when blocking user", it)
                     }
                 )
