@@ -178,7 +178,7 @@ class CustomItemView @JvmOverloads constructor(
                 //title
                 val title = getString(R.styleable.CustomItemView_civ_title)
                 val titleSize = getDimensionPixelSize(R.styleable.CustomItemView_civ_title_size, 16.spToPx())
-                var titleColor = getInt(R.styleable.CustomItemView_civ_title_color, context.resources.getColor(R.color.dark))
+                var titleColor = getInt(R.styleable.CustomItemView_civ_title_color, 0)
                 val titleFontStyle = getInt(R.styleable.CustomItemView_civ_title_font_style, CounterSocialActionsView.FontStyle.REGULAR.id)
 
                 // description
