@@ -170,6 +170,7 @@ class UploadProgressView @JvmOverloads constructor(
                 percentPB = abs(binding.progressBarCircle.getPercent())
                 animation?.removeAllUpdateListeners()
                 animation?.removeAllListeners()
+                isViewAnimated = false
                 // Up to 90% keep going only once the upload is complete; above 90% finish the view
                 when (percentPB) {
                     in 1f..90f -> {
