@@ -83,15 +83,11 @@ class MaskEditText @JvmOverloads constructor(
 
     private fun extractRaw(mask: String, value: String): String {
         val raw = StringBuilder()
-        var maskIndex = 0
+        val literals = mask.filter { it != PLACEHOLDER }
         for (c in value) {
-            // Characters standing where the mask has a literal are the mask's own, not typed ones.
-            if (maskIndex < mask.length && mask[maskIndex] != PLACEHOLDER && mask[maskIndex] == c) {
-                maskIndex++
-                continue
-            }
+            // Mask literals are the mask's own characters, not typed ones, wherever an edit has moved them.
+            if (c in literals) continue
             raw.append(c)
-            if (maskIndex < mask.length) maskIndex++
         }
         return raw.toString()
     }
