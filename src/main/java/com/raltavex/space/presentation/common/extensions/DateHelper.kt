@@ -17,7 +17,7 @@ object DateHelper {
     const val MONTH_DAY_PATTERN = "LLLL, dd"
     const val DAY_PATTERN = "d"
     const val MONTH_YEAR_PATTERN = "LLLL yyyy"
-    const val MONTH_YEAR_DIGITS_PATTERN = "MM.YYYY"
+    const val MONTH_YEAR_DIGITS_PATTERN = "MM.yyyy"
     const val DAY_MONTH_TH_PATTERN = "d MMMM"
     const val DAY_MONTH_PATTERN = "d LLLL"
 
@@ -81,11 +81,11 @@ object DateHelper {
     }
 
     fun buildServerRequestDate(timestamp: Long): String {
-        val day = timestamp.day(isNeedPrefix = true)
-        val month = timestamp.month(isNeedPrefix = true)
+        val day = timestamp.day()
+        val month = timestamp.month()
         val year = timestamp.year()
 
-        return "${year}-${month}-${day}"
+        return buildServerRequestDate(day, month, year)
     }
 
     fun buildServerRequestDateOffset(daysOffsetFromCurrent: Int): String {
@@ -265,8 +265,9 @@ object DateHelper {
 
     fun getDatesBetween(startDate: String, lastDate: String): List<String> {
         val datesInRange = ArrayList<String>()
-        // The same "sss" pattern is used for parsing, so a fractional part is read as seconds.
-        val simpleDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.getDefault())
+        // The same UTC pattern is used for parsing and for the returned dates.
+        val simpleDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         var beginDate: Date = Date()
         var endDate: Date = Date()
@@ -278,17 +279,17 @@ object DateHelper {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        val calendarBegin = Calendar.getInstance()
+        val calendarBegin = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendarBegin.time = beginDate
 
-        val calendarEnd = Calendar.getInstance()
+        val calendarEnd = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendarEnd.time = endDate
 
         // Both ends are inclusive; when the start is after the end the result is empty.
         while (!calendarBegin.after(calendarEnd)) {
             val currentDate = calendarBegin.time
 
-            datesInRange.add(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.getDefault()).format(currentDate))
+            datesInRange.add(simpleDateFormat.format(currentDate))
             calendarBegin.add(Calendar.DATE, 1)
         }
         return datesInRange
