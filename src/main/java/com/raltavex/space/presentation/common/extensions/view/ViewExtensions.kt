@@ -59,16 +59,18 @@ private const val shortAnimationDuration = 500
 fun View.animateVisibility(visible: Boolean) {
     val isVisible = this.visibility == View.VISIBLE
     if (isVisible != visible) {
-        // The fade runs toward alpha 1 in both directions, so hiding changes visibility to GONE
-        // only at the end, without fading out.
+        // Showing makes the view visible at alpha 0 and fades in; hiding fades out and changes
+        // visibility to GONE at the end.
+        if (visible) {
+            alpha = 0f
+            visibility = View.VISIBLE
+        }
         animate()
-            .alpha(1f)
+            .alpha(if (visible) 1f else 0f)
             .setDuration(shortAnimationDuration.toLong())
-            .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    this@animateVisibility.visibility = if (visible) View.VISIBLE else View.GONE
-                }
-            })
+            .withEndAction {
+                this@animateVisibility.visibility = if (visible) View.VISIBLE else View.GONE
+            }
     }
 }
 
@@ -202,9 +204,9 @@ fun View.setBackgroundTintByAttr(context: Context?, attrColor: Int) {
     }
     mDrawable?.let {
         val wrapDrawable = DrawableCompat.wrap(it)
-        // On an ImageView the tinted wrapper comes from its image drawable but is set as the
-        // background.
-        this.background = wrapDrawable
+        // On an ImageView the tinted wrapper comes from its image drawable and is set back as the
+        // image.
+        if (viewImage != null) viewImage.setImageDrawable(wrapDrawable) else this.background = wrapDrawable
         DrawableCompat.setTint(wrapDrawable, context.getColorFromAttr(attrColor))
     }
 }
