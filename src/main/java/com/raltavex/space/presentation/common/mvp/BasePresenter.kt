@@ -109,10 +109,9 @@ abstract class BasePresenter<View : IView> : MvpPresenter<View>(), INotification
     fun onErrorRequest(error: Throwable, action: (() -> Unit)? = null) {
         logE("Error", error)
 
-        // A network failure shows nothing here, and action is never invoked by this method;
-        // callers that want a retry prompt use showNetworkError.
+        // A network failure shows a retry prompt when an action is given, otherwise nothing.
         when (error) {
-            is NetworkException -> return
+            is NetworkException -> action?.let { showNetworkError(it) }
 
             is RateLimitException -> viewState.showToast(getString(R.string.too_many_requests_try_again_later))
 
