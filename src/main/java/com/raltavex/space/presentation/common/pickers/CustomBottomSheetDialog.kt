@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
@@ -339,6 +340,11 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
         }
 
         binding.ivDeleteRecord.clickWithDebounce {
+            updateSeekBarRunnable?.let {
+                seekbarUpdateHandler?.removeCallbacks(it)
+            }
+            mediaPlayer?.release()
+            mediaPlayer = null
             recordFile?.let {
                 if (it.exists()) {
                     it.delete()
@@ -381,12 +387,12 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
             dialogRangeSeekBarEnabled -> setupSeekRangeBar()
             dialogDateTimePickerEnabled -> setupDateTimePicker()
             dialogAudioRecordEnabled -> {
-                // With an existing path, playback reads dialogAudioRecordPath (preparePlayer
-                // prefers it over recordFile). The view opens in RECORDED with the file's
+                // With an existing path, recordFile points at that file and playback reads it.
+                // The view opens in RECORDED with the file's
                 // duration.
                 dialogAudioRecordPath?.let {
                     if (it.isNotEmpty()) {
-                        recordFile = File(outputFile, fileName)
+                        recordFile = File(it)
                         if (mediaPlayer == null) preparePlayer()
                         // MediaPlayer duration is in ms. 45300 ms becomes 45 s, and a missing
                         // player gives 0.
@@ -586,6 +592,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 disposableRecordTimer?.dispose()
                 audioRecorder?.release()
                 audioRecorder = null
+                return
             }
             currentStatePlayer = PlayerState.RECORDING
             setupPlayerState()
@@ -597,7 +604,11 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
     fun stopRecording() {
         // stop() must come before release(). The tick timer is disposed so no more limit checks
         // run.
-        audioRecorder?.stop()
+        try {
+            audioRecorder?.stop()
+        } catch (e: RuntimeException) {
+            Log.e("mami_tag", "Record stop error", e)
+        }
         audioRecorder?.release()
         audioRecorder = null
         disposableRecordTimer?.dispose()
@@ -622,9 +633,8 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     fun preparePlayer() {
         mediaPlayer = MediaPlayer()
-        // An existing path passed in the arguments takes priority over the file recorded in this
-        // session.
-        mediaPlayer?.setDataSource(dialogAudioRecordPath ?: recordFile?.path)
+        // The current record file is played, falling back to the path passed in the arguments.
+        mediaPlayer?.setDataSource(recordFile?.path ?: dialogAudioRecordPath)
         // On completion polling stops, the bar and label reset to 0, and the player is released.
         // The next play re-prepares through onPlayPause.
         mediaPlayer?.setOnCompletionListener {
@@ -1010,6 +1020,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
         binding.tilInput.counterMaxLength = counterMax
         binding.tilInput.isCounterEnabled = counterEnabled
         binding.editText.setText(textInputInitial)
+        text = textInputInitial.trim()
         binding.editText.inputType = inputType
         // Masking applies only when inputType equals exactly this value.
         if (inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
@@ -1031,7 +1042,15 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
         //Setup Menu items
 
         menuItems?.forEachIndexed { index, bottomSheetMenuItem ->
-            val color = (bottomSheetMenuItem.colorResId ?: bottomSheetMenuItem.colorAttrResId?.let {
+            // Callers give colorResId either as a colour resource id or as a colour value; a value
+            // is no resource, so it is used as it is.
+            val color = (bottomSheetMenuItem.colorResId?.let {
+                try {
+                    ContextCompat.getColor(contextThemeWrapper, it)
+                } catch (e: Resources.NotFoundException) {
+                    it
+                }
+            } ?: bottomSheetMenuItem.colorAttrResId?.let {
                 contextThemeWrapper.getColorFromAttr(it)
             }) ?: Color.WHITE
 
@@ -1142,6 +1161,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
     private fun loadArguments() {
         arguments?.let {
             initialState = it.getInt(KEY_DIALOG_INITIAL_STATE, initialState)
+            theme = (it.getSerializable(KEY_THEME_PICKER) as? BottomSheetTheme) ?: theme
 
             dialogTitle = it.getString(KEY_TITLE_DIALOG, dialogTitle)
             dialogDescription = it.getString(KEY_DESCRIPTION_DIALOG, dialogDescription)
