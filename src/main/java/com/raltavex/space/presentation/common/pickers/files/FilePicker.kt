@@ -70,6 +70,7 @@ class FilePicker : BaseBottomSheetDialogFragment(), IFilePickerView {
     private var showUnsplash = true
     private var showPdf = false
     private var multiSelect = false
+    private var deviceLoadGeneration = 0
 
     private var resultListener: ((List<FileTile>) -> Unit)? = null
     private var resultLaunchListener: ((Uri) -> Unit)? = null
@@ -163,6 +164,7 @@ class FilePicker : BaseBottomSheetDialogFragment(), IFilePickerView {
     }
 
     private fun showDataSource(source: FilePickerDataSource) {
+        deviceLoadGeneration++
         binding.llSearchUnsplashContainer.setVisibility(source == FilePickerDataSource.Unsplash)
         when (source) {
             FilePickerDataSource.Images -> {
@@ -186,6 +188,7 @@ class FilePicker : BaseBottomSheetDialogFragment(), IFilePickerView {
         val resolver = context?.contentResolver ?: return
         showLoadingPreview(true)
         val handler = Handler(Looper.getMainLooper())
+        val generation = deviceLoadGeneration
         Thread {
             val uri = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val type = if (video) FileTile.TYPE_ITEM_FILE_VIDEO else FileTile.TYPE_ITEM_FILE_IMAGE
@@ -202,7 +205,7 @@ class FilePicker : BaseBottomSheetDialogFragment(), IFilePickerView {
                 logDeniedAccess(e)
             }
             handler.post {
-                if (_binding == null) return@post
+                if (_binding == null || generation != deviceLoadGeneration) return@post
                 showLoadingPreview(false)
                 showFiles(tiles)
             }
