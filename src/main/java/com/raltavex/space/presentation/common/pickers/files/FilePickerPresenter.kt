@@ -128,7 +128,7 @@ class FilePickerPresenter @Inject constructor(
     fun onUnsplashTypeChosen() {
         typeImages = TYPE_UNSPLASH_RANDOM
         // Cached tiles are reused, so switching back to this mode does not spend another request.
-        if (imagesFromUnsplash.isNotEmpty()) {
+        if (imagesFromUnsplash.isNotEmpty() && searchText == null) {
             viewState.showUnsplashPhoto(imagesFromUnsplash)
             return
         }
@@ -152,6 +152,7 @@ class FilePickerPresenter @Inject constructor(
                             )
                         }
                         imagesFromUnsplash = tiles
+                        searchText = null
                         viewState.showUnsplashPhoto(tiles)
                     },
                     { t ->
@@ -200,6 +201,7 @@ class FilePickerPresenter @Inject constructor(
         when (typeImages) {
             TYPE_UNSPLASH_RANDOM -> loadNextRandomPhoto()
             TYPE_UNSPLASH_BY_SEARCH -> loadNextSearchPhoto()
+            else -> isLoadingData = false
         }
     }
 
@@ -231,6 +233,7 @@ class FilePickerPresenter @Inject constructor(
                         }
                     }, { t ->
                         viewState.showLoadingPreview(false)
+                        isLoadingData = false
                         viewState.showUnsplashPhoto(arrayListOf())
                         logE("Error when loading photos from unsplash", t)
                         if (t is HttpException && t.code() == 403) {
@@ -266,6 +269,7 @@ class FilePickerPresenter @Inject constructor(
                     },
                     { t ->
                         viewState.showLoadingPreview(false)
+                        isLoadingData = false
                         viewState.showUnsplashPhoto(arrayListOf())
                         logE("Error when loading photos from unsplash", t)
                         if (t is HttpException && t.code() == 403) {
