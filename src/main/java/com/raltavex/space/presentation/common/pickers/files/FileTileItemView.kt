@@ -38,6 +38,7 @@ class FileTileItemView(
         binding.tvSequenceNumber.setVisibility(enabledMultiSelection)
         binding.ivSelect.setVisibility(item.isSelected && !enabledMultiSelection)
 
+        currentItem = item
         showStateSelected(item)
         loadImage(item)
 
@@ -62,6 +63,7 @@ class FileTileItemView(
                         ?: return@launch
                 val timeInMilliseconds: Long = time.toLong()
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (currentItem !== item) return@launch
                     // Seconds are the remainder after whole minutes, e.g. 125000 ms gives 2
                     // minutes and 125 - 120 = 5 seconds, shown as "02:05". Minutes are not capped
                     // at two digits.
