@@ -391,9 +391,9 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
                             }
                         } else {
                             // PDFs are left out of the image list, so index, which counts over all
-                            // files, can point to a different picture when PDFs come earlier in
-                            // the list. For example, with [pdf, img, img] and index 1, the viewer
-                            // opens at the second image.
+                            // files, is shifted back by the number of PDFs that come before it.
+                            // For example, with [pdf, img, img] and index 1, the viewer opens at
+                            // the first image.
                             val picturesList: MutableList<String?> = mutableListOf<String?>()
                             for (item in data) {
                                 if (item.data?.ext != "pdf")
@@ -402,7 +402,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
                             router?.navigateTo(
                                 Screens.ImageViewerScreen(
                                     picturesList.map { it.orEmpty() }.toTypedArray(),
-                                    selectedPosition = index
+                                    selectedPosition = index - data.take(index).count { it.data?.ext == "pdf" }
                                 )
                             )
                         }
