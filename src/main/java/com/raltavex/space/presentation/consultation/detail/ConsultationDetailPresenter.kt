@@ -97,6 +97,7 @@ class ConsultationDetailPresenter @Inject constructor(
                         // taken from the chat payload and then refreshed from the server.
                         if (currentConsultation == null) {
                             currentConsultation = response.data?.chat?.extra?.consultation
+                            isDoctor = currentConsultation?.expertId == userProfile?.id
                             loadConsultation()
                             // Here statusId may still be null if the chat payload carried no
                             // consultation.
@@ -157,12 +158,12 @@ class ConsultationDetailPresenter @Inject constructor(
 
     fun sendMessage(message: String) {
         val mess = MessageForSendChatModel(
-            currentConsultation?.preChatId,
+            currentConsultation?.preChatId ?: preChatId,
             System.currentTimeMillis(),
             message
         )
-        // The message goes to the consultation's preChatId; if that is null, the model is built
-        // with a null chat id.
+        // The message goes to the consultation's preChatId, or to the presenter's preChatId when
+        // the consultation has none.
         val subscribe = advencedChatRepository.sendMessage(mess, "")
             .subscribe({
                 if (it == null) {
@@ -464,6 +465,7 @@ class ConsultationDetailPresenter @Inject constructor(
                 val subscribe = userRepository.sendPayQueryConsultation(it.id!!)
                     .subscribe({ consultation ->
                         if (consultation == null) return@subscribe
+                        currentConsultation = consultation
                         viewState.showConsultationInfo(consultation, isDoctor)
                     }, {})
                 addDisposable(subscribe)
@@ -518,9 +520,9 @@ class ConsultationDetailPresenter @Inject constructor(
 
     override fun onDestroy() {
         disconectChatSocket()
-        // The last known consultation, which may be null, is broadcast so other screens can
+        // The last known consultation, if any, is broadcast so other screens can
         // refresh on exit.
-        EventBus.getDefault().post(currentConsultation)
+        currentConsultation?.let { EventBus.getDefault().post(it) }
         super.onDestroy()
     }
 
