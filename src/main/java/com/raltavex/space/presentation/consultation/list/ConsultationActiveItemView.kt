@@ -260,6 +260,7 @@ class ConsultationActiveItemView(
                 .into(binding.ivAvatar)
 
         } else {
+            glide?.clear(binding.ivAvatar)
             setVisibility(binding.ivAvatarPlaceHolder, true)
             binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
         }
