@@ -152,7 +152,7 @@ class OldConsulrtationPresenter @Inject constructor() : BasePresenter<OldConsult
         if (listOld.size > 0) {
             // The filter row shares the consultationCats list, so later category additions reach
             // it on the next merge.
-            list.add(ConsultationItem(type = TypeItem.ConsultattionFilter, onConsultationSortClick = onConsultationSortClick, onConsultationFilterClick = onConsultationFilterClick, consultationCats = consultationCats))
+            list.add(ConsultationItem(type = TypeItem.ConsultattionFilter, onConsultationSortClick = onConsultationSortClick, onConsultationFilterClick = onConsultationFilterClick, consultationCats = consultationCats).apply { sort = currentSort ?: 0 })
             listOld.forEach { old ->
                 list.add(ConsultationItem(consultation = old, type = TypeItem.ConsultattionItem, onConsultationClick = onConsultationClick, myUserId = id))
             }
