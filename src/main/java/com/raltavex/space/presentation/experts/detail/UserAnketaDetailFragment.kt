@@ -199,6 +199,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             currentUserToList = it.getParcelable(USER_KEY)
             removeBtn = it.getInt(REMOVE_BTN)
             presenter.launchMode = it.getInt(LAUNCH_MODE_KEY)
+            this@UserAnketaDetailFragment.userId = it.getString(USER_ID) ?: ""
             // The bottom menu is hidden in onStart and shown again in onStop, but only if the
             // caller asked for that.
             isShowBottomMenuAfterClose = it.getBoolean(IS_SHOW_BOTTOM_MENU, isShowBottomMenuAfterClose)
@@ -1059,7 +1060,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                binding.errorViewRV.isVisible = false
+                if (view != null) binding.errorViewRV.isVisible = false
             })
     }
 
@@ -1767,7 +1768,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun hideStatusSendMessRequesr() {
         // The status card hides about 2.5 s after success or error.
         Handler().postDelayed({
-            binding.cvStatusPost.setVisibility(false)
+            if (view != null) binding.cvStatusPost.setVisibility(false)
         }, 2501)
     }
 
