@@ -338,9 +338,8 @@ class UserAnketaDetailPresenter @Inject constructor(
     }
 
     fun onStoppedUploadAvatar() {
-        // Disposing the composite stops every subscription of this presenter, not only the avatar
-        // upload, and it accepts no new ones afterwards.
-        disposables.dispose()
+        // Clearing the composite stops every subscription of this presenter, not only the avatar
+        // upload; it still accepts new ones afterwards.
         disposables.clear()
         uploadManagerAvatar?.cancelAll()
     }
@@ -421,12 +420,19 @@ class UserAnketaDetailPresenter @Inject constructor(
                 }
             }
         }
+        var uploadFailed = false
         uploadManagerEducationImg = UploadManager.Builder()
             .fileTiles(list)
             .purpose(UploadPurpose.ProfileBanner)
             .onProgress { }
             .onCancelAllTasks { }
-            .onError { }
+            .onError {
+                if (!uploadFailed) {
+                    uploadFailed = true
+                    viewState.showLoadingProgress(false)
+                    viewState.showToast(getString(R.string.failed_to_save_profile))
+                }
+            }
             .onSuccess { uploadTask ->
                 // attach the uploaded resource id to the education that owns the file
                 val path = uploadTask.fileTile?.filePath
@@ -440,7 +446,7 @@ class UserAnketaDetailPresenter @Inject constructor(
                     }
                 }
             }
-            .onComplete { curentUser?.let { createAnketa(UserFindToEdit(it)) } }
+            .onComplete { if (!uploadFailed) curentUser?.let { createAnketa(UserFindToEdit(it)) } }
             .build()
         uploadManagerEducationImg?.upload()
     }
