@@ -82,9 +82,8 @@ class ChatExistsDialog : DialogFragment() {
         user?.let { user ->
             binding.nameTextView.text =
                 getString(R.string.you_already_have_a_dialog_with, user.name)
-            // An empty name would make get(0) throw IndexOutOfBoundsException; a null name gives
-            // an empty string.
-            binding.tvFirstCharName.text = user.name?.get(0)?.toString() ?: ""
+            // An empty or null name gives an empty string.
+            binding.tvFirstCharName.text = user.name?.firstOrNull()?.toString() ?: ""
             // No context (detached fragment) means no avatar load at all.
             context?.let { cont ->
                 val requestOptions = RequestOptions().override(150, 150)
@@ -101,7 +100,7 @@ class ChatExistsDialog : DialogFragment() {
                 // toggle it.
                 if (user.photo != null) {
                     user.photo?.data?.getImageUrl()?.let {
-                        Glide.with(cont).load(user.photo!!.data?.getImageUrl())
+                        Glide.with(this).load(user.photo!!.data?.getImageUrl())
                             .apply(mainRequestOptions)
                             .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
