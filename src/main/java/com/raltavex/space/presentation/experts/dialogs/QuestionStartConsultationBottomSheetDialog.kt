@@ -109,12 +109,11 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
     var initialState = BottomSheetBehavior.STATE_COLLAPSED
 
     /**
-     * getString needs an attached context, and these initializers run when the fragment is
-     * constructed.
+     * getString needs an attached context, so empty values get their defaults in onCreateView.
      */
-    var title = getString(R.string.accompanying_message)
-    var hint = getString(R.string.describe_your_question_in_detail_and_they_will_help_you_n_n_n_n_all_communication_will_remain_between_you)
-    var btnText = getString(R.string.send_a_request)
+    var title = ""
+    var hint = ""
+    var btnText = ""
     var filter = FilterUsersRealm()
     var isCancelConsultation = false
     var isDialogOpen = false
@@ -163,9 +162,9 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
     ): View {
         // ADJUST_RESIZE keeps the message field and the bottom bar above the keyboard.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        title = arguments?.getString(KEY_TITLE_DIALOG) ?: title
-        hint = arguments?.getString(KEY_DESCRIPTION_DIALOG) ?: hint
-        btnText = arguments?.getString(KEY_BTN_TEXT) ?: btnText
+        title = arguments?.getString(KEY_TITLE_DIALOG) ?: title.ifEmpty { getString(R.string.accompanying_message) }
+        hint = arguments?.getString(KEY_DESCRIPTION_DIALOG) ?: hint.ifEmpty { getString(R.string.describe_your_question_in_detail_and_they_will_help_you_n_n_n_n_all_communication_will_remain_between_you) }
+        btnText = arguments?.getString(KEY_BTN_TEXT) ?: btnText.ifEmpty { getString(R.string.send_a_request) }
         filter =
             arguments?.getParcelable(KEY_FILTER) ?: filter
         // getBoolean returns false for a missing key, so the elvis fallback never applies.
