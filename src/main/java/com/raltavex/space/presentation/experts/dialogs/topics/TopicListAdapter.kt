@@ -66,13 +66,15 @@ class TopicListAdapter: AListAdapter<TopicCommunicationItem, AListAdapter.Defaul
         if (items.isNullOrEmpty()) {
             clearData()
         } else {
-            // Dispatches removal of every old row before dataSet is replaced, so the new rows
-            // reach RecyclerView only through a later refresh.
-            DiffUtil.calculateDiff(TopicListDiffUtilCallback(dataSet, arrayListOf())).dispatchUpdatesTo(this)
+            // Diffs the old rows against the new ones, replaces dataSet, then dispatches the
+            // changes so RecyclerView sees the new rows at once.
             // type 1 is a plain topic item
-            dataSet = items.map {
+            val newItems = items.map {
                 TopicCommunicationItem(1, it)
             }.toMutableList()
+            val diff = DiffUtil.calculateDiff(TopicListDiffUtilCallback(dataSet, newItems))
+            dataSet = newItems
+            diff.dispatchUpdatesTo(this)
         }
     }
 
