@@ -48,14 +48,18 @@ class EducationsDetailPresenter @Inject constructor() : BasePresenter<Educations
 	}
 
 	fun deleteEducation() {
-		// The view is told about deletion before the request starts and even when there is no id;
-		// the request's success and error results are ignored.
-		viewState.deleteOK()
+		// Without an id the view is told about deletion at once; otherwise only after the request
+		// succeeds.
 		val enduring = education?.id
+		if (enduring == null) viewState.deleteOK()
 		enduring?.let {
 			viewState.showLoadingProgress(true)
 			userRepository.deleteEducation(it).subscribe({
-			}, {
+				viewState.showLoadingProgress(false)
+				viewState.deleteOK()
+			}, { e ->
+				viewState.showLoadingProgress(false)
+				onErrorRequest(e)
 			})
 		}
 	}
@@ -90,14 +94,13 @@ class EducationsDetailPresenter @Inject constructor() : BasePresenter<Educations
 		// view is not mutated.
 		val newList = attachmentItemList.map { it.copy() }.toMutableList()
 
-		// filePath is reset to hold only the newly chosen tiles, which drops any paths recorded
-		// before.
-		education?.filePath = ArrayList()
+		// New paths go in front of any paths recorded before, matching the attachment order.
+		if (education?.filePath == null) education?.filePath = ArrayList()
 		// Вставляем сразу после кнопки добавления
 		chosenFileTileList.reversed().forEach {
 			newList.add(1, PostAttachmentItem(TypeItem.PostAttachment, it))
 			it.filePath?.let { fp ->
-				education?.filePath?.add(fp)
+				education?.filePath?.add(0, fp)
 			}
 		}
 
@@ -119,13 +122,14 @@ class EducationsDetailPresenter @Inject constructor() : BasePresenter<Educations
 		attachmentItemList = newList
 		var off = education?.resources?.size ?: 0
 		var off1 = education?.filePath?.size ?: 0
-		// The list index includes the add button at 0, so it is used as is against resources and
-		// filePath, and those are trimmed only when long enough.
-		if (off > index) {
-			education?.resources?.removeAt(index)
+		// The list index includes the add button at 0, so it is shifted by one against resources
+		// and filePath, and those are trimmed only when long enough.
+		val pos = index - 1
+		if (pos in 0 until off) {
+			education?.resources?.removeAt(pos)
 		}
-		if (off1 > index) {
-			education?.filePath?.removeAt(index)
+		if (pos in 0 until off1) {
+			education?.filePath?.removeAt(pos)
 		}
 		viewState.showEmptyView(newList.size == 1)
 		return index
@@ -149,6 +153,7 @@ class EducationsDetailPresenter @Inject constructor() : BasePresenter<Educations
 			files.forEach { file ->
 				list.add(FileTile(filePath = file))
 			}
+			education?.filePath = ArrayList()
 			onImagesChosen(list)
 		} else {
 			val exp = education?.resources
