@@ -61,6 +61,8 @@ class EducationsListFragment : BaseFragment(R.layout.fragment_educations_list) {
         binding.clRoot.clickWithDebounce { }
 
         // The adapter stays null without a context; every later adapter call is null-safe.
+        // A view made again keeps the entries that events changed while it was gone.
+        adapter?.let { educations = it.items }
         context?.let { adapter = EducationAdapter(it, this) }
         binding.educationList.layoutManager = LinearLayoutManager(context)
         binding.educationList.adapter = adapter
@@ -81,6 +83,7 @@ class EducationsListFragment : BaseFragment(R.layout.fragment_educations_list) {
 
         // Recomputed after every event, so removing the last item brings back the "add education"
         // label.
+        if (view == null) return
         binding.addButton.text =
             if (adapter != null && adapter?.items != null && adapter?.items?.size == 0) getString(R.string.add_education)
             else getString(R.string.add_more)
