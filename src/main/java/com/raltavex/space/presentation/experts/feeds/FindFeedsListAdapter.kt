@@ -89,6 +89,9 @@ class FindFeedsListAdapter(
                     .transform(CenterCrop(), RoundedCorners( getDp(21)))
                     .into(holder.ivPhoto)
             }
+        } else {
+            Glide.with(context).clear(holder.ivPhoto)
+            holder.ivPhoto.setImageDrawable(null)
         }
 
         holder.ivPhoto.clickWithDebounce {
