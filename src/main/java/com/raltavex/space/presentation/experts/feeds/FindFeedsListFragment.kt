@@ -56,8 +56,8 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
         super.onCreate(savedInstanceState)
 
         // Registered in onCreate and unregistered in onDestroy, so events also reach the fragment
-        // while its view is destroyed; handlers that touch binding or adapter rely on the view
-        // being alive.
+        // while its view is destroyed; handlers that touch binding or adapter return early when
+        // there is no view.
         EventBus.getDefault().register(this)
 
         arguments?.let {
@@ -264,6 +264,7 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun events(event: AcceptChatRequestEvent) {
+        if (view == null) return
         // The type "remove" drops the item locally; any other type reloads the whole list.
         if (event.type == "remove") removeItem(event.id)
         else updateList()
@@ -272,6 +273,7 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun events(event: EventUserAction) {
+        if (view == null) return
         // Events for ids that are not in the adapter are ignored.
         val index = adapter.getItemById(event.id) ?: return
         when (event.action) {
