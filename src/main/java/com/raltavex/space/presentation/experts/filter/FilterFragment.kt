@@ -173,13 +173,14 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             }
 
             // Input that is not a whole number, such as "" or "12a", throws NumberFormatException,
-            // which is an IllegalArgumentException and is ignored. Clearing the field therefore
-            // leaves the last accepted value in the presenter.
+            // which is an IllegalArgumentException. Clearing the field therefore removes the
+            // minimum cost from the presenter's filter.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 try {
                     presenter.fromCostChange(s.toString().toInt())
                 }catch (e : IllegalArgumentException){
-
+                    presenter.filter?.cost_start = null
+                    dataChange(presenter.isDataChanged() == false)
                 }
             }
 
@@ -196,7 +197,8 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
                 try {
                     presenter.toCostChange(s.toString().toInt())
                 }catch (e : IllegalArgumentException){
-
+                    presenter.filter?.cost_end = null
+                    dataChange(presenter.isDataChanged() == false)
                 }
             }
 
