@@ -331,6 +331,10 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         filter?.idSubtargets?.let {
             longs.addAll(it)
         }
+        if (speciality == null) {
+            isDialogOpen = false
+            return
+        }
         speciality?.let {
             // The cast only succeeds if the repository returned an ArrayList.
             viewState.showSpecialityDialog(it as ArrayList<UserIntent>, longs, onSpecialityListener)
