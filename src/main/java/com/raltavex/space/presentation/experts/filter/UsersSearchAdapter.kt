@@ -57,6 +57,7 @@ class UsersSearchAdapter(val context: Context, val view: FilterView) :
                     holder.userNameLiteral.visibility = View.VISIBLE
                     // Clearing the drawable stops a recycled holder from showing the previous
                     // user's avatar.
+                    Glide.with(context).clear(holder.avatarIV)
                     holder.avatarIV.setImageDrawable(null)
                 } else {
                     // Glide loads a 150x150 circular crop into the avatar; a null image URL is
