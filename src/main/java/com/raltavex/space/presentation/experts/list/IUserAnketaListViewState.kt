@@ -23,11 +23,11 @@ import java.util.ArrayList
 class `IUserAnketaListView$$State` : MvpViewState<IUserAnketaListView>(), IUserAnketaListView {
 
     /**
-     * AddToEndStrategy appends every call. Each opening of the filter picker is kept and replayed
-     * in order on reattach, not just the latest one.
+     * SkipStrategy: never stored. The filter picker opens only for views attached at the moment
+     * of the call and is not replayed on reattach.
      */
     inner class ShowFilterPickerCommand(val onSaveFilterListener: FilterBottomSheetDialog.OnSaveFilterListener, val filterUsers: FilterUsersRealm, val userIntents: List<UserIntent>?) : ViewCommand<IUserAnketaListView>("showFilterPicker",
-        AddToEndStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: IUserAnketaListView) = view.showFilterPicker(onSaveFilterListener, filterUsers, userIntents)
     }
