@@ -218,7 +218,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
     /**
      * Shows the LIKE, MESS or HIDE banner, then removes the card with that id. If the removed card
      * was the last one, positionView steps back so it still points at a card. If the id is not in
-     * the list, positionView is still decremented.
+     * the list, the banner is hidden again and the interface is unlocked.
      */
     override fun removeAnketa(id: String, action: FindAction) {
         lockInterface()
@@ -252,7 +252,8 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
                 positionView--
 
         } else {
-            positionView -= 1
+            binding.actionInfoView.visibility = View.GONE
+            unlockInterface()
         }
 
 
@@ -420,7 +421,7 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    removeAnketa(event.id, event.action)
+                    if (view != null) removeAnketa(event.id, event.action)
                 }
     }
 
