@@ -193,7 +193,7 @@ class UserAnketaListPresenter @Inject constructor(
         // Any running countdown is cancelled first, so only one restore countdown is active at a
         // time.
         timer?.cancel()
-        hideUser()
+        hideUser(restoreUserId)
         // Runs 5 s with 1 s ticks; 4999 ms left shows 4 seconds.
         timer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
@@ -201,7 +201,7 @@ class UserAnketaListPresenter @Inject constructor(
             }
             override fun onFinish() {
                 viewState.showRestoreView(false, 0)
-                hideUser()
+                hideUser(restoreUserId)
             }
         }
         timer?.start()
@@ -247,8 +247,10 @@ class UserAnketaListPresenter @Inject constructor(
                 .subscribe({
                     // Only 204 counts as success; any other code puts the card back.
                     if (it.code() == 204) {
-                        restoreUserId?.let { removeItems.remove(it) }
-                        restoreUserId = null
+                        removeItems.remove(idUser)
+                        if (restoreUserId == idUser) {
+                            restoreUserId = null
+                        }
                     } else {
                         restoreErrorAnketa(removeItems.get(idUser))
                     }
