@@ -76,7 +76,7 @@ public class ZoomLayoutManager extends LinearLayoutManager {
                     // Before measurement the width is 0, which makes d1 0. This guard prevents
                     // dividing by zero and leaves scale 0 for the floor below to raise.
                     if (d1 - 0.0f != 0.0f) {
-                        scale = (-0.01999998f * (d - 0.0f) + 1.0f) / (d1 - 0.0f);
+                        scale = (-0.01999998f * (d - 0.0f)) / (d1 - 0.0f) + 1.0f;
                     }
                     // Never shrink the item by more than 16dp of its height
                     float value = (child.getHeight() - convertDpToPixel(16)) / child.getHeight();
