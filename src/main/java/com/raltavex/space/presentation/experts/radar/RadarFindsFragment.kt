@@ -91,6 +91,11 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         binding.findPlusBTN.clickWithDebounce { globalRouter?.navigateTo(Screens.FindPlusFragmentScreen()) }
         if (parentFragment is RootFindsFragment) {
         }
+        // A view recreated after the radar was set up is sized and started again.
+        if (isRadarInit) {
+            isRadarInit = false
+            initRadar()
+        }
     }
 
     fun showRadar() {
@@ -305,13 +310,15 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
     override fun setUsers(listItems: List<UserFindToList>?) {
         val context = context ?: return
 
-        // The containers are created only on the first call. Later calls reuse the existing views,
-        // so the pin count is fixed by the first list.
+        // Pins from earlier calls (all but the centre pin, which is last) are reused first; further
+        // users get new pins.
         val fragmentIsInit = !flAvatarContainers.isNullOrEmpty()
+        val reusablePins = if (fragmentIsInit) flAvatarContainers.size - 1 else 0
 
         var doItCount = 0
         var doItCountTargets = listItems?.size ?: 0
         var doItSuccess = 0
+        position = 0
 
         val targetDp = getDp(64)
 
@@ -377,7 +384,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
                 // order. A null list gives zero targets and the loop never runs.
                 val user = if (listItems != null) listItems[doItSuccess] else null
 
-                if (!fragmentIsInit) { // Если пинов на радаре еще нет - создаем их
+                if (position >= reusablePins) { // Если пинов на радаре еще нет - создаем их
                     val flAvatarContainer = UserRadarCircleView(context, glide).user(user)
                     // This is the top-left position of the centre pin. showUsers animates pins out
                     // from it and back into it.
@@ -395,15 +402,16 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
                     flAvatarContainers.add(0, flAvatarContainer)
 
                     flAvatarContainer.clickWithDebounce {
-                        val userId = user?.id
+                        val userId = flAvatarContainer.userFind?.id
 
                         if (userId == null || userId == "0") return@clickWithDebounce
                         globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = userId), 5))
                     }
                 } else { // Иначе получаем ранее созданные пины
-                    // The position field is never changed here, so on later calls every placed
-                    // user reuses the same container at index 0.
+                    // The position field advances with each placed user, so every user gets its
+                    // own previously created container.
                     val flAvatarContainer = flAvatarContainers[position]
+                    position++
 
                     flAvatarContainer.user(user)
                     flAvatarContainer.xPosition = x
@@ -427,6 +435,9 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
                 break
             }
         }
+
+        // Reused pins left without a user are cleared and hidden, so no stale user stays on the radar.
+        for (i in position until reusablePins) setVisibility(flAvatarContainers[i].user(null), false)
 
         tag?.let { Timber.tag(it).d("Complete") }
     }
@@ -635,6 +646,11 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
             true -> showRadar()
             else -> {}
         }
+    }
+
+    override fun onDestroyView() {
+        flAvatarContainers.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
