@@ -144,6 +144,7 @@ class RadarFindsPresenter @Inject constructor(
                 },
                 { e ->
                     isDataLoading = false
+                    viewState.showLoadingProgress(false)
                     logE("Error when load users anketa", e)
                 }
             )
