@@ -59,7 +59,7 @@ class RadarScanView @JvmOverloads constructor(
     fun startScann() {
         if (isScanning) return
         isScanning = true
-        post(scanRunnable)
+        if (isAttachedToWindow) post(scanRunnable)
     }
 
     fun stopScann() {
