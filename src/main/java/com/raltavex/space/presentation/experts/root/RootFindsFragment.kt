@@ -115,6 +115,7 @@ class RootFindsFragment : BaseFragment(R.layout.fragment_root_finds), IUsersRoot
 
         screens = arrayListOf(
             Screens.UserListScreen(filter),
+            Screens.UsersLikeScreen(filter),
             Screens.UsersRadarScreen(filter),
         )
     }
