@@ -25,6 +25,7 @@ class FileManagerCommonViewHolder(
 
     fun bind(uiModel: FileManagerCommonItem): Unit = with(binding) {
         root.clickWithDebounce { onItemClickListener(uiModel) }
+        Glide.with(root.context).clear(binding.ivFileMainIcon)
         uiModel.fileModel.apply {
             binding.tvFileTitle.text = name
             if (fileType == FileType.FOLDER) {
