@@ -334,6 +334,11 @@ class AllergyFragment : BaseFragment(R.layout.fragment_allergy) {
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * Posts the diary model when the fragment is destroyed so subscribers receive the latest
      * allergy data.
