@@ -80,9 +80,9 @@ class ChronicDiseasesFragment : BaseFragment(R.layout.fragment_chronic_diseases)
 
            chronicDiseasesList.layoutManager = LinearLayoutManager(context)
            chronicDiseasesList.adapter = adapter
-           // A null values list leaves the shared list as it was, since addItems returns without
-           // clearing.
-           adapter?.addItems(chronicDiseases?.values)
+           // A null values list is passed as an empty list, since addItems returns without
+           // clearing on null.
+           adapter?.addItems(chronicDiseases?.values ?: arrayListOf())
            saveBtn.clickWithDebounce {
                // Only non-blank rows are written back before the model is posted and the screen
                // closes.
