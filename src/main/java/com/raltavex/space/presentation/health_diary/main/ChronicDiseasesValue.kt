@@ -19,6 +19,8 @@ data class ChronicDiseasesValue(
         return other.name != null && other.name == name
     }
 
+    override fun hashCode(): Int = name?.hashCode() ?: 0
+
     /**
      * Unlike the generated copy, this passes name through its own copy() instead of sharing the
      * same reference.
