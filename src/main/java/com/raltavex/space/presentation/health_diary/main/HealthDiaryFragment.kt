@@ -158,12 +158,12 @@ class HealthDiaryFragment : BaseFragment(R.layout.fragment_health_diary), Health
     fun events(event: HealthDiaryModel) {
         saveHealthDiary(event)
         presenter.updateHealthDeary(event)
-        // Post the health hero award only while no cycle organizer award is completed
+        // Post the health hero award only while no health hero award is completed
         val hero =
             presenter.getAwards()?.awardsInfo?.specialRewards?.count {
-                // Counts completed special rewards of type CYCLE_ORGANIZER; a null awards chain
+                // Counts completed special rewards of type HEALTH_HERO; a null awards chain
                 // counts as zero, so HEALTH_HERO is posted when awards are not loaded.
-                it.type == "CYCLE_ORGANIZER" && it.completed
+                it.type == "HEALTH_HERO" && it.completed
             }
                 ?: 0
         if (hero <= 0) userGamificationViewModel.postAwards("HEALTH_HERO")
