@@ -267,11 +267,11 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         val textOldText = presenter.getCurrentTestResult()?.comment?.text ?: ""
         // The attachment list always starts with one "add" tile, so size - 1 is the number of real
         // files. For example, an add tile plus 2 files gives 3 - 1 = 2, which matches an entry
-        // with 2 attachments. When the entry has no attachment list, the null size never equals an
-        // Int, so Save stays enabled. A changed comment enables Save in any state, but a changed
-        // title only counts in detail.
+        // with 2 attachments. When the entry has no attachment list, it counts as 0 attachments,
+        // and an empty tile list counts as 0 files. A changed comment enables Save in any state,
+        // but a changed title only counts in detail.
         if ((state == detail && title != titleOldText) || text != textOldText ||
-                presenter.getCurrentTestResult()?.attachments?.size != attachmentItemList.size - 1 || (state == add && (title.isNotEmpty() || text.isNotEmpty()))
+                (presenter.getCurrentTestResult()?.attachments?.size ?: 0) != (attachmentItemList.size - 1).coerceAtLeast(0) || (state == add && (title.isNotEmpty() || text.isNotEmpty()))
         ) {
             binding.saveBtn.setTextColor(requireContext().getColor(R.color.main))
             binding.saveBtn.isClickable = true
@@ -479,8 +479,8 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
         }
         attachmentItemList.clear()
         binding.saveBtn.visibility = View.VISIBLE
-        // When the entry has no attachments, attachmentItemList stays empty and the adapter keeps
-        // its previous data.
+        // When the entry has no attachments, attachmentItemList stays empty and the adapter is
+        // given that empty list.
         if (item.attachments != null) {
             presenter.setLisrResourse(arrayListOf())
             attachmentItemList.add(PostAttachmentItem(TypeItem.PostAttachmentAdd, null, null, true))
@@ -492,6 +492,10 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
             }
             adapter.setDataSet(attachmentItemList)
             showEmptyView(newlist.size == 1)
+            adapter.notifyDataSetChanged()
+        } else {
+            adapter.setDataSet(attachmentItemList)
+            showEmptyView(true)
             adapter.notifyDataSetChanged()
         }
         checkSaveBtn()
