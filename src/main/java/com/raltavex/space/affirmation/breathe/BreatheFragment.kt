@@ -80,10 +80,10 @@ class BreatheFragment : BaseFragment(R.layout.fragment_breathe) {
     }
 
     private fun initObservables() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is resumed, so the dialog is never shown
             // into a stopped fragment's child manager; it restarts on each resume.
-            this@BreatheFragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 userGamificationViewModel.state.collectLatest { state ->
                     when {
                         state.breatheRegisterSuccess == true -> {
