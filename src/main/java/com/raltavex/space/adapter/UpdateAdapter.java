@@ -258,6 +258,7 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.ViewHolder
                 if (update.getComment().getUser().getPhoto() == null || update.getComment().getUser().getPhoto().equals("")) {
                     word.setVisibility(View.VISIBLE);
                     word.setText(update.getComment().getUser().getName());
+                    Glide.with(view.getContext()).clear(itemAvatar);
                     itemAvatar.setImageDrawable(view.getContext().getResources().getDrawable(avatarId));
                 } else {
                     word.setVisibility(View.GONE);
@@ -303,6 +304,7 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.ViewHolder
                 if (update.getLike().getUser().getPhoto() == null || update.getLike().getUser().getPhoto().equals("")) {
                     word.setVisibility(View.VISIBLE);
                     word.setText(update.getLike().getUser().getName());
+                    Glide.with(view.getContext()).clear(itemAvatar);
                     itemAvatar.setImageDrawable(view.getContext().getResources().getDrawable(avatarId));
                 } else {
                     word.setVisibility(View.GONE);
