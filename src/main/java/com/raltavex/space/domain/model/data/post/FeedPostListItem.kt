@@ -72,6 +72,7 @@ data class FeedPostListItem(
             standartMamiChat = this.standartMamiChat.map{it.copy()}.toMutableList(),
             timeSort = this.timeSort,
             isOpen = this.isOpen,
+            isExpert = this.isExpert,
             streamList = this.streamList?.map { it.copy() }?.toMutableList(),
             calendar = this.calendar.map { it.copy() },
             conferenceList = this.conferenceList,
