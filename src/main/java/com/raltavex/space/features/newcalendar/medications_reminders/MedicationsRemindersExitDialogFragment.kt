@@ -14,8 +14,8 @@ import com.raltavex.space.databinding.DialogMedicationReminderExitBinding
  * them; each button runs its callback and then dismisses the dialog.
  */
 class MedicationsRemindersExitDialogFragment(
-    val negativeListener: (() -> Unit),
-    val positiveListener: (() -> Unit)
+    val negativeListener: (() -> Unit) = {},
+    val positiveListener: (() -> Unit) = {}
 ) : DialogFragment() {
 
     /**
