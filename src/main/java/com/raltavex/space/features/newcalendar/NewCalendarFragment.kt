@@ -826,8 +826,8 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
         viewLifecycleOwner.lifecycleScope.launch { observeGamificationState() }
 
         // The coin count is read again on every resume, while the fragment is at least RESUMED.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 getAwardsCoins()
             }
         }
