@@ -7,6 +7,7 @@ import com.raltavex.space.presentation.consultation.detail.ChatAtachmentsItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
 
@@ -33,9 +34,10 @@ class ChatFilesPresenter @Inject constructor(private val router: Router) :
 
     fun mapChatFiles(list: List<ChatAtachmentsItem>?): List<ChatAtachmentsItem> {
         val data = arrayListOf<ChatAtachmentsItem>()
-        // Parses timestamps like "2024-03-05T10:15:30.000Z"; the 'Z' is a literal, so the time is
-        // read in the device time zone, not UTC.
+        // Parses timestamps like "2024-03-05T10:15:30.000Z"; the 'Z' is a literal, so the parser's
+        // zone is set to UTC explicitly and months are compared in the device time zone.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         // Items are kept in order; a DATE header is placed after an item whenever the next one
         // falls in another month.
