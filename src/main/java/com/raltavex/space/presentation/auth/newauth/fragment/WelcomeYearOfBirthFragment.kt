@@ -80,9 +80,9 @@ class WelcomeYearOfBirthFragment: BaseFragment(R.layout.fragment_welcome_year_of
             )
         }
 
-        // The coroutine runs in the fragment's lifecycleScope, so it is cancelled with that
-        // lifecycle. The delay postpones showing the keyboard by 500 ms.
-        lifecycleScope.launch {
+        // The coroutine runs in the view's lifecycleScope, so it is cancelled when the view is
+        // destroyed. The delay postpones showing the keyboard by 500 ms.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
             if (isActive) {
                 showKeyboard(binding.tietInput)
