@@ -117,10 +117,12 @@ class ConsultationItemView(
                             }
                         })?.into(ivAvatar)
                 }else {
+                    glide?.clear(ivAvatar)
                     ivAvatarPlaceHolder.setVisibility(true)
                     ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
                 }
             }?: kotlin.run{
+                glide?.clear(ivAvatar)
                 ivAvatarPlaceHolder.setVisibility(true)
                 ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
 
