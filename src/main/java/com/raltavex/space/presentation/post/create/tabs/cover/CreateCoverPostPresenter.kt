@@ -374,16 +374,15 @@ class CreateCoverPostPresenter @Inject constructor(
     }
 
     fun stopRecording() {
-        // stop throws IllegalStateException when the recorder was never started; that exception is
-        // swallowed, and in that case the recorder is not released and the timer keeps running.
+        // stop throws when the recorder was never started or got no data yet (a stop right after
+        // start); that exception is swallowed and the recorder is released all the same.
         try {
             audioRecorder?.stop()
-            audioRecorder?.release()
-            audioRecorder = null
-            disposableRecordTimer?.dispose()
-
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
         }
+        audioRecorder?.release()
+        audioRecorder = null
+        disposableRecordTimer?.dispose()
     }
 
     fun mediaPlayerSeekTo(progress: Int) {
