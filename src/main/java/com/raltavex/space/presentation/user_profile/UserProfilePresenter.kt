@@ -525,8 +525,8 @@ class UserProfilePresenter @Inject constructor(
                                 POPUP_ACTION_USER_PROFILE_COPY_URL -> viewState.copyUserId(user)
                                 POPUP_ACTION_USER_OTHER_PROFILE_BLOCK -> {
                                     // The blocked flag is flipped locally before the request, so
-                                    // the toast reports the new state. A failed request leaves the
-                                    // local flag flipped.
+                                    // the toast reports the new state. A failed request flips the
+                                    // local flag back.
                                     user.switchBlockedStateByCurrentUser()
                                     changeBlockedUserState()
                                 }
@@ -545,6 +545,7 @@ class UserProfilePresenter @Inject constructor(
             .subscribe({
                 viewState.showToast(if (user.isBlockedByCurrentUser) R.string.user_block_successfully else R.string.user_unblock_successfully)
             }, { error ->
+                user.switchBlockedStateByCurrentUser()
                 logE("Error when blocking user", error)
             })
 
