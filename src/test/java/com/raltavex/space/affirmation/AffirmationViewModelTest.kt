@@ -77,6 +77,12 @@ class AffirmationViewModelTest {
     }
 
     @Test
+    fun aMoodWithNoAffirmationsStoredShowsAnEmptyList() {
+        vm.setLastMoodTime(System.currentTimeMillis(), 3)
+        assertTrue(shown().isEmpty())
+    }
+
+    @Test
     fun moodCalendarShowsTheMarkedMoodAndOpensOnToday() {
         val today = LocalDate.now()
         vm.postMoodTracker(listOf(TrackerBody("MOOD_V2", "${today}T09:00:00.000", listOf(2.0))))

@@ -1,5 +1,6 @@
 package com.raltavex.space.affirmation.meditation
 
+import androidx.lifecycle.viewModelScope
 import com.raltavex.space.BuildConfig
 import com.raltavex.space.affirmation.meditation.player.MeditationPlayerViewModel
 import com.raltavex.space.domain.repositories.auth.remote.AuthRestApi
@@ -7,6 +8,7 @@ import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesR
 import com.raltavex.space.features.SignedIn
 import com.raltavex.space.features.awaitUntil
 import com.raltavex.space.features.localRepository
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,6 +63,27 @@ class MeditationViewModelTest {
         player().saveSession(10, 1)
         player().saveSession(5, 2)
         assertEquals(MeditationViewModel.OverviewContent(2, 15, 3), main().overviewContent)
+    }
+
+    @Test
+    fun aMeditationTheServerDoesNotHaveStaysLoadingWithoutACrash() {
+        // What the device's default handler would take down the app for: an exception no coroutine caught.
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val vm = player()
+            vm.getMeditationById("9")
+            awaitUntil("the answer") { vm.viewModelScope.coroutineContext.job.children.none() }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertEquals(MeditationPlayerViewModel.State.Loading, vm.meditationState.value)
+
+            vm.getMeditationById("2")
+            awaitUntil("the next meditation") { vm.meditationState.value is MeditationPlayerViewModel.State.Content }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 
     @Test

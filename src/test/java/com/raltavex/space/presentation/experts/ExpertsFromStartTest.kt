@@ -14,17 +14,23 @@ import com.raltavex.space.idle
 import com.raltavex.space.onScreen
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
+import com.raltavex.space.presentation.experts.dialogs.QuestionStartConsultationBottomSheetDialog
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
+import com.raltavex.space.presentation.experts.feeds.FindFeedsListFragment
 import com.raltavex.space.presentation.experts.filter.FilterFragment
 import com.raltavex.space.presentation.experts.list.UserAnketaItemView
 import com.raltavex.space.presentation.experts.list.UserAnketaListFragment
+import com.raltavex.space.presentation.experts.radar.RadarFindsFragment
+import com.raltavex.space.presentation.experts.root.RootFindsFragment
 import com.raltavex.space.presentation.root.RootActivity
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.signIn
 import com.raltavex.space.stored
 import com.raltavex.space.texts
+import com.raltavex.space.visible
 import com.raltavex.space.withText
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +126,45 @@ class ExpertsFromStartTest {
                 psychologists.all { withText(filtered.requireView(), UserAnketaItemView::class.java, it) != null }
         }
         picture(root, "12-experts-filtered")
+    }
+
+    @Test
+    fun theRadarAndLikesTabsShowTheirScreens() {
+        signIn("demo@wellness.example", "demo1234")
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+        root.router.navigateTo(Screens.UsersRootScreen(FilterUsersRealm()))
+        awaitVisible(root, UserAnketaListFragment::class.java)
+        val tabs = awaitVisible(root, RootFindsFragment::class.java).requireView()
+
+        // Each tab has its own debounce, so a tap on one tab and then on another both count.
+        tabs.findViewById<View>(R.id.flRadar).performClick()
+        awaitVisible(root, RadarFindsFragment::class.java)
+        tabs.findViewById<View>(R.id.flLikes).performClick()
+        awaitVisible(root, FindFeedsListFragment::class.java)
+        assertNull("the radar gives way to the likes", visible(root, RadarFindsFragment::class.java))
+    }
+
+    @Test
+    fun sendMessageOnAnExpertsPageOpensTheRequestSheet() {
+        signIn("demo@wellness.example", "demo1234")
+        // The first expert of the list, with whom she has no consultation yet: the page's button starts one.
+        val expert = stored {
+            val first = users.values.first { it.card != null && it.card.statusId == 4 && !it.card.hidden }
+            consultations.values.removeIf { it.expertId == first.id }
+            first
+        }
+
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+        root.router.navigateTo(Screens.UsersRootScreen(FilterUsersRealm()))
+        val list = awaitVisible(root, UserAnketaListFragment::class.java)
+        await { withText(list.requireView(), UserAnketaItemView::class.java, expert.name) != null }
+        withText(list.requireView(), UserAnketaItemView::class.java, expert.name)!!.findViewById<View>(R.id.ivPhoto).performClick()
+        val page = awaitVisible(root, UserAnketaDetailFragment::class.java)
+        await { expert.card.skills in texts(page.requireView()) }
+
+        page.requireView().findViewById<View>(R.id.createAnketa).performClick()
+        awaitVisible(root, QuestionStartConsultationBottomSheetDialog::class.java)
     }
 }

@@ -3,6 +3,7 @@ package com.raltavex.space.domain.repositories.auth
 import com.raltavex.space.BuildConfig
 import com.raltavex.space.DataTestApp
 import com.raltavex.space.di.modules.NetModule
+import com.raltavex.space.domain.model.data.users.AuthData
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.CodeRestoreRequest
 import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
@@ -129,5 +130,17 @@ class AuthRepositoryTest {
 
         answer = { 200 to "" }
         repository.requestRestoreCode(CodeRestoreRequest(email = "ann@example.com")).test().assertNoErrors().assertValueCount(1)
+    }
+
+    @Test
+    fun aChangedEmailIsKeptWithTheSignedInToken() {
+        val users = UserLocalStorage()
+        users.saveUser(User("u1", isCurrent = true, auth = AuthData("u1", "ann", "ann@example.com", token = "tok-1")))
+        answer = { 200 to "" }
+
+        repository.changeEmail(CodeRestoreRequest(newEmail = "ann@new.example", code = "123456")).test().assertNoErrors()
+
+        val auth = users.getCurrentUser()!!.auth
+        assertEquals(listOf("ann@new.example", "tok-1"), listOf(auth?.email, auth?.token))
     }
 }

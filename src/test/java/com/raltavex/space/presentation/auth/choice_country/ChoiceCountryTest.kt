@@ -55,4 +55,14 @@ class ChoiceCountryTest {
         presenter.onSearchCountryChanged("rus")
         assertEquals(listOf(true), view.last("showNextAction"))
     }
+
+    @Test
+    fun aPickedCountryStaysChosenInASearchForIt() {
+        presenter.attachView(view.view<IChoiceCountryView>())
+        presenter.onCountryClicked(Country("de", "Germany"))
+
+        presenter.onSearchCountryChanged("ger")
+        assertEquals(listOf(true), view.last("showNextAction"))
+        assertEquals(listOf("de"), rows().filter { it.isSelected }.map { it.country!!.code })
+    }
 }

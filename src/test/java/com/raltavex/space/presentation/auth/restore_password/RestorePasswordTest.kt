@@ -69,10 +69,23 @@ class RestorePasswordTest {
         assertTrue(published.values().isEmpty())
 
         presenter.onPasswordRepeatChanged("secret2")
+        // A newer code was mailed meanwhile: the reset is refused, and the user goes back to enter that code.
+        Backend.store().codes[email] = "777777"
+        presenter.onBtnActionClicked()
+        assertTrue(published.values().isEmpty())
+        presenter.onBackPressed()
+        presenter.onCodeChanged("777777")
+        presenter.onBtnActionClicked()
         presenter.onBtnActionClicked()
         assertEquals(1, published.values().single().status)
         assertEquals(1, view.args("siginSuccess").size)
+        // Only one reset went out: nothing follows the sign-in (a second reset is refused and its error shown).
+        assertEquals("siginSuccess", view.names().last())
         assertEquals("secret2", Backend.store().users.values.first { it.email == email }.password)
+        // A screen attached afterwards does not sign in again.
+        val again = ViewCalls()
+        presenter.attachView(again.view<IRestorePasswordView>())
+        assertEquals(0, again.count("siginSuccess"))
     }
 
     @Test

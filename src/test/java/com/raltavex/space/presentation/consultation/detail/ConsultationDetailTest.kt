@@ -113,6 +113,20 @@ class ConsultationDetailTest {
     }
 
     @Test
+    fun theExpertOpeningTheRequestFromItsChatAloneGetsTheExpertsSide() {
+        asExpert()
+        val view = view()
+        val detail = stage.inject(ConsultationDetailPresenter(router, stage.payRepository)).apply {
+            preChatId = consultation.preChatId
+            attachView(view.view)
+        }
+        assertEquals(true, detail.isDoctor)
+        assertEquals(client.id, (view.last("showUserInfo")!![0] as User).id)
+        detail.onStartClick()
+        assertEquals(1, view.named("showDialogStartForDoctor").size)
+    }
+
+    @Test
     fun aPaidConsultationOffersPaymentThenOpensTheChat() {
         asExpert()
         stage.userRepository.acceptConsultation(consultation.id!!, "").blockingFirst()

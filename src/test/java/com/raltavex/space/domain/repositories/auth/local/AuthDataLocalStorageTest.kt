@@ -37,6 +37,7 @@ class AuthDataLocalStorageTest {
         val afterRestart = AuthDataLocalStorage()
         assertEquals("second", afterRestart.getUserToken())
         assertEquals("ann@example.com", afterRestart.getAuthSession()!!.email)
+        assertEquals("u1", afterRestart.getAuthSession()!!.id)
     }
 
     @Test

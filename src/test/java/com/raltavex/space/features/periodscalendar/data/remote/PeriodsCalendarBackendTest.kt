@@ -79,6 +79,14 @@ class PeriodsCalendarBackendTest {
     }
 
     @Test
+    fun aDayAskedForByItsTimestampComesBackFromTheCalendar() = runBlocking {
+        session.signUp()
+        // As the calendar screen asks when paging: the stand-in reads only yyyy-MM-dd.
+        val march5 = DateHelper.buildServerRequestDate(march4 + dayMs)
+        assertEquals("2024-03-05T00:00:00.000Z", api.getCalendar(march5, march5).data!!.single().markedAt)
+    }
+
+    @Test
     fun contractionsAreGroupedIntoBouts() = runBlocking {
         session.signUp()
         val at = { minutes: Long -> DateHelper.buildServerDateString(march4 + minutes * 60_000) }

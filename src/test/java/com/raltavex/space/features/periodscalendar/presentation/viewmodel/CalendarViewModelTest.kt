@@ -162,6 +162,13 @@ class CalendarViewModelTest {
     }
 
     @Test
+    fun aDayWithNoTrackersStillOffersTheExperts() {
+        val items = mutableListOf<TrackerSectionDisplayItem>()
+        vm.addExpertsItem(items) {}
+        assertTrue(items.single() is TrackerSectionDisplayItem.Experts)
+    }
+
+    @Test
     fun specialAwardIsClaimedOnceAndStreakMilestonesFollowTheCache() {
         vm.postAwards("NEWCOMER")
         awaitUntil("the award") { vm.awardSuccess.value != null }
