@@ -169,9 +169,7 @@ class ChatFilesFragment : BaseFragment(R.layout.fragment_chat_files), IChatFiles
 
 
     override fun onDestroyView() {
-        mediaPlayer?.release()
-        mediaPlayer = null
-        isPlayerPrepared = false
+        stopPlay()
         super.onDestroyView()
     }
 

@@ -490,14 +490,10 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
                         PostAttachmentItem(TypeItem.PostAttachment, null, content.copy(), false)
                 )
             }
-            adapter.setDataSet(attachmentItemList)
-            showEmptyView(newlist.size == 1)
-            adapter.notifyDataSetChanged()
-        } else {
-            adapter.setDataSet(attachmentItemList)
-            showEmptyView(true)
-            adapter.notifyDataSetChanged()
         }
+        adapter.setDataSet(attachmentItemList)
+        showEmptyView(newlist.size == 1)
+        adapter.notifyDataSetChanged()
         checkSaveBtn()
     }
 
