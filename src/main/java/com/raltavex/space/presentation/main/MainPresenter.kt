@@ -117,9 +117,11 @@ class MainPresenter @Inject constructor(
             it.isChose = null
         }
 
-        // Without a cached user the goals progress stays on, because nothing hides it on this
-        // path.
-        val currentUser = userRepository.getCurrentUserFromCache() ?: return
+        // Without a cached user the goals progress is hidden and nothing is sent.
+        val currentUser = userRepository.getCurrentUserFromCache() ?: run {
+            viewState.showProgressGoals(false)
+            return
+        }
         viewState.showLoadingProgress(true)
 
         currentUser.goals = choseTargets
@@ -145,9 +147,11 @@ class MainPresenter @Inject constructor(
                         }
                     },
                     {
-                        // On failure only the goals progress is hidden; the loading progress stays
-                        // as it was.
+                        // On failure both the goals progress and the loading progress are hidden,
+                        // and the error is shown.
                         viewState.showProgressGoals(false)
+                        viewState.showLoadingProgress(false)
+                        viewState.showToast(getErrorText(it))
                     }
                 )
         )
