@@ -186,7 +186,12 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 	override fun loadNextPage() {
 		// With 10 or fewer ids everything was already fetched by loadPosts, so there is no next
 		// page.
-		if ((chosenPinIds?.size ?: 0) <= 10) return
+		if ((chosenPinIds?.size ?: 0) <= 10) {
+			viewState.showLoadingFooter(false)
+			isLoadingData = false
+			isLastPage = true
+			return
+		}
 		val newPage = page+1
 		// For page 1 this keeps indexes 10..20 (page*10-1 < index <= newPage*10); take(10) below
 		// then drops index 20.
