@@ -39,7 +39,7 @@ class FlowStreamItemView(
         val storiesIdList = settings?.getStringList("stories_id_key")
         // Without a stored list, the item's own flag decides
         val isItemSwiped =
-            storiesIdList?.contains(item.id) ?: (item.hasNew ?: false)
+            storiesIdList?.contains(item.id) ?: false
         if (isItemSwiped) {
             binding.rootImageView.background = null
         } else {
