@@ -148,14 +148,14 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
             val viewPlaceholderCircle =
                 Utils.themeAttributeToColor(R.attr.placeholder_background_color, context, Color.WHITE)
 
-            // Wrapped so tinting does not alter drawables shared through the resource cache. The
+            // Wrapped and mutated so tinting does not alter drawables shared through the resource cache. The
             // same wrapped instance is then set on all five rows, so they share one tint and
             // state.
-            val wrappedDrawablePlaceholderShape = placeholderShape?.let { DrawableCompat.wrap(it) }
-            val wrappedDrawablePlaceholderShapeCircle = placeholderShapeCircle?.let { DrawableCompat.wrap(it) }
-            val wrappedDrawablePlaceholderShapeFirstRow = placeholderShapeFirstRow?.let { DrawableCompat.wrap(it) }
-            val wrappedDrawablePlaceholderShapeSecondRow = placeholderShapeSecondRow?.let { DrawableCompat.wrap(it) }
-            val wrappedDrawablePlaceholderShapeSquare = placeholderShapeSquare?.let { DrawableCompat.wrap(it) }
+            val wrappedDrawablePlaceholderShape = placeholderShape?.let { DrawableCompat.wrap(it).mutate() }
+            val wrappedDrawablePlaceholderShapeCircle = placeholderShapeCircle?.let { DrawableCompat.wrap(it).mutate() }
+            val wrappedDrawablePlaceholderShapeFirstRow = placeholderShapeFirstRow?.let { DrawableCompat.wrap(it).mutate() }
+            val wrappedDrawablePlaceholderShapeSecondRow = placeholderShapeSecondRow?.let { DrawableCompat.wrap(it).mutate() }
+            val wrappedDrawablePlaceholderShapeSquare = placeholderShapeSquare?.let { DrawableCompat.wrap(it).mutate() }
 
             // The outer row shape takes the background color while inner shapes take the shape
             // color, so shapes stand out against their row.
