@@ -74,7 +74,7 @@ class NotificationsPresenter @Inject constructor(
                 viewState.hideLoading()
                 Timber.tag("mami_tag").e(it)
             }
-            .subscribe()
+            .subscribe({}, {})
         // Tracked so the request is disposed with the presenter.
         addDisposable(getNotificationsSingle)
     }
