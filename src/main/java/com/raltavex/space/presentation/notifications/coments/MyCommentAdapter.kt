@@ -82,6 +82,7 @@ class MyCommentAdapter(
             holder.csavLikes.changeStateIcon(isLiked)
             // When likes is null the count stays unchanged, and the counter is given null again.
             item.likes?.apply {
+                my = isLiked
                 count = if (isLiked) {
                     (item.likes?.count ?: 0) + 1
                 } else {
