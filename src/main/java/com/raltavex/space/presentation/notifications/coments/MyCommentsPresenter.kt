@@ -9,6 +9,7 @@ import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.post.base.ABasePostPresenter
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
@@ -37,6 +38,12 @@ class MyCommentsPresenter @Inject constructor(
      */
     var nextPageCursor: String? = null
     var isDataLoading: Boolean = false
+    private var commentsDisposable: Disposable? = null
+
+    private fun cancelCommentsRequest() {
+        commentsDisposable?.dispose()
+        isDataLoading = false
+    }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -45,21 +52,24 @@ class MyCommentsPresenter @Inject constructor(
     }
 
     /**
-     * Each reset sets the cursor to null, but the request is dropped if a load is already running.
+     * Each reset sets the cursor to null and cancels a load that is already running.
      */
     fun loadAllComments() {
+        cancelCommentsRequest()
         commentType = null
         nextPageCursor = null
         loadComments()
     }
 
     fun loadForMyQuestion() {
+        cancelCommentsRequest()
         commentType = "POSTS"
         nextPageCursor = null
         loadComments()
     }
 
     fun loadForOtherQuestion() {
+        cancelCommentsRequest()
         commentType = "POSTS_ANOTHER"
         nextPageCursor = null
         loadComments()
@@ -102,6 +112,7 @@ class MyCommentsPresenter @Inject constructor(
                 viewState.setData(null)
             })
 
+        commentsDisposable = disposable
         addDisposable(disposable)
     }
 
