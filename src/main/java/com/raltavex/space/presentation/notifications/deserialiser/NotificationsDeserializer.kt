@@ -666,11 +666,10 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                         }
 
                         AppNotificationType.FINDS_NEW_MATCH -> {
-                            // This call has no ?. before toString, unlike the other branches. A
-                            // missing "card" yields the string "null", which Gson parses to a null
+                            // A missing "card" gives a null string, which Gson parses to a null
                             // Card.
                             val card = gson.fromJson(
-                                data.get("card").toString(),
+                                data.get("card")?.toString(),
                                 Card::class.java
                             )
                             this@notifications.add(
@@ -993,10 +992,10 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                             // An unquoted integer level parses. A quoted or fractional level
                             // throws and aborts deserialization of the whole array.
                             val level = data.get("level")?.toString()?.toInt()
-                            // toString keeps JSON quoting, so the text "Hi" is stored with its
-                            // surrounding quote characters, and nested objects are stored as raw
-                            // JSON text.
-                            val description = data.get("description")?.toString()
+                            // A plain string is stored without its JSON quotes, and nested objects
+                            // are stored as raw JSON text.
+                            val description = data.get("description")
+                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
                             val user = gson.fromJson(
                                 data.get("profile")?.toString(),
                                 Author::class.java
@@ -1061,10 +1060,11 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                         }
 
                         AppNotificationType.CARD_MODERATED_SUCCESS -> {
-                            // Both strings keep their JSON quoting because toString is used
-                            // instead of asString.
-                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")?.toString()
-                            val photo = data.get("photo")?.toString()
+                            // Plain strings are read without their JSON quoting.
+                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")
+                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                            val photo = data.get("photo")
+                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
                             this@notifications.add(
                                 AppNotificationCardModeratedSuccess(
                                     id,
@@ -1096,8 +1096,10 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                         }
 
                         AppNotificationType.CARD_NEED_EDIT -> {
-                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")?.toString()
-                            val photo = data.get("photo")?.toString()
+                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")
+                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                            val photo = data.get("photo")
+                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
                             this@notifications.add(
                                 AppNotificationCardNeedEdit(
                                     id,
