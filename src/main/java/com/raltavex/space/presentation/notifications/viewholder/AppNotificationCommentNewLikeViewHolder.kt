@@ -112,6 +112,7 @@ class AppNotificationCommentNewLikeViewHolder(
 
                 val firstChar = if (name.isNotEmpty()) name.substring(0, 1) else ""
                 tvFirstLetter.text = firstChar
+                Glide.with(itemView.context).clear(ivLeftIcon)
                 ivLeftIcon.setImageDrawableRes(0)
             }
 
@@ -128,11 +129,11 @@ class AppNotificationCommentNewLikeViewHolder(
                 when (previewPostType) {
                     "v" -> {
                         ivRightIconType.setVisibility(true)
-                        ivRightIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_notification_video_type_24))
+                        ivRightIconType.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_notification_video_type_24))
                     }
                     "ac" -> {
                         ivRightIconType.setVisibility(true)
-                        ivRightIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_notification_audio_type_24))
+                        ivRightIconType.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_notification_audio_type_24))
                     }
                     else -> {
                         // ничего не меняем
