@@ -140,6 +140,7 @@ class AppNotificationConsultationViewHolder(
             tvFirstLetter.visibility = View.VISIBLE
             val char = if (userName.isNotEmpty()) userName.substring(0, 1) else ""
             tvFirstLetter.text = char
+            Glide.with(context).clear(ivLeftIcon)
             ivLeftIcon.setImageDrawableRes(0)
         }
         ivLeftIcon.background = context.getAttributeDrawable(R.attr.user_notification_letter_background)
