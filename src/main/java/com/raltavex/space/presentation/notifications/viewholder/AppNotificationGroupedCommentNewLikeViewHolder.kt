@@ -47,9 +47,9 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
             val context = itemView.context
 
             val textAnonym = context.getString(R.string.anonym)
-            // A null author list becomes -2, which falls under the "<= 0" check, so the count
-            // suffix is empty; three authors give ", +3".
-            val likeCount = (item.notification.authorsOfLike?.size ?: -2)
+            // Counts the authors beyond the two named: three authors give ", +1"; a null list or
+            // two or fewer authors fall under the "<= 0" check, so the count suffix is empty.
+            val likeCount = ((item.notification.authorsOfLike?.size ?: 0) - 2)
                 .let { if (it <= 0) "" else ", +$it" }
             // Missing first or second author falls back to the anonym string, so the title always
             // names two people even for a single like.
@@ -154,6 +154,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
                 // Without a photo the background colour is keyed on the comment author id, and an
                 // empty id still yields a colour.
                 val userId = item.notification.comment?.author?.id.orEmpty()
+                Glide.with(context).clear(ivLeftIcon)
                 Utils.setBackgroundColorById(userId, ivLeftIcon)
                 tvFirstLetter.visibility = View.VISIBLE
                 // The letter is taken from the likers text, not the comment author, so it matches
@@ -173,7 +174,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
                 flRightIcon.setVisibility(true)
                 if (attachmentType == "v") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_video_type_24
@@ -181,7 +182,7 @@ class AppNotificationGroupedCommentNewLikeViewHolder(
                     )
                 } else if (attachmentType == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_audio_type_24
