@@ -42,9 +42,9 @@ class AppNotificationGroupedNewPostLikeViewHolder(itemView: View, val actionsLis
             with(itemView) {
                 val context = itemView.context
                 val templateTitle = context.getString(R.string.notification_your_post_liked_grouped)
-                // Suffix is ", +N" where N is the full size of authorsOfLike, not the count beyond
-                // the two names shown; empty or null list gives an empty suffix.
-                val authors = item.notification.authorsOfLike?.size?.takeIf { it > 0 }
+                // Suffix is ", +N" with N the authors beyond the two names shown; a null list or
+                // one with two or fewer authors gives an empty suffix.
+                val authors = item.notification.authorsOfLike?.size?.minus(2)?.takeIf { it > 0 }
                     ?.let { ", +$it" }.orEmpty()
 
                 // With fewer than two authors the missing slot falls back to the anonym string, so
@@ -53,7 +53,7 @@ class AppNotificationGroupedNewPostLikeViewHolder(itemView: View, val actionsLis
                 context.getString(R.string.anonym)
                 val secondNick = item.notification.authorsOfLike?.getOrNull(1)?.name ?:
                 context.getString(R.string.anonym)
-                // Example: authors [A, B, C] gives "A, B, +3".
+                // Example: authors [A, B, C] gives "A, B, +1".
                 val authorsTitle = "$firstNick, $secondNick" + authors
 
                 val placeholderIcon = this.context.getAttributeDrawable(R.attr.user_notification_letter)
@@ -149,14 +149,14 @@ class AppNotificationGroupedNewPostLikeViewHolder(itemView: View, val actionsLis
                 if (!preview.isNullOrEmpty()) {
                     flRightIcon.setVisibility(true)
 
-                    // For "v" and "ac" a type icon is set on ivRightIcon, but the preview load
-                    // below targets the same view and replaces it once it finishes.
+                    // For "v" and "ac" a type icon is set on the ivRightIconType badge, separate
+                    // from the preview loaded into ivRightIcon below.
                     if(postType == "v") {
                         ivRightIconType.setVisibility(true)
-                        ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
+                        ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
                     } else if (postType == "ac") {
                         ivRightIconType.setVisibility(true)
-                        ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
+                        ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
                     }
 
                     val requestOptions = RequestOptions().transform(
