@@ -37,9 +37,9 @@ class AppNotificationGroupedPageNewLikeViewHolder(itemView: View, val actionsLis
             with(itemView) {
                 val context = itemView.context
                 val templateTitle = context.getString(R.string.notification_page_new_like_grouped)
-                // Suffix is ", +N" with N the full users count; a null or empty list gives no
-                // suffix.
-                val authors = item.notification.users?.size?.takeIf { it > 0 }
+                // Suffix is ", +N" with N the users beyond the two named; a null list or one with
+                // two or fewer users gives no suffix.
+                val authors = item.notification.users?.size?.minus(2)?.takeIf { it > 0 }
                     ?.let { ", +$it" }.orEmpty()
 
                 // Missing first or second users fall back to the anonym string, so two names are
