@@ -39,9 +39,9 @@ class AppNotificationGroupedPageNewSubscriberViewHolder(
 
         val pageTextNotificationSource = context.getString(R.string.notification_page_new_subscriber_grouped)
 
-        // Example: three users give ", +3"; the -2 fallback only keeps a null list below zero so
-        // the suffix is omitted.
-        val countSubscribers = if((item.notification.users?.size ?: -2) > 0 ) ", +${item.notification.users?.size}" else ""
+        // Example: three users give ", +1"; the -2 fallback only keeps a null list below the
+        // threshold so the suffix is omitted.
+        val countSubscribers = if((item.notification.users?.size ?: -2) > 2 ) ", +${(item.notification.users?.size ?: 0) - 2}" else ""
         val userNameFirst = item.notification.users?.getOrNull(0)?.name ?: context.getString(R.string.anonym)
         // With fewer than two users the second name falls back to the anonym string, so a single
         // subscriber still shows two names.
