@@ -131,6 +131,7 @@ class AppNotificationLiveAlreadyStartedViewHolder(
             binding.tvFirstLetter.text = name
 
             // Clears any image a reused holder still shows from an earlier Glide load.
+            Glide.with(context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawableRes(0)
         }
         val backgroundDrawable =
