@@ -145,6 +145,7 @@ class AppNotificationNewExpertViewHolder(
             }
 
             // Clears a previously loaded image so the letter and colour show on a recycled holder.
+            Glide.with(context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawableRes( 0)
         }
 
