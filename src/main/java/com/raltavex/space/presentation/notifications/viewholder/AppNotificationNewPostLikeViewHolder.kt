@@ -148,7 +148,7 @@ class AppNotificationNewPostLikeViewHolder(
 
             if (contentType == "v") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_video_type_24
@@ -156,7 +156,7 @@ class AppNotificationNewPostLikeViewHolder(
                 )
             } else if (contentType == "ac") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_audio_type_24
