@@ -172,9 +172,10 @@ class AppNotificationNewPostViewHolder(
                 .into(binding.ivLeftIcon)
         }
 
-        // With no preview the right image is left untouched, so a recycled holder can keep showing
-        // the previous item's preview.
+        // With no preview the right image is cleared and its frame hidden, so a recycled holder
+        // does not keep showing the previous item's preview.
         if (preview != null && preview.isNotEmpty()) {
+            binding.flRightIcon.visibility = View.VISIBLE
             val corner = 8.dp
 
             val requestOptions = RequestOptions()
@@ -187,6 +188,9 @@ class AppNotificationNewPostViewHolder(
                 .load(preview)
                 .apply(requestOptions)
                 .into(binding.ivRightIcon)
+        } else {
+            Glide.with(context).clear(binding.ivRightIcon)
+            binding.flRightIcon.visibility = View.GONE
         }
 
         // Attaches the click to the whole row and sends the bound item to the listener.
