@@ -132,6 +132,7 @@ class AppNotificationNewReplyCommentViewHolder(
             binding.tvFirstLetter.text = firstLetters
             // The image is cleared so a recycled holder does not keep showing an older avatar over
             // the letter.
+            Glide.with(context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawableRes(0)
         }
         binding.ivLeftIcon.background =
@@ -149,17 +150,16 @@ class AppNotificationNewReplyCommentViewHolder(
                     RoundedCorners(corner)
                 )
             binding.flRightIcon.setVisibility(true)
-            // The media icon is set first and then replaced by the preview once Glide finishes
-            // loading it into the same view.
+            // The media icon goes on the type badge; Glide loads the preview into ivRightIcon.
             if (postTypeShort == "v") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat
                         .getDrawable(context, R.drawable.ic_notification_video_type_24)
                 )
             } else if (postTypeShort == "ac") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat
                         .getDrawable(context, R.drawable.ic_notification_audio_type_24)
                 )
