@@ -131,10 +131,10 @@ class AppNotificationPageNewPostOnModerationViewHolder(
                 // icon change.
                 if (postType == "v") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
                 } else if (postType == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
                 }
 
                 // CenterCrop runs before RoundedCorners, so the 8dp corners are cut on the already
