@@ -113,11 +113,11 @@ class AppNotificationPagePostPublishedViewHolder(itemView: View, val actionsList
                 // badge.
                 if (postType == "v") {
                     ivRightIconType.setVisibility(true)
-                    // This drawable is replaced when the Glide preview load below completes.
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
+                    // The badge sits over the preview, which the Glide load below fills.
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
                 } else if (postType == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
                 }
 
                 val options = RequestOptions()
