@@ -156,6 +156,8 @@ class AppNotificationPostChatChangedViewHolder(
                     )
                 Glide.with(context).load(postBackgroundImage).apply(requestOption)
                     .into(binding.ivRightIcon)
+            } else {
+                Glide.with(context).clear(binding.ivRightIcon)
             }
 
             // Debounced so a double tap sends only one onItemClick.
