@@ -107,14 +107,14 @@ class AppNotificationPostNewAchievementsViewHolder(
             if (preview?.isNotEmpty() == true) {
                 flRightIcon.setVisibility(true)
 
-                // ivRightIcon gets the badge drawable here and the Glide load below targets the
-                // same view, so the preview replaces it once loaded.
+                // ivRightIconType gets the badge drawable here and the Glide load below targets
+                // ivRightIcon, so the preview and the badge are shown together.
                 if (type == "v") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24))
                 } else if (type == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
+                    ivRightIconType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24))
                 }
 
                 val requestOptions = RequestOptions()
