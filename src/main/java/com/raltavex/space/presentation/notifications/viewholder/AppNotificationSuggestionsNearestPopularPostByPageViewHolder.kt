@@ -90,9 +90,9 @@ class AppNotificationSuggestionsNearestPopularPostByPageViewHolder(
                 // shows the preview without a badge.
                 if(type == "v"){
                     binding.ivRightIconType.setVisibility(true)
-                    // The type drawable is only a placeholder in ivRightIcon. The Glide load below
-                    // replaces it with the preview once it arrives.
-                    binding.ivRightIcon.setImageDrawable(
+                    // The type drawable goes into the badge view, so the Glide load below into
+                    // ivRightIcon does not replace it.
+                    binding.ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_video_type_24
@@ -100,7 +100,7 @@ class AppNotificationSuggestionsNearestPopularPostByPageViewHolder(
                     )
                 }else if(type == "ac"){
                     binding.ivRightIconType.setVisibility(true)
-                     binding.ivRightIcon.setImageDrawable(
+                     binding.ivRightIconType.setImageDrawable(
                          ContextCompat.getDrawable(
                              context,
                              R.drawable.ic_notification_audio_type_24
