@@ -90,9 +90,8 @@ class AppNotificationSuggestionsNearestPopularPostViewHolder(
                 // ':', which yields the whole id, show the plain preview.
                 if(type == "v"){
                     binding.ivRightIconType.setVisibility(true)
-                    // This drawable shows only until the Glide request below delivers the preview
-                    // into the same view.
-                    binding.ivRightIcon.setImageDrawable(
+                    // The badge view shows the media type over the preview.
+                    binding.ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_video_type_24
@@ -100,7 +99,7 @@ class AppNotificationSuggestionsNearestPopularPostViewHolder(
                     )
                 }else if(type == "ac"){
                     binding.ivRightIconType.setVisibility(true)
-                    binding.ivRightIcon.setImageDrawable(
+                    binding.ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_audio_type_24
