@@ -85,12 +85,12 @@ class AppNotificationWywgPopularPostViewHolder(
 
                 if (postType == "v") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(ctx, R.drawable.ic_notification_video_type_24)
                     )
                 } else if (postType == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(ctx, R.drawable.ic_notification_audio_type_24)
                     )
                 }
