@@ -197,7 +197,7 @@ class AppNotificationYourCommentHasBeenRewardedViewHolder(
     ): SpannableString {
         val context = itemView.context
         // If name or levelText was cut off by the 100-char truncation, indexOf returns -1 and
-        // setSpan throws; an empty name or level matches at 0 and yields an empty span.
+        // its spans are skipped; an empty name or level matches at 0 and yields an empty span.
         val nameStart = text.indexOf(name)
         val levelStart = text.indexOf(levelText)
         val spannable = SpannableString(text)
@@ -205,19 +205,19 @@ class AppNotificationYourCommentHasBeenRewardedViewHolder(
             R.attr.user_notification_first_text,
             context, Color.WHITE
         )
-        spannable.setSpan(
+        if (nameStart >= 0) spannable.setSpan(
             ForegroundColorSpan(firstTextColor), nameStart, name.length + nameStart,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannable.setSpan(
+        if (nameStart >= 0) spannable.setSpan(
             StyleSpan(Typeface.BOLD), nameStart, name.length + nameStart,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannable.setSpan(
+        if (levelStart >= 0) spannable.setSpan(
             ForegroundColorSpan(firstTextColor), levelStart, levelText.length + levelStart,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannable.setSpan(
+        if (levelStart >= 0) spannable.setSpan(
             StyleSpan(Typeface.BOLD), levelStart, levelText.length + levelStart,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
