@@ -132,11 +132,11 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
 
             val grayColorSpan = ForegroundColorSpan(grayColor)
             // indexOf returns the first match, or -1 if truncation cut the name out; a -1 start
-            // makes setSpan throw. An empty name matches at 0 and gives a zero-length span.
+            // skips the name spans. An empty name matches at 0 and gives a zero-length span.
             val postTextAuthorNameHighlightStartIndex = truncatedText.indexOf(authorName)
             // When the level is unknown, awardLevel is empty and matches at 0, giving a
-            // zero-length span. If truncation removed the award word, this returns -1 and setSpan
-            // throws.
+            // zero-length span. If truncation removed the award word, this returns -1 and the
+            // award spans are skipped.
             val postTextAwardHighlightStartIndex = truncatedText.indexOf(awardLevel)
 
             val spannableString = SpannableString(truncatedText)
@@ -152,28 +152,28 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
 
             // The same span objects are attached to two ranges here. A Spannable keeps one range
             // per span object, so the later setSpan calls move these spans onto the award range.
-            spannableString.setSpan(
+            if (postTextAuthorNameHighlightStartIndex >= 0) spannableString.setSpan(
                 /* what = */ textColorSpan,
                 /* start = */ postTextAuthorNameHighlightStartIndex,
                 /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
                 /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            spannableString.setSpan(
+            if (postTextAuthorNameHighlightStartIndex >= 0) spannableString.setSpan(
                 /* what = */ boldSpan,
                 /* start = */ postTextAuthorNameHighlightStartIndex,
                 /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
                 /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            spannableString.setSpan(
+            if (postTextAwardHighlightStartIndex >= 0) spannableString.setSpan(
                 /* what = */ textColorSpan,
                 /* start = */ postTextAwardHighlightStartIndex,
                 /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
                 /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            spannableString.setSpan(
+            if (postTextAwardHighlightStartIndex >= 0) spannableString.setSpan(
                 /* what = */ boldSpan,
                 /* start = */ postTextAwardHighlightStartIndex,
                 /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
