@@ -101,9 +101,9 @@ class AppNotificationYourPostWasPublishedViewHolder(
 
                 if (postType == "v") {
                     ivRightIconType.setVisibility(true)
-                    // This placeholder is replaced by the preview load below; ivRightIconType
-                    // carries the type badge.
-                    ivRightIcon.setImageDrawable(
+                    // ivRightIconType carries the type badge; ivRightIcon takes the preview load
+                    // below.
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_video_type_24
@@ -111,7 +111,7 @@ class AppNotificationYourPostWasPublishedViewHolder(
                     )
                 } else if (postType == "ac") {
                     ivRightIconType.setVisibility(true)
-                    ivRightIcon.setImageDrawable(
+                    ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.ic_notification_audio_type_24
