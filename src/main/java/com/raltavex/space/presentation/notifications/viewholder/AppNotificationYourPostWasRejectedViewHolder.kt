@@ -84,7 +84,7 @@ class AppNotificationYourPostWasRejectedViewHolder(
             // just the preview image without the badge.
             if (postType == "v") {
                 ivRightIconType.setVisibility(true)
-                ivRightIcon.setImageDrawable(
+                ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_video_type_24
@@ -92,15 +92,14 @@ class AppNotificationYourPostWasRejectedViewHolder(
                 )
             } else if (postType == "ac") {
                 ivRightIconType.setVisibility(true)
-                ivRightIcon.setImageDrawable(
+                ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_audio_type_24
                     )
                 )
             }
-            // Glide loads the preview into ivRightIcon after the type drawable was set, so the
-            // preview replaces that drawable once it loads.
+            // Glide loads the preview into ivRightIcon; the type drawable stays on ivRightIconType.
             val options = RequestOptions()
                 .transform(CenterCrop(), RoundedCorners(8.dp))
 
