@@ -43,9 +43,8 @@ class OnboardingPagerAdapter(mgr: FragmentManager) : FragmentPagerAdapter(mgr) {
     }
 
     /**
-     * A position with no live fragment yields null from SparseArray, which fails the non-null
-     * return type.
+     * A position with no live fragment yields null.
      */
-    fun getRegisteredFragment(position: Int): Fragment =
+    fun getRegisteredFragment(position: Int): Fragment? =
         registeredFragments.get(position)
 }
