@@ -62,9 +62,13 @@ class CollectionItemView @JvmOverloads constructor(
 
     fun showBanner() {
         val banner = currentItem?.banner?.data?.getImageUrl()
-        // When the URL is empty nothing is loaded, so a recycled view may still show the previous
-        // item's banner.
+        // When the URL is empty any pending load is cancelled and the previous item's banner is
+        // cleared from a recycled view.
         if (!banner.isNullOrEmpty())
             glide?.load(banner)?.into(binding.ivBanner)
+        else {
+            glide?.clear(binding.ivBanner)
+            binding.ivBanner.setImageDrawable(null)
+        }
     }
 }
