@@ -34,9 +34,9 @@ class PagesCollectionListPresenter @Inject constructor(
         // Drops the first row, the helper item, and throws on an empty list.
         list.remove(list[0])
         putBoolean("PREFERENCES_NAME_HELPER_PAGES_COLLECTIONS", false)
-        // The view gets the list as it was before the removal; only the stored copy loses its
+        // The view and the stored copy both get the list without its
         // first item.
-        viewState.setData(listItems)
+        viewState.setData(list)
         listItems = list.map { it.copy() }.toMutableList()
     }
 
