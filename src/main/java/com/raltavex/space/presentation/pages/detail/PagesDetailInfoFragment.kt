@@ -471,7 +471,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             // means the chats tab must be added and the adapter rebuilt with both titles.
             val fragmentsSize = binding.viewPager.adapter?.count ?: 0
             if (fragmentsSize < 2 && chatsIsVisible(page)) {
-                fragments.add(getFragmentChats())
+                if (!fragments.contains(getFragmentChats())) fragments.add(getFragmentChats())
                 pagerAdapter = TabFragmentPageAdapter(
                     childFragmentManager,
                     activity as BaseActivity,
@@ -972,19 +972,29 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             it.startDelay = 5000
             it.removeAllListeners()
             it.addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationStart(animator: Animator) {}
                 // Only at the end of the fade-out is the card removed and the child page told the
                 // status is gone. A cancelled hide keeps the card shown for the next post.
                 override fun onAnimationEnd(animator: Animator) {
+                    if (cancelled) return
                     binding.cvStatusPost.setVisibility(false)
                     if (childFragment is RootActivity.IShowStatusPostListener) childFragment.onShowStatusPost(false)
                 }
-                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationCancel(animator: Animator) {
+                    cancelled = true
+                }
                 override fun onAnimationRepeat(animator: Animator) {}
             })
         }
         showStatusPostAnimation?.start()
         hideStatusPostAnimation?.start()
+    }
+
+    override fun onDestroyView() {
+        showStatusPostAnimation?.cancel()
+        hideStatusPostAnimation?.cancel()
+        super.onDestroyView()
     }
 
     companion object {
