@@ -670,7 +670,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         val fieldErrorStates = mutableListOf<FieldState>()
 
         errorMessages.forEach { response ->
-            val errors = response.errors!!
+            val errors = response.errors ?: return@forEach
             errors.forEach {
                 val typeFieldName = it.key
                 val message = it.value
@@ -687,10 +687,10 @@ class PagesDetailInfoPresenter @Inject constructor(
     }
 
     fun showNetworkError() {
-        // Retry goes through checkValidData, so it recreates the page only if both fields are
-        // still valid; for an existing page it can trigger createPage.
+        // While creating, retry goes through checkValidData, so it creates the page only if both
+        // fields are still valid; for an existing page it repeats changePage.
         val refreshMethod = {
-            checkValidData()
+            if (typeLaunch == 1) checkValidData() else changePage()
         }
         viewState.showErrorNetworkDialog(refreshMethod)
     }
