@@ -165,7 +165,7 @@ class PagePostListPresenter @Inject constructor(
         items = feedList
         // A full page (size equal to the requested count) suggests more may follow; a shorter page
         // marks the end of the list.
-        val showLoading = posts.size == postRequestParams.first
+        val showLoading = (response?.items?.size ?: 0) == postRequestParams.first
         when (showLoading) {
             true -> {
                 viewState.showLoadingFooter(true)
