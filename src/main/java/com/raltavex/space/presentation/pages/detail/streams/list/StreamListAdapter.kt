@@ -34,8 +34,8 @@ class StreamListAdapter(var glide: RequestManager?) :
         // A null or empty list is ignored, so the old items stay on screen.
         if (!items.isNullOrEmpty()) {
             val oldLength = dataSet.size
-            // Item width depends on the list size, so shrinking to a single item needs a full rebind
-            val smallLength = items.size <= 1 && oldLength > 1
+            // Item width depends on the list size, so changing between one item and several needs a full rebind
+            val smallLength = (items.size <= 1 && oldLength > 1) || (items.size > 1 && oldLength == 1)
             val diffUtilCallback = StreamListDifUtilCallback(
                 oldList = dataSet,
                 newList = items
