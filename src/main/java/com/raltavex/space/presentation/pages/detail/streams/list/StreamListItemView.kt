@@ -31,6 +31,8 @@ class StreamListItemView @JvmOverloads constructor(
 
     override var currentItem: Stream? = null
 
+    private val defaultTopicText: CharSequence? = binding.btnChooseTopic.text
+
     /**
      * Rebinding replaces the preview click listener, so each click calls callOnClick for the
      * currently bound item.
@@ -52,12 +54,12 @@ class StreamListItemView @JvmOverloads constructor(
         // supplies its own background and white content.
         var backgroundColor: Int = resources.getColor(R.color.color_palette_white_0)
         var contentColor: Int = R.color.color_palette_gray_1
+        binding.btnChooseTopic.text = defaultTopicText
 
         item.topics.firstOrNull()?.let {
             backgroundColor = it.colorBg
             contentColor = R.color.white
-            // The chip text is only set when a topic exists, so a recycled view keeps the previous
-            // item's topic title.
+            // The chip text shows the topic title when a topic exists, and the layout's text otherwise.
             binding.btnChooseTopic.text = it.title
         }
 
@@ -82,10 +84,12 @@ class StreamListItemView @JvmOverloads constructor(
 
     fun showPreview() {
         val url = currentItem?.getUrlAvatar()
-        // With a null or empty URL nothing is loaded, so a recycled view keeps the previous item's
-        // preview image.
+        // With a null or empty URL nothing is loaded and the preview image is cleared.
         if (!url.isNullOrEmpty()) {
             glide?.load(url)?.into(binding.ivPreview)
+        } else {
+            glide?.clear(binding.ivPreview)
+            binding.ivPreview.setImageDrawable(null)
         }
     }
 }
