@@ -92,6 +92,10 @@ class PagesExploreResultListPresenter @Inject constructor(
     }
 
     fun onRefresh() {
+        if (!::ids.isInitialized) {
+            viewState.showRefreshing(false)
+            return
+        }
         explorePages()
     }
 
