@@ -90,7 +90,10 @@ class PagseMyPresenter @Inject constructor(
 
             viewState.showLoadingSkeleton(false)
             viewState.showRefreshing(false)
-        }, {})
+        }, {
+            viewState.showLoadingSkeleton(false)
+            viewState.showRefreshing(false)
+        })
         addDisposable(disposable)
     }
 
@@ -194,10 +197,9 @@ class PagseMyPresenter @Inject constructor(
 
                     if (deletedIndex >= 0) {
                         val deletedItems = pageListItems?.removeAt(deletedIndex)
-                        // After a removal the count becomes the list size, and that size still
-                        // includes the CreatePage entry. With two controlled pages [CreatePage, A,
-                        // B], deleting A leaves a total of 2.
-                        items[indexControlled].totalCount = pageListItems?.size ?: 0
+                        // After a removal the server total drops by one, so pages that are not
+                        // loaded still count and the CreatePage entry never does.
+                        items[indexControlled].totalCount = maxOf((items[indexControlled].totalCount ?: 0) - 1, 0)
 
                         viewState.setData(items)
                         this.items = items
