@@ -96,7 +96,7 @@ class PagePopularListPresenter @Inject constructor(
                     )
                 ),
                 typeLayout = typeLayout,
-                timeSort = getInt("PERIOD_SORTING_POSTS_IN_PAGE_KEY", 4)
+                timeSort = getInt("PERIOD_SORTING_PAGES_POSTS_KEY", 4)
             )
         )
     }
