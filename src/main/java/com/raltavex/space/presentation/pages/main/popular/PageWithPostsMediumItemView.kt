@@ -65,6 +65,8 @@ class PageWithPostsMediumItemView(
 
     var subBtnHandler: Handler = Handler()
 
+    private var subBtnAlphaAnim: AnimatorSet? = null
+
     override fun bind(item: PagePostListItem) {
         currentItem = item
 
@@ -203,6 +205,8 @@ class PageWithPostsMediumItemView(
                         }
                     })
                     .into(ivAvatar)
+            } else {
+                glide.clear(ivAvatar)
             }
         }
     }
@@ -218,6 +222,8 @@ class PageWithPostsMediumItemView(
                     .apply(RequestOptions().centerCrop())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.ivBanner)
+            } else {
+                glide.clear(binding.ivBanner)
             }
         }
     }
@@ -379,6 +385,9 @@ class PageWithPostsMediumItemView(
             (view.parent as View).invalidate()
         }
         // Button visibility follows the target alpha once the delayed fade starts
+        subBtnHandler.removeCallbacksAndMessages(null)
+        subBtnAlphaAnim?.cancel()
+        subBtnAlphaAnim = animSetSubCircle
         subBtnHandler.postDelayed({
             binding.flBtnSubscribe.setVisibility(endAlpha == 1f)
         }, animX.startDelay)
@@ -400,12 +409,14 @@ class PageWithPostsMediumItemView(
             return
         }
 
-        // Only indexes 0 to 2 have their own slot; any further index falls through to
-        // loadPreviewPost's defaults and reloads into the first slot, so more than three posts
-        // overwrite it.
-        posts?.forEachIndexed { index, post ->
+        // Only indexes 0 to 2 have their own slot, so only the first three posts are loaded;
+        // slots without a post are cleared.
+        posts?.take(3)?.forEachIndexed { index, post ->
             loadPreviewPost(index, post)
         }
+        listOf(binding.ivPhotoAttachment1, binding.ivPhotoAttachment2, binding.ivPhotoAttachment3)
+            .drop(posts?.size ?: 0)
+            .forEach { glide?.clear(it) }
     }
 
     /**
@@ -474,6 +485,8 @@ class PageWithPostsMediumItemView(
                         }
                     })
                     .into(container)
+            } else {
+                glide.clear(container)
             }
         }
     }
