@@ -56,6 +56,9 @@ class PageWithPostListDiffUtilCallback(oldList: List<PagePostListItem>,
         // page-level keys are placed before the base entries.
         val diffBundle = mutableListOf<Any>()
 
+        // Page fields without a key of their own need a full rebind.
+        if (pageFieldsChanged(oldItem, newItem)) return null
+
         if (oldItem.postList?.size != newItem.postList?.size) diffBundle.add(CHANGED_POSTS_IN_PAGES)
         if (oldItem.isLoadingPosts != newItem.isLoadingPosts) diffBundle.add(CHANGED_STATE_LOADING_POSTS)
         // Only connection status produces a subscription key. Other connection fields count in
@@ -68,4 +71,20 @@ class PageWithPostListDiffUtilCallback(oldList: List<PagePostListItem>,
         // Null tells RecyclerView no partial update is known, so the row is fully rebound.
         return if(diffBundle.isEmpty()) null else diffBundle
     }
+
+    private fun pageFieldsChanged(oldItem: PagePostListItem, newItem: PagePostListItem): Boolean =
+        oldItem.page?.title != newItem.page?.title ||
+            oldItem.page?.description != newItem.page?.description ||
+            oldItem.page?.photo != newItem.page?.photo ||
+            oldItem.page?.banner != newItem.page?.banner ||
+            oldItem.page?.status != newItem.page?.status ||
+            oldItem.page?.isPublic != newItem.page?.isPublic ||
+            oldItem.page?.showUsers != newItem.page?.showUsers ||
+            oldItem.page?.category?.title != newItem.page?.category?.title ||
+            oldItem.page?.category?.banner != newItem.page?.category?.banner ||
+            oldItem.page?.category?.isPublic != newItem.page?.category?.isPublic ||
+            oldItem.page?.connection?.isLikedByCurrentUser != newItem.page?.connection?.isLikedByCurrentUser ||
+            oldItem.page?.connection?.notificationsEnabled != newItem.page?.connection?.notificationsEnabled ||
+            oldItem.page?.connection?.role != newItem.page?.connection?.role ||
+            oldItem.page?.countSubscribers != newItem.page?.countSubscribers
 }
