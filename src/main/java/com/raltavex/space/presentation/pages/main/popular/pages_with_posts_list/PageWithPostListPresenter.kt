@@ -155,6 +155,8 @@ class PageWithPostListPresenter @Inject constructor(
                     isLastPage = true
             }, {
                 logE("Error when load posts", it)
+                viewState.showLoadingSkeleton(false)
+                viewState.showRefreshing(false)
             }))
     }
 
@@ -317,6 +319,7 @@ class PageWithPostListPresenter @Inject constructor(
             }, {
                 logE("Error when load posts", it)
                 viewState.showLoadingFooter(false)
+                isLoadingData = false
             }))
     }
 
