@@ -148,6 +148,7 @@ class PageMemberItemView constructor(
                     }).into(binding.ivAvatar)
             }
             else{
+                it.clear(binding.ivAvatar)
                 hideAuthorAvatar()
             }
         }?: kotlin.run {
