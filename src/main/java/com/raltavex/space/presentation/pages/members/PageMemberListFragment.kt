@@ -162,7 +162,7 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
             // buttons appear only for join requests.
             enableActionMenu = typeLaunch == TYPE_LAUNCH_EDIT_MEMBERS || typeLaunch == TYPE_LAUNCH_EDIT_BLACK_LIST
             enableRequestBtns = presenter.typeLaunch == TYPE_LAUNCH_EDIT_JOIN_REQUEST
-            onMemberItemClickListener = onMemberItemClickListener
+            onMemberItemClickListener = this@PageMemberListFragment.onMemberItemClickListener
         }
     }
 
@@ -342,7 +342,7 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
         binding.llSearchBg.setVisibility(show)
         // The keyboard request waits 250 ms, likely until the newly shown search field can take
         // focus; leaving search also hides any empty-search view.
-        if (show) Handler().postDelayed({ showKeyboard(binding.etSearchView) }, 250)
+        if (show) Handler().postDelayed({ if (view != null) showKeyboard(binding.etSearchView) }, 250)
         else {
             hideKeyboard(binding.etSearchView)
             showEmptyView(false)
@@ -358,6 +358,7 @@ class PageMemberListFragment : BaseListFragment<PageMemberItem, AListAdapter.Def
         // back only if the field still holds text.
         val delay = if (show) 0L else 250L
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             binding.progressLoader.setVisibility(show)
             binding.ivClearSearch.setVisibility(!show && binding.etSearchView.text.toString().isNotEmpty())
         }, delay)
