@@ -249,6 +249,10 @@ class PageMemberListPresenter @Inject constructor(
      * the listener stops asking.
      */
     fun loadNextPage() {
+        if (isSearchModeEnabled) {
+            isLoadingData = false
+            return
+        }
         if (usersPageRequestParams.cursor.isNullOrEmpty()) {
             viewState.showLoadingFooter(false)
             isLoadingData = false
@@ -278,8 +282,9 @@ class PageMemberListPresenter @Inject constructor(
             }
         }, {
             logE("Error when load posts", it)
-            // On failure isLoadingData is left true, so the scroll listener will not request this
-            // page again.
+            // On failure isLoadingData is cleared, so the scroll listener can request this page
+            // again.
+            isLoadingData = false
             viewState.showLoadingFooter(false)
         })
         addDisposable(disposable)
@@ -386,16 +391,18 @@ class PageMemberListPresenter @Inject constructor(
             override fun onItemClicked(position: Int, menuItem: BottomSheetMenuItem) {
                 when (position) {
                     BOTTOM_SHEET_MENU_ITEM_UPGRADE_TO_ADMIN -> {
-                        val newItem = currentItems[currentItemPosition].copy()
-                        newItem.role = PageUserRole.Admin
-                        currentItems.removeAt(currentItemPosition)
-                        // The new admin is inserted at the subscriber header's old index. That
-                        // places it at the end of the admin section and pushes the header down.
-                        // For example: admin header 0, admins 1–2, subscriber header 3, user at 5.
-                        // Removing 5 and inserting at 3 puts the admin at 3 and moves the header
-                        // to 4. Removing first keeps index 3 valid, because the user sits below
-                        // the header.
-                        currentItems.add(subscribersHeaderItemPosition, newItem)
+                        if (currentItemPosition >= 0) {
+                            val newItem = currentItems[currentItemPosition].copy()
+                            newItem.role = PageUserRole.Admin
+                            currentItems.removeAt(currentItemPosition)
+                            // The new admin is inserted at the subscriber header's old index. That
+                            // places it at the end of the admin section and pushes the header down.
+                            // For example: admin header 0, admins 1–2, subscriber header 3, user at 5.
+                            // Removing 5 and inserting at 3 puts the admin at 3 and moves the header
+                            // to 4. Removing first keeps index 3 valid, because the user sits below
+                            // the header.
+                            currentItems.add(subscribersHeaderItemPosition, newItem)
+                        }
 
                         sendModerationRequest(
                                 PageUserModerationRequest(
@@ -403,9 +410,17 @@ class PageMemberListPresenter @Inject constructor(
                                         userItem.id.orEmpty()
                                 )
                         )
-                        onUserListChanged(
-                                currentItems, true
-                        )
+                        if (currentItemPosition >= 0) {
+                            onUserListChanged(
+                                    currentItems, true
+                            )
+                        }
+                        if (isSearchModeEnabled) {
+                            searchItems = searchItems.map {
+                                if (it.id == item.id) it.copy(role = PageUserRole.Admin) else it.copy()
+                            }.toMutableList()
+                            viewState.setData(searchItems)
+                        }
                     }
                     BOTTOM_SHEET_MENU_ITEM_DELETE_USER -> {
                         onDeleteUserClicked(userItem, currentItems, currentItemPosition)
@@ -416,8 +431,8 @@ class PageMemberListPresenter @Inject constructor(
     }
 
     /**
-     * Recounts the section headers after an edit. It expects an admin header to be present, since
-     * that header's totalCount is set unconditionally.
+     * Recounts the section headers after an edit. The admin header's totalCount is set only when
+     * that header is present.
      */
     fun onUserListChanged(listMembers: MutableList<PageMemberItem>, isUpgradeUser: Boolean) {
         val adminHeaderItemPosition = listMembers.indexOfFirst {
@@ -430,17 +445,17 @@ class PageMemberListPresenter @Inject constructor(
             val admins = listMembers.filter {
                 (it.typeItem == TypeItem.UsersPageUser && it.hasAdminRight())
             }
-            listMembers[adminHeaderItemPosition].totalCount = admins.size
+            if (adminHeaderItemPosition >= 0) listMembers[adminHeaderItemPosition].totalCount = admins.size
         }
 
         val subscribers = listMembers.filter {
             (it.typeItem == TypeItem.UsersPageUser && it.role == PageUserRole.Subscriber)
         }
 
-        // Comparisons use > 0 rather than >= 0 because the admin header is expected at index 0.
-        if (subscribers.isEmpty() && subscribersHeaderItemPosition > 0) {
+        // The subscriber header may sit at index 0 when there is no admin header.
+        if (subscribers.isEmpty() && subscribersHeaderItemPosition >= 0) {
             listMembers.removeAt(subscribersHeaderItemPosition)
-        } else if (subscribers.isNotEmpty() && subscribersHeaderItemPosition > 0) {
+        } else if (subscribers.isNotEmpty() && subscribersHeaderItemPosition >= 0) {
             listMembers[subscribersHeaderItemPosition].totalCount = subscribers.size
         } else if (subscribers.isNotEmpty() && subscribersHeaderItemPosition < 0) {
             val newItem = if (isUpgradeUser) {
@@ -484,28 +499,36 @@ class PageMemberListPresenter @Inject constructor(
                                         PageUserModeration.SetSubscriber.value, userItem.id.orEmpty()
                                 )
                         )
-                        val newItem = currentItems[currentItemPosition].copy()
-                        newItem.role = PageUserRole.Subscriber
-                        currentItems.removeAt(currentItemPosition)
+                        if (currentItemPosition >= 0) {
+                            val newItem = currentItems[currentItemPosition].copy()
+                            newItem.role = PageUserRole.Subscriber
+                            currentItems.removeAt(currentItemPosition)
 
-                        // Removing the admin above the subscriber header shifts that header up by
-                        // one. Inserting at its old index therefore lands the user just below the
-                        // header. For example: header 0, admins 1–2, subscriber header 3. Removing
-                        // 1 moves the header to 2, and inserting at 3 puts the user right after
-                        // it.
-                        if (subscribersHeaderItemPosition >= 0) {
-                            currentItems.add(subscribersHeaderItemPosition, newItem)
-                        } else {
-                            // If there was no subscriber section, a header with a count of 1 is
-                            // appended, followed by the user. onUserListChanged then recounts it.
-                            val newHeaderItem = PageMemberItem(
-                                    typeItem = TypeItem.UsersPageHeader, totalCount = 1
-                            )
-                            currentItems.add(newHeaderItem)
-                            currentItems.add(newItem)
+                            // Removing the admin above the subscriber header shifts that header up by
+                            // one. Inserting at its old index therefore lands the user just below the
+                            // header. For example: header 0, admins 1–2, subscriber header 3. Removing
+                            // 1 moves the header to 2, and inserting at 3 puts the user right after
+                            // it.
+                            if (subscribersHeaderItemPosition >= 0) {
+                                currentItems.add(subscribersHeaderItemPosition, newItem)
+                            } else {
+                                // If there was no subscriber section, a header with a count of 1 is
+                                // appended, followed by the user. onUserListChanged then recounts it.
+                                val newHeaderItem = PageMemberItem(
+                                        typeItem = TypeItem.UsersPageHeader, totalCount = 1
+                                )
+                                currentItems.add(newHeaderItem)
+                                currentItems.add(newItem)
+                            }
+
+                            onUserListChanged(currentItems, false)
                         }
-
-                        onUserListChanged(currentItems, false)
+                        if (isSearchModeEnabled) {
+                            searchItems = searchItems.map {
+                                if (it.id == item.id) it.copy(role = PageUserRole.Subscriber) else it.copy()
+                            }.toMutableList()
+                            viewState.setData(searchItems)
+                        }
                     }
                     BOTTOM_SHEET_MENU_ITEM_DELETE_USER -> {
                         onDeleteUserClicked(userItem, currentItems, currentItemPosition)
@@ -567,12 +590,13 @@ class PageMemberListPresenter @Inject constructor(
                             user.id.orEmpty()
                     )
             )
-            listMembers.removeAt(currentItemPosition)
+            if (currentItemPosition >= 0) listMembers.removeAt(currentItemPosition)
 
             // An emptied list is cleared in the view before the recount runs.
             if (listMembers.size == 0) viewState.clearData()
 
             onUserListChanged(listMembers, true)
+            showSearchItemsWithout(user)
         }, {
             sendModerationRequest(
                     PageUserModerationRequest(
@@ -580,13 +604,22 @@ class PageMemberListPresenter @Inject constructor(
                             user.id.orEmpty()
                     )
             )
-            listMembers.removeAt(currentItemPosition)
+            if (currentItemPosition >= 0) listMembers.removeAt(currentItemPosition)
 
             if (listMembers.size == 0) viewState.clearData()
 
             onUserListChanged(listMembers, true)
-
+            showSearchItemsWithout(user)
         })
+    }
+
+    /**
+     * In search mode the removed user also leaves the results, which stay on screen.
+     */
+    private fun showSearchItemsWithout(user: User) {
+        if (!isSearchModeEnabled) return
+        searchItems = searchItems.filter { it.user?.id != user.id }.toMutableList()
+        viewState.setData(searchItems)
     }
 
     /**
@@ -665,17 +698,16 @@ class PageMemberListPresenter @Inject constructor(
     fun searchSubscribers() {
 
         viewState.showSearchLoading(true)
-        // This replaces usersPageRequestParams with search parameters, so the stored cursor now
-        // belongs to the search query.
-        usersPageRequestParams = PageUserListRequestParams(
+        // Search uses its own parameters, so the stored cursor still belongs to the member list.
+        val searchRequestParams = PageUserListRequestParams(
                 page = page, startsWith = searchText
         )
-        val disposable = repository.loadPageUsers(usersPageRequestParams).subscribe({
+        val disposable = repository.loadPageUsers(searchRequestParams).subscribe({
             // Each response replaces the previous search results instead of appending to them.
             searchItems = mutableListOf()
             viewState.showSearchLoading(false)
             isLoadingData = false
-            usersPageRequestParams.cursor = it?.nextCursor
+            searchRequestParams.cursor = it?.nextCursor
             val subscribers = it?.items
             if (!subscribers.isNullOrEmpty()) {
                 subscribers.forEach { pageUser ->
