@@ -181,7 +181,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
     fun loadNextPage() {
         // Search mode pages by searchCursor and the other modes by pageRequestParams.cursor. A
         // missing cursor ends pagination without a request.
-        if ((pageRequestParams.cursor.isNullOrEmpty() && typeLaunch != 4)
+        if ((typeLaunch != 4 && pageRequestParams.cursor.isNullOrEmpty())
             || (typeLaunch == 4 && searchCursor.isNullOrEmpty())
         ) {
             viewState.showLoadingFooter(false)
@@ -189,7 +189,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
             isLastPage = true
         } else {
             val loadData = (if (typeLaunch == 4)
-                searchRepository.searchPages(searchText)
+                searchRepository.searchPages(searchText, searchCursor)
             else pageRepository.loadPageList(pageRequestParams))
             isLoadingData = true
             viewState.showLoadingFooter(true)
@@ -205,10 +205,9 @@ class PagesRoundedItemListPresenter @Inject constructor(
                         populatePageItems((it as PageListResponse).items)
                     }
                     if (typeLaunch == 4) {
-                        // In search mode the cursor is stored in pageRequestParams, not in
-                        // searchCursor, so the next check for the end of the list reads this
-                        // field.
-                        pageRequestParams.cursor = (it as SearchResponse<Page>).cursor
+                        // In search mode the cursor is stored in searchCursor, so the next check
+                        // for the end of the list reads this field.
+                        searchCursor = (it as SearchResponse<Page>).cursor
                     } else {
                         pageRequestParams.cursor = (it as PageListResponse).nextCursor
                     }
@@ -218,11 +217,12 @@ class PagesRoundedItemListPresenter @Inject constructor(
                     tempItems.addAll(posts)
                     viewState.setData(tempItems)
                     items = tempItems
-                    if (pageRequestParams.cursor.isNullOrEmpty()) isLastPage = true
+                    if ((if (typeLaunch == 4) searchCursor else pageRequestParams.cursor).isNullOrEmpty()) isLastPage = true
                     else viewState.showLoadingFooter(true)
                 }
             }, {
                 logE("Error when load posts", it)
+                isLoadingData = false
                 viewState.showLoadingFooter(false)
             }))
         }
@@ -358,6 +358,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
             // The cursor used for the next page is searchCursor, which is set from the first
             // response.
             isLoadingData = false
+            isLastPage = false
             if (searchCursor.isNullOrEmpty()) isLastPage = true
             else viewState.showLoadingFooter(true)
         }, {
