@@ -139,6 +139,7 @@ class PagesRoundedItemView(
                     })
                     ?.into(binding.ivAvatar)
             } else {
+                glide?.clear(binding.ivAvatar)
                 ivAvatarPlaceHolder.setVisibility(true)
                 binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
             }
