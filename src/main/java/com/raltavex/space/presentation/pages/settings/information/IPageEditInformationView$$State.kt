@@ -55,8 +55,8 @@ open class `IPageEditInformationView$$State` : MvpViewState<IPageEditInformation
     ) {
         val showDialogChoiceCategoryCommand =
             ShowDialogChoiceCategoryCommand(onSelectionListener, categories, selectedPosition)
-        // The listener is stored inside the command and replayed with it, so a recreated view
-        // shows the dialog again with the same callbacks and selected position.
+        // The dialog is skipped, not queued: only views attached right now show it, and a
+        // recreated view does not show it again.
         mViewCommands.beforeApply(showDialogChoiceCategoryCommand)
 
         if (hasNotView()) return
@@ -204,7 +204,7 @@ open class `IPageEditInformationView$$State` : MvpViewState<IPageEditInformation
     ) :
         ViewCommand<IPageEditInformationView>(
             "showDialogChoiceCategory",
-            AddToEndStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(view: IPageEditInformationView) {
             view.showDialogChoiceCategory(onSelectionListener, categories, selectedPosition)
