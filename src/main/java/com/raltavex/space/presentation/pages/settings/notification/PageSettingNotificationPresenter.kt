@@ -6,6 +6,7 @@ import com.raltavex.space.domain.model.data.pages.PageState
 import com.raltavex.space.domain.model.data.pages.PageStateEvent
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -34,6 +35,8 @@ class PageSettingNotificationPresenter @Inject constructor(
     lateinit var subjectAdminNotificationTypes: PublishSubject<Unit>
     lateinit var subjectNotification: PublishSubject<Unit>
 
+    private val pendingAdminTypes = mutableListOf<String>()
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeToPageChanged()
@@ -56,7 +59,19 @@ class PageSettingNotificationPresenter @Inject constructor(
         val disposable = subjectAdminNotificationTypes
             .debounce(800L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { pageRepository.changeAdminNotificationFromPage(page) }
+            .flatMap {
+                val types = pendingAdminTypes.toList()
+                pendingAdminTypes.clear()
+                pageRepository.changeAdminNotificationFromPage(page)
+                    .doOnError {
+                        logE("Error when change admin notification from page", it)
+                        onErrorRequest(it) {
+                        }
+                        types.forEach { type -> page.switchNotificationType(type) }
+                        viewState.setupNotificationFromPage(page)
+                    }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .subscribe({}, {
                 logE("Error when change admin notification from page", it)
                 onErrorRequest(it) {
@@ -66,11 +81,23 @@ class PageSettingNotificationPresenter @Inject constructor(
     }
 
     private fun subscribeToChangeEnabledNotification() {
-        // An error ends this stream, so toggles after a failed request send no further requests.
+        // A failed request is handled inside, so later toggles still send requests.
         val disposable = subjectNotification
             .debounce(800L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { pageRepository.changeNotificationStatusPage(page) }
+            .flatMap {
+                pageRepository.changeNotificationStatusPage(page)
+                    .doOnError {
+                        logE("Error when change status subscription", it)
+                        onErrorRequest(it) {
+                        }
+                        // Revert the local toggle since the request failed
+                        page.switchNotification()
+                        viewState.showSettingNotification(page)
+                        viewState.setupNotificationFromPage(page)
+                    }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .subscribe({}, {
                 logE("Error when change status subscription", it)
                 onErrorRequest(it) {
@@ -113,21 +140,25 @@ class PageSettingNotificationPresenter @Inject constructor(
 
     fun onNotificationLikesChanged() {
         page.switchNotificationType("PAGE_NEW_LIKE")
+        pendingAdminTypes.add("PAGE_NEW_LIKE")
         subjectAdminNotificationTypes.onNext(Unit)
     }
 
     fun onNotificationPostsChanged() {
         page.switchNotificationType("PAGE_NEW_POST_ON_MODERATION")
+        pendingAdminTypes.add("PAGE_NEW_POST_ON_MODERATION")
         subjectAdminNotificationTypes.onNext(Unit)
     }
 
     fun onNotificationRequestsChanged() {
         page.switchNotificationType("PAGE_NEW_SUBSCRIPTION_REQUEST")
+        pendingAdminTypes.add("PAGE_NEW_SUBSCRIPTION_REQUEST")
         subjectAdminNotificationTypes.onNext(Unit)
     }
 
     fun onNotificationNewUsersChanged() {
         page.switchNotificationType("PAGE_NEW_SUBSCRIBER")
+        pendingAdminTypes.add("PAGE_NEW_SUBSCRIBER")
         subjectAdminNotificationTypes.onNext(Unit)
     }
 }
