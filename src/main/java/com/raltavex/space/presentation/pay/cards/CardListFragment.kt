@@ -93,9 +93,12 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
                 }
             }
 
-            defaultCard?.let {
-                presenter.cardId = it.id
-                presenter.registrtionPayQuery()
+            if (savedInstanceState == null) {
+                defaultCard?.let {
+                    presenter.cardId = it.id
+                    presenter.registrtionPayQuery()
+                }
+                defaultCard = null
             }
         }
     }
@@ -164,7 +167,7 @@ class CardListFragment : BaseFragment(R.layout.fragment_card_list), CardListView
         var status :String? = ""
         binding.webView.evaluateJavascript("document.getElementById('payServiceCardId').value.trim()") { res ->
             Log.d("!!!!", "res html = $res")
-            id = res
+            id = res.replace("\"","")
         }
         binding.webView.evaluateJavascript("document.getElementById('payServiceStatus').value.trim()"){ success ->
             Log.d("!!!!", "success html = $success")
