@@ -51,8 +51,8 @@ class CardListPresenter @Inject constructor(
                 cardId
             )
                 .subscribe({
-                    // A null result only shows a toast; the loading indicator is not turned off on
-                    // this path.
+                    viewState.showLoadingProgress(false)
+                    // A null result only shows a toast.
                     if (it == null) {
                         viewState.showToast(getString(R.string.an_error_has_occurred_please_try_again_later))
                         return@subscribe
@@ -62,7 +62,6 @@ class CardListPresenter @Inject constructor(
                     currentInvoiceId = it.invoiceId
                     viewState.showUrl(it.nextUrl)
                 }, {
-                    // Only the error path turns the loading indicator off here.
                     viewState.showLoadingProgress(false)
                     viewState.showToast(getString(R.string.an_error_has_occurred_please_try_again_later))
                 })
@@ -79,12 +78,14 @@ class CardListPresenter @Inject constructor(
 
         val disposable = payRepository.getNewCardUrl()
             .subscribe({ data ->
+                viewState.showLoadingProgress(false)
                 if (data?.data?.nextUrl == null) {
                     viewState.showToast(getString(R.string.an_error_has_occurred_please_try_again_later))
                     return@subscribe
                 }
                 viewState.showUrl(data.data?.nextUrl)
             }, {
+                viewState.showLoadingProgress(false)
                 viewState.showToast(getString(R.string.an_error_has_occurred_please_try_again_later))
             })
         addDisposable(disposable)
@@ -98,6 +99,7 @@ class CardListPresenter @Inject constructor(
         viewState.showLoadingProgress(true)
         val disposable = payRepository.getCards()
             .subscribe({
+                viewState.showLoadingProgress(false)
                 if (it == null) {
                     viewState.showToast(getString(R.string.an_error_has_occurred_please_try_again_later))
                     return@subscribe
