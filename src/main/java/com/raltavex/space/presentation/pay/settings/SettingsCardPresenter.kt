@@ -30,6 +30,7 @@ class SettingsCardPresenter @Inject constructor(private var router: Router,
         var getCards = payRepository.getCards()
         // A null result shows the error toast and leaves the current list unchanged.
         getCards.subscribe({
+            viewState.showLoadingProgress(false)
             if (it == null) {
                 viewState.showToast("Произошла ошибка, попробуйте позже")
                 return@subscribe
@@ -49,6 +50,7 @@ class SettingsCardPresenter @Inject constructor(private var router: Router,
         viewState.showLoadingProgress(true)
         var observeable = payRepository.getNewCardUrl()
         observeable.subscribe({
+            viewState.showLoadingProgress(false)
             // The URL is sent to the view only when the whole chain is non-null.
             if (it?.data?.nextUrl == null) {
                 viewState.showToast("Произошла ошибка, попробуйте позже")
@@ -58,6 +60,7 @@ class SettingsCardPresenter @Inject constructor(private var router: Router,
         },
                 {
                     viewState.showToast("Произошла ошибка, попробуйте позже")
+                    viewState.showLoadingProgress(false)
                 }
         )
                 .let { addDisposable(it) }
