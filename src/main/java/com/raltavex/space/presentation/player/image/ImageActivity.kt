@@ -153,6 +153,8 @@ class ImageActivity : BaseActivity(), ImageView, OnTouchListener {
             presenter.onActionClick()
         }
 
+        binding.rlImageMain.setOnTouchListener(this)
+
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
@@ -356,9 +358,9 @@ class ImageActivity : BaseActivity(), ImageView, OnTouchListener {
             baseContext,
             R.drawable.background_dialog_rounded_8
         )?.let {
-            // The drawable is wrapped before tinting so that on older API levels setTint acts on
-            // the wrapper; white is the fallback if the theme attribute does not resolve.
-            DrawableCompat.wrap(it)
+            // The drawable is wrapped and mutated before tinting so that setTint acts on this copy
+            // only; white is the fallback if the theme attribute does not resolve.
+            DrawableCompat.wrap(it).mutate()
         }?.apply {
             DrawableCompat.setTint(this, tintColor)
             containerView.background = this
