@@ -57,7 +57,7 @@ class ImagePresenter @Inject constructor(
             val downloadManager =
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
             val downloadUri = Uri.parse(url)
-            val fileName = url.substring(url.lastIndexOf('/') + 1, url.lastIndexOf('.'))
+            val fileName = url.substring(url.lastIndexOf('/') + 1, url.lastIndexOf('.').takeIf { it > url.lastIndexOf('/') } ?: url.length)
             val request = DownloadManager.Request(downloadUri)
             request.setTitle(fileName)
             request.setDescription(context.getString(R.string.downloading))
