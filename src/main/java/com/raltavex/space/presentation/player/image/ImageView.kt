@@ -1,12 +1,13 @@
 package com.raltavex.space.presentation.player.image
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.raltavex.space.presentation.common.mvp.IView
 
 /**
- * Screen contract for the image player; every command added here is kept and replayed to a view
- * that attaches later.
+ * Screen contract for the image player; control commands are kept and replayed to a view
+ * that attaches later, while one-shot requests run once.
  */
 interface ImageView : IView {
 
@@ -16,9 +17,9 @@ interface ImageView : IView {
     @StateStrategyType(AddToEndStrategy::class)
     fun hideControls()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun requestPermission()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showActionsMenu(messageId: String?)
 }

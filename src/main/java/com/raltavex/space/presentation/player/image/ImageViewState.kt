@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.player.image
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
@@ -74,7 +75,11 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
         mViewCommands.afterApply(command)
     }
 
-    inner class RequestPermissionCommand : ViewCommand<ImageView>("requestPermission", AddToEndStrategy::class.java) {
+    /**
+     * OneExecutionStateStrategy runs the request once, on the view attached now or on the next one
+     * to attach, and then drops it, so a reattached view is not asked again.
+     */
+    inner class RequestPermissionCommand : ViewCommand<ImageView>("requestPermission", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ImageView) {
             view.requestPermission()
         }
@@ -94,10 +99,9 @@ class `ImageView$$State` : MvpViewState<ImageView>(), ImageView {
     }
 
     /**
-     * The message id is captured at call time, so the replayed menu uses the id from when it was
-     * first requested.
+     * Like requestPermission, the menu is shown once and not replayed after a reattach.
      */
-    inner class ShowActionsMenuCommand(val messageId: String?) : ViewCommand<ImageView>("showActionsMenu", AddToEndStrategy::class.java) {
+    inner class ShowActionsMenuCommand(val messageId: String?) : ViewCommand<ImageView>("showActionsMenu", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ImageView) {
             view.showActionsMenu(messageId)
         }
