@@ -98,6 +98,7 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
     private var rlMainVideoPlayerPosition = 0
     lateinit var playerHolder: PlayerHolder
     val state = PlayerState()
+    private var resumePlaybackOnStart = false
     private val seekBarPositionHandler = Handler()
     /**
      * The runnable posts itself again at the end, so it repeats until stopSeekBarUpdates removes
@@ -205,10 +206,10 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
         val tvReport = membersMenu.tvReport
         val flMenuContainer = membersMenu.flMenuContainer
         val colorDrawable = Utils.themeAttributeToColor(R.attr.members_menu_color, this, Color.WHITE)
-        // The drawable is wrapped so that tinting it does not change other users of the same
-        // resource.
+        // The drawable is wrapped and mutated so that tinting it does not change other users of
+        // the same resource.
         var drawable = ContextCompat.getDrawable(baseContext, R.drawable.background_dialog_rounded_8)
-        drawable = drawable?.let { DrawableCompat.wrap(it) }
+        drawable = drawable?.let { DrawableCompat.wrap(it).mutate() }
         if (drawable != null) {
             DrawableCompat.setTint(drawable, colorDrawable)
             flMenuContainer.background = drawable
@@ -424,13 +425,25 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
 
     override fun onStart() {
         super.onStart()
-        // The media source is built again on every onStart, and the player keeps playWhenReady
-        // from earlier.
-        playerHolder.prepare()
+        // The media source is built only while the player is idle, and playback resumes if it
+        // was running when the screen was left.
+        if (playerHolder.player.playbackState == Player.STATE_IDLE) {
+            playerHolder.prepare()
+        }
+        if (resumePlaybackOnStart) {
+            playerHolder.play()
+        }
+    }
+
+    override fun onStop() {
+        resumePlaybackOnStart = playerHolder.player.playWhenReady
+        playerHolder.pause()
+        super.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        stopSeekBarUpdates()
         playerHolder.release()
     }
 
