@@ -56,9 +56,9 @@ class VideoPlayerPresenter @Inject constructor(
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
 
             val uri = Uri.parse(url)
-            // Takes the part between the last '/' and the last '.', e.g. "a/b/clip%20one.mp4"
-            // gives "clip%20one". Throws if the url has no '.' after its last '/'.
-            val fileName = url.substring(url.lastIndexOf('/') + 1, url.lastIndexOf('.'))
+            // Takes the part after the last '/', e.g. "a/b/clip%20one.mp4"
+            // gives "clip%20one.mp4".
+            val fileName = url.substring(url.lastIndexOf('/') + 1)
             val request = DownloadManager.Request(uri)
 
             request.apply {
