@@ -110,6 +110,11 @@ class YouTubeActivity : BaseActivity(), YouTubeView, YouTubePlayer.OnInitialized
     @ProvidePresenter
     fun providePresenter() = presenter
 
+    override fun onDestroy() {
+        stopSeekBarUpdates()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
