@@ -220,6 +220,7 @@ class ConferenceListPresenter @Inject constructor(
             // filter change, refresh this section alone.
             if(isAllLoad)loadCommentsConf()
         }, {
+            if(isAllLoad)loadCommentsConf()
         })
         addDisposable(disposable)
     }
