@@ -154,6 +154,8 @@ class ConferenseCardForListItemView(
                 val user = post.authors?.get(0)
                 binding.nameTV.text = user?.name
                 binding.statusTV.text = user?.subName
+                val avatarUrl1 = user?.avatarUrl?.data?.getImageUrl(false)
+                showAvatarUrl(avatarUrl1,binding.avatarIV1)
             }
             2 -> {
                 binding.usersView.setVisibility(true)
@@ -193,6 +195,7 @@ class ConferenseCardForListItemView(
 
         // A null or empty URL skips Glide and shows the placeholder directly.
         if (avatarUrl.isNullOrEmpty()) {
+            Glide.with(context).clear(view)
             view.setImageDrawableRes(R.drawable.ic_place_avatar)
 
         } else {
@@ -395,6 +398,7 @@ class ConferenseCardForListItemView(
         // placeholder, so a reused view never keeps an old image.
         glide?.let {
             if (url.isNullOrEmpty()){
+                it.clear(binding.questionImage)
                 binding.questionImage.setImageDrawableRes(R.drawable.card_img_place_holder)
             }else{
                 it
