@@ -44,6 +44,9 @@ class NewConferenceSectionItemView(
         }
         currentItem = item
         binding.itemList.adapter = adapter
+        adapter.dataSet.clear()
+        item.conferenceList?.let { adapter.dataSet.addAll(it) }
+        adapter.notifyDataSetChanged()
         adapter.setPostItemClickListener(postItemClickListener)
         binding.tvTitle.text = item.title ?: ""
         showViews()
