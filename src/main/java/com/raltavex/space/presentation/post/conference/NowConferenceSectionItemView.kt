@@ -39,6 +39,9 @@ class NowConferenceSectionItemView(
                 initialPrefetchItemCount = 20
             }
         currentItem = item
+        adapter.dataSet.clear()
+        item.conferenceList?.let { adapter.dataSet.addAll(it) }
+        adapter.notifyDataSetChanged()
         adapter.setPostItemClickListener(postItemClickListener)
         binding.itemList.adapter = adapter
         binding.tvTitle.text = item.title ?: ""
