@@ -248,6 +248,8 @@ class PostCreateActivity : BaseActivity(), IPostCreateView {
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
+        override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val imageView = ImageView(container.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
             Glide.with(imageView).load(presenter.imagesFromGallery[position].urlImage).into(imageView)
