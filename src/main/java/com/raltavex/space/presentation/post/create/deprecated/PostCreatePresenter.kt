@@ -86,10 +86,12 @@ class PostCreatePresenter @Inject constructor(
     //region Обработчики нажатия на кнопки навигации
 
     fun onNextClicked(): Boolean {
-        // Next only moves from the cover step to the final step. From any other step it just
-        // redraws the current page.
+        // Next moves from the text step to the cover step, and from the cover step to the final
+        // step. On the final step it just redraws the current page.
         if (currentStep == STEP_CHOOSE_IMAGE_COVER_POST) {
             currentStep = STEP_COMPLETE
+        } else if (currentStep == STEP_INPUT_TEXT) {
+            currentStep = STEP_CHOOSE_IMAGE_COVER_POST
         }
         viewState.setupPage(currentStep, post = currentPost, modeType = launchType)
         return true
