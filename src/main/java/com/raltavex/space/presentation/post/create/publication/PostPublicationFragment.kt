@@ -158,7 +158,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         binding.ctifVideoTitle.onTextChangedListener = {
             presenter.onTitleVideoPostChanged(it)
         }
-        showCategory(presenter.currentPost)
+        if (presenter.choseIntent.isEmpty()) showCategory(presenter.currentPost)
         // Tapping the row flips the switch by hand. The switch's own click listener repeats the
         // same colouring and presenter update, because a direct tap on the switch does not go
         // through the row.
@@ -311,8 +311,9 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         // The dim overlay is only toggled on API 24. Showing it waits 400 ms, while hiding it is
         // posted with no delay.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) return
+        val darkView = binding.darkView
         Handler().postDelayed({
-            binding.darkView.setVisibility(isShow)
+            darkView.setVisibility(isShow)
         }, if (isShow) 400L else 0L)
     }
 
