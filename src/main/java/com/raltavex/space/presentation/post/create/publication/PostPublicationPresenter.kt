@@ -268,6 +268,7 @@ class PostPublicationPresenter @Inject constructor(
 
     private fun initializeSeekBar() {
 
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
         updateSeekBarRunnable =  object : Runnable{
 
             override fun run() {
@@ -278,7 +279,7 @@ class PostPublicationPresenter @Inject constructor(
                 }
 
                 // The runnable re-posts itself every 50 ms. The seek bar keeps updating from the
-                // player position until the player is null.
+                // player position until playback is paused or the presenter is destroyed.
                 seekbarUpdateHandler?.postDelayed(this, 50)
             }
         }
@@ -309,6 +310,7 @@ class PostPublicationPresenter @Inject constructor(
     fun onPause() {
         // The view state is refreshed even when nothing was playing. Leaving the screen or
         // publishing can call this at any time.
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.pause()
             currentStatePlayer = PlayerState.PAUSED
@@ -333,6 +335,7 @@ class PostPublicationPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
         releaseMP()
         super.onDestroy()
     }
