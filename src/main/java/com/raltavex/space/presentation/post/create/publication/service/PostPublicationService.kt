@@ -33,8 +33,12 @@ class PostPublicationService : BaseService() {
      * Built lazily so the callbacks capture post only once the manager is first used; post must be
      * initialised by then or the callbacks throw.
      */
-    private val uploadManager by lazy {
-        UploadManager.Builder()
+    private var uploadManagerLazy = lazy { buildUploadManager() }
+
+    private val uploadManager: UploadManager get() = uploadManagerLazy.value
+
+    private fun buildUploadManager(): UploadManager {
+        return UploadManager.Builder()
             .fileTiles(fileTiles)
             .purpose(UploadPurpose.PostImage)
             .onProgress {
@@ -96,6 +100,7 @@ class PostPublicationService : BaseService() {
             post.contents = (post.contents ?: mutableListOf()).apply { add(Content(type = ContentTypes.Text, data = ContentData(text = post.subTitle))) }
         }
         sendStatus(StatusPublishing.Started, post)
+        uploadManagerLazy = lazy { buildUploadManager() }
         uploadManager.upload()
     }
 
