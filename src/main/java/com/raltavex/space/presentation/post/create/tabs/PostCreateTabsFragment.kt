@@ -437,9 +437,10 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
      * so the target position exists.
      */
     override fun scrollAssetsToPosition(position: Int) {
+        val rvListAssets = binding.rvListAssets
         Handler().postDelayed(
             {
-                binding.rvListAssets.smoothScrollToPosition(position)
+                rvListAssets.smoothScrollToPosition(position)
             }, 50
         )
     }
@@ -504,7 +505,7 @@ class PostCreateTabsFragment : BasePostCreateFragment<IPostCreateTabsView>(),
         }
         // The cursor belongs to the loader and is not closed here; it is rewound so a later pass
         // over the same cursor starts from the first row again.
-        data.moveToFirst()
+        data.moveToPosition(-1)
         presenter.onFilesLoaded(fileTiles)
     }
 
