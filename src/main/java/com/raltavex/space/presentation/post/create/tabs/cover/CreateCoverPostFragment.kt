@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +78,7 @@ class CreateCoverPostFragment
     // Tint for the selected tab icon. It is sampled from the loaded cover image, or reset to black
     // for picked files.
     private var colorSelectedTab = Color.BLACK
-    private val binding: FragmentPostCreateTabCoverBinding by viewBinding(CreateMethod.BIND)
+    private val binding: FragmentPostCreateTabCoverBinding by viewBinding(CreateMethod.INFLATE)
     // Current and previous tab indices. The listener callbacks update them before recolouring the
     // icons.
     private var selectedPosition = 0
@@ -303,7 +304,7 @@ class CreateCoverPostFragment
         binding.ivPostImageOld.setImageDrawable(binding.ivPostImage.drawable)
 
         // The new image loads after a 100 ms delay, giving the back layer time to show first.
-        Handler().postDelayed({
+        delayHandler.postDelayed({
             Glide.with(this)
                 .load(imageUrl)
                 .apply(options)
@@ -341,6 +342,8 @@ class CreateCoverPostFragment
 
                         // This cast requires Glide to deliver a BitmapDrawable.
                         val bitmap = (resource as BitmapDrawable).bitmap
+                        if (sizeX >= bitmap.width) sizeX = bitmap.width - 1
+                        if (sizeY >= bitmap.height) sizeY = bitmap.height - 1
                         colorSelectedTab = bitmap.getPixel(sizeX, sizeY)
                         showSelectedTab()
 
@@ -355,6 +358,13 @@ class CreateCoverPostFragment
         oldImage = imageUrl
     }
 
+
+    private val delayHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     private var imageUrl: String? = null
     private var oldImage: String? = null
