@@ -41,7 +41,7 @@ class PostAttachmentImageItemView(
         ivPreview.clickWithDebounce { callOnClick() }
         progressBar.setVisibility(item.isUpload)
 
-        ivPreview.clickWithDebounce { onItemClickListener?.onFullScreenClicked(item) }
+        ivPreview.clickWithDebounce { currentItem?.let { onItemClickListener?.onFullScreenClicked(it) } }
         ivDeleteAttachment.clickWithDebounce {
             // Reads currentItem at click time rather than the bound item, so a partial rebind that
             // swapped the item still deletes the right one.
