@@ -223,8 +223,9 @@ class CreateVideoPostPresenter @Inject constructor(
         viewState.showPlayBtn(false)
         videoPlayer?.playWhenReady = true
 
-        // A source is only prepared here when the path is empty.
-        if (pathToVideo.isEmpty()) {
+        // A source is only prepared here when a video path is set and the player holds none (idle,
+        // e.g. after an error); a prepared source resumes where it was paused.
+        if (pathToVideo.isNotEmpty() && videoPlayer?.playbackState == Player.STATE_IDLE) {
             videoPlayer?.let {
                 val videoUri = Uri.parse(pathToVideo)
 
