@@ -12,11 +12,9 @@ class PostDetailDiffUtilCallBack(
 		val oldItem = oldList[oldItemPosition]
 		val newItem = newList[newItemPosition]
 		val isTheSame = super.areContentsTheSame(oldItemPosition, newItemPosition)
-		// When the old item has no image URL the image is treated as unchanged, so a newly added
-		// image alone does not mark contents as changed.
-		val compareImage: Boolean = oldItem.post?.getImageUrl()?.let {
-			it == newItem.post?.getImageUrl()
-		} ?: true
+		// A null and a set image URL count as different, so a newly added image marks contents
+		// as changed.
+		val compareImage: Boolean = oldItem.post?.getImageUrl() == newItem.post?.getImageUrl()
 		
 		
 		// Every field checked here should have a matching key in getChangePayload, or a change
