@@ -673,6 +673,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             }, delay)
         } else if (fragment.recyclerView?.layoutManager is LinearLayoutManager) {
             Handler().postDelayed({
+                fragment.view ?: return@postDelayed
                 if (fragment.presenter.showCommentsWhenOpenScreen) {
                     fragment.presenter.showCommentsWhenOpenScreen = false
                     fragment.binding.etMessage.isFocusableInTouchMode = true
@@ -687,6 +688,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             }, delay)
         } else if (fragment.recyclerView?.layoutManager is StaggeredGridLayoutManager) {
             Handler().postDelayed({
+                fragment.view ?: return@postDelayed
                 if (fragment.presenter.showCommentsWhenOpenScreen) {
                     fragment.presenter.showCommentsWhenOpenScreen = false
                     fragment.binding.etMessage.isFocusableInTouchMode = true
@@ -749,8 +751,9 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
 
     private fun hideStatusSendMessRequesr() {
         // The status card hides itself 2501 ms after a final success or error state.
+        val statusCard = binding.cvStatusPost
         Handler().postDelayed({
-            binding.cvStatusPost.setVisibility(false)
+            statusCard.setVisibility(false)
         }, 2501)
     }
 
