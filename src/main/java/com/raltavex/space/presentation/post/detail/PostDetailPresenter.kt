@@ -758,8 +758,9 @@ class PostDetailPresenter @Inject constructor(
     }
 
     private fun initializeSeekBar() {
-        // Each run posts itself again every 50 ms, so each start adds another loop that none of
-        // the pause or completion paths remove.
+        // Each run posts itself again every 50 ms; any earlier loop is removed before a new one
+        // starts.
+        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
         updateSeekBarRunnable = object : Runnable {
             override fun run() {
                 //обновляем время
@@ -791,6 +792,7 @@ class PostDetailPresenter @Inject constructor(
     override fun onPause() {
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.pause()
+            updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
             currentStatePlayer = PlayerState.PAUSED
             showStatePlayer()
         }
@@ -807,6 +809,7 @@ class PostDetailPresenter @Inject constructor(
 
     override fun onCompletion(mp: MediaPlayer?) {
         logD("onCompletion")
+        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
         // Completion goes back to PREPARED at 0 so the next tap replays from the start.
         currentStatePlayer = PlayerState.PREPARED
         seekBarPosition = 0f
@@ -814,6 +817,7 @@ class PostDetailPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
+        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
         releaseMP()
         advencedChatRepository.unSubscribeToPostComment()
         super.onDestroy()
