@@ -141,16 +141,16 @@ subjectGooglePlayPurchased
 
     override fun closeReplyClicked() {
         super.closeReplyClicked()
-        // After closing a reply or resetting, the draft points back at the parent with depth 0,
-        // while attachView sets depth 1.
+        // After closing a reply or resetting, the draft points back at the parent with depth 1,
+        // as attachView sets.
         newComment.parentId = parentComment.id
-        newComment.nestingDepth = 0
+        newComment.nestingDepth = 1
     }
 
     override fun resetComment() {
         super.resetComment()
         newComment.parentId = parentComment.id
-        newComment.nestingDepth = 0
+        newComment.nestingDepth = 1
     }
 
     /**
@@ -282,9 +282,8 @@ subjectGooglePlayPurchased
                             currentItems.addAll(comments)
                             viewState?.setData(currentItems)
                             items = currentItems
-                            // Unlike loadComments, only the page size is checked here, with no
-                            // check of the next cursor.
-                            if (comments.size == commentsRequestParamsAfter.first) {
+                            // As in loadComments, a full page with a next cursor keeps the footer.
+                            if (comments.size == commentsRequestParamsAfter.first && commentsRequestParamsAfter.after != null) {
                                 viewState?.showLoadingFooter(true)
                             } else {
                                 isLastPage = true
