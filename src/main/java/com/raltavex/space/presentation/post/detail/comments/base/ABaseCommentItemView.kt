@@ -123,7 +123,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
         // it in place.
         setVisibility(ivAvatarPlaceHolder, true)
 
-        val imgUrl = author?.userInfo?.urlAvatar
+        val imgUrl = url
 
         if (!UserOld.isValidUrlImage(imgUrl)){
             hideAuthorAvatar()
@@ -168,6 +168,8 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
         // returning here means no avatar is loaded for it.
         if (item.comment?.isAuthorHidden == true) {
             enableSpecialAvatar(false)
+            ivAvatar?.let { Glide.with(this).clear(it) }
+            hideAuthorAvatar()
             tvUserName?.text = "Анонимно"
             return
         }
@@ -240,6 +242,8 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
         } else {
             // With no replies, a hidden comment's row is simply hidden.
             setVisibility(commentRootView, comment.hidingReason == null)
+            setVisibility(fblHidingReasonComment, false)
+            setVisibility(tvRestoreComment, false)
         }
 
         val text = comment.getText()
