@@ -360,8 +360,8 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
         val menuItems = arrayListOf<BottomSheetMenuItem>()
         // The branches are checked in order and only the first match adds items. Because the later
         // branches reuse conditions already covered by earlier ones, some of them can never be
-        // reached: for example, any comment not hidden by DeleteByAutorPost is caught by the
-        // second branch for other users.
+        // reached: for example, a comment of your own hidden by DeletedByAutorComment is caught
+        // by the second branch.
         if (isCommentMineForCurrentUser && comment!!.hidingReason == null) {
             menuItems.addAll(arrayListOf<BottomSheetMenuItem>(
                 getBottomSheetMenuItem(5),   //Edit
@@ -395,7 +395,10 @@ abstract class ABaseCommentListFragment<Item : ICommentListItem, MvpView : IBase
                 getBottomSheetMenuItem(3),   // Complain
                 getBottomSheetMenuItem(4),   // Delete
             ))
-        } else if (!isCommentMineForCurrentUser && comment!!.hidingReason != CommentHidingReason.DeleteByAutorPost) {
+        } else if (!isCommentMineForCurrentUser && comment!!.hidingReason != null &&
+            comment!!.hidingReason != CommentHidingReason.DeleteByAutorPost &&
+            !(currentPost!!.isModerator == true && comment!!.hidingReason == CommentHidingReason.DeleteByAdminPage)
+        ) {
             menuItems.addAll(arrayListOf(
                 getBottomSheetMenuItem(10),  //Copy
                 getBottomSheetMenuItem(1),    //View profile
