@@ -230,7 +230,8 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
             onCommentLoaded(items, target)
         }, { error ->
             logE("Error when load posts", error)
-            // isLoadingData is not reset on error.
+            // isLoadingData is reset on error too, so later pages can still load.
+            isLoadingData = false
             showLoadingProgress(false, target)
         })
         addDisposable(disposable)
