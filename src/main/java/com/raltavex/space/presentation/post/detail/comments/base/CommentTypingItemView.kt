@@ -50,6 +50,9 @@ class CommentTypingItemView(
 
     var handler1 = Handler()
 
+    // Dot animators started by the latest bind.
+    private val dotAnimators = mutableListOf<ValueAnimator>()
+
     /**
      * Asks the listener to drop the bound item by id; does nothing if no item is bound or it has
      * no id.
@@ -68,6 +71,16 @@ class CommentTypingItemView(
         handler1.postDelayed(runnable, 2000)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        dotAnimators.forEach { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        dotAnimators.forEach { it.cancel() }
+        super.onDetachedFromWindow()
+    }
+
     override fun bind(item: ICommentListItem) {
         currentItem = item
 
@@ -77,7 +90,9 @@ class CommentTypingItemView(
         val color2 = context.resources.getColor(com.raltavex.space.R.color.main1)
         val color3 = context.resources.getColor(com.raltavex.space.R.color.main2)
 
-        // Each bind starts new animators and leaves any earlier ones running on the same dots.
+        // Each bind cancels the earlier animators and starts new ones on the same dots.
+        dotAnimators.forEach { it.cancel() }
+        dotAnimators.clear()
         val animator = ValueAnimator()
         animator.setIntValues(color1, color2, color3)
         animator.setEvaluator(ArgbEvaluator())
@@ -92,6 +107,7 @@ class CommentTypingItemView(
         animator.repeatMode = ValueAnimator.REVERSE
         animator.repeatCount = MAIN_REPEAT_COUNT_2
         animator.start()
+        dotAnimators.add(animator)
 
         val animator2 = ValueAnimator()
         animator2.setIntValues(color2, color3, color1)
@@ -107,6 +123,7 @@ class CommentTypingItemView(
 
 
         animator2.start()
+        dotAnimators.add(animator2)
 
         // The third dot starts at color3 so the three dots are each one step apart in the same
         // cycle.
@@ -124,6 +141,7 @@ class CommentTypingItemView(
 
 
         animator4.start()
+        dotAnimators.add(animator4)
 
         // Null when the item has no current user or avatar data; a null URL leads to the failure
         // path.
