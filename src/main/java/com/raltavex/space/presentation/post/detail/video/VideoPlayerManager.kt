@@ -199,6 +199,7 @@ object VideoPlayerManager {
                 Player.STATE_IDLE -> stopSeekBarUpdates()
                 Player.STATE_BUFFERING -> stopSeekBarUpdates()
                 Player.STATE_READY -> {
+                    stopSeekBarUpdates()
                     scheduleSeekBarUpdate()
                 }
                 Player.STATE_ENDED -> stopSeekBarUpdates()
