@@ -137,6 +137,7 @@ class VideoPostDetailPresenter @Inject constructor(
         // The progress listener is removed before super.onDestroy, while this presenter still
         // exists.
         if(needStopAfterClose) VideoPlayerManager.pauseVideo()
+        if(needStopAfterClose) VideoPlayerManager.player?.removeListener(videoPlayerEventListener)
 
         VideoPlayerManager.removeProgressListener(onProgressChangedListeners)
         super.onDestroy()
