@@ -106,7 +106,7 @@ class CommentListBottomSheetFragment : ABaseCommentListBottomSheetDialogFragment
     override fun initAdapter(): AListAdapter<CommentItem, AListAdapter.DefaultViewHolder<CommentItem>> = CommentListAdapter(
         glide = Glide.with(this)
     ).apply {
-        this.commentItemClickListener = commentItemClickListener
+        this.commentItemClickListener = this@CommentListBottomSheetFragment.commentItemClickListener
         showTotalComments = false
     }
 
