@@ -102,8 +102,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
     }
 
     /**
-     * Assumes the list holds at least one item, because the last one is treated as the control
-     * item.
+     * When the list is not empty, the last item is treated as the control item.
      */
     override fun onCommentLoaded(comments: List<CommentItem>, target: TargetLoadingComments) {
         val updatedItems = copyCurrentItems()
@@ -111,7 +110,7 @@ class CommentListBottomSheetPresenter @Inject constructor(
         // hidden.
         val atEndOfPage = commentsRequestParamsAfter.after == null
 
-        updatedItems[updatedItems.lastIndex].apply {
+        updatedItems.lastOrNull()?.apply {
             state = if (atEndOfPage) CommentsControlState.Hidden else CommentsControlState.ShowData
         }
 
