@@ -60,6 +60,8 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
                 }
 
                 onFilterClick(selectedFilter)
+            }, { error ->
+                logE("Error when load favourite posts", error)
             })
         )
 
@@ -69,6 +71,8 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             }
 
             onFilterClick(selectedFilter)
+        }, { error ->
+            logE("Error when load favourite experts", error)
         }))
 
         addDisposable(userRepository.getFavortesUsers().subscribe({
@@ -77,6 +81,8 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             }
 
             onFilterClick(selectedFilter)
+        }, { error ->
+            logE("Error when load favourite users", error)
         }))
     }
 
@@ -689,8 +695,8 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     /**
      * This commits the removal held in restoreItem by sending the delete request for that expert
-     * or post. restoreItem is not cleared here, so a later call commits the same item again unless
-     * restoreItem() cleared it first.
+     * or post. restoreItem is cleared afterwards, so a later call does not commit the same item
+     * again.
      */
     fun checkRestoreItem() {
         when (restoreItem?.type) {
@@ -709,6 +715,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
             }
             else -> Unit
         }
+        restoreItem = null
     }
 
 
