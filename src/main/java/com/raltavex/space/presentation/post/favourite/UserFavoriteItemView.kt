@@ -113,6 +113,7 @@ class UserFavoriteItemView(
                 })
                 .into(binding.ivAvatar)
         } else {
+            glide?.clear(binding.ivAvatar)
             binding.ivAvatarPlaceHolder.setVisibility(true)
             binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
         }
