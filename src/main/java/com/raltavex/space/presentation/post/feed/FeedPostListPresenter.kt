@@ -279,9 +279,8 @@ class FeedPostListPresenter @Inject constructor(
             newList.removeAt(standartIndex)
         } else if (standartIndex < 0 && event.isShowStandarts) {
             val item = FeedPostListItem(typeItem = TypeItem.StandartMamiChat)
-            // Fixed slot 2 requires at least two items before it, or add throws
-            // IndexOutOfBoundsException.
-            newList.add(2, item)
+            // Goes to slot 2, or to the end when fewer than two items precede it.
+            newList.add(minOf(2, newList.size), item)
         }
 
         viewState.setData(newList)
@@ -544,7 +543,7 @@ class FeedPostListPresenter @Inject constructor(
 
             // When the post is also in the popular-pages block, that copy overrides the one from
             // the main list.
-            sharedPost = popularPost
+            if (popularPost != null) sharedPost = popularPost
         }
 
         items = postItems
