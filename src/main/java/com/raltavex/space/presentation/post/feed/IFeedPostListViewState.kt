@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.model.data.SettingApp
@@ -326,12 +327,12 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
     }
 
     /**
-     * Kept with AddToEndStrategy, so the dialog request and its listener survive a detach and the
-     * dialog is shown again on reattach.
+     * Kept with OneExecutionStateStrategy, so the dialog request and its listener survive a detach
+     * and the dialog is shown once, on the next attach if no view was attached.
      */
     inner class ShowDialogWhomQuestionCommand(
         val onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType
-    ) : ViewCommand<IFeedPostListView>("showDialogWhomQuestion", AddToEndStrategy::class.java) {
+    ) : ViewCommand<IFeedPostListView>("showDialogWhomQuestion", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: IFeedPostListView) {
             view.showDialogWhomQuestion(onChoseWhomeType)
@@ -361,7 +362,7 @@ open class `IFeedPostListView$$State` : MvpViewState<IFeedPostListView>(), IFeed
         val allIntentsForSettings: ArrayList<UserIntent>,
         val onChoseCategory: IntentBottomSheetDialog.OnChoseCategory,
         val whomeQuestion: String
-    ) : ViewCommand<IFeedPostListView>("showDialogChoseCategory", AddToEndStrategy::class.java) {
+    ) : ViewCommand<IFeedPostListView>("showDialogChoseCategory", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: IFeedPostListView) {
             view.showDialogChoseCategory(allIntentsForSettings, onChoseCategory, whomeQuestion)
