@@ -33,11 +33,10 @@ open class APostListDiffUtilCallback<Item : IPostListItem>(
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
-        // The image is only compared when the old item has one
+        // The image is compared in both directions, including null to a URL
         val oldImageUrl = oldItem.post?.getImageUrl()
-        // A null old image URL never forces a change here, so an image appearing on an item is not
-        // caught by this check.
-        if (oldImageUrl != null && oldImageUrl != newItem.post?.getImageUrl()) return false
+        // An image appearing on or leaving an item forces a change here.
+        if (oldImageUrl != newItem.post?.getImageUrl()) return false
 
         // Each field listed here must also appear in getChangePayload, or a change would trigger a
         // rebind with an empty payload list.
@@ -89,7 +88,7 @@ open class APostListDiffUtilCallback<Item : IPostListItem>(
         if (newItem.seekBarPosition != oldItem.seekBarPosition) {
             diff.add("audio player progress")
         }
-        // Unlike areContentsTheSame, this reports an image change in both directions, including
+        // Like areContentsTheSame, this reports an image change in both directions, including
         // null to a URL.
         if (newPost?.getImageUrl() != oldPost?.getImageUrl()) {
             diff.add("image")
