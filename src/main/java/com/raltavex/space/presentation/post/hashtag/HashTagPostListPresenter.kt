@@ -90,10 +90,10 @@ class HashTagPostListPresenter @Inject constructor(
             isLoadingData = true
             viewState.showLoadingFooter(true)
 
-            // This request sends the tag with a leading "#", while getPosts sends the bare name.
+            // This request sends the bare tag name, the same as getPosts.
             addDisposable(
                 searchRepository.searchPosts(
-                    "#${searchName}",
+                    searchName.toString(),
                     searchCursorPosts
                 ).subscribe({
                     viewState.showLoadingFooter(false)
@@ -122,6 +122,7 @@ class HashTagPostListPresenter @Inject constructor(
                 }, {
                     logE("Error when load posts", it)
                     viewState.showLoadingFooter(false)
+                    isLoadingData = false
                 })
             )
 
@@ -156,13 +157,13 @@ class HashTagPostListPresenter @Inject constructor(
                 State.ChangedStatus -> {
 
                     // Copies are built so the list already shown is never mutated in place; if the
-                    // list is empty it falls back to a new empty list, and the insert at index 1
-                    // below needs at least one element already present.
+                    // list is empty it falls back to a new empty list, and the insert below goes
+                    // at index 1, or at the end when the list is shorter.
                     val currentPosts = items.map { it.copy() as PostListItem }.toMutableList()
                         .ifEmpty { intializeItems() as MutableList<PostListItem> }
 
                     // вставляем запись из события на вторую позицию списка
-                    currentPosts.add(1, PostListItem(post = postEvent.post))
+                    currentPosts.add(minOf(1, currentPosts.size), PostListItem(post = postEvent.post))
 
                     viewState.setData(currentPosts)
                     items = currentPosts
