@@ -466,6 +466,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
             },
             {
                 logE("Error when load posts", it)
+                isLoadingData = false
                 viewState.showLoadingProgress(false)
             }
         )
@@ -595,10 +596,10 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                     if (playingVideoItemPosition >= 0) {
                         stopPlayingVideo()
                     }
+                    listVideoItems.clear()
                     listVideoItems[positionItem] = percentage
-                    // The smallest recorded position is picked, not the item just reported.
-                    // Entries are never taken out of listVideoItems, so an item once seen at 70%
-                    // or more stays a candidate.
+                    // Older entries are cleared first, so the item just reported is the one
+                    // picked.
                     playingVideoItemPosition = listVideoItems.toSortedMap().firstKey()
                 }
             }
@@ -648,6 +649,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                 },
                 { throwable ->
                     logE("Error when load posts", throwable)
+                    isLoadingData = false
                     viewState.showLoadingFooter(false)
                 }
         )
@@ -663,9 +665,9 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         val observable = postRepository.sendPostToSpace(post)
         val subscription = observable.subscribe({
             val newItems = copyCurrentItems()
-            // Assumes the item is still in the list. If it was removed during the request,
-            // position is -1 and indexing throws.
+            // If the item was removed during the request, position is -1 and nothing is updated.
             val position = newItems.indexOfFirst { it.id == item.id }
+            if (position < 0) return@subscribe
             newItems[position].post?.initLeftToSpace()
 
             viewState.setData(newItems)
