@@ -176,6 +176,7 @@ class PostChatCardItemView @JvmOverloads constructor(
                 binding.avatarIV2.setVisibility(false)
                 binding.avatarIV3.setVisibility(false)
                 val user = post.authors?.get(0)
+                showAvatarUrl(user?.avatarUrl?.data?.getImageUrl(false),binding.avatarIV1)
                 binding.nameTV.setText(user?.name)
                 binding.statusTV.setText(user?.subName)
             }
