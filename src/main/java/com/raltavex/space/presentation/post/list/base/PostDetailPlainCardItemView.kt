@@ -252,7 +252,7 @@ class PostDetailPlainCardItemView constructor(
 
     private fun oldConsultation(post:Post){
         binding.timeTextTop.text =
-            "Завершено: " + getTimeForOld(post.chatStartedAt)
+            "Завершено: " + getTimeForOld(post.chatEndedAt)
         binding.timeTextTop.backgroundTintList =
             ColorStateList.valueOf(0xB3353535.toInt())
         binding.timeTextTop.setBackgroundResource(R.drawable.bg_find_plus_btn_relations)
