@@ -75,6 +75,7 @@ class PostPollItemAdapter(
 
         if (isMyVote) {
             holder.pollProgress.visibility = View.VISIBLE
+            holder.percentTV.visibility = View.VISIBLE
             holder.textTV.gravity = Gravity.START
             val description = item.description
             // Overrides the visibility set above: a voted row with a null description still hides
