@@ -71,6 +71,7 @@ class PostTestItemAdapter(
         // state from earlier binds.
         if (isMyVote) {
             holder.pollProgress.visibility = View.VISIBLE
+            holder.percentTV.visibility = View.VISIBLE
             holder.textTV.gravity = Gravity.START
             // The description is shown only when it is non-null.
             holder.textDescription.setVisibility(items.description != null)
