@@ -156,15 +156,13 @@ class PostDetailVideo @JvmOverloads constructor(
 
 
     /**
-     * The left button changes meaning by state. In Play it pauses and opens full screen at the
-     * current position. In Pause it likes. In End it restarts.
+     * The left button changes meaning by state. In Play it likes. In Pause it likes. In End it
+     * restarts.
      */
     fun leftButtonClick() {
         when (playerState) {
             PlayerState.Play -> {
-                onPause()
-                isOpenFull = true
-                onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
+                onVideoViewClickListener?.onLikeClick()
             }
             PlayerState.Pause -> {
                 isOpenFull = true
@@ -203,9 +201,11 @@ class PostDetailVideo @JvmOverloads constructor(
         when (playerState) {
             PlayerState.Play -> {
                 onPause()
+                isOpenFull = true
                 onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
             }
             PlayerState.Pause -> {
+                isOpenFull = true
                 onVideoViewClickListener?.openFullScreenVideo(content!!, VideoPlayerManager.currentPositionPlaying)
             }
             else -> {}
