@@ -207,6 +207,11 @@ abstract class BasePostItem @JvmOverloads constructor(
             return
         }
 
+        csavLikes?.setVisibility(true)
+        csavReposts?.setVisibility(true)
+        csavFavorites?.setVisibility(true)
+        csavComments?.setVisibility(true)
+
         csavLikes?.onThemeChanged()
         csavComments?.onThemeChanged()
         csavReposts?.onThemeChanged()
@@ -365,7 +370,10 @@ abstract class BasePostItem @JvmOverloads constructor(
             val urlAvatar = item.validUrlAvatar
             // With no URL, nothing is requested, and the tint and initial set by the header method
             // stay as they are.
-            if (urlAvatar.isNullOrEmpty()) return
+            if (urlAvatar.isNullOrEmpty()) {
+                ivAvatar?.let { view -> it.clear(view) }
+                return
+            }
 
             ivAvatar?.let { it1 ->
                 it.load(urlAvatar).apply(requestOptions)
