@@ -36,6 +36,8 @@ class PostBigItemView @JvmOverloads constructor(context: Context,
 
     override var currentItem: IOldPostListItem? = null
 
+    private var bitmapTarget: SimpleTarget<Bitmap>? = null
+
     private val binding: PostListItemBigViewBinding = PostListItemBigViewBinding.inflate(
             LayoutInflater.from(context),
             this, true
@@ -44,6 +46,8 @@ class PostBigItemView @JvmOverloads constructor(context: Context,
     // The divider starts hidden and is shown only when no image will appear, so the two never show
     // together.
     override fun loadImage(item: PostOld) {
+        bitmapTarget?.let { glide?.clear(it) }
+        bitmapTarget = null
         binding.flDivider.setVisibility(false)
         // A published post with no attachments has nothing to preview; a draft goes on.
         if (item.isDraft.not() && item.attachments.isNullOrEmpty()) {
@@ -80,7 +84,7 @@ class PostBigItemView @JvmOverloads constructor(context: Context,
     // null.
     fun loadAsBitmap(urlSmallImage: String?) {
         glide?.let {
-            it.asBitmap()
+            bitmapTarget = it.asBitmap()
                     .load(urlSmallImage)
                     .apply(RequestOptions().centerCrop())
                     .into(object : SimpleTarget<Bitmap>() {
