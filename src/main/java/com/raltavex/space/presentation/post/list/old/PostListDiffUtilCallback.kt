@@ -49,14 +49,14 @@ class PostListDiffUtilCallback(
 
             var usedFilterSame = true
 
-            // Each old category must exist in the new list by id. Once a mismatch is found, the
-            // remaining iterations return early without checking.
+            // Each old category must exist in the new list by id with the same filter flag. Once a
+            // mismatch is found, the remaining iterations return early without checking.
             oldListItem.usedCategories.forEach { oldСategory ->
                 if (!usedFilterSame)
                     return@forEach
 
                 val newCategory = newListItem.usedCategories.find { oldСategory.id == it.id }
-                if (newCategory == null) {
+                if (newCategory == null || newCategory.isUsedForFilter != oldСategory.isUsedForFilter) {
                     usedFilterSame = false
                     return@forEach
                 }
