@@ -157,9 +157,8 @@ public class GroupDetailPresenter extends MvpPresenter<GroupDetailView> {
                         getViewState().getToast(R.string.pages_request_subscribe_send);
 
                     getGroupDetail();
-                    // Reloads the current page using the requests endpoint whatever the current
-                    // tab is, and appends to the existing list without clearing it.
-                    getPostsUsers(type);
+                    // Reloads the list for the current tab from the first page.
+                    refreshPosts();
                 }
             }
 
@@ -250,7 +249,7 @@ public class GroupDetailPresenter extends MvpPresenter<GroupDetailView> {
      */
     private void removePostInList(Post post) {
         // Keeps the last index whose id matches. If nothing matches, position stays -1 and
-        // LinkedList.remove(-1) throws IndexOutOfBoundsException.
+        // the list is left as it is.
         int position = -1;
         for (int i = 0; i < posts.size(); i++) {
             if(post.getId() == posts.get(i).getId()){
@@ -258,7 +257,8 @@ public class GroupDetailPresenter extends MvpPresenter<GroupDetailView> {
             }
         }
 
-        posts.remove(position);
+        if (position != -1)
+            posts.remove(position);
         getViewState().showPosts(posts);
     }
 
