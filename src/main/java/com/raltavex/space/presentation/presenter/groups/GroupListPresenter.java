@@ -51,9 +51,10 @@ public class GroupListPresenter extends MvpPresenter<GroupListView> {
         App.getmApiGroup().getGroupsFilter(App.getInstance().getToken(), filter, page, 50).enqueue(new Callback<ResponseGroups>() {
             @Override
             public void onResponse(Call<ResponseGroups> call, Response<ResponseGroups> response) {
-                // A non-2xx response returns early. Progress and isLoading are left as they were,
-                // so refreshPage will then keep returning early.
+                // A non-2xx response ends progress, clears isLoading and returns early.
                 if (!response.isSuccessful()) {
+                    getViewState().endProgressGroups();
+                    setLoading(false);
                     return;
                 }
 
