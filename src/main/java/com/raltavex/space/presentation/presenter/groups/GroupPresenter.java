@@ -69,9 +69,10 @@ public class GroupPresenter extends MvpPresenter<GroupView> {
             public void onFailure(Call<Response> call, Throwable t) {
                 // Only transport failures reach here; server errors arrive in onResponse and are
                 // dropped by the check above.
+                getViewState().endProgressGroups();
                 if(t != null) {
                     getViewState().getToast(t.getMessage());
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
