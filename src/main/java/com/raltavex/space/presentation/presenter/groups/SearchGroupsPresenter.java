@@ -26,9 +26,9 @@ public class SearchGroupsPresenter extends MvpPresenter<SearchGroupsView> {
     private boolean loading = false;
     private int page_count = 1;
     /**
-     * Always page 1 with 100 results; repeating the search does not advance the page.
+     * Next page to request, 100 results each; advanced after each successful response.
      */
-    private final int page = 1;
+    private int page = 1;
 
     private String query;
 
@@ -63,11 +63,13 @@ public class SearchGroupsPresenter extends MvpPresenter<SearchGroupsView> {
                     // Throws if the page count header is missing or not a number.
                     page_count = Integer.parseInt(response.headers().get("X-Pagination-Page-Count"));
                     groups.addAll(response.body().getData());
+                    page++;
                     getViewState().showGroups(groups);
                     getViewState().endProgressGroups();
                     setLoading(false);
                 }else{
-                    return;
+                    getViewState().endProgressGroups();
+                    setLoading(false);
                 }
             }
 
@@ -80,8 +82,8 @@ public class SearchGroupsPresenter extends MvpPresenter<SearchGroupsView> {
     }
 
     public void nextPage() {
-        // Only searches again when the server reports at least 100 pages.
-        if(page_count < 100){
+        // Only searches again while pages remain.
+        if(page > page_count){
             return;
         }
         if(!loading){
@@ -102,5 +104,6 @@ public class SearchGroupsPresenter extends MvpPresenter<SearchGroupsView> {
      */
     public void clear() {
         groups.clear();
+        page = 1;
     }
 }
