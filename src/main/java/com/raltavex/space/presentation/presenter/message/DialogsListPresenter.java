@@ -62,10 +62,11 @@ public class DialogsListPresenter extends MvpPresenter<DialogsListView> {
             @Override
             public void onResponse(Call<ResponseDialogs> call, Response<ResponseDialogs> response) {
 
-                // An empty body ends here without calling endProgressDialog, and load stays 1, so
-                // later getNextPage calls do nothing until setLoad or another response resets it.
+                // An empty body ends the progress indicator and clears load, so paging can retry.
                 if (response.body() == null) {
+                    load = 0;
                     getViewState().getToast(R.string.message_error_load_data);
+                    getViewState().endProgressDialog();
                     return;
                 }
 
