@@ -174,6 +174,9 @@ public class MessagePresenter extends MvpPresenter<MessageView> {
                     if(messages.size() > 0 && messages.size() < 20 && offset == 0){ return; }
                     messages.addAll(r.body().getData().getMessages());
                     getViewState().showMessages(messages);
+                }else{
+                    getViewState().endProgressMessages();
+                    getViewState().getToast(R.string.message_error_load_data);
                 }
             }
 
@@ -245,7 +248,7 @@ public class MessagePresenter extends MvpPresenter<MessageView> {
                     @Override
                     public void onResponse(Call<ResponseCreatedMessage> call, Response<ResponseCreatedMessage> r) {
                         Log.d("trekdeks", String.valueOf(r.code()));
-                        if(r.body() == null) return;
+                        if(r.body() == null){ onFailure(call, null); return; }
 
                         if(r.code() == 201) {
                             for (int i = 0; i < messages.size(); i++) {
@@ -405,8 +408,8 @@ public class MessagePresenter extends MvpPresenter<MessageView> {
                     public void onResponse(Call<ResponseDialogs> call, Response<ResponseDialogs> response) {
                         if(response.code() == 200){
                             getViewState().getToast(R.string.user_block_successfully);
-                            // Only a successful block updates the cached flag; unblockDialog
-                            // leaves blocked unchanged.
+                            // Only a successful block sets the cached flag; a successful
+                            // unblockDialog clears it.
                             blocked = 1;
                         }else if(response.code() == 403) {
                             getViewState().getToast(R.string.message_error_error_login_blocked);
@@ -432,6 +435,7 @@ public class MessagePresenter extends MvpPresenter<MessageView> {
                     public void onResponse(Call<ResponseDialogs> call, Response<ResponseDialogs> response) {
                         if(response.code() == 200){
                             getViewState().getToast(R.string.user_unblock_successfully);
+                            blocked = 0;
                         }else if(response.code() == 403) {
                             getViewState().getToast(R.string.message_error_error_login_blocked);
                         }else{
