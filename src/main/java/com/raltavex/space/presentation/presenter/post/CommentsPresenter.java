@@ -67,8 +67,8 @@ public class CommentsPresenter extends MvpPresenter<CommentsView> {
      * Перезагрузка комментариев
      */
     public void getCommentReload() {
-        // The offset is not reset here, so a reload after getNextPage asks again for the current
-        // page rather than the first one.
+        // The offset is reset here, so a reload after getNextPage asks for the first page again.
+        offset = 0;
         comments.clear();
         getComments();
     }
@@ -237,9 +237,11 @@ public class CommentsPresenter extends MvpPresenter<CommentsView> {
                     if (result.code() == 201 || result.code() == 200) {
                         // The edit position is read again when the response arrives, so setEdit
                         // must not be changed while the request is pending.
-                        Comment comment = comments.get(edit);
-                        comment.setText(text);
-                        comments.set(edit, comment);
+                        if (comments.size() > edit) {
+                            Comment comment = comments.get(edit);
+                            comment.setText(text);
+                            comments.set(edit, comment);
+                        }
                         getViewState().reloadComments();
                         // Edit mode is cleared only on success, so a failed edit leaves the next
                         // submit still in edit mode.
