@@ -128,17 +128,24 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             }
         }
 
+        final LinkedList<Post> list=posts;
+        final int requestOffset=offset;
         App.getApi().getPosts(App.getInstance().getToken(),App.getInstance().getLocale(),App.getInstance().getCountry(),addResponse).enqueue(new Callback<Query>() {
             @Override
             public void onResponse(Call<Query> call, retrofit2.Response<Query> response) {
                 getViewState().endProgress();
                 // The paging guard is released on every outcome, including 403 and an empty body.
                 isRunning=false;
+                if(list!=posts){
+                    return;
+                }
                 if(response.code()==403){
+                    offset=Math.max(0,requestOffset-count);
                     getViewState().getToast(R.string.message_error_error_login_blocked);
                     return;
                 }
                 if(response.body()==null){
+                    offset=Math.max(0,requestOffset-count);
                     return;
                 }
                 for (Post post:response.body().getData()){
@@ -162,6 +169,9 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
+                if(list==posts){
+                    offset=Math.max(0,requestOffset-count);
+                }
                 getViewState().getToast(R.string.message_error_load_data);
                 Log.d("trekdeks",String.valueOf(t));
                 if(t!=null){
@@ -177,15 +187,22 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
         addResponse.setCount(count);
         addResponse.setOffset(offset);
 
+        final LinkedList<Post> list=posts;
+        final int requestOffset=offset;
         App.getApi().getPostsInterests(App.getInstance().getToken(),addResponse).enqueue(new Callback<Query>() {
             @Override
             public void onResponse(Call<Query> call, retrofit2.Response<Query> response) {
                 getViewState().endProgress();
                 isRunning=false;
+                if(list!=posts){
+                    return;
+                }
                 if(response.isSuccessful()){
                     // Assumes a non-null body whenever the response is successful.
                     posts.addAll(response.body().getData());
                     getViewState().showPosts(posts);
+                }else{
+                    offset=Math.max(0,requestOffset-count);
                 }
             }
 
@@ -193,6 +210,9 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
+                if(list==posts){
+                    offset=Math.max(0,requestOffset-count);
+                }
                 getViewState().getToast(R.string.message_error_load_data);
             }
         });
@@ -204,16 +224,23 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
         request.setCount(count);
         request.setOffset(offset);
 
+        final LinkedList<Post> list=posts;
+        final int requestOffset=offset;
         App.getApi().getByUserId(App.getInstance().getToken(),App.getInstance().getLocale(),App.getInstance().getCountry(),request).enqueue(new Callback<Query>() {
             @Override
             public void onResponse(Call<Query> call, retrofit2.Response<Query> response) {
                 getViewState().endProgress();
                 isRunning=false;
+                if(list!=posts){
+                    return;
+                }
                 if(response.code()==403){
+                    offset=Math.max(0,requestOffset-count);
                     getViewState().getToast(R.string.message_error_error_login_blocked);
                     return;
                 }
                 if(response.body()==null){
+                    offset=Math.max(0,requestOffset-count);
                     return;
                 }
                 posts.addAll(response.body().getData());
@@ -228,6 +255,9 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
+                if(list==posts){
+                    offset=Math.max(0,requestOffset-count);
+                }
                 getViewState().getToast(R.string.message_error_load_data);
             }
         });
