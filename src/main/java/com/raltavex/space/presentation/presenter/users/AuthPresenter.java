@@ -70,7 +70,7 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
 
                 // The Throwable is null-checked before its message is logged.
                 if (t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
