@@ -52,7 +52,7 @@ public class ProfilePresenter extends MvpPresenter<ProfileView> {
 
     private void getProfileServer() {
 
-        // The progress indicator is stopped on success and on error replies, but not in onFailure.
+        // The progress indicator is stopped on success, on error replies and in onFailure.
         getViewState().startProgressProfile();
         LinkedList<Integer> access = new LinkedList<Integer>();
         access.add(user_id);
@@ -86,6 +86,7 @@ public class ProfilePresenter extends MvpPresenter<ProfileView> {
             @Override
             public void onFailure(Call<ResponseProfile> call, Throwable t) {
                 Log.d("trekdeks", String.valueOf(t));
+                getViewState().endProgressProfile();
                 getViewState().getToast(R.string.message_error_load_data);
             }
 
