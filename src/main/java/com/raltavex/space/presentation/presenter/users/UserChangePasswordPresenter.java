@@ -86,6 +86,7 @@ public class UserChangePasswordPresenter extends MvpPresenter<UserChangePassword
                     }
                     @Override
                     public void onFailure(Call<ResponseEditProfile> call, Throwable throwable) {
+                        getViewState().endProgressEdit();
                         getViewState().getToast(R.string.message_error_load_data);
                     }
                         });
