@@ -64,13 +64,13 @@ public class UserEditPresenter extends MvpPresenter<UserEditView> {
                         //Если успешно получили ответ
                         if (response.isSuccessful()){
                             //Если профиль обновлен
-                            if(response.body().getData().isProfileUpdated()){
+                            if(response.body() != null && response.body().getData() != null && response.body().getData().isProfileUpdated()){
                                 // The local copy is saved only when the server reports
                                 // isProfileUpdated as true.
                                 getUser().save(getUser());
                                 getViewState().getToast(R.string.message_success_changed_apply);
                                 //Изменение данных пользователя не произведены
-                            } else if (!response.body().getData().isProfileUpdated()){
+                            } else if (response.body() != null && response.body().getData() != null && !response.body().getData().isProfileUpdated()){
                                 // The server answered but changed nothing, shown as a "no changes"
                                 // message.
                                 getViewState().getToast(R.string.deprecated_edit_user_no_changes);
