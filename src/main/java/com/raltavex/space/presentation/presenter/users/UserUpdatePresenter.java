@@ -50,11 +50,13 @@ public class UserUpdatePresenter extends MvpPresenter<UserUpdateView> {
         response.setOffset(offset);
         response.setType(type);
         getViewState().startProgressUpdate();
+        final LinkedList<Update> target = updates;
         // The call asks for count items starting at offset, for example offset 100 with count 50
         // returns items 100 to 149.
         App.getApi().getUpdates(App.getInstance().getToken(), response).enqueue(new Callback<ResponseUpdate>() {
             @Override
             public void onResponse(Call<ResponseUpdate> call, Response<ResponseUpdate> response) {
+                if (target != updates) return;
                 getViewState().endProgressUpdate();
                 //Ошибка доступа
                 if (response.code()==403){
@@ -72,6 +74,7 @@ public class UserUpdatePresenter extends MvpPresenter<UserUpdateView> {
 
             @Override
             public void onFailure(Call<ResponseUpdate> call, Throwable throwable) {
+                getViewState().endProgressUpdate();
                 getViewState().getToast(R.string.message_error_load_data);
             }
         });
@@ -82,8 +85,11 @@ public class UserUpdatePresenter extends MvpPresenter<UserUpdateView> {
     }
 
     public Update getUpdate(int position){
-        // The toast only warns; get still runs afterwards and throws for an index out of range.
-        if (position>=updates.size()) getViewState().getToast(R.string.deprecated_all_error);
+        // For an index out of range the toast warns and null is returned.
+        if (position>=updates.size()) {
+            getViewState().getToast(R.string.deprecated_all_error);
+            return null;
+        }
         return updates.get(position);
     }
 
@@ -97,8 +103,8 @@ public class UserUpdatePresenter extends MvpPresenter<UserUpdateView> {
     }
 
     public void getNextPage(){
-        // Moves to the next page, so the offset goes 0, 50, 100 and so on.
-        offset = count + offset;
+        // Continues after the loaded items, so the offset goes 0, 50, 100 and so on.
+        offset = updates.size();
         getUpdateService(type);
     }
 
