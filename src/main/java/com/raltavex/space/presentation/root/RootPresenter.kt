@@ -215,10 +215,9 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
         val disposables = userRepository.loadMyCardAnkets()
             .subscribe({
                 if (it != null) {
-                    // After the early return cachedMeAnceta is null here, so both checks are false
-                    // and only the else branch runs; its safe calls then do nothing and the save
-                    // below is skipped.
-                    if (cachedMeAnceta?.isUpload == true || cachedMeAnceta?.isEmpty() == true) {
+                    // With nothing cached, or an uploaded or empty cached questionnaire, the
+                    // downloaded one is taken and saved below.
+                    if (cachedMeAnceta == null || cachedMeAnceta?.isUpload == true || cachedMeAnceta?.isEmpty() == true) {
                         cachedMeAnceta = it
                         cachedMeAnceta?.isUpload = true
                         cachedMeAnceta?.isMe = true
