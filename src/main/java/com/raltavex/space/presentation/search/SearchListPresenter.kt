@@ -289,8 +289,9 @@ class SearchListPresenter @Inject constructor(
                     val itemPosition = newItems.indexOfFirst { it.id == pageFromEvent.id }
                     when(it.state) {
                         PageState.ChangedStatusSubscription -> {
-                            // Re-emits the copied list so the view redraws the changed
-                            // subscription state.
+                            // Puts the page from the event into the copied list so the view
+                            // redraws the changed subscription state.
+                            if (itemPosition >= 0) newItems[itemPosition] = newItems[itemPosition].copy(page = pageFromEvent)
                             viewState.setData(newItems)
                             items = newItems
                         }
