@@ -103,6 +103,7 @@ class SearchResultUserItemView(
             return
         }
         if (urlImage.isNullOrEmpty()) {
+            glide?.clear(binding.ivAvatar)
             binding.ivAvatarPlaceHolder.setVisibility(true)
             binding.ivAvatar.setImageDrawable(
                 context.getAttributeDrawable(
