@@ -105,6 +105,13 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Re-read permissions whenever the screen comes back, since a change made in system
+        // settings may not arrive through onActivityResult.
+        createScreen()
+    }
+
     /**
      * Called again after returning from system settings; a granted permission hides its button, a
      * missing one shows it and reattaches the click listener.
