@@ -34,7 +34,7 @@ class ShareAppPresenter @Inject constructor(
                     }
                 }
             }
-            .subscribe())
+            .subscribe({}, { it.printStackTrace() }))
     }
 
     fun onInviteToAnonym() {
