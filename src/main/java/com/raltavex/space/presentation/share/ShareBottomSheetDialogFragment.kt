@@ -122,11 +122,11 @@ class ShareBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), ShareVie
     override fun copyToClipboard(link: String) {
         // The toast is shown before the copy, even if no clipboard service is found.
         showToast(getString(R.string.copied_to_buffer))
-        // The link argument is not used, so the clip is always the formatted share text.
+        // The link argument is placed into the formatted share text for the clip.
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText(
             "Share text",
-            getString(R.string.main_share_text_dynmic_link, "https://invite.example/")
+            getString(R.string.main_share_text_dynmic_link, link)
         )
         clipboard?.setPrimaryClip(clip)
     }

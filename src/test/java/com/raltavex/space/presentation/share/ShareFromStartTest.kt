@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.Backend
+import com.raltavex.presentation.FireBaseDynamicLinkGeneration
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.click
@@ -58,7 +59,8 @@ class ShareFromStartTest {
         click(share.window.decorView) { it == share.getString(R.string.share_social_network) }
         val sheet = share.supportFragmentManager.fragments.filterIsInstance<ShareBottomSheetDialogFragment>().single()
         click(sheet.requireView()) { it == share.getString(R.string.share_copy_link) }
-        assertEquals(share.getString(R.string.main_share_text_dynmic_link, "https://invite.example/"),
+        val me = Backend.store().users.values.first { it.email == "demo@wellness.example" }.id
+        assertEquals(share.getString(R.string.main_share_text_dynmic_link, FireBaseDynamicLinkGeneration.generateFirebaseDynamicLongLinkUser(me)),
             share.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }
