@@ -136,15 +136,16 @@ class StoriesViewPresenter @Inject constructor(
     }
 
     fun sendViewedStory() {
-        viewedStory?.id?.let { storyId ->
-            viewedStory?.isViewed = true
+        val story: Stories = viewedStory ?: return
+        story.id?.let { storyId ->
+            story.isViewed = true
 
             addDisposable(
                 postRepository.sendViewedStory(storyId)
                     .subscribe {
                         // Posts the story object already marked viewed, only after the request
                         // emits.
-                        EventBus.getDefault().post(viewedStory)
+                        EventBus.getDefault().post(story)
                     }
             )
         }
