@@ -16,9 +16,9 @@ class UserItemDifUtilCallback(
             if (oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()) {
                 oldItem.user?.answers?.forEachIndexed { i, b ->
                     val compare = newItem.user?.answers
-                    !(compare != null && i < compare.size && compare[i]?.id == b.id && compare[i]?.answer?.equals(
+                    if (!(compare != null && i < compare.size && compare[i]?.id == b.id && compare[i]?.answer?.equals(
                         b.answer
-                    ) ?: true)
+                    ) ?: true)) return false
                 }
             }
         }
