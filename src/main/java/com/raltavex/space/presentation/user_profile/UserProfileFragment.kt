@@ -891,16 +891,16 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         // The binding is captured once, so the collectors use this view's binding for their whole
         // run.
         val binding = binding
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The block starts on every resume and is cancelled on pause, so observers only run
             // while the screen is in front.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 collectGamification(binding)
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 observeShortLinkGeneration(binding)
             }
         }
