@@ -86,6 +86,7 @@ data class UserProfileListItem(
                     val isOpen = source.readInt() != 0
                     val isExpert = source.readInt() != 0
                     val isDisabled = source.readInt() != 0
+                    val isButtonStyle = source.readInt() != 0
 
                     return UserProfileListItem(
                         id = id,
@@ -108,6 +109,7 @@ data class UserProfileListItem(
                         isOpen = isOpen,
                         isExpert = isExpert,
                         isDisabled = isDisabled,
+                        isButtonStyle = isButtonStyle,
                     )
                 }
 
@@ -164,7 +166,12 @@ data class UserProfileListItem(
             question = copiedQuestion,
             state = this.state,
             enableCreatingStream = this.enableCreatingStream,
-            isOpen = this.isOpen
+            timeSort = this.timeSort,
+            standartMamiChat = this.standartMamiChat.toMutableList(),
+            isOpen = this.isOpen,
+            isExpert = this.isExpert,
+            isDisabled = this.isDisabled,
+            isButtonStyle = this.isButtonStyle
         )
     }
 
@@ -256,5 +263,6 @@ data class UserProfileListItem(
         writeInt(if (isOpen) 1 else 0)
         writeInt(if (isExpert) 1 else 0)
         writeInt(if (isDisabled) 1 else 0)
+        writeInt(if (isButtonStyle) 1 else 0)
     }
 }
