@@ -282,7 +282,8 @@ class UserProfilePresenter @Inject constructor(
             .subscribe({ posts ->
                 posts?.run {
                     if (items != null) {
-                        val currentItems = copyCurrentItems()
+                        val currentItems = copyCurrentItems().filter { it.post == null }.toMutableList()
+                        currentItems.addAll(populatePostItems(items))
                         viewState.setData(currentItems)
 
                         this@UserProfilePresenter.items = currentItems
@@ -444,9 +445,13 @@ class UserProfilePresenter @Inject constructor(
         avatarUploadManager?.upload()
     }
 
-    private fun updateCurrentUser(isUpdateGoal: Boolean = false) {
+    private fun updateCurrentUser(rollback: (() -> Unit)? = null) {
         // Age, birthday and gender are cleared before every update, so they are never part of the
-        // payload this presenter sends.
+        // payload this presenter sends. A failed update puts them back, and runs rollback.
+        val sentUser = user
+        val age = sentUser.age
+        val birthday = sentUser.birthday
+        val gender = sentUser.gender
         user.age = null
         user.birthday = null
         user.gender = null
@@ -471,6 +476,11 @@ class UserProfilePresenter @Inject constructor(
                 },
                 { error ->
                     logE("Error when update current user", error)
+                    sentUser.age = age
+                    sentUser.birthday = birthday
+                    sentUser.gender = gender
+                    rollback?.invoke()
+                    viewState.showLoadingProgress(false)
                 }
             )
 
@@ -591,17 +601,17 @@ class UserProfilePresenter @Inject constructor(
     }
 
     private fun logout() {
-        EventBus.getDefault().post(LogoutEvent())
         // The id is read before the preferences and the user cache are cleared, so the logout
         // event still carries it.
         val userId = userRepository.getCurrentUserFromCache()?.id ?: ""
-
-        appSettings.clearPreferences()
 
         val disposable = authRepository
             .logout()
             .subscribe(
                 {
+                    EventBus.getDefault().post(LogoutEvent())
+                    appSettings.clearPreferences()
+
                     viewState.sentProfileLogoutEvent(userId)
                     subjectAuthState.onNext(SessionState(3))
 
@@ -979,10 +989,13 @@ class UserProfilePresenter @Inject constructor(
 
     fun updateGoal(goal: GoalsForUserProfile) {
         viewState.showLoadingProgress(true)
-        // The user's goals are replaced with this single goal.
+        // The user's goals are replaced with this single goal; a failed update restores the old
+        // ones.
+        val sentUser = user
+        val goals = sentUser.goals
         user.goals = mutableListOf(goal)
 
-        updateCurrentUser(true)
+        updateCurrentUser { sentUser.goals = goals }
     }
 
     fun onSimpleItemClicked(typeItem: TypeItem?) {
