@@ -253,7 +253,7 @@ class `IAwardHistoryListView$$State` :
     ) :
             ViewCommand<IAwardHistoryListView>(
                 "showDialogAwardInfo",
-                AddToEndStrategy::class.java
+                SkipStrategy::class.java
         ) {
         override fun apply(view: IAwardHistoryListView) {
             view.showDialogAwardInfo(awardHistoryItem, onShowCommentClicked, onShowPostClicked, onShowProfileClicked)
