@@ -18,6 +18,7 @@ class AccountConfidentialPresenter @Inject constructor(
 ) : BasePresenter<IAccountConfidentialView>() {
 
     private var ignoreAccountChanged = false
+    private var pendingRollback: (() -> Unit)? = null
     lateinit var currentUser: User
 
     override fun onFirstViewAttach() {
@@ -28,8 +29,7 @@ class AccountConfidentialPresenter @Inject constructor(
     }
 
     private fun loadCurrentUserInfo() {
-        // If there is no cached user, currentUser stays uninitialized, and later access to it
-        // throws.
+        // If there is no cached user, currentUser stays uninitialized.
         val user = userRepository.getCurrentUserFromCache() ?: return
         currentUser = user
         viewState.showUserInfo(currentUser)
@@ -38,7 +38,7 @@ class AccountConfidentialPresenter @Inject constructor(
     private fun subscribeToUpdateProfile() {
         addDisposable(
             subjectProfile.subscribe { user ->
-                if (currentUser.id != user.id) return@subscribe
+                if (!::currentUser.isInitialized || currentUser.id != user.id) return@subscribe
                 currentUser = user
                 viewState.showUserInfo(currentUser)
             }
@@ -50,18 +50,28 @@ class AccountConfidentialPresenter @Inject constructor(
     }
 
     fun onLockMessagesClicked(enabled: Boolean) {
-        // The local value changes before the request, and it is not rolled back if the update
+        if (!::currentUser.isInitialized) return
+        // The local value changes before the request, and it is rolled back if the update
         // fails.
+        val user = currentUser
+        val previous = user.isMessagingAllowed
+        pendingRollback = { user.isMessagingAllowed = previous }
         currentUser.isMessagingAllowed = enabled
         updateCurrentUser()
     }
 
     fun onHideProfileClicked(enabled: Boolean) {
+        if (!::currentUser.isInitialized) return
+        val user = currentUser
+        val previous = user.isHidden
+        pendingRollback = { user.isHidden = previous }
         currentUser.isHidden = enabled
         updateCurrentUser()
     }
 
     private fun updateCurrentUser() {
+        val rollback = pendingRollback
+        pendingRollback = null
         // Age, birthday and gender are cleared before the update is sent
         currentUser.age = null
         currentUser.birthday = null
@@ -79,6 +89,8 @@ class AccountConfidentialPresenter @Inject constructor(
                 }
             }, { error ->
                 logE("Error when update current user", error)
+                rollback?.invoke()
+                viewState.showUserInfo(currentUser)
             }))
     }
 }
