@@ -11,6 +11,8 @@ import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
@@ -134,15 +136,18 @@ class AccountAccessDataPresenter @Inject constructor(
     fun saveUser(name: String?, birthday: String?, city: String?) {
         currentUser ?: return
 
-        // Only name and city come from the form; age, birthday and gender are cleared before the
-        // request.
+        // Name, city and birthday come from the form; age and gender keep their current values in
+        // the request.
         currentUser!!.firstName = name
         currentUser!!.city = city
         viewState.showLoadingProgress(true)
 
-        currentUser!!.age = null
-        currentUser!!.birthday = null
-        currentUser!!.gender = null
+        // The birthday is read in the form the fragment shows it, e.g. 05.03.1990; an empty field or
+        // a date that does not exist, e.g. 31.02.1990, keeps the stored birthday.
+        currentUser!!.birthday = birthday?.let {
+            runCatching { SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).apply { isLenient = false }.parse(it)?.time }
+                .getOrNull()
+        } ?: currentUser!!.birthday
         addDisposable(userRepository.updateCurrentUser(currentUser!!).subscribe({
             logD("Current user is updated successfully")
             if (it != null) {
