@@ -67,7 +67,7 @@ class ChangeEmailPresenter @Inject constructor(
         // Strips whitespace and control characters (everything up to the space character) from
         // both ends.
         email = newEmail.trim { it <= ' ' }
-        emailIsValid = email.isEmpty()
+        emailIsValid = false
         viewState.showErrorFields(mutableListOf(FieldState(TypeField.NEW_EMAIL, true)))
     }
 
@@ -104,6 +104,8 @@ class ChangeEmailPresenter @Inject constructor(
             STEP_FIRST -> {
                 // Both validators report asynchronously through the shared callbacks; each success
                 // re-runs checkValidData, which may call the action once both flags are set.
+                oldPasswordIsValid = false
+                emailIsValid = false
                 validatorOldPassword.validate(currentPassword, onSuccessValidation, onErrorValidation)
                 validatorEmail.validate(email, onSuccessValidation, onErrorValidation)
             }
