@@ -40,6 +40,28 @@ class AnketaAnswerItemView @JvmOverloads constructor(
      */
     var ignoreAnswerChanged = false
 
+    init {
+        // The listener is added once for this view; it reads currentItem, so it acts on the
+        // newest item.
+        binding.editText.afterTextChanged {
+            // A programmatic change resets the flag and returns, so only user typing reaches
+            // tempAnswer and onAnswerChanged.
+            if(currentItem == null || ignoreAnswerChanged){
+                ignoreAnswerChanged = false
+                return@afterTextChanged
+            }
+            // The draft is stored trimmed, so the counter counts characters without leading or
+            // trailing spaces: "  hi " shows 2/300.
+            currentItem?.tempAnswer = it.trim()
+
+            val countSymbols = currentItem?.tempAnswer?.length ?: 0
+
+            binding.tvCountSymbols.text = "$countSymbols/300"
+
+            onControlClickedListener?.onAnswerChanged(currentItem!!)
+        }
+    }
+
     override fun bind(item: AnketaItem) {
         currentItem = item
 
@@ -95,26 +117,6 @@ class AnketaAnswerItemView @JvmOverloads constructor(
             onControlClickedListener?.onBtnActionClicked(3, currentItem!!)
         }
 
-
-        // Every bind adds another listener on the same EditText; the earlier ones read
-        // currentItem, so all of them act on the newest item.
-        binding.editText.afterTextChanged {
-            // A programmatic change resets the flag and returns, so only user typing reaches
-            // tempAnswer and onAnswerChanged.
-            if(currentItem == null || ignoreAnswerChanged){
-                ignoreAnswerChanged = false
-                return@afterTextChanged
-            }
-            // The draft is stored trimmed, so the counter counts characters without leading or
-            // trailing spaces: "  hi " shows 2/300.
-            currentItem?.tempAnswer = it.trim()
-
-            val countSymbols = currentItem?.tempAnswer?.length ?: 0
-
-            binding.tvCountSymbols.text = "$countSymbols/300"
-
-            onControlClickedListener?.onAnswerChanged(currentItem!!)
-        }
 
     }
 
