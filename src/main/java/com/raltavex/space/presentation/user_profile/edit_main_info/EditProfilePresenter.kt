@@ -53,7 +53,9 @@ class EditProfilePresenter @Inject constructor(
         val user = userRepository.getCurrentUserFromCache()
         if (user != null) {
             currentUser = user
-            currentUserBeforeChanged = user.copy()
+            currentUserBeforeChanged = user.copy(profile = user.profile?.copy())
+        } else {
+            return
         }
         // When the profile has languages, they become the working list for the add/remove diff.
         // The early return stops the empty-list fallback below from overwriting it.
@@ -165,12 +167,6 @@ class EditProfilePresenter @Inject constructor(
 
     fun onApplyChangesClicked() {
         viewState.showLoadingProgress(true)
-
-        // clear fields before sending the update
-        currentUser.name = null
-        currentUser.age = null
-        currentUser.birthday = null
-        currentUser.gender = null
 
         val disposable = userRepository.updateCurrentUser(currentUser).subscribe(
                 Consumer {
