@@ -56,9 +56,8 @@ class LIkeProfileListPresenter @Inject constructor(
 
         val disposable = userRepository.getLikesFromUser(cursor)
                 .subscribe({
-                    // The loaded result is not read; the list is reset to empty, so the view
-                    // receives an empty list and clearData runs.
-                    usersList = mutableListOf()
+                    // The loaded result replaces the list shown in the view.
+                    usersList = it.items.orEmpty().map { like -> LikeUserItem(like) }.toMutableList()
 
                     viewState.setData(usersList)
                     viewState.showEmptyView(isEnabledEmptyView())
