@@ -18,8 +18,7 @@ class OtherProfilePresenter @Inject constructor(
     var router: Router
 ) : BasePresenter<IOtherProfileView>() {
     /**
-     * Set only when getUserById emits a non-null user; onExpertFormClick before that throws
-     * because the property is uninitialized.
+     * Set only when getUserById emits a non-null user; until then onExpertFormClick uses userId.
      */
     private lateinit var user: User
     private var chat: HistoryMessageAdvancedChat? = null
@@ -91,7 +90,9 @@ class OtherProfilePresenter @Inject constructor(
     }
 
     fun onExpertFormClick() {
-        // A null user id is sent as an empty string.
-        router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(this.user.id?:""), 5))
+        // Before the user is loaded the id the screen was opened with is used; a null id is sent
+        // as an empty string.
+        val id = if (this::user.isInitialized) this.user.id else userId
+        router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id?:""), 5))
     }
 }
