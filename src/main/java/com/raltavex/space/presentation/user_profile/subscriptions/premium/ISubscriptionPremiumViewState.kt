@@ -215,8 +215,8 @@ open class `ISubscriptionPremiumView$$State` : MvpViewState<ISubscriptionPremium
     }
 
     /**
-     * Price and dialog use AddToEndStrategy, so every call is queued and all of them replay on
-     * re-attach, including repeated dialog opens.
+     * Price uses AddToEndStrategy, so every call is queued and all of them replay on
+     * re-attach.
      */
     open inner class ShowPriceCommand(val price: String) :
         ViewCommand<ISubscriptionPremiumView>("showPrice", AddToEndStrategy::class.java) {
@@ -227,7 +227,7 @@ open class `ISubscriptionPremiumView$$State` : MvpViewState<ISubscriptionPremium
 
     open inner class ShowBuySubscriptionDialogCommand : ViewCommand<ISubscriptionPremiumView>(
         "showBuySubscriptionDialog",
-        AddToEndStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: ISubscriptionPremiumView) {
             view.showBuySubscriptionDialog()
