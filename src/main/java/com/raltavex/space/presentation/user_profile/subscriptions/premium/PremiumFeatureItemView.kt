@@ -47,6 +47,7 @@ class PremiumFeatureItemView @JvmOverloads constructor(
     override fun bind(item: PremiumFeatureItem) {
         currentItem = item
 
+        binding.ivIcon.setVisibility(true)
         binding.flAvatarBg.setVisibility(false)
         enableSpecialAvatar(false)
 
