@@ -3,11 +3,12 @@ package com.raltavex.space.presentation.view.users;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.raltavex.space.model.User;
 
 /**
- * Every command is AddToEndStrategy, so the queue keeps growing and a reattached view replays the
- * whole history, toasts and animations included.
+ * Every command but startLoginService is AddToEndStrategy, so the queue keeps growing and a
+ * reattached view replays the whole history, toasts and animations included.
  */
 public class AuthView$$State extends MvpViewState<AuthView> implements AuthView {
   public void createPage() {
@@ -162,8 +163,8 @@ public class AuthView$$State extends MvpViewState<AuthView> implements AuthView 
   }
 
   public void startLoginService(String login, String password) {
-    // The login and password are stored in the command's public fields and stay in the queue,
-    // replayed to each view that attaches later.
+    // The login and password are stored in the command's public fields; the command is not kept in
+    // the queue, so it is not replayed to views that attach later.
     StartLoginServiceCommand startLoginServiceCommand = new StartLoginServiceCommand(login, password);
     mViewCommands.beforeApply(startLoginServiceCommand);
     if (hasNotView()) {
@@ -323,8 +324,7 @@ public class AuthView$$State extends MvpViewState<AuthView> implements AuthView 
   }
 
   /**
-   * Public final fields expose the login and password to anything that can reach the queued
-   * command.
+   * Public final fields expose the login and password to anything that can reach the command.
    */
   public class StartLoginServiceCommand extends ViewCommand<AuthView> {
     public final String login;
@@ -332,7 +332,7 @@ public class AuthView$$State extends MvpViewState<AuthView> implements AuthView 
     public final String password;
 
     StartLoginServiceCommand(String login, String password) {
-      super("startLoginService", AddToEndStrategy.class);
+      super("startLoginService", SkipStrategy.class);
       this.login = login;
       this.password = password;
     }
