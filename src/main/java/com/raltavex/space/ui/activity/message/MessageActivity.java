@@ -410,7 +410,7 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
 
     /**
      * Seeds an empty list only to hop onto the io scheduler, then downloads one page. The result
-     * is delivered on the main thread. No error consumer is given here.
+     * is delivered on the main thread; a failed download is delivered as an empty list.
      */
     public Disposable subscribeToMessages(){
 
@@ -427,6 +427,7 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
                         return downloadMessages();
                     }
                 }).subscribeOn(Schedulers.io())
+                .onErrorReturnItem(new ArrayList<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Messages>>() {
                     @Override
@@ -1216,7 +1217,7 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
     /**
      * Picks a format by age. Under a day shows "HH:mm", under a week the weekday, and under 31
      * days "dd MMMM" cut to 6 characters plus a dot. For example, "05 March" becomes "05 Mar.".
-     * That cut needs the formatted text to be at least 6 characters long. Older times show as
+     * Shorter formatted text is kept whole before the dot. Older times show as
      * "dd.MM.yy".
      */
     private String getTimeText(long time, Context context) {
@@ -1226,7 +1227,8 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
         } else if (delta < DateUtils.WEEK_IN_MILLIS) {
             return new SimpleDateFormat("EE", Locale.getDefault()).format(time);
         } else if (delta < DateUtils.DAY_IN_MILLIS * 31) {
-            return new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(time).substring(0, 6) + ".";
+            String day = new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(time);
+            return day.substring(0, Math.min(6, day.length())) + ".";
         } else {
             return new SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(time);
         }
