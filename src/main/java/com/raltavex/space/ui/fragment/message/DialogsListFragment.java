@@ -239,6 +239,13 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                                    endProgressDialog();
                                    mDialogsListPresenter.sliceDialogsReload(dialogs);
                                }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   Log.e(TAG, "reload dialogs failed", throwable);
+                                   endProgressDialog();
+                                   mDialogsListPresenter.setLoad(0);
+                               }
                            });
     }
 
@@ -256,15 +263,19 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                         return downloadDialogs();
                     }
                 })
+                .onErrorReturnItem(new ArrayList<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Dialogs>>() {
                     @Override
                     public void accept(List<Dialogs> dialogs) throws Exception {
-                        // An empty result leaves the progress bar visible and does not pass
-                        // anything to the presenter.
+                        // An empty result, which a failed download also gives, hides the progress
+                        // bar and clears the load flag, and does not pass anything to the presenter.
                         if (dialogs.size() > 0) {
                             endProgressDialog();
                             mDialogsListPresenter.sliceDialogs(dialogs);
+                        } else {
+                            endProgressDialog();
+                            mDialogsListPresenter.setLoad(0);
                         }
                     }
                 });
@@ -290,6 +301,13 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                         Log.d("trekdeks", "ending dialogs " + dialogs.size());
                         endProgressDialog();
                         mDialogsListPresenter.sliceDialogsReload(dialogs);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "reload dialogs failed", throwable);
+                        endProgressDialog();
+                        mDialogsListPresenter.setLoad(0);
                     }
                 });
     }
