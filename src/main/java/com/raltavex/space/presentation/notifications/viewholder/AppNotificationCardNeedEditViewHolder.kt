@@ -113,6 +113,7 @@ class AppNotificationCardNeedEditViewHolder(
                 .into(binding.ivLeftIcon)
         } else {
             binding.tvFirstLetter.visibility = View.GONE
+            Glide.with(itemView.context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawable(placeholderDrawable)
         }
         // Set in both branches so the circular background is present under photo and placeholder
