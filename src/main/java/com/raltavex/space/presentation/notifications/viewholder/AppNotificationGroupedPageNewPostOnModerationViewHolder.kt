@@ -151,11 +151,11 @@ class AppNotificationGroupedPageNewPostOnModerationViewHolder(
 
         if (!postIconUrl.isNullOrEmpty()) {
             binding.flRightIcon.setVisibility(true)
-            // For "v" or "ac" the type drawable is set first, but the Glide load below then
-            // replaces it with the preview, so only the badge visibility differs between types.
+            // For "v" or "ac" the type drawable goes on the badge; the Glide load below puts the
+            // preview into ivRightIcon.
             if (postIconType == "v") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_video_type_24
@@ -163,7 +163,7 @@ class AppNotificationGroupedPageNewPostOnModerationViewHolder(
                 )
             } else if (postIconType == "ac") {
                 binding.ivRightIconType.setVisibility(true)
-                binding.ivRightIcon.setImageDrawable(
+                binding.ivRightIconType.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_notification_audio_type_24
