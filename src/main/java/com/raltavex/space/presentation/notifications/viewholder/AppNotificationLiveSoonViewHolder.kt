@@ -129,6 +129,7 @@ class AppNotificationLiveSoonViewHolder(
             binding.tvFirstLetter.text = name
 
             // Drops any drawable a recycled holder kept from an earlier Glide load.
+            Glide.with(context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawableRes(0)
         }
         val backgroundDrawable =
