@@ -176,6 +176,7 @@ class AppNotificationNewCommentOnYourPostViewHolder(
 
             // Clears any image left from an earlier bind so the letter and coloured background
             // show through.
+            Glide.with(context).clear(binding.ivLeftIcon)
             binding.ivLeftIcon.setImageDrawableRes(0)
         }
 
@@ -198,13 +199,13 @@ class AppNotificationNewCommentOnYourPostViewHolder(
             when (previewType) {
                 "v" -> {
                     binding.ivRightIconType.setVisibility( true)
-                    binding.ivRightIcon.setImageDrawable(
+                    binding.ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_notification_video_type_24)
                     )
                 }
                 "ac" -> {
                     binding.ivRightIconType.setVisibility(  true)
-                    binding.ivRightIcon.setImageDrawable(
+                    binding.ivRightIconType.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_notification_audio_type_24)
                     )
                 }
