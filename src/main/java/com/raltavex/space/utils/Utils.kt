@@ -84,7 +84,7 @@ object Utils {
         // same color.
         val colorIndex = Math.abs(id.hashCode()) % 10
         val drawable = ContextCompat.getDrawable(roomImage.context, R.drawable.background_chat_oval_light)?.let {
-            DrawableCompat.wrap(it)
+            DrawableCompat.wrap(it).mutate()
         }
         val resColor = when (colorIndex) {
             0 -> R.color.colors_orange_1
