@@ -203,7 +203,7 @@ fun View.setBackgroundTintByAttr(context: Context?, attrColor: Int) {
         mDrawable = this.background
     }
     mDrawable?.let {
-        val wrapDrawable = DrawableCompat.wrap(it)
+        val wrapDrawable = DrawableCompat.wrap(it).mutate()
         // On an ImageView the tinted wrapper comes from its image drawable and is set back as the
         // image.
         if (viewImage != null) viewImage.setImageDrawable(wrapDrawable) else this.background = wrapDrawable
