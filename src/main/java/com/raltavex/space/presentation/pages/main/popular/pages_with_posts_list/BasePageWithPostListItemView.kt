@@ -93,6 +93,7 @@ abstract class BasePageWithPostListItemView(
         binding.tvFirstCharName.setVisibility(url.isNullOrEmpty())
         val glide = glide ?: return
         if (url.isNullOrEmpty()) {
+            glide.clear(binding.ivAvatar)
             binding.ivAvatar.setImageDrawable(null)
             return
         }
@@ -105,7 +106,10 @@ abstract class BasePageWithPostListItemView(
         val url = currentItem?.page?.urlBanner
         binding.ivCategoryPlaceholder.setVisibility(url.isNullOrEmpty())
         val glide = glide ?: return
-        if (url.isNullOrEmpty()) return
+        if (url.isNullOrEmpty()) {
+            glide.clear(binding.ivBanner)
+            return
+        }
         glide.load(url)
             .apply(RequestOptions().centerCrop())
             .transition(DrawableTransitionOptions.withCrossFade())
