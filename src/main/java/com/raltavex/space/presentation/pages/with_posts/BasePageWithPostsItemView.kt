@@ -163,8 +163,9 @@ abstract class BasePageWithPostsItemView constructor(
     fun loadPageBanner() {
         val urlBanner = currentItem?.page?.urlBanner
         if (glide != null) {
-            // With no banner URL, whatever the reused view showed before is left unchanged.
+            // With no banner URL, the banner a reused view showed before is cleared.
             if (urlBanner == null || urlBanner.isEmpty()) {
+                glide!!.clear(binding.ivBanner)
                 return
             }
             glide!!.load(urlBanner)
