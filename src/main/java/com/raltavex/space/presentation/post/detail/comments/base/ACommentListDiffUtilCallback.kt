@@ -20,8 +20,8 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
     }
 
     /**
-     * Author name and avatar are compared only when the old value is non-null. An old null counts
-     * as equal whatever the new value is.
+     * Author name and avatar are compared as they are, so a null and a set value count as
+     * different.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
@@ -29,8 +29,8 @@ open class ACommentListDiffUtilCallback<Item: ICommentListItem>(val oldList: Lis
 
 
         return oldItem.comment?.getText() == newItem.comment?.getText() &&
-                (oldItem.comment?.author?.userInfo?.name?.let { it == newItem.comment?.author?.userInfo?.name } ?: true) &&
-                (oldItem.comment?.author?.userInfo?.avatarUrl?.let { it == newItem.comment?.author?.userInfo?.avatarUrl } ?: true) &&
+                oldItem.comment?.author?.userInfo?.name == newItem.comment?.author?.userInfo?.name &&
+                oldItem.comment?.author?.userInfo?.avatarUrl == newItem.comment?.author?.userInfo?.avatarUrl &&
                 oldItem.comment?.getCountLikes() == newItem.comment?.getCountLikes() &&
                 oldItem.comment?.hidingReason == newItem.comment?.hidingReason &&
                 oldItem.state == newItem.state &&
