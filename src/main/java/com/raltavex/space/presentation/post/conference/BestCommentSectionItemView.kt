@@ -39,6 +39,9 @@ class BestCommentSectionItemView(
         currentItem = item
 
         binding.itemList.adapter = adapter
+        adapter.dataSet.clear()
+        item.conferenceList?.let { adapter.dataSet.addAll(it) }
+        adapter.notifyDataSetChanged()
         adapter.setPostItemClickListener(postItemClickListener)
 
         binding.tvTitle.text = item.title ?: ""
