@@ -224,7 +224,7 @@ class GalleryManagerFragment : BaseFragment(R.layout.fragment_gallery), GalleryM
             imagesFromGallery.add(FileTile(filePath = file.absolutePath))
         }
         // The cursor is owned by the loader, so it is rewound rather than closed.
-        data.moveToFirst()
+        data.moveToPosition(-1)
 
         adapter?.setData(imagesFromGallery)
 
