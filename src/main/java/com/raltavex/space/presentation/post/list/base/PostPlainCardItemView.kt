@@ -160,6 +160,7 @@ class PostPlainCardItemView(
         val imageUrl = item.post?.thumbnail?.data?.getImageUrl()
         // An empty URL is treated like a missing one, so no request is started for it.
         if (glide == null || imageUrl.isNullOrEmpty()) {
+            glide?.clear(binding.questionImage)
             binding.questionImage.setImageDrawableRes(R.drawable.card_img_place_holder)
             return
         }
