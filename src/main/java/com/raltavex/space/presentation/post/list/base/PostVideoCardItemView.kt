@@ -185,6 +185,7 @@ class PostVideoCardItemView(
     private fun showPreview(post: Post) {
         val previewUrl = post.getVideoPreview()
         if (glide == null || previewUrl.isNullOrEmpty()) {
+            glide?.clear(binding.videoImage)
             binding.videoImage.setImageDrawableRes(R.drawable.card_img_place_holder)
             return
         }
