@@ -140,6 +140,7 @@ class ExpertFavoriteItemView @JvmOverloads constructor(
 
                 // Without a URL no request is made, so the placeholder drawable is set directly
                 // instead.
+                it.clear(binding.ivAvatar)
                 binding.ivAvatarPlaceHolder.setVisibility(true)
                 binding.ivAvatar.setImageDrawable(
                     context.getAttributeDrawable(
