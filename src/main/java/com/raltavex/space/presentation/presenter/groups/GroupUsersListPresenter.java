@@ -69,7 +69,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseUsersList> call, Throwable t) {
                 getViewState().getToast("Ошибка загрузки пользователей");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -89,7 +89,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseUsersList> call, Throwable t) {
                 getViewState().getToast("Ошибка загрузки пользователей");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -115,7 +115,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseEdit> call, Throwable t) {
                 getViewState().getToast("Ошибка изменения статуса пользователя");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -137,7 +137,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseEdit> call, Throwable t) {
                 getViewState().getToast("Ошибка изменения статуса пользователя");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -159,7 +159,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseEdit> call, Throwable t) {
                 getViewState().getToast("Ошибка удаления пользователя");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -189,7 +189,7 @@ public class GroupUsersListPresenter extends MvpPresenter<GroupUsersListView> {
             public void onFailure(Call<ResponseEdit> call, Throwable t) {
                 getViewState().getToast("Ошибка удаления пользователя");
                 if(t != null){
-                    Log.d("trekdeks", t.getMessage());
+                    Log.d("trekdeks", String.valueOf(t.getMessage()));
                 }
             }
         });
