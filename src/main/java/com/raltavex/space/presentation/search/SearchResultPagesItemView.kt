@@ -105,6 +105,7 @@ class SearchResultPagesItemView(
         // drawn directly and nothing is requested.
         glide?.let { glide ->
             if (url.isNullOrEmpty()) {
+                glide.clear(binding.ivAvatar)
                 binding.ivAvatarPlaceHolder.setVisibility(true)
                 binding.ivAvatar.setImageDrawable(context.getAttributeDrawable(R.attr.avatar_placeholder_circle_bg_dark))
             } else {
