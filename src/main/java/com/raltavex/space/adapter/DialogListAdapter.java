@@ -119,9 +119,8 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.Vi
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM",Locale.getDefault());
             Date date = new Date(time);
             String d = simpleDateFormat.format(date);
-            // Keeps the first 6 characters of the "dd MMMM" result and adds a dot; this assumes
-            // the formatted text has at least 6 characters.
-            timeText = d.substring(0, 6) + ".";
+            // Keeps at most the first 6 characters of the "dd MMMM" result and adds a dot.
+            timeText = d.substring(0, Math.min(6, d.length())) + ".";
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yy",Locale.getDefault());
             Date date = new Date(time);
