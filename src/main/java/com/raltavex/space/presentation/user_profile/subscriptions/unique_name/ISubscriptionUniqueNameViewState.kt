@@ -56,7 +56,7 @@ class `ISubscriptionUniqueNameView$$State`: MvpViewState<ISubscriptionUniqueName
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowBuySubscriptionDialogCommand : ViewCommand<ISubscriptionUniqueNameView>("showBuySubscriptionDialog", AddToEndStrategy::class.java) {
+    inner class ShowBuySubscriptionDialogCommand : ViewCommand<ISubscriptionUniqueNameView>("showBuySubscriptionDialog", SkipStrategy::class.java) {
         override fun apply(view: ISubscriptionUniqueNameView) {
             view.showBuySubscriptionDialog()
         }
