@@ -81,6 +81,7 @@ class CreateCoverPostPresenter @Inject constructor(
 
                         currentStatePlayer = PlayerState.RECORDED
                         viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
+                        viewState.enableUI(true)
                     }
 
                     // Runs on every tick, including the one that stopped the recording, so the
@@ -333,7 +334,9 @@ class CreateCoverPostPresenter @Inject constructor(
             return
         }
 
-        // Reposts itself every 5 ms and is removed only when Next is clicked.
+        // Reposts itself every 5 ms until a later play replaces it, Next is clicked or the
+        // presenter is destroyed.
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
         updateSeekBarRunnable = object : Runnable {
 
             override fun run() {
@@ -346,6 +349,7 @@ class CreateCoverPostPresenter @Inject constructor(
         initializeSeekBar()
 
         mediaPlayer?.start()
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.post(it) }
         currentStatePlayer = PlayerState.PLAYING
         viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
     }
@@ -425,9 +429,10 @@ class CreateCoverPostPresenter @Inject constructor(
                 disposableRecordTimer?.dispose()
                 audioRecorder?.release()
                 audioRecorder = null
+                return
             }
 
-            // The state is set to RECORDING even when prepare or start failed in the catch above.
+            // The state is set to RECORDING only when prepare and start succeeded.
             currentStatePlayer = PlayerState.RECORDING
             viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
             viewState.enableUI(false)
@@ -498,6 +503,14 @@ class CreateCoverPostPresenter @Inject constructor(
         val path = File(Environment.getExternalStorageDirectory(), "Mamichat/Media/Audio")
         path.mkdirs()
         recordFile = File(path, fileName)
+    }
+
+    override fun onDestroy() {
+        stopRecording()
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     fun setCats(post: Post) {
