@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.player.video
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
@@ -212,10 +213,10 @@ class `VideoPlayerView$$State` : MvpViewState<VideoPlayerView>(), VideoPlayerVie
     }
 
     /**
-     * Queued with AddToEndStrategy, so a view attaching later will request the permission again
-     * for each recorded call.
+     * Run once with OneExecutionStateStrategy, so a view attaching later is not asked for the
+     * permission again.
      */
-    inner class RequestPermissionCommand : ViewCommand<VideoPlayerView>("requestPermission", AddToEndStrategy::class.java) {
+    inner class RequestPermissionCommand : ViewCommand<VideoPlayerView>("requestPermission", OneExecutionStateStrategy::class.java) {
         public override fun apply(view: VideoPlayerView) {
             view.requestPermission()
         }
