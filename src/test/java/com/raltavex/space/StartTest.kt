@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
+import com.raltavex.space.domain.repositories.user.local.UserLocalStorage
 import com.raltavex.space.presentation.auth.AuthRootActivity
 import com.raltavex.space.presentation.auth.newauth.fragment.CodeConfirmFragment
 import com.raltavex.space.presentation.auth.newauth.fragment.TargetChoiceFragment
@@ -74,6 +75,14 @@ class StartTest {
         val titles = stored { posts.values.mapNotNull { it.title }.toSet() }
         await { texts(feed.requireView()).any { it in titles } }
         picture(root, "root-feed")
+    }
+
+    @Test
+    fun anExpertsOwnCardIsKeptOnTheDeviceAtTheStart() {
+        signIn("elena@wellness.example", "expert1234")
+        Robolectric.buildActivity(RootActivity::class.java).setup()
+        idle()
+        await { UserLocalStorage().getMyUserAnketa() != null }
     }
 
     @Test

@@ -62,6 +62,17 @@ class MainTest {
     }
 
     @Test
+    fun aRefusedGoalsSaveHidesBothProgressesAndSaysSo() {
+        graph.signUp()
+        presenter.attachView(view.view<IMainView>())
+        graph.session.token = "ended-session"
+        presenter.updateGoals(mutableListOf(GoalsForUserProfile(1, "Track my cycle", isChose = true)))
+        assertEquals(listOf(false), view.last("showProgressGoals"))
+        assertEquals(listOf(false), view.last("showLoadingProgress"))
+        assertEquals(1, view.count("showToast"))
+    }
+
+    @Test
     fun theHeaderFollowsSignInSignOutAndOnlyTheOwnProfile() {
         val me = graph.signUp()
         presenter.attachView(view.view<IMainView>())

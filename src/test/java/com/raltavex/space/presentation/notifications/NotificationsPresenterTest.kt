@@ -13,6 +13,7 @@ import com.raltavex.space.domain.model.data.usernotifications.ui.AppNotification
 import com.raltavex.space.domain.model.data.usernotifications.ui.AppNotificationUiItem
 import com.raltavex.space.domain.model.data.usernotifications.ui.IAppNotificationItem
 import com.raltavex.space.domain.model.data.usernotifications.ui.IAppNotificationItem.AppNotificationUiType
+import com.raltavex.space.domain.model.rest.notifications.AppNotificationCardModeratedSuccess
 import com.raltavex.space.domain.model.rest.notifications.IAppNotification
 import com.raltavex.space.domain.repositories.notifications.NotificationsRepository
 import com.raltavex.space.domain.repositories.notifications.local.NotificationsLocalStorage
@@ -110,5 +111,39 @@ class NotificationsPresenterTest {
             else ((it as AppNotificationUiItem).javaClass.getMethod("getNotification").invoke(it) as IAppNotification).id
         })
         assertTrue(top.read().none { it })
+    }
+
+    @Test
+    fun aRefusedRequestHidesTheLoadingWithoutACrash() {
+        // What the device's default handler would take down the app for: an error no subscriber took.
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            rig.signUp()
+            rig.token = "ended-session"
+            open()
+            assertEquals(listOf<Throwable>(), crashes)
+            assertEquals(1, recorder.count("hideLoading"))
+            assertEquals(0, recorder.count("showUserNotifications"))
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
+    fun aMatchWithoutItsCardKeepsTheListAndAModeratedCardReadsPlainText() {
+        val json = """[{"id":"m","type":"FINDS_NEW_MATCH","scope":"FINDS","createdAt":1,"data":{}},""" +
+            """{"id":"c","type":"CARD_MODERATED_SUCCESS","scope":"FINDS","createdAt":2,"data":""" +
+            """{"moderatedSuccessMessage":"Your card is live","photo":"https://media.example/card.jpg"}}]"""
+        val type = object : TypeToken<List<IAppNotification>>() {}.type
+        val parsed: List<IAppNotification> = GsonBuilder().registerTypeAdapter(type, NotificationsDeserializer()).create()
+            .fromJson(json, type)
+
+        assertEquals(listOf("m", "c"), parsed.map { it.id })
+        val moderated = parsed[1] as AppNotificationCardModeratedSuccess
+        assertEquals("Your card is live", moderated.moderatedSuccessMessage)
+        assertEquals("https://media.example/card.jpg", moderated.photo)
     }
 }

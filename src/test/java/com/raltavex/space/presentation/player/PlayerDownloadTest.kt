@@ -49,6 +49,28 @@ class PlayerDownloadTest {
     }
 
     @Test
+    fun aSavedVideoKeepsItsExtensionAndALinkWithoutOneIsSavedToo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val video = graph.inject(VideoPlayerPresenter(graph.app)).also { it.url = "https://media.example/v/clip%20one.mp4"; it.attachView(view.view<VideoPlayerView>()) }
+        video.onDownloadClick()
+        val saved = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1L))
+        assertEquals("Mamichat/clip one.mp4", saved.destination.path!!.substringAfter("${Environment.DIRECTORY_MOVIES}/"))
+        video.url = "https://media.example/v/clip"
+        video.onDownloadClick()
+        assertEquals("clip", shadowOf(downloads.getRequest(downloads.getRequestCount() - 1L)).title)
+    }
+
+    @Test
+    fun aLinkWithoutAnExtensionIsSavedUnderItsLastSegment() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val image = graph.inject(ImagePresenter(graph.app)).also { it.url = "https://media.example/a/cat"; it.attachView(view.view<ImageView>()) }
+        image.onDownloadClick()
+        val saved = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1L))
+        assertEquals("cat", saved.title)
+        assertEquals("Mamichat/cat", saved.destination.path!!.substringAfter("${Environment.DIRECTORY_PICTURES}/"))
+    }
+
+    @Test
     fun tapsHideThenShowTheControls() {
         val video = graph.inject(VideoPlayerPresenter(graph.app)).also { it.attachView(view.view<VideoPlayerView>()) }
         video.onPlayerClick()

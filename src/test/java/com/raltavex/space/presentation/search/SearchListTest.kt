@@ -3,7 +3,10 @@ package com.raltavex.space.presentation.search
 import com.raltavex.space.domain.model.data.HistorySearch
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.TypeSearch
+import com.raltavex.space.domain.model.data.pages.PageConnection
+import com.raltavex.space.domain.model.data.pages.PageState
 import com.raltavex.space.domain.model.data.pages.PageStateEvent
+import com.raltavex.space.domain.model.data.pages.PageUserStatus
 import com.raltavex.space.domain.model.data.post.PostStateEvent
 import com.raltavex.space.domain.model.data.search.SearchItem
 import com.raltavex.space.domain.model.data.search.SearchTypeListItem
@@ -27,10 +30,11 @@ class SearchListTest {
     private val client = graph.restClient.first
     private val searchRepository = graph.repos.searchRepository(graph.rest.searchRestApi(client), graph.local.searchLocalStorage())
     private val view = ViewCalls()
+    private val pageEvents = PublishSubject.create<PageStateEvent>()
     private val presenter = graph.inject(SearchListPresenter(RecordingRouter(),
         graph.repos.pagesRepository(graph.local.pageLocalStorage(), graph.rest.pageRestApi(client), graph.gson),
         graph.repos.postRepository(graph.local.postLocalStorage(), graph.userLocal, graph.rest.postRestApi(client), graph.gson),
-        searchRepository, PublishSubject.create<PageStateEvent>(), PublishSubject.create<PostStateEvent>()))
+        searchRepository, pageEvents, PublishSubject.create<PostStateEvent>()))
 
     @Suppress("UNCHECKED_CAST")
     private fun shown() = view.last("setData")!![0] as List<SearchItem>
@@ -68,6 +72,18 @@ class SearchListTest {
         presenter.onSearchTextChanged("elena")
         presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.DOCTORS))
         assertEquals(listOf("Elena"), shown().filter { it.typeItem == TypeItem.SearchItemUser }.map { it.user!!.firstName })
+    }
+
+    @Test
+    fun aSubscriptionChangedElsewhereShowsOnTheFoundPage() {
+        presenter.attachView(view.view<ISearchListView>())
+        presenter.onSearchTextChanged("cycle")
+        presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.CHATS))
+        val page = shown().first { it.page != null }.page!!
+        assertTrue(!page.isSubscribed)
+        pageEvents.onNext(PageStateEvent(PageState.ChangedStatusSubscription,
+            page.copy(connection = PageConnection(status = PageUserStatus.Subscribed))))
+        assertTrue(shown().single { it.page?.id == page.id }.page!!.isSubscribed)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile
 
+import backend.Backend
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.users.GooglePlayPurchasedModel
 import com.raltavex.space.domain.model.data.users.LikeUser
@@ -78,5 +79,19 @@ class OtherPeopleTest {
         assertEquals(1, view.named("setData").size)
         purchased.onNext(GooglePlayPurchasedModel(SubscriptionIdentificator.Premium, isActive = true))
         assertEquals(2, view.named("setData").size)
+    }
+
+    @Test
+    fun theLikesListShowsWhoLikedMe() {
+        val fan = stage.signUp("Fan")
+        val me = stage.signUp("Liked")
+        Backend.store().users[fan.id]!!.likes.add(me.id!!)
+        val view = CallLog(ILIkeProfileListView::class.java)
+        val likes = stage.inject(LIkeProfileListPresenter(router, stage.payRepository, PublishSubject.create(), PublishSubject.create()))
+        likes.attachView(view.view)
+        @Suppress("UNCHECKED_CAST")
+        val shown = view.last("setData")!![0] as List<LikeUserItem>
+        assertEquals(listOf(fan.id), shown.map { it.userLike?.id })
+        assertTrue(view.named("clearData").isEmpty())
     }
 }

@@ -17,7 +17,9 @@ import com.raltavex.space.presentation.user_profile.edit_access_params.account.I
 import com.raltavex.space.presentation.user_profile.edit_main_info.EditProfilePresenter
 import com.raltavex.space.presentation.user_profile.edit_main_info.IEditProfileView
 import com.squareup.moshi.Moshi
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -123,6 +125,24 @@ class ProfileEditTest {
 
         stage.accountSubject.onNext(User(id = "someone-else"))
         assertEquals(3, view.named("showUserInfo").size)
+    }
+
+    @Test
+    fun theAccountFormSavesTheBirthdayAndThePickedGender() {
+        val view = CallLog(IAccountAccessDataView::class.java)
+        val account = stage.inject(AccountAccessDataPresenter(router, stage.authRepository, stage.accountSubject))
+        account.attachView(view.view)
+        repeat(100) { if (view.named("showUserInfo").isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        account.onGenderClick()
+        (view.last("showDialogChoiceSex")!![0] as CustomBottomSheetDialog.OnSingleSelectionListener).onItemSelected(1, null)
+        account.saveUser("Anna", "05.03.1990", "Tver")
+        val birthday = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).parse("05.03.1990")!!.time
+        assertEquals(listOf<Any?>("Anna", "Tver", "FEMALE", birthday),
+            listOf(stored().firstName, stored().city, stored().gender, stored().birthday))
+
+        account.saveUser("Anna", "31.02.1990", "Tver")
+        assertEquals("a date that does not exist keeps the saved one", birthday, stored().birthday)
+        assertEquals("FEMALE", stored().gender)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raltavex.space.presentation.user_profile
 
 import backend.Backend
+import backend.Store
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.users.GoalsForUserProfile
 import com.raltavex.space.domain.model.data.users.User
@@ -100,5 +101,20 @@ class ProfileViewTest {
         assertTrue(theirs.user.isLikedByCurrentUser)
         assertTrue(theirs.changeLikeState(view.items()[0]))
         assertFalse(Backend.store().users[me.id]!!.likes.contains(expertId))
+    }
+
+    @Test
+    fun sortingShowsThePostsTheServerReturns() {
+        val (_, expertId) = stage.signUpExpert(41)
+        stage.signUp("Reader")
+        val view = CallLog(IUserProfileView::class.java)
+        val theirs = open(view, User(id = expertId))
+        assertTrue(view.items().none { it.post != null })
+
+        val post = Store.Post().apply { id = "sorted-${System.nanoTime()}"; authorId = expertId; title = "Fresh" }
+        Backend.store().posts[post.id] = post
+        theirs.loadUserPosts("NEW", null)
+        assertEquals(listOf(post.id), view.items().mapNotNull { it.post?.id })
+        assertEquals(listOf(TypeItem.ProfileHeader, TypeItem.ProfileInfo), view.items().take(2).map { it.typeItem })
     }
 }

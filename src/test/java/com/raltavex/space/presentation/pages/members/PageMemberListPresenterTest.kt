@@ -107,6 +107,29 @@ class PageMemberListPresenterTest {
     }
 
     @Test
+    fun aSearchResultNotYetInTheListIsPromotedAndTheResultsStayShown() {
+        val owner = rig.signUp("Owner")
+        val page = rig.await(rig.pagesRepository.createPage(Page("", title = "Search ${System.nanoTime()}", category = CategoryPages("1"))))
+        val list = open(page, 2)
+        val cleo = rig.signUp("Cleo")
+        join(cleo, page)
+        rig.use(owner)
+
+        list.onSearchClicked()
+        list.searchText = "cleo"
+        list.searchSubscribers()
+        rig.settle()
+        list.onActionMenuClicked(list.searchItems.single())
+        val picker = recorder.calls.last().second[0] as CustomBottomSheetDialog.OnMenuItemClickListener
+        picker.onItemClicked(PageMemberListPresenter.BOTTOM_SHEET_MENU_ITEM_UPGRADE_TO_ADMIN, BottomSheetMenuItem(titleResId = 0))
+        rig.settle()
+
+        assertEquals(PageUserRole.Admin, list.searchItems.single().role)
+        assertEquals(list.searchItems, recorder.last("setData")[0])
+        assertEquals(listOf("[Admin]", owner.id, cleo.id), open(page, 2).admins())
+    }
+
+    @Test
     fun joinRequestsAreAcceptedAndTheirCountPassedOn() {
         val ann = rig.signUp("Ann")
         val bea = rig.signUp("Bea")

@@ -45,6 +45,14 @@ class CardListTest {
     }
 
     @Test
+    fun aRefusedNewCardPageHidesTheProgress() {
+        presenter.addNewCardQuery()
+        assertEquals(listOf(false), view.last("showLoadingProgress"))
+        assertEquals(1, view.args("showToast").size)
+        assertTrue(view.args("showUrl").isEmpty())
+    }
+
+    @Test
     fun aLoadedPageIsCheckedForTheFlowThatOpenedIt() {
         presenter.webViewLoaded()
         presenter.addNewCardQuery()

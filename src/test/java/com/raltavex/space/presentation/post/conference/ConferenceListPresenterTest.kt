@@ -6,9 +6,14 @@ import com.raltavex.space.domain.model.data.post.ContentData
 import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.PostType
+import com.raltavex.space.domain.model.rest.PostListResponse
+import com.raltavex.space.domain.model.rest.PostRequestParams
+import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +36,7 @@ class ConferenceListPresenterTest {
     @After
     fun finish() = rig.finish()
 
-    private fun open() = rig.inject(ConferenceListPresenter(rig.router, rig.postRepository, rig.pagesRepository,
+    private fun open(postRepository: IPostRepository = rig.postRepository) = rig.inject(ConferenceListPresenter(rig.router, postRepository, rig.pagesRepository,
         rig.streamRepository, PublishSubject.create(), PublishSubject.create(), PublishSubject.create(),
         PublishSubject.create())).apply {
         attachView(recorder.view())
@@ -68,5 +73,21 @@ class ConferenceListPresenterTest {
         screen.loadOldConfNext()
         rig.settle()
         assertEquals(0, recorder.count("addOldConference"))
+    }
+
+    @Test
+    fun aFailedFirstLoadOfPastConferencesStillFillsTheOtherSections() {
+        rig.signUp("Expert")
+        rig.await(rig.postRepository.addNewPost(Post(type = PostType.CHAT,
+            contents = mutableListOf(Content(ContentTypes.Text, ContentData(text = "Conference 1"))))))
+        var failed = false
+        open(object : IPostRepository by rig.postRepository {
+            override fun getConference(params: PostRequestParams): Observable<PostListResponse> =
+                if (params.filterByTime == "last" && !failed) Observable.error<PostListResponse>(IOException("offline")).also { failed = true }
+                else rig.postRepository.getConference(params)
+        })
+        assertTrue(failed)
+        assertEquals(listOf(TypeItem.BestCommentsConference, TypeItem.PollConf, TypeItem.FutureConference,
+            TypeItem.NowConference), recorder.args("setConference").map { it[0] })
     }
 }

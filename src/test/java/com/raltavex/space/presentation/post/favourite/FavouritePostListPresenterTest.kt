@@ -92,4 +92,23 @@ class FavouritePostListPresenterTest {
         assertFalse(onServer(removed))
         assertTrue(onServer(kept))
     }
+
+    @Test
+    fun aCommittedRemovalIsNotSentAgainWithTheNextOne() {
+        rig.signUp()
+        val first = favourite("First")
+        val second = favourite("Second")
+        val screen = open()
+        screen.onFilterClick(FavoriteTypeView.ShowAllQuestions)
+
+        screen.onFavoriteClicked(screen.items.first { it.post?.id == first.id })
+        afterUndoWindow()
+        assertFalse(onServer(first))
+
+        // Saved again from elsewhere; removing another post here must leave it saved.
+        rig.await(rig.postRepository.changeFavoriteStatusPost(first.apply { isMyFavorite = true }))
+        screen.onFavoriteClicked(screen.items.first { it.post?.id == second.id })
+        rig.settle()
+        assertTrue(onServer(first))
+    }
 }

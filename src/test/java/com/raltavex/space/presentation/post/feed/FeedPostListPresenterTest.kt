@@ -1,5 +1,7 @@
 package com.raltavex.space.presentation.post.feed
 
+import com.raltavex.space.domain.model.data.SettingApp
+import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentData
 import com.raltavex.space.domain.model.data.post.ContentTypes
@@ -154,5 +156,28 @@ class FeedPostListPresenterTest {
 
         val again = open()
         assertFalse(again.items.any { it.post?.id == second.id })
+    }
+
+    @Test
+    fun standardsCanBeShownOnAFeedOfOneRow() {
+        rig.signUp()
+        val post = publish("Only one")
+        val feed = open()
+        feed.items = mutableListOf(feed.card(post))
+
+        feed.act { updateVisibleBlocks(SettingApp(isShowStandarts = true)) }
+        assertTrue(feed.items.any { it.typeItem == TypeItem.StandartMamiChat })
+        assertTrue(feed.items.any { it.post?.id == post.id })
+    }
+
+    @Test
+    fun aFailedReloadAfterASortChangeLetsPagingGoOn() {
+        rig.signUp()
+        publish("Stretching")
+        val feed = open()
+
+        rig.token = "ended-session"
+        feed.act { onSortingTypeChanged(PostSortingType.MostPopular.value, 7, -1) }
+        assertFalse(feed.isLoadingData)
     }
 }

@@ -87,4 +87,12 @@ class PagesExploreResultListPresenterTest {
         screen.onSubscribePageClicked(screen.items.first { it.page?.id == page.id })
         assertTrue(rig.screens.last() is Screens.AuthorizationScreen)
     }
+
+    @Test
+    fun refreshingWithNoCategoriesOnlyStopsTheSpinner() {
+        val screen = open()
+        screen.onRefresh()
+        rig.settle()
+        assertEquals(listOf<Any?>(false), recorder.last("showRefreshing"))
+    }
 }
