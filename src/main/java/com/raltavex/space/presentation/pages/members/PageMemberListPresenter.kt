@@ -415,12 +415,7 @@ class PageMemberListPresenter @Inject constructor(
                                     currentItems, true
                             )
                         }
-                        if (isSearchModeEnabled) {
-                            searchItems = searchItems.map {
-                                if (it.id == item.id) it.copy(role = PageUserRole.Admin) else it.copy()
-                            }.toMutableList()
-                            viewState.setData(searchItems)
-                        }
+                        showSearchItemsWithRole(item, PageUserRole.Admin)
                     }
                     BOTTOM_SHEET_MENU_ITEM_DELETE_USER -> {
                         onDeleteUserClicked(userItem, currentItems, currentItemPosition)
@@ -523,12 +518,7 @@ class PageMemberListPresenter @Inject constructor(
 
                             onUserListChanged(currentItems, false)
                         }
-                        if (isSearchModeEnabled) {
-                            searchItems = searchItems.map {
-                                if (it.id == item.id) it.copy(role = PageUserRole.Subscriber) else it.copy()
-                            }.toMutableList()
-                            viewState.setData(searchItems)
-                        }
+                        showSearchItemsWithRole(item, PageUserRole.Subscriber)
                     }
                     BOTTOM_SHEET_MENU_ITEM_DELETE_USER -> {
                         onDeleteUserClicked(userItem, currentItems, currentItemPosition)
@@ -611,6 +601,17 @@ class PageMemberListPresenter @Inject constructor(
             onUserListChanged(listMembers, true)
             showSearchItemsWithout(user)
         })
+    }
+
+    /**
+     * In search mode the changed user's role also shows in the results, which stay on screen.
+     */
+    private fun showSearchItemsWithRole(item: PageMemberItem, role: PageUserRole) {
+        if (!isSearchModeEnabled) return
+        searchItems = searchItems.map {
+            if (it.id == item.id) it.copy(role = role) else it.copy()
+        }.toMutableList()
+        viewState.setData(searchItems)
     }
 
     /**

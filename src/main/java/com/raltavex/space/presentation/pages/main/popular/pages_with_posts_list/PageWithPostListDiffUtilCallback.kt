@@ -25,22 +25,8 @@ class PageWithPostListDiffUtilCallback(oldList: List<PagePostListItem>,
         if (!super.areContentsTheSame(oldItemPosition, newItemPosition) ||
             oldItem.isLoadingPosts != newItem.isLoadingPosts ||
             oldItem.postList?.size != newItem.postList?.size ||
-            oldItem.page?.title != newItem.page?.title ||
-            oldItem.page?.description != newItem.page?.description ||
-            oldItem.page?.photo != newItem.page?.photo ||
-            oldItem.page?.banner != newItem.page?.banner ||
-            oldItem.page?.status != newItem.page?.status ||
-            oldItem.page?.isPublic != newItem.page?.isPublic ||
-            oldItem.page?.showUsers != newItem.page?.showUsers ||
-            oldItem.page?.category?.title != newItem.page?.category?.title ||
-            oldItem.page?.category?.banner != newItem.page?.category?.banner ||
-            oldItem.page?.category?.banner != newItem.page?.category?.banner ||
-            oldItem.page?.category?.isPublic != newItem.page?.category?.isPublic ||
-            oldItem.page?.connection?.isLikedByCurrentUser != newItem.page?.connection?.isLikedByCurrentUser ||
-            oldItem.page?.connection?.notificationsEnabled != newItem.page?.connection?.notificationsEnabled ||
-            oldItem.page?.connection?.role != newItem.page?.connection?.role ||
-            oldItem.page?.connection?.status != newItem.page?.connection?.status ||
-            oldItem.page?.countSubscribers != newItem.page?.countSubscribers
+            pageFieldsChanged(oldItem, newItem) ||
+            oldItem.page?.connection?.status != newItem.page?.connection?.status
         ) return false
         return true
     }
@@ -72,6 +58,9 @@ class PageWithPostListDiffUtilCallback(oldList: List<PagePostListItem>,
         return if(diffBundle.isEmpty()) null else diffBundle
     }
 
+    /**
+     * The page fields both checks compare that have no payload key of their own.
+     */
     private fun pageFieldsChanged(oldItem: PagePostListItem, newItem: PagePostListItem): Boolean =
         oldItem.page?.title != newItem.page?.title ||
             oldItem.page?.description != newItem.page?.description ||
