@@ -239,14 +239,7 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                                    endProgressDialog();
                                    mDialogsListPresenter.sliceDialogsReload(dialogs);
                                }
-                           }, new Consumer<Throwable>() {
-                               @Override
-                               public void accept(Throwable throwable) throws Exception {
-                                   Log.e(TAG, "reload dialogs failed", throwable);
-                                   endProgressDialog();
-                                   mDialogsListPresenter.setLoad(0);
-                               }
-                           });
+                           }, this::onReloadFailed);
     }
 
     public Disposable getDialogsDb() {
@@ -302,14 +295,16 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                         endProgressDialog();
                         mDialogsListPresenter.sliceDialogsReload(dialogs);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        Log.e(TAG, "reload dialogs failed", throwable);
-                        endProgressDialog();
-                        mDialogsListPresenter.setLoad(0);
-                    }
-                });
+                }, this::onReloadFailed);
+    }
+
+    /**
+     * A failed reload hides the progress and clears the load flag, so the list can be loaded again.
+     */
+    private void onReloadFailed(Throwable throwable) {
+        Log.e(TAG, "reload dialogs failed", throwable);
+        endProgressDialog();
+        mDialogsListPresenter.setLoad(0);
     }
 
     public void save(List<Dialogs> dialogs) {}
