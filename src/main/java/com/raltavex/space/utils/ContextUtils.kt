@@ -36,8 +36,9 @@ fun getLangString(languages: List<String>): String {
 }
 
 private fun getCountryCode(context: Context): String {
-    // The time zone fallback runs only when the service or its network ISO code is null.
+    // The time zone fallback runs when the service or its network ISO code is null or empty.
     context.getSystemService(TelephonyManager::class.java)?.networkCountryIso
+        ?.takeIf { it.isNotEmpty() }
         ?.let {
             return it.uppercase()
         }
@@ -92,6 +93,7 @@ fun Context.ringtone(ringtone: Boolean) {
                     .build()
             )
                 .also {
+                    it.setOnCompletionListener { player -> player.release() }
                     if (!it.isPlaying) {
                         it.start()
                     }
