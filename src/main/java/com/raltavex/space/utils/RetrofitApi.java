@@ -46,12 +46,12 @@ public class RetrofitApi {
         // omitted. Fields marked final, transient or static are neither written nor read.
         Gson gson = new GsonBuilder().serializeNulls().excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC).create();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS);
         httpClient.addInterceptor(logging);
         // The client's read timeout ends up at 10 s because this readTimeout call replaces the 30
-        // s set on the builder above. The connect timeout stays at 30 s. Body-level logging writes
-        // full request and response bodies to the log, including the token sent with each call.
+        // s set on the builder above. The connect timeout stays at 30 s. The logging level is NONE,
+        // so no request or response data is written to the log.
         mAdapter = new Retrofit.Builder().baseUrl(MessagesApi.BASE_URL)
                 .client(httpClient.readTimeout(10, TimeUnit.SECONDS).build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
