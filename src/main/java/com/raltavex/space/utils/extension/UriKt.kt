@@ -33,7 +33,7 @@ fun Uri.getFileName(context: Context): String? {
 fun Uri.getFileSize(context: Context): Int {
     val fileSize = if (scheme == ContentResolver.SCHEME_CONTENT) {
         try {
-            context.contentResolver.openInputStream(this)?.available().toString()
+            context.contentResolver.openAssetFileDescriptor(this, "r")?.use { it.length }.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -48,8 +48,8 @@ fun Uri.getFileSize(context: Context): Int {
     } else {
         null
     }
-    // A null stream becomes the text "null", and a 3,000,000,000-byte file exceeds Int range; both
-    // parse to null and give -1.
+    // A null descriptor becomes the text "null", and a 3,000,000,000-byte file exceeds Int range;
+    // both parse to null and give -1.
     return fileSize?.toIntOrNull() ?: -1
 }
 
@@ -61,7 +61,7 @@ fun Uri.getMimeType(context: Context): String {
         // Other schemes go by the URL's extension, lowercased before the lookup; without an
         // extension the result is "application/octet-stream".
         MimeTypeMap.getFileExtensionFromUrl(toString())?.let {
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase(Locale.getDefault())).toString()
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase(Locale.getDefault()))
         } ?: "application/octet-stream"
     }
 }
