@@ -19,9 +19,13 @@ class DesignHelper {
             val typedValue = TypedValue()
             val theme: Resources.Theme = context.theme
             // resourceId is 0 when the attribute resolves to a literal color instead of a
-            // resource, which leads to the fallback below.
+            // resource, and the color itself is then held in data.
             theme.resolveAttribute(attributeId, typedValue, true)
             val colorRes = typedValue.resourceId
+            if (colorRes == 0 && typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT &&
+                typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                return typedValue.data
+            }
             // -1 is the ARGB value for opaque white, so a failed lookup cannot be told apart from
             // a real white.
             var color = -1
