@@ -88,7 +88,7 @@ public class SocketConnection implements ClientWebSocket.MessageListener {
             clientWebSocket.connect();
             Log.i("Websocket", "Socket connected by user ");
         } catch (Exception e) {
-            Log.i("Websocket", e.getMessage());
+            Log.i("Websocket", String.valueOf(e.getMessage()));
         }
         initScreenStateListener();
         startCheckConnection();
@@ -118,7 +118,7 @@ public class SocketConnection implements ClientWebSocket.MessageListener {
         try {
             socketMessages = guson.fromJson(message, SocketMessage.class);
         } catch (Exception e) {
-            Log.i("trekdeks", e.getMessage());
+            Log.i("trekdeks", String.valueOf(e.getMessage()));
         }
         // Malformed JSON, or a message without a type, is dropped silently. Unknown types fall
         // through the switch and are dropped as well.
