@@ -27,6 +27,7 @@ public class SelectedTabs extends ConstraintLayout {
     public SelectedTabs(Context context) {
         super(context);
         onLoad(context);
+        onFinishInflate();
     }
 
     public SelectedTabs(Context context, AttributeSet attrs) {
@@ -54,8 +55,8 @@ public class SelectedTabs extends ConstraintLayout {
     }
 
     /**
-     * The child views are bound here, not in the constructors. The theme is applied before the
-     * text and the click handlers are attached.
+     * The child views are bound here; a view created in code calls this from its constructor. The
+     * theme is applied before the text and the click handlers are attached.
      */
     @Override
     protected void onFinishInflate() {
