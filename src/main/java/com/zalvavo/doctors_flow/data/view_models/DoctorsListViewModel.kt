@@ -97,20 +97,25 @@ class DoctorsListViewModel(
 
         viewModelScope.launch {
             // selectedSpecialities holds ids as strings; each is parsed with toInt(), so a
-            // non-numeric id throws here, and this launch has no catch around it.
-            val doctors = getDoctorsBySpecialities.execute(
-                Pair(
-                    selectedSpecialities.map { it.toInt() },
-                    HeaderDataModel(
-                        HeaderData.token,
-                        HeaderData.language,
-                        HeaderData.countryCode,
-                        HeaderData.deviceId
+            // non-numeric id throws here and falls through to the catch block below.
+            try {
+                val doctors = getDoctorsBySpecialities.execute(
+                    Pair(
+                        selectedSpecialities.map { it.toInt() },
+                        HeaderDataModel(
+                            HeaderData.token,
+                            HeaderData.language,
+                            HeaderData.countryCode,
+                            HeaderData.deviceId
+                        )
                     )
                 )
-            )
 
-            setState { copy(doctorUnit = doctorUnit.copy(isLoading = false, doctors = doctors)) }
+                setState { copy(doctorUnit = doctorUnit.copy(isLoading = false, doctors = doctors)) }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                setState { copy(doctorUnit = doctorUnit.copy(isLoading = false)) }
+            }
         }
     }
 
