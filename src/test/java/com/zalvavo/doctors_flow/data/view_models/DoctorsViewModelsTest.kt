@@ -1,6 +1,7 @@
 package com.zalvavo.doctors_flow.data.view_models
 
 import android.os.Looper
+import backend.Backend
 import com.raltavex.database.SharedPrefs
 import com.raltavex.database.di.sharedPrefModule
 import com.raltavex.presentation.feature_flag.featureFlagModules
@@ -115,6 +116,16 @@ class DoctorsViewModelsTest {
                 list.sendEffect(DoctorsListEffect.OnBookNowClick(all[0].name))
                 list.sendEffect(DoctorsListEffect.OnBannerClick)
             })
+    }
+
+    @Test
+    fun aSpecialityTappedWhileTheDirectoryIsUnreachableEndsTheLoading() {
+        val list = get<DoctorsListViewModel>(DoctorsListViewModel::class.java)
+        awaitUntil("the doctors") { !list.state.value.doctorUnit.isLoading && !list.specsState.value.isLoading }
+        Backend.stop()
+        list.specsState.value.specs.first().onClick()
+        awaitUntil("the failed filter") { !list.state.value.doctorUnit.isLoading }
+        assertTrue(list.state.value.doctorUnit.doctors.isEmpty())
     }
 
     @Test
