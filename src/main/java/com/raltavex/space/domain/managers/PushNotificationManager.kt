@@ -91,11 +91,9 @@ class PushNotificationManager(
     private var messagingStyleInApp: NotificationCompat.MessagingStyle? = null
 
     private val random = Random()
-    private var inboxStyle: NotificationCompat.InboxStyle =
-        NotificationCompat.InboxStyle()
 
     /**
-     * Synchronized because every call shares the mutable inboxStyle and random fields. The keys
+     * Synchronized because every call shares the random field. The keys
      * are checked in a fixed order: a payload carrying both "ejson" and "userNotifications" is
      * handled only as a chat message.
      */
@@ -774,10 +772,9 @@ class PushNotificationManager(
         val messageTitle = pushMessage.title ?: "Notification"
         // Strip "[ ](...)" link fragments from the message text
         val messageBody = pushMessage.message?.let { Regex("\\[\\s\\].*?\\)").replace(it, "").trim() }
-        // inboxStyle is reset for each notification, so it lists only the current body. A null
+        // Each notification gets its own inboxStyle, so it lists only the current body. A null
         // body is added as well.
-        inboxStyle = NotificationCompat.InboxStyle()
-        inboxStyle.addLine(messageBody)
+        val inboxStyle = NotificationCompat.InboxStyle().addLine(messageBody)
 
         // The channel id must match the one created below, because Android 8+ drops notifications
         // posted to a channel that does not exist.
