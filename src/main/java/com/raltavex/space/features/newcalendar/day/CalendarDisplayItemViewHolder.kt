@@ -42,8 +42,8 @@ class CalendarDisplayItemViewHolder(
         )
 
         when {
-            // In edit mode, days outside the current month get a color and background, and drop
-            // and flower are hidden.
+            // In edit mode, every day gets a color and background, and drop and flower are
+            // hidden.
             item.isEditMode -> {
                 if (item.isCurrentMonthDay) {
                     initNameTextView(
@@ -54,16 +54,14 @@ class CalendarDisplayItemViewHolder(
                             R.drawable.bg_calendar
                         }
                     )
-                    dropGroup.isInvisible = true
-                    icFlower.setVisibility(false)
                 } else {
                     initNameTextView(
                         colorRes = R.color.dark_violet_pale_1,
                         backgroundRes = R.drawable.bg_calendar
                     )
-                    dropGroup.isInvisible = true
-                    icFlower.setVisibility(false)
                 }
+                dropGroup.isInvisible = true
+                icFlower.setVisibility(false)
             }
 
             else -> {
