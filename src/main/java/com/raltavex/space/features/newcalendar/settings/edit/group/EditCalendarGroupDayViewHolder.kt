@@ -165,8 +165,8 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                 item.day.dayNum?.let {
                     textNum.text = it.toString()
                 }
-                // Edit mode ignores the day type. Drops, flower and divider are hidden or left
-                // alone, and styling depends only on whether the day can be edited.
+                // Edit mode ignores the day type. Drops and flower are hidden here and the divider
+                // in bindDayType, and styling depends only on whether the day can be edited.
                 if (item.isEditMode) {
                     // Only past days of the current month are editable
                     if (Date(item.day.date).compareTo(Date(System.currentTimeMillis())) < 0 &&
@@ -183,8 +183,6 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                             text,
                             dayEdit
                         )
-                        dropGroup.invisible()
-                        icFlower.invisible()
                     } else {
                         dayEdit.gone()
                         initNameTextView(
@@ -193,9 +191,9 @@ class EditCalendarGroupDayViewHolder(val binding: ItemEditCalendarDayGroupBindin
                             text,
                             dayRoot
                         )
-                        dropGroup.invisible()
-                        icFlower.invisible()
                     }
+                    dropGroup.invisible()
+                    icFlower.invisible()
                 } else {
                     dayEdit.gone()
                     // This base background is set before the when. Branches that pass a null
