@@ -175,8 +175,10 @@ class CalendarAdapter(
             isOnlyOvulationMode && calendarDay.source == "USER"
         val isUserSelectedItem = isMenstruationItem || isOvulationItem
 
+        // Snapshot taken before changing the day so cancelSelection can restore it. Objects are
+        // mutated in place, so a copy is needed.
+        savedInitialSelection.add(calendarDay.copy())
         if (singleSelectionMode) {
-            savedInitialSelection.add(calendarDay.copy())
             if (isUserSelectedItem) {
                 // Deselecting in ovulation-only mode sends the day back to PREDICTED; otherwise
                 // the source stays USER and the type clears.
@@ -205,9 +207,6 @@ class CalendarAdapter(
 
             onSingleSelection?.invoke(selectedItems.toList())
         } else {
-            // Snapshot taken before changing the day so cancelSelection can restore it. Objects
-            // are mutated in place, so a copy is needed.
-            savedInitialSelection.add(calendarDay.copy())
             if (isUserSelectedItem) {
                 calendarDay.type = DayType.UNKNOWN
             } else {
