@@ -58,7 +58,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
     var updatingDaysList: List<CalendarDay> = emptyList()
     private var singleSelectedItem: CalendarDay? = null
     private var someDaysHaveBeenUpdated: Boolean = false
-    private var pendingUpdateList: List<CalendarDay>? = null
+    private var pendingUpdateList: List<CalendarDay> = emptyList()
 
     @Inject
     lateinit var calendarViewModelFactory: CalendarViewModel.Factory
@@ -479,7 +479,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 showErrorNetworkDialog {
                     observeUpdatePeriodsDays()
                     // The retry resends the list last given to applyUpdatePeriodsDays.
-                    calendarViewModel.updatePeriodDays(pendingUpdateList ?: updatingDaysList)
+                    calendarViewModel.updatePeriodDays(pendingUpdateList)
                 }
             }
         }
