@@ -697,16 +697,23 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
         videoTrack?.dispose()
         videoTrack = null
         localVideoTrack = null
+        releaseWakeLock()
+        callService?.stopCall()
+
+        // This reaches the rate screen only when user and sessionId are set.
+        showRateScreen()
+    }
+
+    /**
+     * Releasing a wake lock that is not held can throw, so failures are ignored.
+     */
+    private fun releaseWakeLock() {
         try {
             if (wakeLock?.isHeld == true) {
                 wakeLock?.release()
             }
         } catch (e: Exception) {
         }
-        callService?.stopCall()
-
-        // This reaches the rate screen only when user and sessionId are set.
-        showRateScreen()
     }
 
     private fun enterPictureInPictureMode(): Boolean {
@@ -1135,13 +1142,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
 
             binding.ivSpeaker.isVisible = false
             callService?.setAudioDevice(WebRTCAudioManager.AudioDevice.SPEAKER_PHONE)
-            // Releasing a wake lock that is not held can throw, so failures are ignored.
-            try {
-                if (wakeLock?.isHeld == true) {
-                    wakeLock?.release()
-                }
-            } catch (e: Exception) {
-            }
+            releaseWakeLock()
         } else {
             setLightSystemBars()
             binding.ivUserAvatar.isVisible = true
@@ -1176,12 +1177,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
                     isEarphoneEnabled = false
                     callService?.setAudioDevice(WebRTCAudioManager.AudioDevice.SPEAKER_PHONE)
                     binding.ivSpeaker.setImageResource(R.drawable.ic_speaker_on)
-                    try {
-                        if (wakeLock?.isHeld == true) {
-                            wakeLock?.release()
-                        }
-                    } catch (e: Exception) {
-                    }
+                    releaseWakeLock()
                     callEventAdapter?.addItem(CallEventAdapter.Events.SPEAKER_ON)
                 } else {
                     isEarphoneEnabled = true
