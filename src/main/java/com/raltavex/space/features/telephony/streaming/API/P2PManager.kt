@@ -40,10 +40,7 @@ class P2PManager(private val authToken: String, private val context: Context):
     fun setSetting(settings: WebRTCSettings){
         this.settings = settings
         this.webrtcManager?.dispose()
-        this.webrtcManager = WebRTCManager(authToken, this.settings, context = context)
-        this.webrtcManager?.setStreamingListener(this, context)
-        this.webrtcManager?.setSessionListener(this)
-        this.webrtcManager?.setP2PListener(this)
+        createManager()
     }
 
     private var currentSessionId:String = ""
@@ -53,6 +50,14 @@ class P2PManager(private val authToken: String, private val context: Context):
      * context is set.
      */
     init {
+        createManager()
+    }
+
+    /**
+     * Builds a WebRTCManager from the current settings and routes all its callbacks to this
+     * instance.
+     */
+    private fun createManager() {
         this.webrtcManager = WebRTCManager(authToken, this.settings, context = context)
         this.webrtcManager?.setStreamingListener(this, context)
         this.webrtcManager?.setSessionListener(this)
