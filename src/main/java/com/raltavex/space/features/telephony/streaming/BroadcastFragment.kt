@@ -152,13 +152,12 @@ class BroadcastFragment: Fragment(),
             val name = binding.bfBroadcastEditText.text
             streamManager?.createBroadcast(name.toString())
             currentSession = name.toString()
-            // Set once the broadcast exists, so a later onResume restarts it after onStop stopped
-            // the stream.
-            needRestartStream = true
         } else {
             streamManager?.startBroadcast()
-            needRestartStream = true
         }
+        // Set once the broadcast is created or started, so a later onResume restarts it after
+        // onStop stopped the stream.
+        needRestartStream = true
     }
 
     private fun connectBroadcast() {
