@@ -415,15 +415,14 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 
 	override fun remoteTrackDestroyed(id: String) {
 		mainThreadHandler.post {
-		var ind = -1
-		// The last match wins if an id appears twice; only that entry is removed.
-		for (i in 0 until userList.size) {
-			if (userList[i].userId == id)
-				ind = i
-		}
-		if (ind != -1) {
-			// The index is found in the same main-thread task, so it still matches userList.
-			run {
+			var ind = -1
+			// The last match wins if an id appears twice; only that entry is removed.
+			for (i in 0 until userList.size) {
+				if (userList[i].userId == id)
+					ind = i
+			}
+			if (ind != -1) {
+				// The index is found in the same main-thread task, so it still matches userList.
 				userList[ind].view?.let {
 					freeViews.add(
 						it
@@ -443,7 +442,6 @@ class ConferenceFragment : Fragment(), ConferenceListener {
 				tracksCount--
 				userList.removeAt(ind)
 			}
-		}
 		}
 	}
 
