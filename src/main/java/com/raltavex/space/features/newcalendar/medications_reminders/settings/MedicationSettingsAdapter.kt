@@ -22,8 +22,8 @@ class MedicationSettingsAdapter : ListAdapter<MedicationSettingsDisplayItem, Med
     }
 
     /**
-     * Only the first payload is inspected; Payloadable.None or any other type causes no rebinding,
-     * so other field changes are not shown.
+     * Only the first payload is inspected; any type other than NotificationEnableChanged causes no
+     * rebinding. Changes to other fields come with no payload, so they get a full bind.
      */
     override fun onBindViewHolder(holder: MedicationSettingsViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {

@@ -1,7 +1,6 @@
 package com.raltavex.space.features.newcalendar.medications_reminders.settings
 
 import androidx.recyclerview.widget.DiffUtil
-import com.raltavex.space.ui_components.Payloadable
 
 class MedicationSettingsDiffUtilCallback: DiffUtil.ItemCallback<MedicationSettingsDisplayItem>() {
 

@@ -29,8 +29,8 @@ class MedicationSettingsViewHolder(
     }
 
     /**
-     * Public so the adapter can refresh the bell state and time text on a partial update without
-     * resetting name or listener.
+     * Public so the adapter can apply the bell state and time text carried by a partial update
+     * payload. bind calls it as well.
      */
     fun bindNotification(
         notificationEnable: Boolean,
