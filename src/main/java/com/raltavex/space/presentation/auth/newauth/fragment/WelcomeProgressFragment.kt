@@ -61,9 +61,6 @@ class WelcomeProgressFragment : BaseFragment(R.layout.fragment_welcome_progress)
             // Snaps the pager to its first slide before the timed steps page to slides 1 and 2.
             rvPager.smoothScrollToPosition(0)
 
-            // The staged chain starts only while the fragment is attached; otherwise
-            // the pager is set up but the progress never moves.
-            if(!isAdded) return
             // Staged progress animation that pages the intro along the way
             animateRange(
                 0, 20, 100L, 1500L, AccelerateDecelerateInterpolator(),
