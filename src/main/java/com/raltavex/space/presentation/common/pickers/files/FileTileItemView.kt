@@ -38,7 +38,6 @@ class FileTileItemView(
         binding.tvSequenceNumber.setVisibility(enabledMultiSelection)
         binding.ivSelect.setVisibility(item.isSelected && !enabledMultiSelection)
 
-        currentItem = item
         showStateSelected(item)
         loadImage(item)
 
