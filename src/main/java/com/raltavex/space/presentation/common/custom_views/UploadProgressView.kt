@@ -184,7 +184,6 @@ class UploadProgressView @JvmOverloads constructor(
                         // Reaching 91 or more is treated as finished even if no Complete state was
                         // set, and the bar is snapped to 100.
                         currentState = UploadingState.Complete
-                        isViewAnimated = false
                         binding.progressBarCircle.setPercent(100f)
                         onProgressAnimationEnd?.invoke()
                         showSuccessState(true)
