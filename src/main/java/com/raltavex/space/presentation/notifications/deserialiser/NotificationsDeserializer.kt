@@ -994,8 +994,7 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                             val level = data.get("level")?.toString()?.toInt()
                             // A plain string is stored without its JSON quotes, and nested objects
                             // are stored as raw JSON text.
-                            val description = data.get("description")
-                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                            val description = data.get("description")?.asTextOrJson()
                             val user = gson.fromJson(
                                 data.get("profile")?.toString(),
                                 Author::class.java
@@ -1061,10 +1060,8 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
 
                         AppNotificationType.CARD_MODERATED_SUCCESS -> {
                             // Plain strings are read without their JSON quoting.
-                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")
-                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
-                            val photo = data.get("photo")
-                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")?.asTextOrJson()
+                            val photo = data.get("photo")?.asTextOrJson()
                             this@notifications.add(
                                 AppNotificationCardModeratedSuccess(
                                     id,
@@ -1096,10 +1093,8 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
                         }
 
                         AppNotificationType.CARD_NEED_EDIT -> {
-                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")
-                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
-                            val photo = data.get("photo")
-                                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                            val moderatedSuccessMessage = data.get("moderatedSuccessMessage")?.asTextOrJson()
+                            val photo = data.get("photo")?.asTextOrJson()
                             this@notifications.add(
                                 AppNotificationCardNeedEdit(
                                     id,
@@ -1466,5 +1461,9 @@ class NotificationsDeserializer : JsonDeserializer<List<IAppNotification>> {
         }
     }
 
-
+    /**
+     * A primitive (string, number or boolean) is read without its JSON quoting; objects, arrays
+     * and JSON null keep their raw JSON text.
+     */
+    private fun JsonElement.asTextOrJson(): String = if (isJsonPrimitive) asString else toString()
 }
