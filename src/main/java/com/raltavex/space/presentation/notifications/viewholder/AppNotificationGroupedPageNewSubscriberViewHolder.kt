@@ -39,9 +39,10 @@ class AppNotificationGroupedPageNewSubscriberViewHolder(
 
         val pageTextNotificationSource = context.getString(R.string.notification_page_new_subscriber_grouped)
 
-        // Example: three users give ", +1"; the -2 fallback only keeps a null list below the
-        // threshold so the suffix is omitted.
-        val countSubscribers = if((item.notification.users?.size ?: -2) > 2 ) ", +${(item.notification.users?.size ?: 0) - 2}" else ""
+        // Example: three users give ", +1"; a null list or one with two or fewer users gives no
+        // suffix.
+        val countSubscribers = item.notification.users?.size?.minus(2)?.takeIf { it > 0 }
+            ?.let { ", +$it" }.orEmpty()
         val userNameFirst = item.notification.users?.getOrNull(0)?.name ?: context.getString(R.string.anonym)
         // With fewer than two users the second name falls back to the anonym string, so a single
         // subscriber still shows two names.
