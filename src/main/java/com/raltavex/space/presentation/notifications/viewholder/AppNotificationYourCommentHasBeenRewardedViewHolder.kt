@@ -205,22 +205,26 @@ class AppNotificationYourCommentHasBeenRewardedViewHolder(
             R.attr.user_notification_first_text,
             context, Color.WHITE
         )
-        if (nameStart >= 0) spannable.setSpan(
-            ForegroundColorSpan(firstTextColor), nameStart, name.length + nameStart,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        if (nameStart >= 0) spannable.setSpan(
-            StyleSpan(Typeface.BOLD), nameStart, name.length + nameStart,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        if (levelStart >= 0) spannable.setSpan(
-            ForegroundColorSpan(firstTextColor), levelStart, levelText.length + levelStart,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        if (levelStart >= 0) spannable.setSpan(
-            StyleSpan(Typeface.BOLD), levelStart, levelText.length + levelStart,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (nameStart >= 0) {
+            spannable.setSpan(
+                ForegroundColorSpan(firstTextColor), nameStart, name.length + nameStart,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            spannable.setSpan(
+                StyleSpan(Typeface.BOLD), nameStart, name.length + nameStart,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        if (levelStart >= 0) {
+            spannable.setSpan(
+                ForegroundColorSpan(firstTextColor), levelStart, levelText.length + levelStart,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            spannable.setSpan(
+                StyleSpan(Typeface.BOLD), levelStart, levelText.length + levelStart,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
         spannable.setSpan(timeSpan, timeStart, timeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannable
     }

@@ -152,33 +152,37 @@ class AppNotificationYourPostHasBeenRewardedViewHolder(
 
             // The same span objects are attached to two ranges here. A Spannable keeps one range
             // per span object, so the later setSpan calls move these spans onto the award range.
-            if (postTextAuthorNameHighlightStartIndex >= 0) spannableString.setSpan(
-                /* what = */ textColorSpan,
-                /* start = */ postTextAuthorNameHighlightStartIndex,
-                /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
-                /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            if (postTextAuthorNameHighlightStartIndex >= 0) {
+                spannableString.setSpan(
+                    /* what = */ textColorSpan,
+                    /* start = */ postTextAuthorNameHighlightStartIndex,
+                    /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
+                    /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
 
-            if (postTextAuthorNameHighlightStartIndex >= 0) spannableString.setSpan(
-                /* what = */ boldSpan,
-                /* start = */ postTextAuthorNameHighlightStartIndex,
-                /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
-                /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+                spannableString.setSpan(
+                    /* what = */ boldSpan,
+                    /* start = */ postTextAuthorNameHighlightStartIndex,
+                    /* end = */ postTextAuthorNameHighlightStartIndex + authorName.length,
+                    /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
 
-            if (postTextAwardHighlightStartIndex >= 0) spannableString.setSpan(
-                /* what = */ textColorSpan,
-                /* start = */ postTextAwardHighlightStartIndex,
-                /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
-                /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            if (postTextAwardHighlightStartIndex >= 0) {
+                spannableString.setSpan(
+                    /* what = */ textColorSpan,
+                    /* start = */ postTextAwardHighlightStartIndex,
+                    /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
+                    /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
 
-            if (postTextAwardHighlightStartIndex >= 0) spannableString.setSpan(
-                /* what = */ boldSpan,
-                /* start = */ postTextAwardHighlightStartIndex,
-                /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
-                /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+                spannableString.setSpan(
+                    /* what = */ boldSpan,
+                    /* start = */ postTextAwardHighlightStartIndex,
+                    /* end = */ postTextAwardHighlightStartIndex + awardLevel.length,
+                    /* flags = */ Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
 
             spannableString.setSpan(
                 /* what = */ grayColorSpan,
