@@ -242,8 +242,6 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         binding.errorView?.setBtnColor(data.colorBg())
     }
 
-    private var position = 0
-
     private val flAvatarContainers: MutableList<UserRadarCircleView> = arrayListOf()
 
     override fun showUsers(show: Boolean) {
@@ -318,7 +316,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
         var doItCount = 0
         var doItCountTargets = listItems?.size ?: 0
         var doItSuccess = 0
-        position = 0
+        var position = 0
 
         val targetDp = getDp(64)
 
@@ -408,8 +406,8 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
                         globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = userId), 5))
                     }
                 } else { // Иначе получаем ранее созданные пины
-                    // The position field advances with each placed user, so every user gets its
-                    // own previously created container.
+                    // position advances with each placed user, so every user gets its own
+                    // previously created container.
                     val flAvatarContainer = flAvatarContainers[position]
                     position++
 
