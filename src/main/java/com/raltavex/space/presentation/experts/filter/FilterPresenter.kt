@@ -325,20 +325,15 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
     fun specialityClick() {
         if (isDialogOpen)
             return
+        val specialityList = speciality ?: return
         isDialogOpen = true
         val longs = arrayListOf<Int>()
 
         filter?.idSubtargets?.let {
             longs.addAll(it)
         }
-        if (speciality == null) {
-            isDialogOpen = false
-            return
-        }
-        speciality?.let {
-            // The cast only succeeds if the repository returned an ArrayList.
-            viewState.showSpecialityDialog(it as ArrayList<UserIntent>, longs, onSpecialityListener)
-        }
+        // The cast only succeeds if the repository returned an ArrayList.
+        viewState.showSpecialityDialog(specialityList as ArrayList<UserIntent>, longs, onSpecialityListener)
     }
 
     fun saveFilter() {
