@@ -184,23 +184,16 @@ class BottomSheetStackPostPresenter @Inject constructor(router: Router,
 	}
 
 	override fun loadNextPage() {
-		// With 10 or fewer ids everything was already fetched by loadPosts, so there is no next
-		// page.
-		if ((chosenPinIds?.size ?: 0) <= 10) {
-			viewState.showLoadingFooter(false)
-			isLoadingData = false
-			isLastPage = true
-			return
-		}
 		val newPage = page+1
 		// For page 1 this keeps indexes 10..20 (page*10-1 < index <= newPage*10); take(10) below
 		// then drops index 20.
 		val visibleIds = chosenPinIds?.filterIndexed { id, _ ->
 				id > page * 10 - 1 && id <= newPage * 10
 			}?.toMutableList()
-		// An empty slice means every chosen id has been shown, so paging stops here without a
-		// request.
-		if (visibleIds?.isEmpty() == true) { //Если пинов нет след страница пустая
+		// With 10 or fewer ids everything was already fetched by loadPosts, so there is no next
+		// page. An empty slice means every chosen id has been shown. Either way paging stops here
+		// without a request.
+		if ((chosenPinIds?.size ?: 0) <= 10 || visibleIds?.isEmpty() == true) { //Если пинов нет след страница пустая
 			viewState.showLoadingFooter(false)
 			isLoadingData = false
 			isLastPage = true
