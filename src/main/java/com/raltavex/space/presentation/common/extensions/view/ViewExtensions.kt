@@ -1,7 +1,5 @@
 package com.raltavex.space.presentation.common.extensions.view
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
