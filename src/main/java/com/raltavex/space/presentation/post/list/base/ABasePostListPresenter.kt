@@ -540,8 +540,6 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
         }
     }
 
-    val listVideoItems = HashMap<Int, Int>()
-
     fun initScrollListener(): PaginationScrollListener {
         // Пагинация
         return object : PaginationScrollListener() {
@@ -596,11 +594,8 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
                     if (playingVideoItemPosition >= 0) {
                         stopPlayingVideo()
                     }
-                    listVideoItems.clear()
-                    listVideoItems[positionItem] = percentage
-                    // Older entries are cleared first, so the item just reported is the one
-                    // picked.
-                    playingVideoItemPosition = listVideoItems.toSortedMap().firstKey()
+                    // The item just reported is the one picked.
+                    playingVideoItemPosition = positionItem
                 }
             }
         }
