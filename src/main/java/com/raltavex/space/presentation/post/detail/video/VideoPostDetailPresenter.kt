@@ -136,8 +136,10 @@ class VideoPostDetailPresenter @Inject constructor(
     override fun onDestroy() {
         // The progress listener is removed before super.onDestroy, while this presenter still
         // exists.
-        if(needStopAfterClose) VideoPlayerManager.pauseVideo()
-        if(needStopAfterClose) VideoPlayerManager.player?.removeListener(videoPlayerEventListener)
+        if(needStopAfterClose) {
+            VideoPlayerManager.pauseVideo()
+            VideoPlayerManager.removePlayerStatesListener(videoPlayerEventListener)
+        }
 
         VideoPlayerManager.removeProgressListener(onProgressChangedListeners)
         super.onDestroy()
