@@ -114,8 +114,6 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
     }
 
     fun loadUserAvatar(url : String?) {
-        val author = currentItem?.comment?.author
-
         // Avatars are decoded at 150x150 and cropped to a circle, whatever the source size.
         val requestOptions = RequestOptions().override(150, 150).circleCrop()
 
@@ -123,9 +121,7 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
         // it in place.
         setVisibility(ivAvatarPlaceHolder, true)
 
-        val imgUrl = url
-
-        if (!UserOld.isValidUrlImage(imgUrl)){
+        if (!UserOld.isValidUrlImage(url)){
             hideAuthorAvatar()
             return
         }
