@@ -708,7 +708,6 @@ class PageMemberListPresenter @Inject constructor(
             searchItems = mutableListOf()
             viewState.showSearchLoading(false)
             isLoadingData = false
-            searchRequestParams.cursor = it?.nextCursor
             val subscribers = it?.items
             if (!subscribers.isNullOrEmpty()) {
                 subscribers.forEach { pageUser ->
