@@ -39,9 +39,8 @@ class NowConferenceSectionItemView(
                 initialPrefetchItemCount = 20
             }
         currentItem = item
-        adapter.dataSet.clear()
-        item.conferenceList?.let { adapter.dataSet.addAll(it) }
-        adapter.notifyDataSetChanged()
+        // The adapter gets a copy, so its own changes to the list never reach the item.
+        adapter.dataSet = item.conferenceList.orEmpty().toMutableList()
         adapter.setPostItemClickListener(postItemClickListener)
         binding.itemList.adapter = adapter
         binding.tvTitle.text = item.title ?: ""
