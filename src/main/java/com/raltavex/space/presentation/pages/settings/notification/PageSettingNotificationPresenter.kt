@@ -87,27 +87,21 @@ class PageSettingNotificationPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 pageRepository.changeNotificationStatusPage(page)
-                    .doOnError {
-                        logE("Error when change status subscription", it)
-                        onErrorRequest(it) {
-                        }
-                        // Revert the local toggle since the request failed
-                        page.switchNotification()
-                        viewState.showSettingNotification(page)
-                        viewState.setupNotificationFromPage(page)
-                    }
+                    .doOnError { onChangeNotificationError(it) }
                     .onErrorResumeNext(Observable.empty())
             }
-            .subscribe({}, {
-                logE("Error when change status subscription", it)
-                onErrorRequest(it) {
-                }
-                // Revert the local toggle since the request failed
-                page.switchNotification()
-                viewState.showSettingNotification(page)
-                viewState.setupNotificationFromPage(page)
-            })
+            .subscribe({}, { onChangeNotificationError(it) })
         addDisposable(disposable)
+    }
+
+    private fun onChangeNotificationError(throwable: Throwable) {
+        logE("Error when change status subscription", throwable)
+        onErrorRequest(throwable) {
+        }
+        // Revert the local toggle since the request failed
+        page.switchNotification()
+        viewState.showSettingNotification(page)
+        viewState.setupNotificationFromPage(page)
     }
 
     fun isPageInitialized() = ::page.isInitialized
