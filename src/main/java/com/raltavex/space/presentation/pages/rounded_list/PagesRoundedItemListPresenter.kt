@@ -178,12 +178,15 @@ class PagesRoundedItemListPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Search mode pages by searchCursor and the other modes by pageRequestParams.cursor.
+     */
+    private fun currentCursor(): String? =
+        if (typeLaunch == 4) searchCursor else pageRequestParams.cursor
+
     fun loadNextPage() {
-        // Search mode pages by searchCursor and the other modes by pageRequestParams.cursor. A
-        // missing cursor ends pagination without a request.
-        if ((typeLaunch != 4 && pageRequestParams.cursor.isNullOrEmpty())
-            || (typeLaunch == 4 && searchCursor.isNullOrEmpty())
-        ) {
+        // A missing cursor for the current mode ends pagination without a request.
+        if (currentCursor().isNullOrEmpty()) {
             viewState.showLoadingFooter(false)
             isLoadingData = false
             isLastPage = true
@@ -217,7 +220,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
                     tempItems.addAll(posts)
                     viewState.setData(tempItems)
                     items = tempItems
-                    if ((if (typeLaunch == 4) searchCursor else pageRequestParams.cursor).isNullOrEmpty()) isLastPage = true
+                    if (currentCursor().isNullOrEmpty()) isLastPage = true
                     else viewState.showLoadingFooter(true)
                 }
             }, {
