@@ -330,20 +330,14 @@ class CreateCoverPostFragment
                     ): Boolean {
                         // Tints the selected tab with the image pixel under the tab bar's position
                         val xy = IntArray(2)
-                        // Screen position of the tab bar, clamped to 0 because Bitmap.getPixel
-                        // rejects negative coordinates. The point must also fall inside the
-                        // bitmap.
                         binding.tabLayout.getLocationOnScreen(xy)
-                        var sizeX = xy[0]
-                        var sizeY = xy[1]
-                        if (sizeX < 0) sizeX = 0
-                        if (sizeY < 0) sizeY = 0
-
 
                         // This cast requires Glide to deliver a BitmapDrawable.
                         val bitmap = (resource as BitmapDrawable).bitmap
-                        if (sizeX >= bitmap.width) sizeX = bitmap.width - 1
-                        if (sizeY >= bitmap.height) sizeY = bitmap.height - 1
+                        // Screen position of the tab bar, clamped into the bitmap because
+                        // Bitmap.getPixel rejects coordinates outside it.
+                        val sizeX = xy[0].coerceIn(0, bitmap.width - 1)
+                        val sizeY = xy[1].coerceIn(0, bitmap.height - 1)
                         colorSelectedTab = bitmap.getPixel(sizeX, sizeY)
                         showSelectedTab()
 
