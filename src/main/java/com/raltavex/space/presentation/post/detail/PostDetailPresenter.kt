@@ -760,7 +760,7 @@ class PostDetailPresenter @Inject constructor(
     private fun initializeSeekBar() {
         // Each run posts itself again every 50 ms; any earlier loop is removed before a new one
         // starts.
-        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         updateSeekBarRunnable = object : Runnable {
             override fun run() {
                 //обновляем время
@@ -772,6 +772,10 @@ class PostDetailPresenter @Inject constructor(
             }
         }
         seekBarUpdateHandler?.postDelayed(updateSeekBarRunnable!!, 0);
+    }
+
+    private fun stopSeekBarUpdates() {
+        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
     }
 
     /**
@@ -792,7 +796,7 @@ class PostDetailPresenter @Inject constructor(
     override fun onPause() {
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.pause()
-            updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
+            stopSeekBarUpdates()
             currentStatePlayer = PlayerState.PAUSED
             showStatePlayer()
         }
@@ -809,7 +813,7 @@ class PostDetailPresenter @Inject constructor(
 
     override fun onCompletion(mp: MediaPlayer?) {
         logD("onCompletion")
-        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         // Completion goes back to PREPARED at 0 so the next tap replays from the start.
         currentStatePlayer = PlayerState.PREPARED
         seekBarPosition = 0f
@@ -817,7 +821,7 @@ class PostDetailPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        updateSeekBarRunnable?.let { seekBarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         releaseMP()
         advencedChatRepository.unSubscribeToPostComment()
         super.onDestroy()
