@@ -268,7 +268,7 @@ class PostPublicationPresenter @Inject constructor(
 
     private fun initializeSeekBar() {
 
-        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         updateSeekBarRunnable =  object : Runnable{
 
             override fun run() {
@@ -294,6 +294,10 @@ class PostPublicationPresenter @Inject constructor(
 
     }
 
+    private fun stopSeekBarUpdates() {
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+    }
+
 
     private fun releaseMP() {
         if (mediaPlayer != null) {
@@ -310,7 +314,7 @@ class PostPublicationPresenter @Inject constructor(
     fun onPause() {
         // The view state is refreshed even when nothing was playing. Leaving the screen or
         // publishing can call this at any time.
-        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.pause()
             currentStatePlayer = PlayerState.PAUSED
@@ -335,7 +339,7 @@ class PostPublicationPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         releaseMP()
         super.onDestroy()
     }
