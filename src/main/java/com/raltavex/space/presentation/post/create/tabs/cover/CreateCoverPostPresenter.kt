@@ -77,11 +77,7 @@ class CreateCoverPostPresenter @Inject constructor(
                     // reaches 61, about 60 seconds after start, and the player switches to the
                     // recorded state without user action.
                     if (currentSecondsRecordInterval >= dialogAudioRecordLimitSeconds) {
-                        stopRecording()
-
-                        currentStatePlayer = PlayerState.RECORDED
-                        viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
-                        viewState.enableUI(true)
+                        finishRecording()
                     }
 
                     // Runs on every tick, including the one that stopped the recording, so the
@@ -155,7 +151,7 @@ class CreateCoverPostPresenter @Inject constructor(
             if (it.isPlaying) {
                 it.pause()
 
-                updateSeekBarRunnable?.let { runnable -> seekbarUpdateHandler?.removeCallbacks(runnable) }
+                stopSeekBarUpdates()
             }
         }
         router.navigateTo(Screens.PostPublicationScreen(launchType, currentPost,  page))
@@ -336,7 +332,7 @@ class CreateCoverPostPresenter @Inject constructor(
 
         // Reposts itself every 5 ms until a later play replaces it, Next is clicked or the
         // presenter is destroyed.
-        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         updateSeekBarRunnable = object : Runnable {
 
             override fun run() {
@@ -356,6 +352,10 @@ class CreateCoverPostPresenter @Inject constructor(
 
     fun initializeSeekBar() {
         viewState.initializeSeekBar(mediaPlayer?.duration ?: -1)
+    }
+
+    private fun stopSeekBarUpdates() {
+        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
     }
 
     fun preparePlayer() {
@@ -486,15 +486,20 @@ class CreateCoverPostPresenter @Inject constructor(
         when (currentStatePlayer) {
             PlayerState.PLAYING -> onPlayerActionClicked()
 
-            PlayerState.RECORDING -> {
-                stopRecording()
-                currentStatePlayer = PlayerState.RECORDED
-                viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
-                viewState.enableUI(true)
-            }
+            PlayerState.RECORDING -> finishRecording()
 
             else -> {}
         }
+    }
+
+    /**
+     * Stops the recorder and switches the player to the recorded state with the UI enabled again.
+     */
+    private fun finishRecording() {
+        stopRecording()
+        currentStatePlayer = PlayerState.RECORDED
+        viewState.setupPlayerState(currentStatePlayer, currentSecondsRecordInterval)
+        viewState.enableUI(true)
     }
 
     private fun initRecordFile() {
@@ -507,7 +512,7 @@ class CreateCoverPostPresenter @Inject constructor(
 
     override fun onDestroy() {
         stopRecording()
-        updateSeekBarRunnable?.let { seekbarUpdateHandler?.removeCallbacks(it) }
+        stopSeekBarUpdates()
         mediaPlayer?.release()
         mediaPlayer = null
         super.onDestroy()
