@@ -199,7 +199,7 @@ class PagseMyPresenter @Inject constructor(
                         val deletedItems = pageListItems?.removeAt(deletedIndex)
                         // After a removal the server total drops by one, so pages that are not
                         // loaded still count and the CreatePage entry never does.
-                        items[indexControlled].totalCount = maxOf((items[indexControlled].totalCount ?: 0) - 1, 0)
+                        items[indexControlled].totalCount = maxOf(items[indexControlled].totalCount - 1, 0)
 
                         viewState.setData(items)
                         this.items = items
