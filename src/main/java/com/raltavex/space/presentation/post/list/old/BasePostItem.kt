@@ -199,18 +199,12 @@ abstract class BasePostItem @JvmOverloads constructor(
 
         // Drafts hide all four counters and return before any social click handler is set, so the
         // moderation buttons are never wired for drafts.
-        if (post.isDraft()) {
-            csavLikes?.setVisibility(false)
-            csavReposts?.setVisibility(false)
-            csavFavorites?.setVisibility(false)
-            csavComments?.setVisibility(false)
-            return
-        }
-
-        csavLikes?.setVisibility(true)
-        csavReposts?.setVisibility(true)
-        csavFavorites?.setVisibility(true)
-        csavComments?.setVisibility(true)
+        val showCounters = !post.isDraft()
+        csavLikes?.setVisibility(showCounters)
+        csavReposts?.setVisibility(showCounters)
+        csavFavorites?.setVisibility(showCounters)
+        csavComments?.setVisibility(showCounters)
+        if (!showCounters) return
 
         csavLikes?.onThemeChanged()
         csavComments?.onThemeChanged()
