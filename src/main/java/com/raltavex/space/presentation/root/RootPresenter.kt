@@ -206,7 +206,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
     }
 
     private fun loadMyAnketa(){
-        var cachedMeAnceta = userRepository.getMyUserAnketa()
+        val cachedMeAnceta = userRepository.getMyUserAnketa()
         viewState.showBecomeDoctorButton(cachedMeAnceta)
 
         // A cached questionnaire is shown as is; the network is only asked when nothing is cached.
@@ -215,24 +215,18 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
         val disposables = userRepository.loadMyCardAnkets()
             .subscribe({
                 if (it != null) {
-                    // With nothing cached, or an uploaded or empty cached questionnaire, the
-                    // downloaded one is taken and saved below.
-                    if (cachedMeAnceta == null || cachedMeAnceta?.isUpload == true || cachedMeAnceta?.isEmpty() == true) {
-                        cachedMeAnceta = it
-                        cachedMeAnceta?.isUpload = true
-                        cachedMeAnceta?.isMe = true
-                    } else {
-                        cachedMeAnceta?.statusId = it.statusId
-                        cachedMeAnceta?.moderatorText = it.moderatorText
-                    }
+                    // Nothing is cached at this point, so the downloaded questionnaire is taken
+                    // and saved below.
+                    it.isUpload = true
+                    it.isMe = true
 
                     // An id of "0" marks the old placeholder questionnaire, which is removed
                     // before the new one is saved.
-                    if (cachedMeAnceta?.id == "0") {
+                    if (it.id == "0") {
                         userRepository.removeOldDoctrorAnceta()
                     }
-                    viewState.showBecomeDoctorButton(cachedMeAnceta)
-                    cachedMeAnceta?.let { userRepository.saveMyUserAnketa(it) }
+                    viewState.showBecomeDoctorButton(it)
+                    userRepository.saveMyUserAnketa(it)
                 }
             }, {
                 logE("Error when load users anketa", it)
