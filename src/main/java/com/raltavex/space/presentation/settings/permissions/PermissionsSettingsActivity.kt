@@ -56,8 +56,8 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
     private val binding: ActivityPermissionsSettingsBinding by viewBinding(CreateMethod.BIND)
 
     /**
-     * Distinct from the permission request codes so onActivityResult can tell a return from the
-     * app details screen.
+     * Distinct from the permission request codes. Its result is not handled; onResume re-reads
+     * permissions on return from the app details screen.
      */
     private val REQUEST_APP_SETTINGS = 18516
 
@@ -82,10 +82,6 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
 
         setTitleToolbar(getString(R.string.permissions))
 
-        // Must run after super.onCreate so the binding has a view to bind to.
-        createScreen()
-
-
         // Each row opens the system app details screen, whether or not its permission is already
         // granted.
         binding.cameraView.clickWithDebounce {
@@ -107,14 +103,14 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
 
     override fun onResume() {
         super.onResume()
-        // Re-read permissions whenever the screen comes back, since a change made in system
-        // settings may not arrive through onActivityResult.
+        // Re-read permissions whenever the screen is shown, including on return from system
+        // settings.
         createScreen()
     }
 
     /**
-     * Called again after returning from system settings; a granted permission hides its button, a
-     * missing one shows it and reattaches the click listener.
+     * Run from onResume, so it also runs after returning from system settings; a granted
+     * permission hides its button, a missing one shows it and reattaches the click listener.
      */
     private fun createScreen() {
         if (checkPermission(permission.CAMERA)) {
@@ -159,20 +155,11 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
     private fun openSettingsApp() {
         val intent =
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
-        // FLAG_ACTIVITY_NEW_TASK starts settings in its own task, so onActivityResult may arrive
-        // without a real result; only the request code is checked.
+        // FLAG_ACTIVITY_NEW_TASK starts settings in its own task, so no real result comes back;
+        // permissions are re-read in onResume instead.
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivityForResult(intent, REQUEST_APP_SETTINGS)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // resultCode is ignored because the settings screen returns no meaningful result;
-        // permissions are re-read instead.
-        if (requestCode == REQUEST_APP_SETTINGS) {
-            createScreen()
-        }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun checkPermission(permission: String): Boolean {
