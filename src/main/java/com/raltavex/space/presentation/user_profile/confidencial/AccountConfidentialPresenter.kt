@@ -18,7 +18,6 @@ class AccountConfidentialPresenter @Inject constructor(
 ) : BasePresenter<IAccountConfidentialView>() {
 
     private var ignoreAccountChanged = false
-    private var pendingRollback: (() -> Unit)? = null
     lateinit var currentUser: User
 
     override fun onFirstViewAttach() {
@@ -55,23 +54,19 @@ class AccountConfidentialPresenter @Inject constructor(
         // fails.
         val user = currentUser
         val previous = user.isMessagingAllowed
-        pendingRollback = { user.isMessagingAllowed = previous }
         currentUser.isMessagingAllowed = enabled
-        updateCurrentUser()
+        updateCurrentUser { user.isMessagingAllowed = previous }
     }
 
     fun onHideProfileClicked(enabled: Boolean) {
         if (!::currentUser.isInitialized) return
         val user = currentUser
         val previous = user.isHidden
-        pendingRollback = { user.isHidden = previous }
         currentUser.isHidden = enabled
-        updateCurrentUser()
+        updateCurrentUser { user.isHidden = previous }
     }
 
-    private fun updateCurrentUser() {
-        val rollback = pendingRollback
-        pendingRollback = null
+    private fun updateCurrentUser(rollback: () -> Unit) {
         // Age, birthday and gender are cleared before the update is sent
         currentUser.age = null
         currentUser.birthday = null
@@ -89,7 +84,7 @@ class AccountConfidentialPresenter @Inject constructor(
                 }
             }, { error ->
                 logE("Error when update current user", error)
-                rollback?.invoke()
+                rollback()
                 viewState.showUserInfo(currentUser)
             }))
     }
