@@ -143,35 +143,15 @@ data class UserProfileListItem(
     // Copies this item together with its user, post, question and control item
     fun copy(): UserProfileListItem {
         // Nested objects get their own copies, so editing the copy's post or user leaves this
-        // item's objects as they were.
-        val copiedUser = this.user?.copy()
-        val copiedPost = this.post?.copy()
-        val copiedCurrentUser = this.currentUser?.copy()
-        val copiedQuestion = this.question?.copy()
-        val copiedPostControlItem = this.postControlItem?.copy()
-
-        return UserProfileListItem(
-            id = this.id,
-            typeItem = this.typeItem,
-            post = copiedPost,
-            currentUser = copiedCurrentUser,
-            postControlItem = copiedPostControlItem,
-            typeLayout = this.typeLayout,
-            currentStatePlayer = this.currentStatePlayer,
-            seekBarPosition = this.seekBarPosition,
-            duration = this.duration,
-            videoPlayerState = this.videoPlayerState,
-            isMutedAudioInVideo = this.isMutedAudioInVideo,
-            user = copiedUser,
-            question = copiedQuestion,
-            state = this.state,
-            enableCreatingStream = this.enableCreatingStream,
-            timeSort = this.timeSort,
-            standartMamiChat = this.standartMamiChat.toMutableList(),
-            isOpen = this.isOpen,
-            isExpert = this.isExpert,
-            isDisabled = this.isDisabled,
-            isButtonStyle = this.isButtonStyle
+        // item's objects as they were. The chat list is a new list holding the same posts; every
+        // other field is taken over as is by the generated copy.
+        return copy(
+            user = this.user?.copy(),
+            post = this.post?.copy(),
+            currentUser = this.currentUser?.copy(),
+            question = this.question?.copy(),
+            postControlItem = this.postControlItem?.copy(),
+            standartMamiChat = this.standartMamiChat.toMutableList()
         )
     }
 
