@@ -282,7 +282,8 @@ class UserProfilePresenter @Inject constructor(
             .subscribe({ posts ->
                 posts?.run {
                     if (items != null) {
-                        val currentItems = copyCurrentItems().filter { it.post == null }.toMutableList()
+                        val currentItems = this@UserProfilePresenter.items
+                            .filter { it.post == null }.map { it.copy() }.toMutableList()
                         currentItems.addAll(populatePostItems(items))
                         viewState.setData(currentItems)
 
