@@ -140,12 +140,12 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
                     return;
                 }
                 if(response.code()==403){
-                    offset=Math.max(0,requestOffset-count);
+                    undoPage(list,requestOffset);
                     getViewState().getToast(R.string.message_error_error_login_blocked);
                     return;
                 }
                 if(response.body()==null){
-                    offset=Math.max(0,requestOffset-count);
+                    undoPage(list,requestOffset);
                     return;
                 }
                 for (Post post:response.body().getData()){
@@ -169,9 +169,7 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
-                if(list==posts){
-                    offset=Math.max(0,requestOffset-count);
-                }
+                undoPage(list,requestOffset);
                 getViewState().getToast(R.string.message_error_load_data);
                 Log.d("trekdeks",String.valueOf(t));
                 if(t!=null){
@@ -202,7 +200,7 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
                     posts.addAll(response.body().getData());
                     getViewState().showPosts(posts);
                 }else{
-                    offset=Math.max(0,requestOffset-count);
+                    undoPage(list,requestOffset);
                 }
             }
 
@@ -210,9 +208,7 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
-                if(list==posts){
-                    offset=Math.max(0,requestOffset-count);
-                }
+                undoPage(list,requestOffset);
                 getViewState().getToast(R.string.message_error_load_data);
             }
         });
@@ -235,12 +231,12 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
                     return;
                 }
                 if(response.code()==403){
-                    offset=Math.max(0,requestOffset-count);
+                    undoPage(list,requestOffset);
                     getViewState().getToast(R.string.message_error_error_login_blocked);
                     return;
                 }
                 if(response.body()==null){
-                    offset=Math.max(0,requestOffset-count);
+                    undoPage(list,requestOffset);
                     return;
                 }
                 posts.addAll(response.body().getData());
@@ -255,12 +251,20 @@ public class PostsPresenter extends MvpPresenter<PostsView> {
             public void onFailure(Call<Query> call, Throwable t) {
                 getViewState().endProgress();
                 isRunning=false;
-                if(list==posts){
-                    offset=Math.max(0,requestOffset-count);
-                }
+                undoPage(list,requestOffset);
                 getViewState().getToast(R.string.message_error_load_data);
             }
         });
+    }
+
+    /**
+     * Steps offset back to the page before requestOffset after a failed load, but only while list
+     * is still posts; a request started before a refresh leaves the new offset alone.
+     */
+    private void undoPage(LinkedList<Post> list, int requestOffset){
+        if(list==posts){
+            offset=Math.max(0,requestOffset-count);
+        }
     }
 
     /**
