@@ -70,7 +70,7 @@ public class UserEditPresenter extends MvpPresenter<UserEditView> {
                                 getUser().save(getUser());
                                 getViewState().getToast(R.string.message_success_changed_apply);
                                 //Изменение данных пользователя не произведены
-                            } else if (response.body() != null && response.body().getData() != null && !response.body().getData().isProfileUpdated()){
+                            } else if (response.body() != null && response.body().getData() != null){
                                 // The server answered but changed nothing, shown as a "no changes"
                                 // message.
                                 getViewState().getToast(R.string.deprecated_edit_user_no_changes);
