@@ -67,7 +67,6 @@ class ChangeEmailPresenter @Inject constructor(
         // Strips whitespace and control characters (everything up to the space character) from
         // both ends.
         email = newEmail.trim { it <= ' ' }
-        emailIsValid = false
         viewState.showErrorFields(mutableListOf(FieldState(TypeField.NEW_EMAIL, true)))
     }
 
