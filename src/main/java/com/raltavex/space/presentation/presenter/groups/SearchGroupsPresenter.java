@@ -65,12 +65,9 @@ public class SearchGroupsPresenter extends MvpPresenter<SearchGroupsView> {
                     groups.addAll(response.body().getData());
                     page++;
                     getViewState().showGroups(groups);
-                    getViewState().endProgressGroups();
-                    setLoading(false);
-                }else{
-                    getViewState().endProgressGroups();
-                    setLoading(false);
                 }
+                getViewState().endProgressGroups();
+                setLoading(false);
             }
 
             @Override
