@@ -261,13 +261,13 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                 .subscribe(new Consumer<List<Dialogs>>() {
                     @Override
                     public void accept(List<Dialogs> dialogs) throws Exception {
-                        // An empty result, which a failed download also gives, hides the progress
-                        // bar and clears the load flag, and does not pass anything to the presenter.
+                        // The progress bar is hidden either way. An empty result, which a failed
+                        // download also gives, clears the load flag and does not pass anything to
+                        // the presenter.
+                        endProgressDialog();
                         if (dialogs.size() > 0) {
-                            endProgressDialog();
                             mDialogsListPresenter.sliceDialogs(dialogs);
                         } else {
-                            endProgressDialog();
                             mDialogsListPresenter.setLoad(0);
                         }
                     }
