@@ -1,11 +1,13 @@
 package com.raltavex.space.presentation.view.users;
 
 import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 import com.raltavex.space.model.User;
 
 /**
- * No strategy annotations, so the generated state uses AddToEndStrategy for every method and
- * queues each call in call order.
+ * Only startLoginService is annotated, with SkipStrategy; the state uses AddToEndStrategy for
+ * every other method and queues each call in call order.
  */
 public interface AuthView extends MvpView {
 
@@ -31,6 +33,11 @@ public interface AuthView extends MvpView {
 
 	void endAuth(User user);
 
+	/**
+	 * Skipped, so the login and password are not kept in the queue or replayed to a view that
+	 * attaches later.
+	 */
+	@StateStrategyType(SkipStrategy.class)
 	void startLoginService(String login, String password);
 
 	void startAnimation();

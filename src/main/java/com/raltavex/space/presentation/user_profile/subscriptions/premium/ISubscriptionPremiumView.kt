@@ -14,6 +14,10 @@ interface ISubscriptionPremiumView : IListView<PremiumFeatureItem> {
 
     fun showPrice(price: String)
 
+    /**
+     * Skipped, so the dialog is not opened again when the view reattaches.
+     */
+    @StateStrategyType(SkipStrategy::class)
     fun showBuySubscriptionDialog()
 
     /**

@@ -1,13 +1,14 @@
 package com.raltavex.space.presentation.user_profile.subscriptions.unique_name
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.presentation.common.mvp.IView
 
 /**
- * Methods without an annotation take the strategy of IView or Moxy's default; the view state below
- * queues those as AddToEndStrategy, so each call is replayed on reattach.
+ * Methods annotated neither here nor in IView get Moxy's default; the view state below queues
+ * those as AddToEndStrategy, so each call is replayed on reattach.
  */
 interface ISubscriptionUniqueNameView : IView {
 
@@ -15,6 +16,10 @@ interface ISubscriptionUniqueNameView : IView {
 
     fun showPricePremium(price: String?)
 
+    /**
+     * Skipped, so the dialog is not opened again when the view reattaches.
+     */
+    @StateStrategyType(SkipStrategy::class)
     fun showBuySubscriptionDialog()
 
     fun showUserInfo(currentUser: User?)
