@@ -27,7 +27,7 @@ public class SelectedTabs extends ConstraintLayout {
     public SelectedTabs(Context context) {
         super(context);
         onLoad(context);
-        onFinishInflate();
+        bindChildren();
     }
 
     public SelectedTabs(Context context, AttributeSet attrs) {
@@ -55,12 +55,20 @@ public class SelectedTabs extends ConstraintLayout {
     }
 
     /**
-     * The child views are bound here; a view created in code calls this from its constructor. The
-     * theme is applied before the text and the click handlers are attached.
+     * A view inflated from XML binds its children here; a view created in code binds them from its
+     * constructor instead.
      */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        bindChildren();
+    }
+
+    /**
+     * Binds the child views. The theme is applied before the text and the click handlers are
+     * attached.
+     */
+    private void bindChildren() {
         linearLayout = findViewById(R.id.layout);
         textView = findViewById(R.id.textView);
         textView1 = findViewById(R.id.textView1);
