@@ -55,6 +55,22 @@ fun awaitUntil(what: String = "the condition", timeoutMs: Long = 10_000, conditi
     }
 }
 
+/**
+ * Runs block with this thread's uncaught-exception handler swapped for one that collects what reaches it, into the
+ * list block gets; the previous handler is put back afterwards, also when block throws.
+ */
+fun <T> catchingUncaught(block: (List<Throwable>) -> T): T {
+    val main = Thread.currentThread()
+    val handler = main.uncaughtExceptionHandler
+    val crashes = mutableListOf<Throwable>()
+    main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        return block(crashes)
+    } finally {
+        main.uncaughtExceptionHandler = handler
+    }
+}
+
 /** The app's preferences file "APP", as SharedPreferencesModule provides it. */
 fun localRepository(): LocalRepository = SharedPreferencesLocalRepository(
     RuntimeEnvironment.getApplication().getSharedPreferences("APP", Context.MODE_PRIVATE), Moshi.Builder().build(), Gson()

@@ -7,6 +7,7 @@ import com.raltavex.space.domain.repositories.auth.remote.AuthRestApi
 import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesRestClient
 import com.raltavex.space.features.SignedIn
 import com.raltavex.space.features.awaitUntil
+import com.raltavex.space.features.catchingUncaught
 import com.raltavex.space.features.localRepository
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
@@ -68,11 +69,7 @@ class MeditationViewModelTest {
     @Test
     fun aMeditationTheServerDoesNotHaveStaysLoadingWithoutACrash() {
         // What the device's default handler would take down the app for: an exception no coroutine caught.
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        val crashes = mutableListOf<Throwable>()
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        catchingUncaught { crashes ->
             val vm = player()
             vm.getMeditationById("9")
             awaitUntil("the answer") { vm.viewModelScope.coroutineContext.job.children.none() }
@@ -81,8 +78,6 @@ class MeditationViewModelTest {
 
             vm.getMeditationById("2")
             awaitUntil("the next meditation") { vm.meditationState.value is MeditationPlayerViewModel.State.Content }
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
     }
 

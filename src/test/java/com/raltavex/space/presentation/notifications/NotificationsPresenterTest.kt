@@ -18,6 +18,7 @@ import com.raltavex.space.domain.model.rest.notifications.IAppNotification
 import com.raltavex.space.domain.repositories.notifications.NotificationsRepository
 import com.raltavex.space.domain.repositories.notifications.local.NotificationsLocalStorage
 import com.raltavex.space.domain.repositories.notifications.remote.NotificationsRestApi
+import com.raltavex.space.features.catchingUncaught
 import com.raltavex.space.presentation.notifications.deserialiser.NotificationsDeserializer
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
@@ -116,19 +117,13 @@ class NotificationsPresenterTest {
     @Test
     fun aRefusedRequestHidesTheLoadingWithoutACrash() {
         // What the device's default handler would take down the app for: an error no subscriber took.
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        val crashes = mutableListOf<Throwable>()
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        catchingUncaught { crashes ->
             rig.signUp()
             rig.token = "ended-session"
             open()
             assertEquals(listOf<Throwable>(), crashes)
             assertEquals(1, recorder.count("hideLoading"))
             assertEquals(0, recorder.count("showUserNotifications"))
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
     }
 

@@ -52,6 +52,14 @@ class ProfileEditTest {
 
     private fun stored() = Backend.store().users[me.id]!!
 
+    /** The account form attached to view, once it has shown the user. */
+    private fun openAccountForm(view: CallLog<IAccountAccessDataView>): AccountAccessDataPresenter {
+        val account = stage.inject(AccountAccessDataPresenter(router, stage.authRepository, stage.accountSubject))
+        account.attachView(view.view)
+        repeat(100) { if (view.named("showUserInfo").isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        return account
+    }
+
     @Test
     fun aChangeIsWhatDiffersFromTheLoadedProfileAndASaveNeedsBothNames() {
         val view = CallLog(IEditProfileView::class.java)
@@ -130,9 +138,7 @@ class ProfileEditTest {
     @Test
     fun theAccountFormSavesTheBirthdayAndThePickedGender() {
         val view = CallLog(IAccountAccessDataView::class.java)
-        val account = stage.inject(AccountAccessDataPresenter(router, stage.authRepository, stage.accountSubject))
-        account.attachView(view.view)
-        repeat(100) { if (view.named("showUserInfo").isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        val account = openAccountForm(view)
         account.onGenderClick()
         (view.last("showDialogChoiceSex")!![0] as CustomBottomSheetDialog.OnSingleSelectionListener).onItemSelected(1, null)
         account.saveUser("Anna", "05.03.1990", "Tver")
@@ -148,9 +154,7 @@ class ProfileEditTest {
     @Test
     fun deletingTheAccount() {
         val view = CallLog(IAccountAccessDataView::class.java)
-        val account = stage.inject(AccountAccessDataPresenter(router, stage.authRepository, stage.accountSubject))
-        account.attachView(view.view)
-        repeat(100) { if (view.named("showUserInfo").isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        val account = openAccountForm(view)
         account.onDeleteAccountClicked()
         @Suppress("UNCHECKED_CAST")
         (view.last("showDialogConfirmDeleteProfile")!![1] as () -> Unit)()
