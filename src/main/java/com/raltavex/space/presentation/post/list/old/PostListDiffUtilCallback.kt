@@ -51,19 +51,19 @@ class PostListDiffUtilCallback(
 
             // Each old category must exist in the new list by id with the same filter flag. Once a
             // mismatch is found, the remaining iterations return early without checking.
-            oldListItem.usedCategories.forEach { oldСategory ->
+            oldListItem.usedCategories.forEach { oldCategory ->
                 if (!usedFilterSame)
                     return@forEach
 
-                val newCategory = newListItem.usedCategories.find { oldСategory.id == it.id }
-                if (newCategory == null || newCategory.isUsedForFilter != oldСategory.isUsedForFilter) {
+                val newCategory = newListItem.usedCategories.find { oldCategory.id == it.id }
+                if (newCategory == null || newCategory.isUsedForFilter != oldCategory.isUsedForFilter) {
                     usedFilterSame = false
                     return@forEach
                 }
 
                 // When the old category has no subcategories, this check is skipped and only the
                 // category id match counts.
-                oldСategory.subCategories?.forEach { oldSubCategory ->
+                oldCategory.subCategories?.forEach { oldSubCategory ->
                     if (!usedFilterSame)
                         return@forEach
 
@@ -76,7 +76,7 @@ class PostListDiffUtilCallback(
                     if (usedFilterSame) {
                         // Sizes are compared so that extra subcategories in the new category also
                         // count as a difference.
-                        if (oldСategory.subCategories?.size != newCategory.subCategories?.size) {
+                        if (oldCategory.subCategories?.size != newCategory.subCategories?.size) {
                             usedFilterSame = false
                         }
                     }
