@@ -73,7 +73,7 @@ import com.raltavex.space.di.modules.FragmentBindingModule_PeriodsSettindsFragme
 import com.raltavex.space.di.modules.FragmentBindingModule_PostCreateTabsFragment;
 import com.raltavex.space.di.modules.FragmentBindingModule_PostDetailScreen;
 import com.raltavex.space.di.modules.FragmentBindingModule_RootTabsFragment;
-import com.raltavex.space.di.modules.FragmentBindingModule_u441hatSettingsFragment;
+import com.raltavex.space.di.modules.FragmentBindingModule_OtherProfileFragment;
 import com.raltavex.space.di.modules.ServiceBindingModule_FileUploadService;
 import com.raltavex.space.di.modules.ServiceBindingModule_MyFirebaseMessagingService;
 import com.raltavex.space.domain.repositories.common.preferences.LocalRepository;
@@ -470,7 +470,7 @@ import com.raltavex.space.di.modules.FragmentBindingModule_CodeConfirmFragment;
 import com.raltavex.space.di.modules.FragmentBindingModule_ConferenceFragment;
 import com.raltavex.space.di.modules.FragmentBindingModule_ConsultationDetailFragment;
 import com.raltavex.space.di.modules.FragmentBindingModule_DraftPostListFragment;
-import com.raltavex.space.di.modules.FragmentBindingModule_u441ommentListBottomSheetFragment;
+import com.raltavex.space.di.modules.FragmentBindingModule_CommentListBottomSheetFragment;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import com.raltavex.space.affirmation.breathe.domain.BreathRepository;
@@ -1127,7 +1127,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivitiesBindingModule_OtherProfileActivity.OtherProfileActivitySubcomponent.Factory> otherProfileActivitySubcomponentFactoryProvider;
 
-  private Provider<FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent.Factory> otherProfileFragmentSubcomponentFactoryProvider;
+  private Provider<FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent.Factory> otherProfileFragmentSubcomponentFactoryProvider;
 
   private Provider<ActivitiesBindingModule_PageDetailRootActivity.PageDetailRootActivitySubcomponent.Factory> pageDetailRootActivitySubcomponentFactoryProvider;
 
@@ -2422,7 +2422,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The field takes its name from CommentListBottomSheetFragmentSubcomponent, not from the module
    * class, whose name is used exactly as declared.
    */
-  private Provider<FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory> commentListBottomSheetFragmentSubcomponentFactoryProvider;
+  private Provider<FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory> commentListBottomSheetFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentBindingModule_CodeConfirmFragment.CodeConfirmFragmentSubcomponent.Factory> codeConfirmFragmentSubcomponentFactoryProvider;
 
@@ -2912,9 +2912,9 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // The module class name is used exactly as declared. The field and factory follow the
     // CommentListBottomSheetFragment subcomponent name.
-    this.commentListBottomSheetFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory>() {
+    this.commentListBottomSheetFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory get() {
+      public FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory get() {
         return new CommentListBottomSheetFragmentSubcomponentFactory();
       }
     };
@@ -3077,12 +3077,11 @@ public final class DaggerAppComponent implements AppComponent {
         return new ChatFilesFragmentSubcomponentFactory();
       }
     };
-    // The u441hatSettingsFragment module nests a subcomponent named
-    // OtherProfileFragmentSubcomponent. This field is therefore the fragment-level other-profile
-    // factory, distinct from otherProfileActivitySubcomponentFactoryProvider.
-    this.otherProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent.Factory>() {
+    // The fragment-level other-profile factory, distinct from
+    // otherProfileActivitySubcomponentFactoryProvider.
+    this.otherProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent.Factory get() {
+      public FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent.Factory get() {
         return new OtherProfileFragmentSubcomponentFactory();
       }
     };
@@ -8809,11 +8808,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Factory for OtherProfileFragment injection. The subcomponent type is declared in
-   * FragmentBindingModule_u441hatSettingsFragment.
+   * FragmentBindingModule_OtherProfileFragment.
    */
-  private final class OtherProfileFragmentSubcomponentFactory implements FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent.Factory {
+  private final class OtherProfileFragmentSubcomponentFactory implements FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent.Factory {
     @Override
-    public FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent create(OtherProfileFragment fragment) {
+    public FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent create(OtherProfileFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new OtherProfileFragmentSubcomponentImpl(fragment);
     }
@@ -8823,7 +8822,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for OtherProfileFragment. Its wiring mirrors the page fragments, with a presenter
    * built from the router alone.
    */
-  private final class OtherProfileFragmentSubcomponentImpl implements FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent {
+  private final class OtherProfileFragmentSubcomponentImpl implements FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent {
     private OtherProfileFragmentSubcomponentImpl(OtherProfileFragment fragment) {
     }
 
@@ -12057,10 +12056,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Subcomponent for the comment list bottom sheet, bound through
-   * FragmentBindingModule_u441ommentListBottomSheetFragment.
+   * FragmentBindingModule_CommentListBottomSheetFragment.
    */
   private final class CommentListBottomSheetFragmentSubcomponentImpl
-      implements FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent {
+      implements FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent {
     /**
      * The fragment argument is neither stored nor used.
      */
@@ -12489,9 +12488,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Factory for CommentListBottomSheetFragment. Like the others, it rejects null and keeps no
    * reference to the fragment.
    */
-  private final class CommentListBottomSheetFragmentSubcomponentFactory implements FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory {
+  private final class CommentListBottomSheetFragmentSubcomponentFactory implements FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.Factory {
     @Override
-    public FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent create(
+    public FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent create(
         CommentListBottomSheetFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CommentListBottomSheetFragmentSubcomponentImpl(fragment);

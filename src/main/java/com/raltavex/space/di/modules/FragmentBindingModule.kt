@@ -632,7 +632,7 @@ abstract class FragmentBindingModule {
      */
     @ContributesAndroidInjector
     @FragmentScope
-    abstract fun сommentListBottomSheetFragment(): CommentListBottomSheetFragment
+    abstract fun commentListBottomSheetFragment(): CommentListBottomSheetFragment
 
     @FragmentScope
     @ContributesAndroidInjector
@@ -802,13 +802,9 @@ abstract class FragmentBindingModule {
     @ContributesAndroidInjector
     abstract fun cardListFragment(): CardListFragment
 
-    /**
-     * This entry returns OtherProfileFragment. The method name is used as it stands and does not
-     * affect the binding.
-     */
     @FragmentScope
     @ContributesAndroidInjector
-    abstract fun сhatSettingsFragment(): OtherProfileFragment
+    abstract fun otherProfileFragment(): OtherProfileFragment
 
     @FragmentScope
     @ContributesAndroidInjector

@@ -13,18 +13,17 @@ import dagger.multibindings.IntoMap;
 /**
  * fragments provider
  */
-@Module(subcomponents = FragmentBindingModule_u441hatSettingsFragment.OtherProfileFragmentSubcomponent.class)
-abstract public class FragmentBindingModule_u441hatSettingsFragment {
+@Module(subcomponents = FragmentBindingModule_OtherProfileFragment.OtherProfileFragmentSubcomponent.class)
+abstract public class FragmentBindingModule_OtherProfileFragment {
 
     /**
      * Private constructor; the module is never instantiated.
      */
-    private FragmentBindingModule_u441hatSettingsFragment() {
+    private FragmentBindingModule_OtherProfileFragment() {
     }
 
     /**
-     * The module's name does not match its target: it binds OtherProfileFragment, and each
-     * injection gets its own scoped graph.
+     * Binds OtherProfileFragment; each injection gets its own scoped graph.
      */
     @FragmentScope
     @Subcomponent

@@ -13,9 +13,9 @@ import dagger.multibindings.IntoMap;
  * Registers a per-fragment subcomponent so dagger.android can inject
  * CommentListBottomSheetFragment by looking up its class in the injector map.
  */
-@dagger.Module(subcomponents = FragmentBindingModule_u441ommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.class)
-public abstract class FragmentBindingModule_u441ommentListBottomSheetFragment {
-  private FragmentBindingModule_u441ommentListBottomSheetFragment() {}
+@dagger.Module(subcomponents = FragmentBindingModule_CommentListBottomSheetFragment.CommentListBottomSheetFragmentSubcomponent.class)
+public abstract class FragmentBindingModule_CommentListBottomSheetFragment {
+  private FragmentBindingModule_CommentListBottomSheetFragment() {}
 
   /**
    * Puts this subcomponent's factory into the multibound map keyed by the fragment class; without
