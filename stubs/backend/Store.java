@@ -584,7 +584,7 @@ public final class Store {
                         "postsPending", pending, "chatsCount", p.chats.size()));
     }
 
-    /** The app's Consultation (domain/model/rest/u441onsultation). */
+    /** The app's Consultation (domain/model/rest/consultation). */
     JsonObject consultationJson(Consultation c, User viewer) {
         Chat chat = c.chatId == null ? null : chats.get(c.chatId);
         Message last = null;

@@ -66,7 +66,7 @@ import com.raltavex.space.domain.model.rest.notifications.AppNotificationYourCom
 import com.raltavex.space.domain.model.rest.notifications.AppNotificationYourPostHasBeenRewarded
 import com.raltavex.space.domain.model.rest.notifications.AppNotificationYourPostWasPublished
 import com.raltavex.space.domain.model.rest.notifications.AppNotificationYourPostWasRejected
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.domain.repositories.user.IUserRepository

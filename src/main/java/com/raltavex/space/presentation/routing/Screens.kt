@@ -34,7 +34,7 @@ import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.extensions.getString
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.domain.model.rest.notifications.AppNotificationCalendarMark
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.domain.repositories.common.putString
 import com.raltavex.space.features.banner.BannerScreen
 import com.raltavex.space.features.calendar_onboarding.CalendarOnboardingContainer

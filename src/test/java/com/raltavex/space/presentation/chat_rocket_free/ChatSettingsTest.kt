@@ -6,7 +6,7 @@ import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.chat_rocket_free.files.ChatFilesPresenter
 import com.raltavex.space.presentation.chat_rocket_free.files.IChatFilesView
 import com.raltavex.space.presentation.chat_rocket_free.other_profile.OtherProfilePresenter

@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.consultation
 
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import com.raltavex.space.presentation.consultation.active.ActiveConsultationPresenter

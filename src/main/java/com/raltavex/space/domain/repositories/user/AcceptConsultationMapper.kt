@@ -1,7 +1,7 @@
 package com.raltavex.space.domain.repositories.user
 
 import com.raltavex.space.domain.model.rest.BaseResponse
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Unwraps the accept response; a missing data field yields null rather than an exception.

@@ -1,7 +1,7 @@
 package com.raltavex.space.domain.repositories.user
 
 import com.raltavex.space.domain.model.rest.BaseListResponse
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationCats
+import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
 
 /**
  * Returns the category list unchanged from data, null when the server omits it.

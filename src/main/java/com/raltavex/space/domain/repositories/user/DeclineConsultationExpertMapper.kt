@@ -1,7 +1,7 @@
 package com.raltavex.space.domain.repositories.user
 
 import com.raltavex.space.domain.model.rest.BaseResponse
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Expert-side decline unwrapping; a response without data gives null, never a thrown error.

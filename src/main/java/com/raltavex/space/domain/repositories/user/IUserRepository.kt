@@ -30,10 +30,10 @@ import com.raltavex.space.domain.model.rest.TypeDictionary
 import com.raltavex.space.domain.model.rest.UsersFindFilter
 import com.raltavex.space.domain.model.rest.UsersFindResponse
 import com.raltavex.space.domain.model.rest.notifications.AppNotifications
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationCats
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRequest
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRequest
 import com.raltavex.space.model.users.ResponseTarget
 import com.raltavex.space.presentation.health_diary.main.HealthDiaryModel
 import com.google.gson.JsonObject

@@ -1,6 +1,6 @@
 package com.raltavex.space.domain.repositories.user
 
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRequest
 import retrofit2.Response
 
 /**

@@ -1,7 +1,7 @@
 package com.raltavex.space.domain.repositories.user
 
 import com.raltavex.space.domain.model.rest.BaseResponse
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Returns the consultation from the payment response; null when the response has no data.

@@ -48,7 +48,7 @@ import com.raltavex.space.databinding.DialogMessageMyActionsBinding
 import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.event.FileEvent
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.chat_rocket_free.dialogs.DeleteMessageDialog
 import com.raltavex.space.presentation.chat_rocket_free.dialogs.InfoBagDialogFragment
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce

@@ -21,8 +21,8 @@ import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
 import com.raltavex.space.domain.model.rest.UploadPurpose
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 import com.raltavex.space.domain.repositories.files.upload.UploadManager
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.consultation.detail.AttachmentsData

@@ -3,7 +3,7 @@ package com.raltavex.space.presentation.chat_rocket_free.detail
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.raltavex.space.domain.model.data.users.User
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.mvp.IView
 import com.raltavex.space.presentation.consultation.detail.MessageForShowAdvancedChat
 import com.raltavex.space.presentation.consultation.dialogs.OnSetReitingListener

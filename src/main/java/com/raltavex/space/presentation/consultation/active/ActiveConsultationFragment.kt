@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.raltavex.space.R
 import com.raltavex.space.databinding.FragmentActiveConsultationBinding
 import com.raltavex.space.domain.model.data.TypeItem
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.BaseFragment

@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.consultation.active
 
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.domain.model.data.TypeItem
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.consultation.list.ConsultationItem
 import com.raltavex.space.presentation.consultation.list.OnConsultationClick

@@ -34,7 +34,7 @@ import com.raltavex.space.domain.model.extensions.getDp
 import com.raltavex.space.domain.model.rest.DictionaryItem
 import com.raltavex.space.domain.model.rest.FilterForChatRequest
 import com.raltavex.space.domain.model.rest.FilterSpecRequest
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.custom_views.flowlayout.CommonLogic
 import com.raltavex.space.presentation.common.extensions.getAttributeDrawable
 import com.raltavex.space.presentation.common.extensions.getColorFromAttr

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.DictionaryItem
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.consultation.dialogs.ConsultationChosePaymentTypeBottomDialog
 import com.raltavex.space.presentation.consultation.dialogs.OnSetPromoCodeListener

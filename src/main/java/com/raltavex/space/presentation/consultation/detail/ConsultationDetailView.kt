@@ -4,7 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.DictionaryItem
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.mvp.IView
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.consultation.dialogs.ConsultationChosePaymentTypeBottomDialog

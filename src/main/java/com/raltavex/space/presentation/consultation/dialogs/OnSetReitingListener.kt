@@ -1,6 +1,6 @@
 package com.raltavex.space.presentation.consultation.dialogs
 
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 
 /**
  * Receives the rating the user chose for a consultation.

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.extensions.getDp
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.mvp.BaseBottomSheetDialogFragment
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raltavex.space.R
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationCats
+import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 
 /**

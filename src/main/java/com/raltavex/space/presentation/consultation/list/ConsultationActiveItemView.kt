@@ -18,7 +18,7 @@ import com.raltavex.space.R
 import com.raltavex.space.databinding.ConsultationActiveItemViewBinding
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.extensions.getString
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.chat_rocket_free.detail.MessageTypes
 import com.raltavex.space.presentation.common.custom_views.ABaseView
 import com.raltavex.space.presentation.common.extensions.getAttributeDrawable

@@ -2,8 +2,8 @@ package com.raltavex.space.presentation.consultation.list
 
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.rest.PostSortingType
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationCats
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
 
 /**
  * List row model; every field is a mutable var so the adapter can patch rows in place, and type

@@ -1,6 +1,6 @@
 package com.raltavex.space.presentation.consultation.list
 
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Callback receiving a non-null consultation; rows without one never call it.

@@ -4,8 +4,8 @@ import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.extensions.getString
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationCats
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.consultation.list.ConsultationItem
 import com.raltavex.space.presentation.consultation.list.OnConsultationClick

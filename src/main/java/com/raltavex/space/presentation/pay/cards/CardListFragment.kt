@@ -13,7 +13,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.raltavex.space.R
 import com.raltavex.space.databinding.FragmentCardListBinding
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.BaseFragment

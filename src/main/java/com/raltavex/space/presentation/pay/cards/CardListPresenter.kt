@@ -3,7 +3,7 @@ package com.raltavex.space.presentation.pay.cards
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.extensions.getString
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.domain.repositories.payment.IPayRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import org.greenrobot.eventbus.EventBus

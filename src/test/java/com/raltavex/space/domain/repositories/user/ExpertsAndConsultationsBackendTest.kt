@@ -4,8 +4,8 @@ import backend.BackendSession
 import backend.BackendSession.Companion.refused
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 import com.raltavex.space.domain.repositories.auth.local.AuthDataLocalStorage
 import com.raltavex.space.domain.repositories.settings_app.local.SettingsLocalStorage
 import com.raltavex.space.domain.repositories.user.local.UserLocalStorage

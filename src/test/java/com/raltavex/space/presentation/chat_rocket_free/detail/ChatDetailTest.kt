@@ -4,7 +4,7 @@ import backend.Backend
 import androidx.lifecycle.SavedStateHandle
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.domain.repositories.support.SupportChatLocalStorage
 import com.raltavex.space.domain.repositories.support.SupportChatRepository
 import com.raltavex.space.presentation.common.mvp.CallLog

@@ -4,8 +4,8 @@ import backend.Backend
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.DictionaryItem
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRatingRequest
+import com.raltavex.space.domain.model.rest.consultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatType
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage

@@ -5,7 +5,7 @@ import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.domain.model.rest.FindsFeedItem
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import io.reactivex.subjects.PublishSubject

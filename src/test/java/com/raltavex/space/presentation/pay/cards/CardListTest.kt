@@ -1,6 +1,6 @@
 package com.raltavex.space.presentation.pay.cards
 
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.presentation.PresenterGraph
 import com.raltavex.space.presentation.RecordingRouter
 import com.raltavex.space.presentation.ViewCalls

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.extensions.map2Data
 import com.raltavex.space.domain.model.realm.user.UserFindRealm
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Parcelable profile entry for user lists. The parcel layout is fixed by writeToParcel and must be

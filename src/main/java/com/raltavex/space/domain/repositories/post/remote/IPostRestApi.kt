@@ -21,7 +21,7 @@ import com.raltavex.space.domain.model.rest.PostListResponse
 import com.raltavex.space.domain.model.rest.PostRequestParams
 import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.domain.model.rest.SettingsQuestionCategoryResp
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRequest
 import com.raltavex.space.domain.repositories.common.remote.IRestApi
 import io.reactivex.Observable
 import retrofit2.Response

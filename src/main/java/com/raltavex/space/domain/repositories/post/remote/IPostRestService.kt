@@ -19,7 +19,7 @@ import com.raltavex.space.domain.model.rest.PostCreateRequest
 import com.raltavex.space.domain.model.rest.PostListResponse
 import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.domain.model.rest.SettingsQuestionCategoryResp
-import com.raltavex.space.domain.model.rest.u441onsultation.ConsultationRequest
+import com.raltavex.space.domain.model.rest.consultation.ConsultationRequest
 
 import io.reactivex.Observable
 

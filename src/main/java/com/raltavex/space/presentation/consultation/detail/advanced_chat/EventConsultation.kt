@@ -1,6 +1,6 @@
 package com.raltavex.space.presentation.consultation.detail.advanced_chat
 
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 /**
  * Same shape as other events, but the payload is typed Consultation.

@@ -3,7 +3,7 @@ package com.raltavex.space.presentation.consultation.detail.advanced_chat
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.raltavex.space.domain.model.rest.u441onsultation.Consultation
+import com.raltavex.space.domain.model.rest.consultation.Consultation
 
 data class ExtraAdvencedChat(
     var consultation: Consultation? = null

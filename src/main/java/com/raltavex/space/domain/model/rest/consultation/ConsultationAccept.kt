@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 /**
  * Holds the id of the consultation being accepted.

@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 /**
  * A category of past consultations, shown as a filter chip. selected and isChose are the same

@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 import android.content.Context
 import android.os.Parcel

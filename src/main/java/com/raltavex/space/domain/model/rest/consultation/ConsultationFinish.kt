@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 /**
  * Finishes a consultation with the expert's conclusion.

@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 /**
  * The rating given to a consultation and an optional written review.

@@ -1,4 +1,4 @@
-package com.raltavex.space.domain.model.rest.u441onsultation
+package com.raltavex.space.domain.model.rest.consultation
 
 /**
  * One page of a consultation search. total counts every match, not only this page, and is the only
