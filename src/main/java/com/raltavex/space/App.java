@@ -67,6 +67,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -179,9 +180,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         YandexMetrica.enableActivityAutoTracking(this);
         registerActivityLifecycleCallbacks(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        // Mode 0 is MODE_PRIVATE; getCountry and getAdultSettings need this to be set before they
-        // are called.
-        this.sharedPreferences = getSharedPreferences("APP", 0);
+        // getCountry and getAdultSettings need this to be set before they are called.
+        this.sharedPreferences = getSharedPreferences("APP", MODE_PRIVATE);
         // Without a global handler, RxJava sends undeliverable errors to the thread's uncaught
         // handler, which crashes the app; here they are only logged.
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
@@ -307,9 +307,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC);
         // One client with 20 s read and connect timeouts is shared by all four Retrofit instances.
         OkHttpClient okClient = new OkHttpClient.Builder().readTimeout(20L, TimeUnit.SECONDS).connectTimeout(20L, TimeUnit.SECONDS).addInterceptor(logging).addInterceptor(new ChuckerInterceptor(this)).build();
-        // 16, 128 and 8 are the java.lang.reflect.Modifier values for FINAL, TRANSIENT and STATIC,
-        // so those fields are skipped. serializeNulls writes null fields out.
-        Gson gson = new GsonBuilder().serializeNulls().excludeFieldsWithModifiers(16, 128, 8).create();
+        // Final, transient and static fields are skipped. serializeNulls writes null fields out.
+        Gson gson = new GsonBuilder().serializeNulls().excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC).create();
         // Callbacks run on the main thread, as Retrofit does by itself on a device.
         Retrofit build = new Retrofit.Builder().baseUrl(BuildConfig.SERVER.getBaseApiUrl()).client(okClient).addConverterFactory(GsonConverterFactory.create(gson)).callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(this)).build();
         this.retrofit = build;
