@@ -3,7 +3,7 @@ package com.raltavex.gamification_flow.features.coins
 /**
  * Empty body, so invoking this preview object has no effect.
  */
-private object GetCoinsContentPreview1 : () -> Unit {
+private object GetCoinsContentPreviewBackClick : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.raltavex.gamification_flow.features.coins
 /**
  * Empty body, so invoking this preview object has no effect.
  */
-private object GetCoinsContentPreview3 : () -> Unit {
+private object GetCoinsContentPreviewGetCoinsClick : () -> Unit {
     override fun invoke() {
     }
 }

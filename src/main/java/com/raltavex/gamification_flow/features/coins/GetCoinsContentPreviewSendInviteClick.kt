@@ -3,7 +3,7 @@ package com.raltavex.gamification_flow.features.coins
 /**
  * Empty body, so invoking this preview object has no effect.
  */
-private object GetCoinsContentPreview2 : () -> Unit {
+private object GetCoinsContentPreviewSendInviteClick : () -> Unit {
     override fun invoke() {
     }
 }
