@@ -3,7 +3,7 @@ package com.zalvavo.doctors_flow.features.doctorsList.content
 /**
  * Callback that ignores all arguments and matches the book-now signature of (String, Int, String).
  */
-internal object DoctorsListPreviewAction3 : (String, Int, String) -> Unit {
+internal object DoctorsListPreviewBookNowClick : (String, Int, String) -> Unit {
     override fun invoke(p1: String, p2: Int, p3: String) {
     }
 }
