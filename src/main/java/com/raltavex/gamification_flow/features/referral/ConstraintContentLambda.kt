@@ -11,15 +11,15 @@ class ConstraintContentLambda(
     private val content: Function2<Composer, Int, Unit>,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 11 xor 2) == 0 && p1.skipping) {
-            p1.skipToGroupEnd()
+    override operator fun invoke(composer: Composer, flags: Int) {
+        if ((flags and 11 xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Must run before content so design elements are registered with the measurer first.
-            measurer.createDesignElements(p1, 8)
+            measurer.createDesignElements(composer, 8)
             // Passes the content's own change bits, taken by shifting changed right 18 and masking
             // with 14.
-            content.invoke(p1, changed shr 18 and 14)
+            content.invoke(composer, changed shr 18 and 14)
         }
     }
 }

@@ -13,8 +13,8 @@ internal class FirstViewHeightLambda(
     private val density: Density,
     private val firstViewHeight: MutableState<Dp>,
 ) : Function1<LayoutCoordinates, Unit> {
-    override operator fun invoke(p1: LayoutCoordinates) {
-        setFirstViewHeight(firstViewHeight, with(density) { p1.size.height.toDp() })
+    override operator fun invoke(coordinates: LayoutCoordinates) {
+        setFirstViewHeight(firstViewHeight, with(density) { coordinates.size.height.toDp() })
     }
 }
 

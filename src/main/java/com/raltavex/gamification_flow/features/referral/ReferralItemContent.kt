@@ -33,22 +33,22 @@ internal class ReferralItemContent(
     private val item: AwardItemDto,
 ) :
     Function2<Composer, Int, Unit> {
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Skips the whole cell when its change bits equal 2 and skipping is allowed.
-        if ((p2 and 11 != 2) || !p1.skipping) {
+        if ((changed and 11 != 2) || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    795871358, p2, -1,
+                    795871358, changed, -1,
                     "com.raltavex.gamification_flow.features.referral.ReferralItem.<anonymous>.<anonymous> (InviteFriendsCotent.kt:415)"
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit)(p1, p2)
+            (content as (Composer, Int) -> Unit)(composer, changed)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 

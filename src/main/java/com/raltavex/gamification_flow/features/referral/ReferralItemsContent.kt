@@ -16,32 +16,32 @@ internal class ReferralItemsContent(
     private val state: UserGamificationState,
 ) :
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override operator fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
-        // When the caller has not marked p2, it is compared here: 32 means changed, 16 means
+    override operator fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        // When the caller has not marked index, it is compared here: 32 means changed, 16 means
         // unchanged.
-        val dirty = p4 or if ((p4 and 112) == 0) (if (p3.changed(p2)) 32 else 16) else p4
+        val dirty = changed or if ((changed and 112) == 0) (if (composer.changed(index)) 32 else 16) else changed
         // Recomposes unless the masked bits equal 144, meaning the index is unchanged, or skipping
         // is not allowed.
-        if ((dirty and 721 != 144) || !p3.skipping) {
+        if ((dirty and 721 != 144) || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    -1859766022, p4, -1,
+                    -1859766022, changed, -1,
                     "com.raltavex.gamification_flow.features.referral.InviteFriendsContent.<anonymous>.<anonymous>.<anonymous> (InviteFriendsCotent.kt:334)"
                 )
             }
             // Any null along the chain, or a missing index, draws nothing instead of throwing.
             @Suppress("UNCHECKED_CAST")
-            (content as (Int, Composer, Int) -> Unit)(p2, p3, 0)
+            (content as (Int, Composer, Int) -> Unit)(index, composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
-            p3.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private val content: @Composable (Int) -> Unit = { p2 ->
-            state.awardsUnit.awards?.awardsInfo?.referralAwards?.get(p2)
+    private val content: @Composable (Int) -> Unit = { index ->
+            state.awardsUnit.awards?.awardsInfo?.referralAwards?.get(index)
                 ?.let { ReferralItem(it) }
     }
 }

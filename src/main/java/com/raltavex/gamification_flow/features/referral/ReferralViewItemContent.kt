@@ -24,19 +24,19 @@ internal class ReferralViewItemContent(
     private val dirty: Int,
 ) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    override operator fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        // Skips only when the composer allows skipping and the bits for p3 show nothing changed.
-        if ((p3 and 81 xor 16) == 0 && p2.skipping) {
-            p2.skipToGroupEnd()
+    override operator fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        // Skips only when the composer allows skipping and the change bits show nothing changed.
+        if ((changed and 81 xor 16) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    -898633047, p3, -1,
+                    -898633047, changed, -1,
                     "com.raltavex.gamification_flow.features.referral.InviteFriendsContent.<anonymous>.<anonymous>.<anonymous> (InviteFriendsCotent.kt:311)"
                 )
             }
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit)(p2, 0)
+            (content as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
