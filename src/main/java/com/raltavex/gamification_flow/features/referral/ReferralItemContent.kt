@@ -57,11 +57,11 @@ internal class ReferralItemContent(
             // unplaces that element.
             val modifier = Modifier.wrapContentSize().padding(start = 18.dp)
                 .layoutId("imageCountContent")
-            val painterResource = painterResource(
+            val invitePainter = painterResource(
                 com.raltavex.gamification_flow.R.drawable.ic_referral_invite
             )
             Image(
-                painter = painterResource,
+                painter = invitePainter,
                 contentDescription = "",
                 modifier = modifier,
                 contentScale = ContentScale.Companion.Fit,
@@ -71,46 +71,46 @@ internal class ReferralItemContent(
             )
             // The friend count is shown as a plain integer; long text is ellipsized, not wrapped.
             val friendsCountText = item.friendsCount.toString()
-            val modifier6 = Modifier.padding(start = 2.dp)
+            val countModifier = Modifier.padding(start = 2.dp)
                 .layoutId("countContent")
             Text(
                 text = friendsCountText,
-                modifier = modifier6,
+                modifier = countModifier,
                 color = Eshe.colors.pinkIntense,
                 style = Eshe.typography.mobile.h_20_regular,
                 overflow = TextOverflow.Ellipsis
             )
-            val modifier8 = Modifier.padding(top = 13.dp, bottom = 13.dp)
+            val iconModifier = Modifier.padding(top = 13.dp, bottom = 13.dp)
                 .width(48.dp)
                 .height(54.dp)
                 .layoutId("iconContent")
             // The url may be null; the trailing 62 marks which optional parameters use their
             // defaults.
-            val cell = rememberAsyncImagePainter(
+            val iconPainter = rememberAsyncImagePainter(
                 item.popupImage.data.original?.url
             )
             // FillBounds stretches the image into the fixed 48 by 54 dp box, so the aspect ratio
             // is not kept.
             Image(
-                painter = cell,
+                painter = iconPainter,
                 contentDescription = "",
-                modifier = modifier8,
+                modifier = iconModifier,
                 contentScale = ContentScale.Companion.FillBounds,
                 alignment = Alignment.Companion.Center,
                 alpha = 1.0f,
                 colorFilter = null
             )
-            val modifier10 = Modifier.padding(start = 26.dp, top = 10.dp, bottom = 10.dp)
+            val coinImageModifier = Modifier.padding(start = 26.dp, top = 10.dp, bottom = 10.dp)
                 .width(26.dp)
                 .height(26.dp)
                 .layoutId("coinImageContent")
-            val painterResource3 = painterResource(
+            val coinPainter = painterResource(
                 com.raltavex.gamification_flow.R.drawable.ic_coin_referral_pink_intense
             )
             Image(
-                painter = painterResource3,
+                painter = coinPainter,
                 contentDescription = "",
-                modifier = modifier10,
+                modifier = coinImageModifier,
                 contentScale = ContentScale.Companion.FillBounds,
                 alignment = Alignment.Companion.Center,
                 alpha = 1.0f,
@@ -120,11 +120,11 @@ internal class ReferralItemContent(
                 com.raltavex.gamification_flow.R.string.referral_friend_read_more_coins,
                 item.coins.toPlainString()
             )
-            val modifier12 =
+            val coinTextModifier =
                 Modifier.padding(10.dp).layoutId("coinTextContent")
             Text(
                 text = stringResourceFormatted,
-                modifier = modifier12,
+                modifier = coinTextModifier,
                 color = Eshe.colors.darkVioletIntense,
                 style = Eshe.typography.mobile.body_14_medium,
                 overflow = TextOverflow.Ellipsis
