@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * Footer span provider; it also spans three columns, the same width as the award row.
  */
 internal object AwardsPagerContentFooterSpanLambda:Function1<LazyGridItemSpanScope, GridItemSpan> {
-    override fun invoke(`$this$GridItemSpan`: LazyGridItemSpanScope): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(3)
     }
 }

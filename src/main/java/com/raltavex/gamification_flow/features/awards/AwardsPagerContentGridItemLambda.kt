@@ -37,7 +37,7 @@ internal class AwardsPagerContentGridItemLambda(
     private val dirty: Int
 ):Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
-        `$this$item`: LazyGridItemScope,
+        scope: LazyGridItemScope,
         composer: Composer,
         changed: Int
     ) {
@@ -106,7 +106,7 @@ internal class AwardsPagerContentGridItemLambda(
         // Composable lambdas are compiled to Function3<receiver, Composer, changed flags, Unit>
         @Suppress("UNCHECKED_CAST")
         (content as Function3<LazyGridItemScope, Composer, Int, Unit>).invoke(
-            `$this$item`,
+            scope,
             composer,
             changed
         )

@@ -20,7 +20,7 @@ internal class AwardsPagerContentRowLambda(
     private val dirty: Int
 ):Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
-        `$this$item`: LazyGridItemScope,
+        scope: LazyGridItemScope,
         composer: Composer,
         changed: Int
     ) {
@@ -39,7 +39,7 @@ internal class AwardsPagerContentRowLambda(
         // Composable lambdas are compiled to Function3<receiver, Composer, changed flags, Unit>
         @Suppress("UNCHECKED_CAST")
         (content as Function3<LazyGridItemScope, Composer, Int, Unit>).invoke(
-            `$this$item`,
+            scope,
             composer,
             changed
         )

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * Span provider that makes one grid item take three columns.
  */
 internal object AwardsPagerContentSpanLambda:Function1<LazyGridItemSpanScope, GridItemSpan> {
-    override fun invoke(`$this$GridItemSpan`: LazyGridItemSpanScope): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(3)
     }
 }
