@@ -148,17 +148,17 @@ internal fun PagerContent(
 @Composable
 private fun StreaksPage(state: UserGamificationState) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = AwardsContentLambdas.lambda3)
+        item(content = AwardsContentLambdas.streaksListLeadingSpacer)
         // Placeholders stand in for the streaks until the awards have loaded.
         if (state.awardsUnit.isLoading) {
-            items(4, itemContent = AwardsContentLambdas.lambda1)
+            items(4, itemContent = AwardsContentLambdas.streakShimmerItem)
         } else {
             val count = state.awardsUnit.awards?.streaksInfo?.userStreaks?.size ?: 0
             items(count) { index ->
                 StreakItemContent(state)(this, index)
             }
         }
-        item(content = AwardsContentLambdas.lambda4)
+        item(content = AwardsContentLambdas.streaksListTrailingSpacer)
     }
 }
 
@@ -176,12 +176,12 @@ private fun AwardsPage(
         columns = GridCells.Fixed(3),
         modifier = Modifier.fillMaxSize()
     ) {
-        item(span = LeadingItemSpan, content = AwardsContentLambdas.lambda7)
+        item(span = LeadingItemSpan, content = AwardsContentLambdas.awardsGridLeadingSpacer)
         val count = state.awardsUnit.awards?.awardsInfo?.awards?.size ?: 0
         items(count) { index ->
             AwardsPagerItemContent(state, onAwardClick)(this, index)
         }
-        item(span = { AwardsPagerSpan(this) }, content = AwardsContentLambdas.lambda2)
+        item(span = { AwardsPagerSpan(this) }, content = AwardsContentLambdas.specialRewardsTitle)
         item(
             span = AwardsPagerContentSpanLambda,
             content = AwardsPagerContentRowLambda(state, onAwardClick, 0)
@@ -192,7 +192,7 @@ private fun AwardsPage(
             content = AwardsPagerContentGridItemLambda(state, onAwardClick, 0)
                 as @Composable LazyGridItemScope.() -> Unit
         )
-        item(span = TrailingItemSpan, content = AwardsContentLambdas.lambda8)
+        item(span = TrailingItemSpan, content = AwardsContentLambdas.awardsGridTrailingSpacer)
     }
 }
 

@@ -22,12 +22,12 @@ internal object AwardsContentLambdas {
      * Item content lambda for a LazyColumn items block. The Int index is ignored, so every row
      * draws the same StreakItemShimmer placeholder.
      */
-    val lambda1: @Composable LazyItemScope.(Int) -> Unit = { StreakItemShimmer() }
+    val streakShimmerItem: @Composable LazyItemScope.(Int) -> Unit = { StreakItemShimmer() }
     /**
      * Section header for the grid. It pads 20.dp at the start and end and adds 36.dp above to
      * separate it from the items before it.
      */
-    val lambda2: @Composable LazyGridItemScope.() -> Unit = {
+    val specialRewardsTitle: @Composable LazyGridItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.awards_special_rewards),
             modifier = Modifier.padding(start = 20.dp, top = 36.dp, end = 20.dp),
@@ -38,16 +38,16 @@ internal object AwardsContentLambdas {
     /**
      * A zero-height Spacer still occupies a list slot without adding visible space.
      */
-    val lambda3: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
-    val lambda4: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
-    val lambda5: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
-    val lambda6: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
+    val streaksListLeadingSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
+    val streaksListTrailingSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
+    val referralRowLeadingSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
+    val referralRowTrailingSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(0.dp)) }
     /**
      * Grid-scoped spacer that adds 28.dp of vertical gap.
      */
-    val lambda7: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.height(28.dp)) }
+    val awardsGridLeadingSpacer: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.height(28.dp)) }
     /**
      * fillMaxWidth makes the 10.dp gap take the full cell width.
      */
-    val lambda8: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.fillMaxWidth().height(10.dp)) }
+    val awardsGridTrailingSpacer: @Composable LazyGridItemScope.() -> Unit = { Spacer(modifier = Modifier.fillMaxWidth().height(10.dp)) }
 }

@@ -84,7 +84,7 @@ internal class AwardsPagerContentGridItemLambda(
                     ) {
                         // Fixed leading item shown before the referral awards even when the list
                         // is empty.
-                        item(content = AwardsContentLambdas.lambda5)
+                        item(content = AwardsContentLambdas.referralRowLeadingSpacer)
                         // A null at any level of awards, awardsInfo or referralAwards gives a
                         // count of zero, so the row then holds only the two fixed items.
                         items(
@@ -96,7 +96,7 @@ internal class AwardsPagerContentGridItemLambda(
                                 }
                         }
                         // Fixed trailing item after the last referral award.
-                        item(content = AwardsContentLambdas.lambda6)
+                        item(content = AwardsContentLambdas.referralRowTrailingSpacer)
                     }
                     // Bottom gap that balances the title's 14.dp top padding.
                     Spacer(modifier = Modifier.height(14.dp))
