@@ -250,7 +250,7 @@ class UserGamificationViewModel(
     fun postAwards(awardType: String) {
         viewModelScope.launch {
             try {
-                val getHistoryRes = postAwardsUseCase.execute(
+                val postAwardsRes = postAwardsUseCase.execute(
                     PostAwardsUseCaseParams(
                         HeaderDataModel(
                             HeaderData.token,
@@ -262,7 +262,7 @@ class UserGamificationViewModel(
                 )
                 // On success the state holds the posted award type; on a failed response or an
                 // exception it is reset to an empty string, the same value emptyAwardState writes.
-                if (getHistoryRes.isSuccess()) {
+                if (postAwardsRes.isSuccess()) {
                     setState {
                         copy(
                             awardSuccess = awardType
