@@ -50,7 +50,7 @@ fun DoctorsListContent(
     state: DoctorsListState,
     specsUnitItem: SpecsUnitItem,
     onBannerClick: () -> Unit,
-    onBookNowClick: (personId: String, amount: Int, currency: String) -> Unit,
+    onBookNowClick: (doctorName: String, doctorCost: Int, doctorCountry: String) -> Unit,
     onDoctorClick: (doctorId: String) -> Unit,
     onBackClick: () -> Unit,
 ) {
@@ -231,7 +231,7 @@ fun BannerUnit(
 @Composable
 fun RecommendationUnit(
     unit: RecommendationUnit,
-    onBookNowClick: (personId: String, amount: Int, currency: String) -> Unit,
+    onBookNowClick: (doctorName: String, doctorCost: Int, doctorCountry: String) -> Unit,
     onDoctorClick: (doctorId: String) -> Unit
 ) {
     // The start padding of 7.dp differs from the 8.dp used by the banner and the specialty row, so

@@ -31,7 +31,7 @@ import com.zalvavo.doctors_flow.R
 internal fun LazyListScope.recommendedDoctorsItem(
     items: List<Doctor>,
     onDoctorClick: (doctorId: String) -> Unit,
-    onBookNowClick: (personId: String, amount: Int, currency: String) -> Unit
+    onBookNowClick: (doctorName: String, doctorCost: Int, doctorCountry: String) -> Unit
 ) {
     items(
         count = items.size,
