@@ -72,7 +72,7 @@ object DoctorDetailsScreen : Screen {
         var doctorNameToSend by remember { mutableStateOf("") }
         var doctorCostToSend by remember { mutableIntStateOf(0) }
         var doctorCountryToSend by remember { mutableStateOf("") }
-        var dialogMessage by remember { mutableStateOf<String?>(null) }
+        var dialogPhotoUrl by remember { mutableStateOf<String?>(null) }
 
         // Keyed on Unit so the collector starts once per composition entry; re-keying would
         // restart collection and could drop events emitted in between.
@@ -120,22 +120,22 @@ object DoctorDetailsScreen : Screen {
                 showBookDialog = true
             },
             onImageCLick = {
-                dialogMessage = it
+                dialogPhotoUrl = it
             },
             onBackClick = {
                 navController.navigateUp()
             }
         )
 
-        // The dialog is shown while dialogMessage is non-null; dismissing it resets the value to
+        // The dialog is shown while dialogPhotoUrl is non-null; dismissing it resets the value to
         // null, which removes it.
-        dialogMessage?.let {
+        dialogPhotoUrl?.let {
             Dialog(
                 onDismissRequest = {
-                    dialogMessage = null
+                    dialogPhotoUrl = null
                 }
             ) {
-                MessageDialogContent(dialogMessage = it)
+                PhotoDialogContent(photoUrl = it)
             }
         }
 

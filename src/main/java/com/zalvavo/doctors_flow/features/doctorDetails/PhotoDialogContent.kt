@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
- * Body of the dialog opened by a tap on the doctor's photo: the photo at dialogMessage, full width.
+ * Body of the dialog opened by a tap on the doctor's photo: the photo at photoUrl, full width.
  */
 @Composable
-internal fun MessageDialogContent(dialogMessage: String) {
+internal fun PhotoDialogContent(photoUrl: String) {
     AsyncImage(
-        model = dialogMessage,
+        model = photoUrl,
         contentDescription = "",
         modifier = Modifier
             .fillMaxWidth()
