@@ -14,10 +14,10 @@ class UserItemDifUtilCallback(
 
         if (oldItem.typeItem == TypeItem.ProfileInfo && newItem.typeItem == TypeItem.ProfileInfo) {
             if (oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()) {
-                oldItem.user?.answers?.forEachIndexed { i, b ->
-                    val compare = newItem.user?.answers
-                    if (!(compare != null && i < compare.size && compare[i]?.id == b.id && compare[i]?.answer?.equals(
-                        b.answer
+                oldItem.user?.answers?.forEachIndexed { i, oldAnswer ->
+                    val newAnswers = newItem.user?.answers
+                    if (!(newAnswers != null && i < newAnswers.size && newAnswers[i]?.id == oldAnswer.id && newAnswers[i]?.answer?.equals(
+                        oldAnswer.answer
                     ) ?: true)) return false
                 }
             }
@@ -69,16 +69,16 @@ class UserItemDifUtilCallback(
         // A change in the answered-question count alone is enough to add "answers". This also
         // covers new answers appended beyond the old list's length, which the loop below never
         // visits.
-        val compare0 = oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()
-        var compare1 = false
+        val sameAnsweredCount = oldItem.user?.getCountAnsweredQuestions() == newItem.user?.getCountAnsweredQuestions()
+        var answersChanged = false
         // Walks the old answers only. A missing, shorter or reordered new list marks a change. A
         // null answer on the new side never marks a change by itself.
-        oldItem.user?.answers?.forEachIndexed { i, b ->
-            val compare = newItem.user?.answers
-            if (compare == null || i >= compare.size || compare[i].id != b.id || compare[i].answer?.equals(b.answer) == false)
-                compare1 = true
+        oldItem.user?.answers?.forEachIndexed { i, oldAnswer ->
+            val newAnswers = newItem.user?.answers
+            if (newAnswers == null || i >= newAnswers.size || newAnswers[i].id != oldAnswer.id || newAnswers[i].answer?.equals(oldAnswer.answer) == false)
+                answersChanged = true
         }
-        if (!compare0 || compare1)
+        if (!sameAnsweredCount || answersChanged)
             payloads.add("answers")
 
         // The parent's payloads, if any, are appended after this class's own, so listeners see the
