@@ -74,9 +74,9 @@ class LevelNowItemView @JvmOverloads constructor(
         // Stored level is zero-based, shown one-based
         val currentUserLevel = (currentUser.auth?.level ?: 0) + 1
         // Thanks count arrives as a double and is shown truncated, e.g. 12.9 becomes "12".
-        val uhum = currentUser.statistics?.thanks ?: 0.0
+        val thanks = currentUser.statistics?.thanks ?: 0.0
         binding.tvLevel.text = "$currentUserLevel LVL"
-        binding.tvCountThanks.text = uhum.toInt().toString()
+        binding.tvCountThanks.text = thanks.toInt().toString()
         // From displayed level 4 on (stored level 3 or more) these labels switch to white; below
         // that they follow the theme colour.
         binding.tvCountThanks.setTextColor(
