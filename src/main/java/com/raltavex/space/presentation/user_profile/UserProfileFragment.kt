@@ -931,7 +931,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
         // Goals with blank titles are left out. The one whose title matches the user's first goal
         // starts selected.
-        val goals1 =
+        val goalItems =
             presenter.getGoals().filter { !it.title.isNullOrBlank() }.map {
                 GoalDisplayItem(
                     item = it, selected = it.title == presenter.user.goals?.getOrNull(0)?.title,
@@ -948,7 +948,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                     }
                 )
             }
-        goalAdapter.submitList(goals1)
+        goalAdapter.submitList(goalItems)
         popupWindow.showAtLocation(binding.statusUserText, Gravity.NO_GRAVITY, xPosition, yPosition)
 
     }
