@@ -131,7 +131,6 @@ class AwardHistoryListActivity : BaseListActivity<AwardHistoryItem, AListAdapter
     ) {
         val mContext = this
 
-        val metricsData = awardHistoryItem
         val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_award_history_info, null)
         val tvAwardTitle = view.findViewById<TextView>(R.id.tvAwardTitle)!!
         val tvVoicesCount = view.findViewById<TextView>(R.id.tvVoicesCount)!!
@@ -150,27 +149,27 @@ class AwardHistoryListActivity : BaseListActivity<AwardHistoryItem, AListAdapter
         val ivSpecialAvatarShadow = view.findViewById<ImageView>(R.id.ivSpecialAvatarShadow)!!
 
         // Entries without an award return before the dialog is built, so nothing is shown.
-        val award = metricsData.award ?: return
+        val award = awardHistoryItem.award ?: return
 
         tvAwardTitle.text = award.title
         // Counts are prefixed with a plus sign, for example 5 voices shows as "+5".
-        tvVoicesCount.text = "+" + metricsData.voices
-        tvThankCount.text = "+" + metricsData.thanks
-        val user = metricsData.fromUser
+        tvVoicesCount.text = "+" + awardHistoryItem.voices
+        tvThankCount.text = "+" + awardHistoryItem.thanks
+        val user = awardHistoryItem.fromUser
         tvUserName.text = user?.name ?: this@AwardHistoryListActivity.resources.getString(R.string.base_string_anonim)
-        tvEntityType.text = when (metricsData.entityType) {
+        tvEntityType.text = when (awardHistoryItem.entityType) {
             AwardEntityType.Post -> "Post"
             AwardEntityType.Comment -> "Comment"
             AwardEntityType.Stream -> "Live broadcast"
         }
-        tvTime.text = metricsData.createdAt.getTimeText(mContext)
-        metricsData.award?.iconResId?.let { ivAwardIcon.setImageDrawableRes(it) }
+        tvTime.text = awardHistoryItem.createdAt.getTimeText(mContext)
+        awardHistoryItem.award?.iconResId?.let { ivAwardIcon.setImageDrawableRes(it) }
         // Only the button matching the entity type is visible; a Stream entry shows neither the
         // comment nor the post button.
-        btnShowComment.setVisibility(metricsData.entityType == AwardEntityType.Comment)
-        btnShowPost.setVisibility(metricsData.entityType == AwardEntityType.Post)
+        btnShowComment.setVisibility(awardHistoryItem.entityType == AwardEntityType.Comment)
+        btnShowPost.setVisibility(awardHistoryItem.entityType == AwardEntityType.Post)
         // The profile button is available only when the sender is known.
-        btShowProfile.setVisibility(metricsData.fromUser != null)
+        btShowProfile.setVisibility(awardHistoryItem.fromUser != null)
 
         lavFrameAvatar.apply {
             setAnimation(R.raw.avatar_frame)
