@@ -57,7 +57,7 @@ class AwardHistoryItemView @JvmOverloads constructor(
         loadUserAvatar()
         showUserInfo()
 
-        val entityTypeResId = when (item.entityType) {
+        val entityTypeText = when (item.entityType) {
             AwardEntityType.Post -> {
                 "Post"
             }
@@ -68,7 +68,7 @@ class AwardHistoryItemView @JvmOverloads constructor(
                 "Live broadcast"
             }
         }
-        binding.tvEntityType.text = entityTypeResId
+        binding.tvEntityType.text = entityTypeText
 
         binding.tvTime.text = item.createdAt.getTimeText(context)
 
