@@ -614,7 +614,7 @@ class UserProfilePresenter @Inject constructor(
                     appSettings.clearPreferences()
 
                     viewState.sentProfileLogoutEvent(userId)
-                    subjectAuthState.onNext(SessionState(3))
+                    subjectAuthState.onNext(SessionState(SessionState.LOGOUT_SUCCESS))
 
                     // The profile screen is exited before opening authorization, and the cached
                     // categories and user are cleared only after the server confirms logout.
