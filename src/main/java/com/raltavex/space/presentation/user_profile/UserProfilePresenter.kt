@@ -31,6 +31,7 @@ import com.raltavex.space.domain.repositories.files.upload.UploadManager
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.post.base.PostActionMenu
 import com.raltavex.space.presentation.post.create.publication.service.PublicationPostManager
 import com.raltavex.space.presentation.post.create.publication.service.StatusPublishing
@@ -944,7 +945,7 @@ class UserProfilePresenter @Inject constructor(
     fun openEditDoctorAnketa() {
         val anketa = userRepository.getMyUserAnketa()
 
-        globalRouter.navigateTo(Screens.UserAnketaDetailScreen(anketa, 2))
+        globalRouter.navigateTo(Screens.UserAnketaDetailScreen(anketa, UserAnketaDetailFragment.OPENED_FOR_EDIT_ANKETA))
     }
 
     fun openExpertAnketa() {
@@ -953,7 +954,7 @@ class UserProfilePresenter @Inject constructor(
             this?.id = user.id ?: ""
         }
 
-        globalRouter.navigateTo(Screens.UserAnketaDetailScreen(user.doctorAnceta, 1))
+        globalRouter.navigateTo(Screens.UserAnketaDetailScreen(user.doctorAnceta, UserAnketaDetailFragment.OPENED_FOR_SHOW_ANKETA))
     }
 
     fun onBoockmarkClicked() {
@@ -1005,7 +1006,7 @@ class UserProfilePresenter @Inject constructor(
             TypeItem.ProfileItemMyProfileExpert -> {
                 val id = user.id ?: return
 
-                globalRouter.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id), 2))
+                globalRouter.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id), UserAnketaDetailFragment.OPENED_FOR_EDIT_ANKETA))
             }
             TypeItem.ProfileItemWithdrawalOfFunds -> onSettingsCardClicked()
             else -> return

@@ -5,6 +5,7 @@ import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.consultation.detail.HistoryMessageAdvancedChat
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.routing.Screens
 import ru.terrakok.cicerone.Router
 import javax.inject.Inject
@@ -93,6 +94,6 @@ class OtherProfilePresenter @Inject constructor(
         // Before the user is loaded the id the screen was opened with is used; a null id is sent
         // as an empty string.
         val id = if (this::user.isInitialized) this.user.id else userId
-        router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id?:""), 5))
+        router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id?:""), UserAnketaDetailFragment.OPENED_FOR_DOWNLOAD_ANKETA))
     }
 }

@@ -9,6 +9,7 @@ import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.repositories.auth.IAuthRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
@@ -171,7 +172,7 @@ class AccountAccessDataPresenter @Inject constructor(
 
     fun onExpertNameClick() {
         val userId = currentUser?.id ?: ""
-       router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(userId), 2))
+       router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(userId), UserAnketaDetailFragment.OPENED_FOR_EDIT_ANKETA))
     }
 
     fun onGenderClick() {
