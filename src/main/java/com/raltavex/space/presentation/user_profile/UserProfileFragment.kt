@@ -233,7 +233,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
     private val startActivityForResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // обработка результата
-            if (result.resultCode == 1) {
+            if (result.resultCode == DoctorsIntroActivity.RESULT_GO_TO_DOCTORS_LIST) {
                 lifecycleScope.launch {
                     val userId = viewModel.getUserId()
                     loggerAnalytics.sentExpertOpenEvent(userId, "profile")
@@ -522,7 +522,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                     iconResId = R.drawable.ic_edit_profile_popup_dialog,
                     titleResId = R.string.profile_bottom_menu_expert_edit,
                     colorResId = context.resources.getColor(R.color.green_m),
-                    id = 2
+                    id = UserProfilePresenter.POPUP_ACTION_USER_SELF_PROFILE_EDIT
 
                 )
             )
@@ -532,7 +532,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
                 iconResId = R.drawable.ic_logout_profile_popup_dialog,
                 titleResId = R.string.profile_bottom_menu_exit,
                 colorResId = context.resources.getColor(R.color.colors_red),
-                id = 3
+                id = UserProfilePresenter.POPUP_ACTION_USER_SELF_PROFILE_LOGOUT
             )
         )
 
@@ -1036,7 +1036,7 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
         whomeQuestion: String
     ) {
         IntentBottomSheetDialog.Builder()
-            .setState(1)
+            .setState(IntentBottomSheetDialog.STATE_CATEGORY)
             .setWhomQuestion(whomeQuestion)
             .setUserIntents(userIntents)
             .setChoseCategoryListener(listener)
