@@ -57,7 +57,7 @@ class UserProfileInfoItemView @JvmOverloads constructor(
         // With more than two filled rows and state 1 the box is clipped to 212dp, converted to
         // pixels by getDp, and a shadow marks the hidden part. A state other than 0 or 1 matches
         // no branch and leaves the previous height in place.
-        if (sizeHasDataItems > 2 && currentItem.state == 1) { //collapsed
+        if (sizeHasDataItems > 2 && currentItem.state == UserProfileListItem.STATE_COLLAPSED) { //collapsed
             binding.flInfoContainer.apply {
                 this.layoutParams.height = 212.getDp()
                 this.requestLayout()
@@ -71,7 +71,7 @@ class UserProfileInfoItemView @JvmOverloads constructor(
             }
             binding.btnExpand.setVisibility(false)
             binding.flCollapsedShadow.setVisibility(false)
-        } else if (sizeHasDataItems > 2 && currentItem.state == 0) { //expanded
+        } else if (sizeHasDataItems > 2 && currentItem.state == UserProfileListItem.STATE_EXPANDED) { //expanded
             binding.flInfoContainer.apply {
                 this.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 this.requestLayout()
@@ -82,7 +82,7 @@ class UserProfileInfoItemView @JvmOverloads constructor(
         // State 0 offers the collapse label and every other state offers expand. With two or fewer
         // filled rows the button is hidden, so its label does not matter.
         binding.btnExpand.text = context.resources.getString(
-            if (currentItem.state == 0) R.string.btn_collapse else R.string.btn_expand
+            if (currentItem.state == UserProfileListItem.STATE_EXPANDED) R.string.btn_collapse else R.string.btn_expand
         )
     }
 
