@@ -13,7 +13,7 @@ class AnketaAnswersAdapter : AListAdapter<AnketaItem, AListAdapter.DefaultViewHo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AListAdapter.DefaultViewHolder<AnketaItem> {
         val view = AnketaAnswerItemView(parent.context)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so rows fill the list's width.
-        view.layoutParams = RecyclerView.LayoutParams(-1, -2)
+        view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         return createDefaultViewHolder(view)
     }
 }
