@@ -73,7 +73,7 @@ class AnketaAnswerListItemView @JvmOverloads constructor(
         // With no user or no answers, the adapter keeps its old rows and both dividers keep their
         // previous visibility.
         val answers = currentItem?.user?.answers ?: return
-        answers.filter { it.isAnswered() }.forEach { itemList.add(AnketaItem(it, 1, 2)) }
+        answers.filter { it.isAnswered() }.forEach { itemList.add(AnketaItem(it, AnketaItem.STATE_SHOW_ANSWER, AnketaItem.TYPE_ITEM_QUESTION_ANSWERED)) }
 
         anketaAnswersAdapter?.clearData()
         anketaAnswersAdapter?.add2DataSet(itemList)

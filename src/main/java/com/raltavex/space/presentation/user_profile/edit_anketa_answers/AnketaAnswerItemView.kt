@@ -77,7 +77,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
 
 
         // state 2 = editing answer: prefer the unsaved draft answer
-        showAnswer(if(item.state != 2) question.answer else item.tempAnswer ?: question.answer)
+        showAnswer(if(item.state != AnketaItem.STATE_EDIT_ANSWER) question.answer else item.tempAnswer ?: question.answer)
 
 
         setupItemView()
@@ -85,7 +85,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
         // action 1: reply to question
         binding.flReply.clickWithDebounce {
             if(currentItem == null) return@clickWithDebounce
-            onControlClickedListener?.onBtnActionClicked(1, currentItem!!)
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_REPLY, currentItem!!)
         }
 
         // action 4: save answer
@@ -94,27 +94,27 @@ class AnketaAnswerItemView @JvmOverloads constructor(
             // The draft is dropped before the callback; the text to save is passed from the field
             // instead.
             currentItem?.tempAnswer = null
-            onControlClickedListener?.onBtnActionClicked(4, currentItem!!, binding.editText.text.toString())
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_SAVE, currentItem!!, binding.editText.text.toString())
         }
 
         // action 5: cancel editing answer
         binding.flCancel.clickWithDebounce {
             if(currentItem == null) return@clickWithDebounce
             currentItem?.tempAnswer = null
-            onControlClickedListener?.onBtnActionClicked(5, currentItem!!)
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_CANCEL, currentItem!!)
         }
 
         // action 2: change answer
         binding.flChange.clickWithDebounce {
             if(currentItem == null) return@clickWithDebounce
-            onControlClickedListener?.onBtnActionClicked(2, currentItem!!)
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_CHANGE, currentItem!!)
         }
 
         // action 3: delete answer
         binding.btnDelete.clickWithDebounce {
             if(currentItem == null) return@clickWithDebounce
             currentItem?.tempAnswer = null
-            onControlClickedListener?.onBtnActionClicked(3, currentItem!!)
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_DELETE, currentItem!!)
         }
 
 
@@ -146,7 +146,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
 
         // Only state 1 gets the answered background; states 0, 2 and any other value use the
         // not-answered colour.
-        val stateColor = if(currentItem!!.state != 1) {
+        val stateColor = if(currentItem!!.state != AnketaItem.STATE_SHOW_ANSWER) {
             R.attr.profile_answers_not_answered_card_color_bg
         } else {
             R.attr.profile_answers_answered_card_color_bg
@@ -157,7 +157,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
 
         when(currentItem!!.state){
             //неотвеченный вопрос
-            0 -> {
+            AnketaItem.STATE_NOT_ANSWERED -> {
 
                 //текст вопроса
                 questionTextSize = 18.spToPxF()
@@ -169,7 +169,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
             }
 
             //отвеченный вопрос
-            1 -> {
+            AnketaItem.STATE_SHOW_ANSWER -> {
                 //вид блока вопрос - ответ
                 binding.tvAnswer.setVisibility(true)
                 binding.flChange.setVisibility(true)
@@ -178,7 +178,7 @@ class AnketaAnswerItemView @JvmOverloads constructor(
             }
 
             //Редактирование ответа
-            2 -> {
+            AnketaItem.STATE_EDIT_ANSWER -> {
                 binding.editText.setVisibility(true)
                 binding.tvCountSymbols.setVisibility(true)
 

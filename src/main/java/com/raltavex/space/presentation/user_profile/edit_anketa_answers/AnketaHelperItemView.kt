@@ -34,7 +34,7 @@ class AnketaHelperItemView @JvmOverloads constructor(
         // action 0: close helper
         ivCloseHelper?.clickWithDebounce {
             // Reports the item passed to this bind call, not currentItem read later.
-            onControlClickedListener?.onBtnActionClicked(0, item)
+            onControlClickedListener?.onBtnActionClicked(EditAnketaAnswersAdapter.TYPE_ACTION_CLOSE_HELPER, item)
         }
     }
 

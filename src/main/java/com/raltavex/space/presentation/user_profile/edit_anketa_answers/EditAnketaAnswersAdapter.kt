@@ -36,15 +36,15 @@ class EditAnketaAnswersAdapter : AListAdapter<AnketaItem, AListAdapter.DefaultVi
         // View types follow typeItem: 0 helper, 1 answers separator, 3 questions separator; 2 and
         // any other value fall through to an answer row.
         val view: ABaseView = when (viewType) {
-            0 -> {
+            AnketaItem.TYPE_ITEM_HELPER -> {
                 AnketaHelperItemView(context, onControlClickedListener = onControlClickedListener)
             }
 
-            1 -> {
+            AnketaItem.TYPE_ITEM_TITLE_ANSWERED_COUNT -> {
                 AnketaSeparatorAnswersItemView(context)
             }
 
-            3 -> {
+            AnketaItem.TYPE_ITEM_TITLE_QUESTION -> {
                 AnketaSeparatorQuestionsItemView(context)
             }
 
@@ -70,17 +70,17 @@ class EditAnketaAnswersAdapter : AListAdapter<AnketaItem, AListAdapter.DefaultVi
 
     fun onClickedQuestionWithAnswer(item: AnketaItem) {
         when (item.state) {
-            1 -> {
+            AnketaItem.STATE_SHOW_ANSWER -> {
                 activateEditionMode(item)
             }
 
             // State 2 is switched back to 1 and only the payload path redraws the row, so the full
             // rebind is skipped.
-            2 -> {
+            AnketaItem.STATE_EDIT_ANSWER -> {
                 val index = dataSet.indexOf(item)
                 // An item missing from dataSet gets no state change and no notify.
                 if (index >= 0) {
-                    item.state = 1
+                    item.state = AnketaItem.STATE_SHOW_ANSWER
                     notifyItemChanged(index, mutableListOf(CHANGED_ACTIVE_STATE))
                 }
             }

@@ -54,58 +54,58 @@ class EditProfileAnketaPresenter @Inject constructor(
         var countAnsweredQuestions = currentList.count { it.isAnswered() }
 
         // only one item may be in edition mode at a time
-        currentList.find { it.state == 2 }?.disableEditionMode()
+        currentList.find { it.state == AnketaItem.STATE_EDIT_ANSWER }?.disableEditionMode()
 
         // Actions: 0 dismisses the helper, 1 and 2 open edit mode, 3 deletes, 4 saves, and 5
         // leaves edit mode. Item states: 0 is unanswered, 1 is answered and 2 is editing.
         when (typeAction) {
             // hide the helper item for good
-            0 -> {
+            EditAnketaAnswersAdapter.TYPE_ACTION_CLOSE_HELPER -> {
                 // Persisting false keeps loadAnswers from adding the helper row again.
                 putBoolean("PREFERENCES_NAME_HELPER_USER_ANSWERS", false)
                 currentList.remove(currentQuestion)
             }
-            1 -> {
+            EditAnketaAnswersAdapter.TYPE_ACTION_REPLY -> {
                 // Opening an unanswered question is refused once the answered count has reached
                 // the limit.
                 if (countAnsweredQuestions == limitAnswers) {
                     viewState.showToast("Вы можете ответить только на $limitAnswers вопросов")
                     return false
                 }
-                currentQuestion.state = 2
+                currentQuestion.state = AnketaItem.STATE_EDIT_ANSWER
             }
-            2 -> currentQuestion.state = 2
+            EditAnketaAnswersAdapter.TYPE_ACTION_CHANGE -> currentQuestion.state = AnketaItem.STATE_EDIT_ANSWER
             // delete answer
-            3 -> {
+            EditAnketaAnswersAdapter.TYPE_ACTION_DELETE -> {
                 currentQuestion.question?.apply { deleteAnswer(this) }
                 currentQuestion.question?.answer = null
-                currentQuestion.state = 0
-                currentQuestion.typeItem = 4
+                currentQuestion.state = AnketaItem.STATE_NOT_ANSWERED
+                currentQuestion.typeItem = AnketaItem.TYPE_ITEM_QUESTION_NOT_ANSWERED
                 // Recounted after the answer is cleared, so the title row and the checks below see
                 // the new total.
                 countAnsweredQuestions = currentList.count { it.isAnswered() }
                 titleAnswers?.countAnsweredQuestions = countAnsweredQuestions
             }
             // save answer
-            4 -> {
+            EditAnketaAnswersAdapter.TYPE_ACTION_SAVE -> {
                 // Both null and "" are rejected before anything is stored or sent.
                 if (newAnswer.isNullOrEmpty()) {
                     viewState.showToast("Ваш ответ слишком короткий")
                     return false
                 }
                 currentQuestion.question?.answer = newAnswer
-                currentQuestion.state = 1
-                currentQuestion.typeItem = 2
+                currentQuestion.state = AnketaItem.STATE_SHOW_ANSWER
+                currentQuestion.typeItem = AnketaItem.TYPE_ITEM_QUESTION_ANSWERED
                 countAnsweredQuestions = currentList.count { it.isAnswered() }
                 titleAnswers?.countAnsweredQuestions = countAnsweredQuestions
                 // The row is updated locally first. The request result is only logged and never
                 // rolls the row back.
                 currentQuestion.question?.apply { saveAnswer(this) }
             }
-            5 -> {
+            EditAnketaAnswersAdapter.TYPE_ACTION_CANCEL -> {
                 val answer = currentQuestion.question?.answer
                 // Cancelling restores state 1 if an answer already exists, otherwise state 0.
-                currentQuestion.state = if (answer.isNullOrEmpty()) 0 else 1
+                currentQuestion.state = if (answer.isNullOrEmpty()) AnketaItem.STATE_NOT_ANSWERED else AnketaItem.STATE_SHOW_ANSWER
             }
         }
         // The answers title row exists only while at least one question is answered.
@@ -113,7 +113,7 @@ class EditProfileAnketaPresenter @Inject constructor(
             currentList.remove(titleAnswers)
         }
         if (titleAnswers == null && countAnsweredQuestions > 0) {
-            currentList.add(AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limitAnswers = limitAnswers, countAnsweredQuestions = countAnsweredQuestions))
+            currentList.add(AnketaItem(Question("TITLE_ANSWERS"), typeItem = AnketaItem.TYPE_ITEM_TITLE_ANSWERED_COUNT, limitAnswers = limitAnswers, countAnsweredQuestions = countAnsweredQuestions))
         }
         // Sorting by typeItem gives this order: helper 0, answers title 1, answers 2, questions
         // title 3, unanswered 4. sortBy is stable, so rows keep their order within each type.
@@ -147,10 +147,10 @@ class EditProfileAnketaPresenter @Inject constructor(
                 val hiddenQuestions = allQuestions.filter { question -> answers.none { it.id == question.id } && !question.isAnswered()}
                 val questions = hiddenQuestions.filter { question -> answers.none { it.id == question.id } }
                 val list = mutableListOf<AnketaItem>()
-                val helper = AnketaItem(Question("HELPER"), typeItem = 0)
+                val helper = AnketaItem(Question("HELPER"), typeItem = AnketaItem.TYPE_ITEM_HELPER)
                 // The count comes from the cached answers, not from the loaded questions.
-                val title = AnketaItem(Question("TITLE_ANSWERS"), typeItem = 1, limitAnswers = anketaQuestionList!!.limitAnswers, countAnsweredQuestions = answers.size)
-                val titleQuestions = AnketaItem(Question("TITLE_QUESTIONS"), typeItem = 3)
+                val title = AnketaItem(Question("TITLE_ANSWERS"), typeItem = AnketaItem.TYPE_ITEM_TITLE_ANSWERED_COUNT, limitAnswers = anketaQuestionList!!.limitAnswers, countAnsweredQuestions = answers.size)
+                val titleQuestions = AnketaItem(Question("TITLE_QUESTIONS"), typeItem = AnketaItem.TYPE_ITEM_TITLE_QUESTION)
                 // Defaults to true, so the helper is shown until action 0 dismisses it.
                 if (getBoolean("PREFERENCES_NAME_HELPER_USER_ANSWERS", true)) {
                     list.add(helper)
@@ -159,7 +159,7 @@ class EditProfileAnketaPresenter @Inject constructor(
                     list.add(title)
                 }
                 answers.map { answer ->
-                    list.add(AnketaItem(answer, state = 1, typeItem = 2))
+                    list.add(AnketaItem(answer, state = AnketaItem.STATE_SHOW_ANSWER, typeItem = AnketaItem.TYPE_ITEM_QUESTION_ANSWERED))
                 }
                 list.add(titleQuestions)
                 hiddenQuestions.map { question ->
