@@ -92,14 +92,14 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
              }
         }
         // field ids: 1 first name, 2 last name, 3 middle name, 10 city
-        binding.firstName.onTextChangedListener = { presenter.onTextFieldChanged(1, it)  }
+        binding.firstName.onTextChangedListener = { presenter.onTextFieldChanged(EditProfilePresenter.TEXT_FIELD_FIRST_NAME, it)  }
         // The numeric ids must match what onTextFieldChanged expects, as listed above.
-        binding.lastName.onTextChangedListener = {  presenter.onTextFieldChanged(2, it) }
-        binding.midleName.onTextChangedListener = {  presenter.onTextFieldChanged(3, it) }
+        binding.lastName.onTextChangedListener = {  presenter.onTextFieldChanged(EditProfilePresenter.TEXT_FIELD_LAST_NAME, it) }
+        binding.midleName.onTextChangedListener = {  presenter.onTextFieldChanged(EditProfilePresenter.TEXT_FIELD_MIDLE_NAME, it) }
         binding.countryCV.setOnItemClickListener { presenter.onSexClicked() }
         binding.civAge.setOnItemClickListener { presenter.onAgeClicked() }
         binding.civLanguages.setOnItemClickListener { presenter.onLanguagesClicked() }
-        binding.ctifCity.onTextChangedListener = { presenter.onTextFieldChanged(10, it) }
+        binding.ctifCity.onTextChangedListener = { presenter.onTextFieldChanged(EditProfilePresenter.TEXT_FIELD_CITY, it) }
 
         binding.nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
             binding.appBar?.let { appBarLayout ->
@@ -170,7 +170,7 @@ class EditProfileActivity : BaseActivity(), IEditProfileView {
 
     override fun showConfirmedExitDialog(actionListener: InformationDialog.OnClick?) {
         val informationDialog = InformationDialog()
-        informationDialog.type = 6
+        informationDialog.type = InformationDialog.REMOVE_CHANGE
         informationDialog.setClickListener(actionListener)
         informationDialog.show(supportFragmentManager, "")
     }
