@@ -115,14 +115,14 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_account_change_email)
         // Any step other than 1 or 2 leaves all input fields hidden and shows only the send
         // button.
         val actionRes = when (step) {
-            1 -> {
+            ChangeEmailPresenter.STEP_FIRST -> {
                 binding.ctifOldPassword.setVisibility(true)
                 binding.tvForgotOldPassword.setVisibility(true)
                 binding.ctifEmail.setVisibility(true)
                 binding.ctifOldPassword.requestFocusInput()
                 R.string.btn_send
             }
-            2 -> {
+            ChangeEmailPresenter.STEP_SECOND -> {
                 binding.ctifEmail.setVisibility(true)
                 binding.ctifCode.setVisibility(true)
                 binding.ctifCode.requestFocusInput()

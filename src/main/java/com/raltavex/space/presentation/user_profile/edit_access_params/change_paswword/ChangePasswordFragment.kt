@@ -132,7 +132,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
         val titleBtnId = when (step) {
             // Step 1 asks for the old password plus the new one twice. Step 2 asks for a code and
             // shows support. Step 3 asks only for the new password twice.
-            1 -> {
+            ChangePasswordPresenter.STEP_FIRST_INPUT_OLD_PASSWORD -> {
                 binding.ctifOldPassword.setVisibility(true)
                 binding.ctifNewPassword.setVisibility(true)
                 binding.ctifPasswordRepeat.setVisibility(true)
@@ -141,14 +141,14 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView,
                 R.string.deprecated_change_password
             }
 
-            2 -> {
+            ChangePasswordPresenter.STEP_SECOND_REQUEST_CODE_TO_EMAIL -> {
                 binding.tvSupport.setVisibility(true)
                 binding.ctifCode.setVisibility(true)
                 binding.ctifCode.requestFocusInput()
                 R.string.btn_send
             }
 
-            3 -> {
+            ChangePasswordPresenter.STEP_THIRD_INPUT_NEW_PASSWORD -> {
                 binding.ctifNewPassword.setVisibility(true)
                 binding.ctifPasswordRepeat.setVisibility(true)
                 binding.ctifNewPassword.requestFocusInput()

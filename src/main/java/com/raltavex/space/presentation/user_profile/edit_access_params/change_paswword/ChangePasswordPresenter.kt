@@ -169,7 +169,7 @@ class ChangePasswordPresenter @Inject constructor(
         // lowered.
         currentStep --
 
-        if(initStep == 2){
+        if(initStep == STEP_SECOND_REQUEST_CODE_TO_EMAIL){
             router.exit()
             return
         }
