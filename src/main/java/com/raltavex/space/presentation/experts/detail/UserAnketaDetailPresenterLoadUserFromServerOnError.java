@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless singleton; the constructor's 1 is the Function1 arity.
  */
-final class UserAnketaDetailPresenterLoadUserFromServer2 extends Lambda implements Function1 {
-    public static final UserAnketaDetailPresenterLoadUserFromServer2 INSTANCE = new UserAnketaDetailPresenterLoadUserFromServer2();
+final class UserAnketaDetailPresenterLoadUserFromServerOnError extends Lambda implements Function1 {
+    public static final UserAnketaDetailPresenterLoadUserFromServerOnError INSTANCE = new UserAnketaDetailPresenterLoadUserFromServerOnError();
 
-    UserAnketaDetailPresenterLoadUserFromServer2() {
+    UserAnketaDetailPresenterLoadUserFromServerOnError() {
         super(1);
     }
 

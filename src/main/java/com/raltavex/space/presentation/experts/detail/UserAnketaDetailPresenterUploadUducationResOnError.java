@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton; only logs, and never retries or updates the view.
  */
-final class UserAnketaDetailPresenterUploadUducationRes4 extends Lambda implements Function1 {
-    public static final UserAnketaDetailPresenterUploadUducationRes4 INSTANCE = new UserAnketaDetailPresenterUploadUducationRes4();
+final class UserAnketaDetailPresenterUploadUducationResOnError extends Lambda implements Function1 {
+    public static final UserAnketaDetailPresenterUploadUducationResOnError INSTANCE = new UserAnketaDetailPresenterUploadUducationResOnError();
 
-    UserAnketaDetailPresenterUploadUducationRes4() {
+    UserAnketaDetailPresenterUploadUducationResOnError() {
         super(1);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton, so every caller shares the same instance.
  */
-final class UserAnketaDetailPresenterUploadFilesForQueryConsultation1 extends Lambda implements Function1 {
-    public static final UserAnketaDetailPresenterUploadFilesForQueryConsultation1 INSTANCE = new UserAnketaDetailPresenterUploadFilesForQueryConsultation1();
+final class UserAnketaDetailPresenterUploadFilesForQueryConsultationOnProgress extends Lambda implements Function1 {
+    public static final UserAnketaDetailPresenterUploadFilesForQueryConsultationOnProgress INSTANCE = new UserAnketaDetailPresenterUploadFilesForQueryConsultationOnProgress();
 
-    UserAnketaDetailPresenterUploadFilesForQueryConsultation1() {
+    UserAnketaDetailPresenterUploadFilesForQueryConsultationOnProgress() {
         super(1);
     }
 

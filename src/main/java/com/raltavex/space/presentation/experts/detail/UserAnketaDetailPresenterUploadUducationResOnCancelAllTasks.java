@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton with arity 0.
  */
-final class UserAnketaDetailPresenterUploadUducationRes3 extends Lambda implements Function0 {
-    public static final UserAnketaDetailPresenterUploadUducationRes3 INSTANCE = new UserAnketaDetailPresenterUploadUducationRes3();
+final class UserAnketaDetailPresenterUploadUducationResOnCancelAllTasks extends Lambda implements Function0 {
+    public static final UserAnketaDetailPresenterUploadUducationResOnCancelAllTasks INSTANCE = new UserAnketaDetailPresenterUploadUducationResOnCancelAllTasks();
 
-    UserAnketaDetailPresenterUploadUducationRes3() {
+    UserAnketaDetailPresenterUploadUducationResOnCancelAllTasks() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton; super(0) records that it takes no arguments.
  */
-final class UserAnketaDetailPresenterUploadFilesForQueryConsultation2 extends Lambda implements Function0 {
-    public static final UserAnketaDetailPresenterUploadFilesForQueryConsultation2 INSTANCE = new UserAnketaDetailPresenterUploadFilesForQueryConsultation2();
+final class UserAnketaDetailPresenterUploadFilesForQueryConsultationOnCancelAllTasks extends Lambda implements Function0 {
+    public static final UserAnketaDetailPresenterUploadFilesForQueryConsultationOnCancelAllTasks INSTANCE = new UserAnketaDetailPresenterUploadFilesForQueryConsultationOnCancelAllTasks();
 
-    UserAnketaDetailPresenterUploadFilesForQueryConsultation2() {
+    UserAnketaDetailPresenterUploadFilesForQueryConsultationOnCancelAllTasks() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton with arity 0.
  */
-final class UserAnketaDetailPresenterUploadPhoto5 extends Lambda implements Function0 {
-    public static final UserAnketaDetailPresenterUploadPhoto5 INSTANCE = new UserAnketaDetailPresenterUploadPhoto5();
+final class UserAnketaDetailPresenterUploadPhotoOnComplete extends Lambda implements Function0 {
+    public static final UserAnketaDetailPresenterUploadPhotoOnComplete INSTANCE = new UserAnketaDetailPresenterUploadPhotoOnComplete();
 
-    UserAnketaDetailPresenterUploadPhoto5() {
+    UserAnketaDetailPresenterUploadPhotoOnComplete() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton; super(1) is the Function1 arity.
  */
-final class UserAnketaDetailPresenterUploadUducationRes2 extends Lambda implements Function1 {
-    public static final UserAnketaDetailPresenterUploadUducationRes2 INSTANCE = new UserAnketaDetailPresenterUploadUducationRes2();
+final class UserAnketaDetailPresenterUploadUducationResOnProgress extends Lambda implements Function1 {
+    public static final UserAnketaDetailPresenterUploadUducationResOnProgress INSTANCE = new UserAnketaDetailPresenterUploadUducationResOnProgress();
 
-    UserAnketaDetailPresenterUploadUducationRes2() {
+    UserAnketaDetailPresenterUploadUducationResOnProgress() {
         super(1);
     }
 
