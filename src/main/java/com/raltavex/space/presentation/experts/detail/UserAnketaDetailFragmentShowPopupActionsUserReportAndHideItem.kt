@@ -2,10 +2,10 @@ package com.raltavex.space.presentation.experts.detail
 
 import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 
-internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_4(private val colorRed: Int) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
+internal class UserAnketaDetailFragmentShowPopupActionsUserReportAndHideItem(private val colorRed: Int) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
     override fun invoke(item: MaterialPopupMenuBuilder.ItemHolder) {
         item.label = "Пожаловаться и скрыть"
         item.labelColor = colorRed
-        item.callback = UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_4_1
+        item.callback = UserAnketaDetailFragmentShowPopupActionsUserReportAndHideClick
     }
 }

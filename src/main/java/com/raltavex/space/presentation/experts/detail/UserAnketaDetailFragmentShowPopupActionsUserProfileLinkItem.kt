@@ -2,10 +2,10 @@ package com.raltavex.space.presentation.experts.detail
 
 import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 
-internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_2(private val colorGreen: Int) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
+internal class UserAnketaDetailFragmentShowPopupActionsUserProfileLinkItem(private val colorGreen: Int) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
     override fun invoke(item: MaterialPopupMenuBuilder.ItemHolder) {
         item.label = "Ссылка на профиль"
         item.labelColor = colorGreen
-        item.callback = UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_2_1
+        item.callback = UserAnketaDetailFragmentShowPopupActionsUserProfileLinkClick
     }
 }

@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.experts.detail
 
 import com.raltavex.space.domain.model.data.users.UserFindToList
 
-internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_1_1(private val currentUserToList: UserFindToList?, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
+internal class UserAnketaDetailFragmentShowPopupActionsUserBookmarkClick(private val currentUserToList: UserFindToList?, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
     /**
      * The captured user is unused; the presenter decides the toggle itself.
      */

@@ -5,7 +5,7 @@ import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.extensions.getString
 import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 
-internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_1(private val currentUserToList: UserFindToList?, private val colorGreen: Int, private val fragment: UserAnketaDetailFragment) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
+internal class UserAnketaDetailFragmentShowPopupActionsUserBookmarkItem(private val currentUserToList: UserFindToList?, private val colorGreen: Int, private val fragment: UserAnketaDetailFragment) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
     override fun invoke(item: MaterialPopupMenuBuilder.ItemHolder) {
         // A null user or null flag shows the "add bookmark" label.
         item.label = if (currentUserToList?.isBookmarkedByCurrentUser() == true) {
@@ -13,6 +13,6 @@ internal class UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_1(privat
         } else getString(R.string.profile_bottom_menu_add_boockmark)
         item.labelColor = colorGreen
         // The same menu item toggles the bookmark in either direction.
-        item.callback = UserAnketaDetailFragmentShowPopupActionsUserPopupMenu1_1_1_1(currentUserToList, fragment)
+        item.callback = UserAnketaDetailFragmentShowPopupActionsUserBookmarkClick(currentUserToList, fragment)
     }
 }
