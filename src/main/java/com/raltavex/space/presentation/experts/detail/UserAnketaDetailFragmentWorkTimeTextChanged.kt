@@ -2,7 +2,7 @@ package com.raltavex.space.presentation.experts.detail
 
 import com.raltavex.space.databinding.FragmentUserAnketaDetailBinding
 
-internal class UserAnketaDetailFragmentOnViewCreated1_11(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function1<String, Unit> {
+internal class UserAnketaDetailFragmentWorkTimeTextChanged(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function1<String, Unit> {
     /**
      * Clearing the field re-triggers this listener with an empty string, which then reaches the
      * presenter as a normal change.

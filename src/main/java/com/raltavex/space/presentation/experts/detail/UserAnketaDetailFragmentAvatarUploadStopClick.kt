@@ -3,7 +3,7 @@ package com.raltavex.space.presentation.experts.detail
 import com.raltavex.space.databinding.FragmentUserAnketaDetailBinding
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 
-internal class UserAnketaDetailFragmentOnViewCreated1_4(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
+internal class UserAnketaDetailFragmentAvatarUploadStopClick(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
     override fun invoke() {
         // The avatar change control reappears once the upload is stopped.
         binding.flChangeAvatar.setVisibility(true)

@@ -1,6 +1,6 @@
 package com.raltavex.space.presentation.experts.detail
 
-internal object UserAnketaDetailFragmentOnViewCreated1_34 : Function0<Unit> {
+internal object UserAnketaDetailFragmentGroupDetailMainClick : Function0<Unit> {
     /**
      * Deliberately empty; the caller needs a no-op callback.
      */

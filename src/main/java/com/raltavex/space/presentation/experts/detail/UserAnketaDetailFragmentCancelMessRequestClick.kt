@@ -4,7 +4,7 @@ import android.view.View
 
 import com.raltavex.space.databinding.FragmentUserAnketaDetailBinding
 
-internal class UserAnketaDetailFragmentOnViewCreated1_38(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
+internal class UserAnketaDetailFragmentCancelMessRequestClick(private val binding: FragmentUserAnketaDetailBinding, private val fragment: UserAnketaDetailFragment) : Function0<Unit> {
     override fun invoke() {
         // The status card is hidden before the presenter's work is disposed, so it never shows
         // stale state.
