@@ -6,4 +6,4 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op click handler, kept as a single shared instance because it holds no state.
  */
-internal object ChatDetailFragmentInitClickListeners6 : Lambda<Unit>(0), Function0<Unit> { override fun invoke() {} }
+internal object ChatDetailFragmentMessagesMainClick : Lambda<Unit>(0), Function0<Unit> { override fun invoke() {} }
