@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same in-developing toast as the previous handler, for another action slot.
+ * Toast for other-message actions that are not yet handled.
  */
-internal class ChatDetailFragmentOtherMessageInDeveloping5(private val context: Context, private val fragment: ChatDetailFragment) : Lambda<Unit>(0), Function0<Unit> { override fun invoke() {
+internal class ChatDetailFragmentOtherMessagePinInDeveloping(private val context: Context, private val fragment: ChatDetailFragment) : Lambda<Unit>(0), Function0<Unit> { override fun invoke() {
     Toast.makeText(context, fragment.getString(R.string.in_developing), Toast.LENGTH_SHORT).show()
 } }

@@ -11,4 +11,4 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shows the in-developing toast for own-message actions that are not yet handled.
  */
-internal class ChatDetailFragmentMyMessageInDeveloping4(private val context: Context, private val fragment: ChatDetailFragment) : Lambda<Unit>(0), Function0<Unit> { override fun invoke() { Toast.makeText(context, fragment.getString(R.string.in_developing), Toast.LENGTH_SHORT).show() } }
+internal class ChatDetailFragmentMyMessagePinInDeveloping(private val context: Context, private val fragment: ChatDetailFragment) : Lambda<Unit>(0), Function0<Unit> { override fun invoke() { Toast.makeText(context, fragment.getString(R.string.in_developing), Toast.LENGTH_SHORT).show() } }
