@@ -348,9 +348,9 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         presenter.setCurrentUser(currentUserToList)
 
         createAnketa.clickWithDebounce {
-            // 0x01 and 0x05 are OPENED_FOR_SHOW_ANKETA and OPENED_FOR_DOWNLOAD_ANKETA. In those
-            // modes the button starts communication instead of saving.
-            if (presenter.launchMode == 0x01 || presenter.launchMode == 0x05) {
+            // In the OPENED_FOR_SHOW_ANKETA and OPENED_FOR_DOWNLOAD_ANKETA modes the button starts
+            // communication instead of saving.
+            if (presenter.launchMode == OPENED_FOR_SHOW_ANKETA || presenter.launchMode == OPENED_FOR_DOWNLOAD_ANKETA) {
                 clearFocus()
                 presenter.onStartCommunicationClick()
                 return@clickWithDebounce
@@ -884,7 +884,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                 createAnketa.setTextColor(resources.getColor(R.color.main))
             } else {
                 createAnketa.clickWithDebounce {
-                    if (presenter.launchMode == 0x01 || presenter.launchMode == 0x05) {
+                    if (presenter.launchMode == OPENED_FOR_SHOW_ANKETA || presenter.launchMode == OPENED_FOR_DOWNLOAD_ANKETA) {
                         clearFocus()
                         presenter.onStartCommunicationClick()
                     }

@@ -25,6 +25,11 @@ import com.raltavex.space.domain.repositories.files.remote.UploadCallbacks
 import com.raltavex.space.domain.repositories.files.upload.UploadManager
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_CREATE_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_EDIT_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_SHOW_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_SHOW_MY_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.ConsultationData
 import com.raltavex.space.presentation.experts.dialogs.QuestionStartConsultationBottomSheetDialog
 import com.raltavex.space.presentation.experts.events.EducationListEvent
@@ -51,7 +56,7 @@ class UserAnketaDetailPresenter @Inject constructor(
     var ignoreAccountChanged: Boolean = false
     var uploadManagerAvatar: UploadManager? = null
     var actionType: UserAnketaListFragment.FindAction? = null
-    var launchMode: Int = 1
+    var launchMode: Int = OPENED_FOR_SHOW_ANKETA
 
     var sendAfterDownload: Boolean = false
     var isDialogOpen: Boolean = false
@@ -221,8 +226,8 @@ class UserAnketaDetailPresenter @Inject constructor(
         super.onFirstViewAttach()
         loadLangs()
         loadCurrencies()
-        // Modes 2 and 3 are the user's own anketa, which is loaded from cache and server.
-        if (launchMode == 3 || launchMode == 2)
+        // The create and edit modes are the user's own anketa, which is loaded from cache and server.
+        if (launchMode == OPENED_FOR_CREATE_ANKETA || launchMode == OPENED_FOR_EDIT_ANKETA)
             loadMyAnketa()
     }
 
@@ -232,9 +237,9 @@ class UserAnketaDetailPresenter @Inject constructor(
                 list?.forEach { items ->
                     if (items.id == "langs") {
                         langs = items.dictionary
-                        // Modes 1, 4 and 5 show another user's anketa, which is redrawn once
-                        // language titles are available; edit modes are not redrawn here.
-                        if (launchMode == 1 || launchMode == 5 || launchMode == 4)
+                        // The show modes are redrawn once language titles are available; edit
+                        // modes are not redrawn here.
+                        if (launchMode == OPENED_FOR_SHOW_ANKETA || launchMode == OPENED_FOR_DOWNLOAD_ANKETA || launchMode == OPENED_FOR_SHOW_MY_ANKETA)
                             curentUser?.let { viewState.showUserInfo(it) }
                     }
                 }
@@ -454,7 +459,7 @@ class UserAnketaDetailPresenter @Inject constructor(
     fun createAnketa(user: UserFindToEdit) {
         addDisposable(userRepository.createFindAnketa(user)
             .subscribe({ list ->
-                launchMode = 2
+                launchMode = OPENED_FOR_EDIT_ANKETA
                 viewState.showEditMode(launchMode)
                 curentUser = list
                 curentUser?.isMe = true
@@ -574,7 +579,7 @@ class UserAnketaDetailPresenter @Inject constructor(
 
     fun onShowMyAnketClicked() {
         curentUser?.let {
-            router.navigateTo(Screens.UserAnketaDetailScreen(it, 4, null))
+            router.navigateTo(Screens.UserAnketaDetailScreen(it, OPENED_FOR_SHOW_MY_ANKETA, null))
         }
     }
 
@@ -638,11 +643,11 @@ class UserAnketaDetailPresenter @Inject constructor(
         addDisposable(userRepository.deleteMyCardAnkets()
             .subscribe({ response ->
                 if (response != null) {
-                    // After deletion the presenter holds an empty anketa in mode 3 and publishes
-                    // it so listeners drop the old one.
+                    // After deletion the presenter holds an empty anketa in the create mode and
+                    // publishes it so listeners drop the old one.
                     curentUser = UserFindToList()
                     curentUserDefault = UserFindToList()
-                    launchMode = 3
+                    launchMode = OPENED_FOR_CREATE_ANKETA
                     viewState.showEditMode(launchMode)
                     curentUser?.let { subjectUserRealm.onNext(it) }
                     viewState.showSaveBtnState(false)
@@ -669,12 +674,12 @@ class UserAnketaDetailPresenter @Inject constructor(
     }
 
     /**
-     * Only modes 2 and 3 (editing one's own anketa) persist changes locally and toggle the save
-     * button; in other modes this only computes the flag.
+     * Only the edit and create modes (editing one's own anketa) persist changes locally and toggle
+     * the save button; in other modes this only computes the flag.
      */
     fun onDataChanged() {
         val dataChanged = isDataChanged()
-        if (launchMode == 3 || launchMode == 2) {
+        if (launchMode == OPENED_FOR_CREATE_ANKETA || launchMode == OPENED_FOR_EDIT_ANKETA) {
             if (dataChanged) {
                 curentUser?.let {
                     // isUpload is cleared on every local change, which makes loadMyAnketa keep

@@ -24,6 +24,7 @@ import com.raltavex.space.domain.model.rest.FindsFeedItem
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.mvp.BaseFragment
 import com.raltavex.space.presentation.experts.detail.EventUserAction
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.QueryStartMessDialog
 import com.raltavex.space.presentation.experts.list.UserAnketaListFragment
 import com.raltavex.space.presentation.experts.root.RootFindsFragment
@@ -205,7 +206,7 @@ class FindFeedsListFragment : BaseFragment(R.layout.fragment_find_feeds_list), F
     override fun showUser(id: String, removeBtn: Int?) {
         globalRouter?.navigateTo(
             Screens.UserAnketaDetailScreen(
-                UserFindToList(id), launchMode = 5, removeBtn = removeBtn
+                UserFindToList(id), launchMode = OPENED_FOR_DOWNLOAD_ANKETA, removeBtn = removeBtn
             )
         )
     }

@@ -24,6 +24,9 @@ import com.raltavex.space.presentation.common.extensions.view.setTintColor
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.BaseFragment
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_CREATE_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_EDIT_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.experts.events.CloseUserFilter
@@ -281,11 +284,11 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
             if (anketa == null) {
                 globalRouter?.navigateTo(Screens.IntroFindsFragmentScreen())
             } else {
-                // Mode 3 is used when the profile has no statusId, 2 otherwise.
+                // The create mode is used when the profile has no statusId, the edit mode otherwise.
                 val mode = if (anketa.statusId == null) {
-                    3
+                    OPENED_FOR_CREATE_ANKETA
                 } else {
-                    2
+                    OPENED_FOR_EDIT_ANKETA
                 }
                 globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(anketa, mode, null))
             }
@@ -314,7 +317,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
 
     override fun showUser(user: UserFindToList) {
         hideKeyboard(binding.etSearchView)
-        globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(user, 5))
+        globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(user, OPENED_FOR_DOWNLOAD_ANKETA))
     }
 
     private fun showEmptyState() {

@@ -27,6 +27,7 @@ import com.raltavex.space.presentation.common.mvp.list.rv_like_vp.RVPageScrollSt
 import com.raltavex.space.presentation.common.mvp.list.rv_like_vp.RVPagerSnapHelperListenable
 import com.raltavex.space.presentation.common.mvp.list.rv_like_vp.RVPagerStateListener
 import com.raltavex.space.presentation.common.mvp.list.rv_like_vp.VisiblePageState
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_CREATE_ANKETA
 import com.raltavex.space.presentation.onboarding.OnboardingAdapter
 import com.raltavex.space.presentation.onboarding.OnboardingDataModel
 import com.raltavex.space.presentation.routing.Screens
@@ -116,7 +117,7 @@ class IntroFindsFragment :
                     // Exit is called before navigateTo, so the intro is dropped from the back
                     // stack and Back from the profile screen does not return here.
                     globalRouter?.exit()
-                    globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(null, 3, null))
+                    globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(null, OPENED_FOR_CREATE_ANKETA, null))
                 }
             }
         }

@@ -14,6 +14,7 @@ import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
 import com.raltavex.space.presentation.routing.Screens
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -171,7 +172,7 @@ class UserAnketaListPresenter @Inject constructor(
     }
 
     fun onItemClicked(userToList: UserFindToList) {
-        localRouter?.navigateTo(Screens.UserAnketaDetailScreen(userToList, 5))
+        localRouter?.navigateTo(Screens.UserAnketaDetailScreen(userToList, OPENED_FOR_DOWNLOAD_ANKETA))
     }
 
     /**

@@ -42,6 +42,7 @@ import com.raltavex.space.presentation.common.extensions.view.setImageDrawable
 import com.raltavex.space.presentation.common.extensions.view.setTintColor
 import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.BaseFragment
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
 import com.raltavex.space.presentation.experts.root.RootFindsFragment
 import com.raltavex.space.presentation.routing.Screens
@@ -403,7 +404,7 @@ class RadarFindsFragment : BaseFragment(R.layout.fragment_radar_finds), IRadarFi
                         val userId = flAvatarContainer.userFind?.id
 
                         if (userId == null || userId == "0") return@clickWithDebounce
-                        globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = userId), 5))
+                        globalRouter?.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = userId), OPENED_FOR_DOWNLOAD_ANKETA))
                     }
                 } else { // Иначе получаем ранее созданные пины
                     // position advances with each placed user, so every user gets its own

@@ -5,6 +5,7 @@ import com.raltavex.space.domain.model.data.SessionState
 import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_EDIT_ANKETA
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -84,7 +85,7 @@ class RootFindsPresenter @Inject constructor(
      */
     fun showMyProfile() {
         userToList?.let {
-            router?.navigateTo(Screens.UserAnketaDetailScreen(it, 2, null))
+            router?.navigateTo(Screens.UserAnketaDetailScreen(it, OPENED_FOR_EDIT_ANKETA, null))
         }
     }
 
