@@ -881,7 +881,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             context?.run {
                 chip.setTextColor(this.getColorFromAttr(resources.getColor(R.color.green_m)))
             }
-            chip.chipCornerRadius = getDp(25f).toFloat()
+            chip.chipCornerRadius = getDp(25f)
             // The chip is added before its layout params are read. The cast relies on the params
             // the parent creates when adding the view.
             binding.fblTopics.addView(chip)

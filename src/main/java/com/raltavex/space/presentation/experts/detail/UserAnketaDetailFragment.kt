@@ -401,7 +401,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             activity?.onBackPressed()
         }
 
-        ViewCompat.setElevation(toolbar, getDp(2f).toFloat())
+        ViewCompat.setElevation(toolbar, getDp(2f))
 
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         context?.resources?.let { resources ->
