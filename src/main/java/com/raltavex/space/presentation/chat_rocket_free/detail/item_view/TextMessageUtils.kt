@@ -33,7 +33,7 @@ object TextMessageUtils {
         matches.forEach {
             val deeplink = it.value
                 .replace(regex = "$INNER_LINK_ATTRIBUTE_REGEX_OPEN|$INNER_LINK_ATTRIBUTE_REGEX_CLOSE".toRegex(), replacement = "")
-            val parameters = "$INNER_LINK_ATTRIBUTE_REGEX_OPEN".toRegex().find(it.value)?.value
+            val parameters = INNER_LINK_ATTRIBUTE_REGEX_OPEN.toRegex().find(it.value)?.value
                 ?.replace(regex = "$INNER_LINK_ATTRIBUTE_OPEN_WITHOUT_CLOSE|>".toRegex(), replacement = "")
                 ?.trim()?.replace(" ", ",")
             // Example: for "ab<innerLink x=1>cd</innerLink>" the match starts at 2, inner text
