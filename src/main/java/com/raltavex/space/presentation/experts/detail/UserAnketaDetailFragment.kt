@@ -1103,7 +1103,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             return@with
         }
 
-        val options100 = RequestOptions()
+        val requestOptions = RequestOptions()
             .override(150, 150)
             .circleCrop()
             .placeholder(R.drawable.avatar_oval_color1)
@@ -1142,7 +1142,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
 
         Glide.with(this@UserAnketaDetailFragment)
             .load(avatarUrl)
-            .apply(options100)
+            .apply(requestOptions)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
