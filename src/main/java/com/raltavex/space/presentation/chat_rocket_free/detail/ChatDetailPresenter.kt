@@ -155,11 +155,11 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         // Known participants are keyed by user id so messages can be matched to their authors.
         consultation?.let {
             if (it.expert != null) {
-                it.expert?.id?.let { it1 ->
+                it.expert?.id?.let { id ->
                     authors.put(it.expert?.id ?: "", it.expert!!) }
             }
             if (it.user != null) {
-                it.user?.id?.let { it1 ->
+                it.user?.id?.let { id ->
                     authors.put(it.user?.id ?: "", it.user!!) }
             }
         }
@@ -786,7 +786,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             mediaPlayer?.setOnCompletionListener {
                 // If no seek bar updater was ever created, completion returns early and the player
                 // is not released here.
-                updateSeekBarRunnable?.let { it1 -> seekbarUpdateHandler.removeCallbacks(it1) }
+                updateSeekBarRunnable?.let { runnable -> seekbarUpdateHandler.removeCallbacks(runnable) }
                     ?: return@setOnCompletionListener
                 viewState?.setSeekBarPosition(0)
                 val finalString = String.format("%1$2d:%2$02d", 0, 0)

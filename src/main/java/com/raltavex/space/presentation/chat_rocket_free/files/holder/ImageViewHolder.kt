@@ -67,8 +67,8 @@ class ImageViewHolder(itemView: View) : BaseViewHolder(itemView) {
         }
 
 
-        itemView.clickWithDebounce { item.data?.data?.getImageUrl()?.let { it1 ->
-                                        listener.onImageClick(it1) }
+        itemView.clickWithDebounce { item.data?.data?.getImageUrl()?.let { url ->
+                                        listener.onImageClick(url) }
                                 }
         // Returning true consumes long presses so they do nothing for image items.
         itemView.setOnLongClickListener {  true }

@@ -61,7 +61,7 @@ class VideoViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         itemView.clickWithDebounce {
             // Opens the video URL, not the preview; a missing URL makes the tap do nothing.
-            item.data?.data?.url?.let { it1 -> listener.onVideoClick(it1) }
+            item.data?.data?.url?.let { url -> listener.onVideoClick(url) }
         }
     }
 }
