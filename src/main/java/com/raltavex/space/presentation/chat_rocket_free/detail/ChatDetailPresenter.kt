@@ -59,7 +59,7 @@ import javax.inject.Inject
 class ChatDetailPresenter @Inject constructor(private var router: Router) : BasePresenter<ChatDetailView>() {
 
     var chatId: String? = null
-    var chatId2: String? = null
+    var serverChatId: String? = null
     var uploadFilesCons: MutableList<UploadTask> = ArrayList()
     var uploadManagerConsultationImg: UploadManager? = null
     var reqCons = SendStartConsultationReq()
@@ -205,8 +205,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
                 }
                 // The server's chat id may differ from chatId, so that id is subscribed to as
                 // well. onDestroy unsubscribes from both.
-                chatId2 = it?.data?.chat?.id
-                chatId2?.let {
+                serverChatId = it?.data?.chat?.id
+                serverChatId?.let {
                     advencedChatRepository.subscribeChat(it, this)
                 }
                 viewState?.setNewMessage(messages, messageId)
@@ -938,7 +938,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
      */
     override fun onDestroy() {
         chatId?.let { advencedChatRepository.unSubscribeChat(it, this) }
-        chatId2?.let { advencedChatRepository.unSubscribeChat(it, this) }
+        serverChatId?.let { advencedChatRepository.unSubscribeChat(it, this) }
         updateSeekBarRunnable?.let { seekbarUpdateHandler.removeCallbacks(it) }
         mediaPlayer?.release()
         mediaPlayer = null
