@@ -164,8 +164,8 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
         selectedTypeCommunications = mutableListOf()
         val items = mutableListOf<BottomSheetSelectionItem>()
         typeCommunications.forEachIndexed { index, communicationType ->
-            val communicationType1 = filter?.communicateVia?.firstOrNull { it == communicationType.type }
-            if (communicationType1 != null) {
+            val storedType = filter?.communicateVia?.firstOrNull { it == communicationType.type }
+            if (storedType != null) {
                 selectedTypeCommunications.add(communicationType.id)
             }
             val res = when (communicationType.id) {
@@ -185,7 +185,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
             items.add(
                 BottomSheetSelectionItem(
                     index, res,
-                    communicationType.formattedTitle, communicationType1 != null
+                    communicationType.formattedTitle, storedType != null
                 )
             )
         }
