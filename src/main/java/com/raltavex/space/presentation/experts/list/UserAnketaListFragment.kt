@@ -241,11 +241,11 @@ class UserAnketaListFragment : BaseListFragment<UserAnketaItem, AListAdapter.Def
             }
             else -> {}
         }
-        val i1 = adapter?.dataSet?.indexOfFirst { it.userToList?.id == id } ?: -1
+        val userIndex = adapter?.dataSet?.indexOfFirst { it.userToList?.id == id } ?: -1
         val i = adapter?.dataSet?.size ?: 0
-        if (i > i1 && i1 != -1) {
+        if (i > userIndex && userIndex != -1) {
             val makeActionForPosition = adapter?.dataSet?.size
-            adapter?.removeItem(i1)
+            adapter?.removeItem(userIndex)
             // Example: with 5 cards and positionView 4, removing index 4 leaves 4 cards.
             // positionView then becomes 3.
             if (!adapter?.dataSet.isNullOrEmpty() && positionView == adapter?.dataSet?.size)
