@@ -83,7 +83,6 @@ class Compass(context: Context) : SensorEventListener {
                 // Adding 360 and taking the remainder maps -90 to 270 and leaves 90 unchanged.
                 azimuth = (azimuth + 360) % 360
 
-                val azimuth: Float = azimuth
                 // Both angles are negated, so the previous and the new heading are passed as arrow
                 // rotations. currentAzimuth must be updated after the call, or the previous value
                 // is lost.
