@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.health_diary.info
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 
@@ -124,8 +125,8 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
             showPopupSex()
         }
 
-        // 4 is InputType.TYPE_CLASS_DATETIME, so a keypad suited to dates is shown.
-        binding.dateInput.editTextView.inputType = 4
+        // A keypad suited to dates is shown.
+        binding.dateInput.editTextView.inputType = InputType.TYPE_CLASS_DATETIME
 
         binding.dateInput.editTextView.addTextChangedListener(object : TextWatcher {
             var current = ""
@@ -204,11 +205,11 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
             }
         })
 
-        // 2 is InputType.TYPE_CLASS_NUMBER, which limits these fields to digits. An empty field
-        // still reaches saveData and fails Integer.valueOf there.
-        binding.heightInput.editTextView.inputType = 2
-        binding.weightInput.editTextView.inputType = 2
-        binding.childrenCountInput.editTextView.inputType = 2
+        // TYPE_CLASS_NUMBER limits these fields to digits. An empty field still reaches saveData
+        // and fails Integer.valueOf there.
+        binding.heightInput.editTextView.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.weightInput.editTextView.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.childrenCountInput.editTextView.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
 
