@@ -249,7 +249,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         InformationDialog().apply {
             // InformationDialog type 9 is the cancel dialog shown to a doctor. If there is no
             // fragment manager, nothing is shown.
-            type = 9
+            type = InformationDialog.CANCEL_CONSULTATION_EXPERT
             setClickListener(onCancelListener)
         }.show(fragmentManager ?: return, "")
     }
@@ -781,7 +781,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
         InformationDialog().apply {
             // InformationDialog type 10 is the notice shown to a doctor about starting a
             // consultation.
-            type = 10
+            type = InformationDialog.START_CONSULTATION_EXPERT
             setClickListener(onCancelListener)
         }.show(fragmentManager ?: return, "")
     }
@@ -789,7 +789,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
     override fun showDialogCancelForUser(onCancelListener: InformationDialog.OnClick) {
         InformationDialog().apply {
             // InformationDialog type 8 is the cancel dialog shown to the user.
-            type = 8
+            type = InformationDialog.CANCEL_CONSULTATION_USER
             setClickListener(onCancelListener)
         }.show(fragmentManager ?: return, "")
     }

@@ -504,7 +504,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogModeration() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 5
+        dialog.type = InformationDialog.ANKETA_IN_MODERATION
         dialog.setClickListener(object : InformationDialog.OnClick{
             override fun positiveClick() {}
             override fun negativeClick() {
@@ -519,7 +519,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogAllSave() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 3
+        dialog.type = InformationDialog.UOUR_DATA_ALL_SAVE
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}
             override fun negativeClick() {}
@@ -530,7 +530,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogEditFilds(mess: String) {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 4
+        dialog.type = InformationDialog.EDIT_EMPTY_FIELDS
         dialog.message = mess
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}

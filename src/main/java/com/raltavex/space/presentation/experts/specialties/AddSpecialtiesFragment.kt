@@ -198,7 +198,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
 
     private fun showDilogClear() {
         val dialog = InformationDialog()
-        dialog.type = 1
+        dialog.type = InformationDialog.CHOSE_SPEC_REMOVE
         dialog.setClickListener(
             object : InformationDialog.OnClick {
                 override fun positiveClick() {
@@ -218,7 +218,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
 
     private fun showDialogChangeSpec() {
         val dialog = InformationDialog()
-        dialog.type = 2
+        dialog.type = InformationDialog.CHOSE_SPEC_CHANGE
         dialog.setClickListener(
             object : InformationDialog.OnClick {
                 // Positive keeps the user on the screen without saving.
@@ -236,7 +236,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
 
     private fun showDialogSaveChange() {
         val dialog = InformationDialog()
-        dialog.type = 0
+        dialog.type = InformationDialog.CHOSE_SPEC_SAVE_CHANGE_DATA
         dialog.setClickListener(
             object : InformationDialog.OnClick {
                 override fun positiveClick() {

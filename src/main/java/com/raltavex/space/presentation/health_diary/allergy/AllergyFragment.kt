@@ -181,7 +181,7 @@ class AllergyFragment : BaseFragment(R.layout.fragment_allergy) {
      */
     fun showSaveDialog() {
         val dialog = InformationDialog()
-        dialog.type = 13
+        dialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {
                 state = detail

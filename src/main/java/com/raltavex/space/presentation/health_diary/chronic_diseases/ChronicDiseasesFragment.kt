@@ -179,7 +179,7 @@ class ChronicDiseasesFragment : BaseFragment(R.layout.fragment_chronic_diseases)
 
     fun showSaveDialog() {
         val dialog = InformationDialog()
-        dialog.type = 13
+        dialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {
                 globalRouter?.exit()

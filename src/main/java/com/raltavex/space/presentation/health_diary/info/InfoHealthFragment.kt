@@ -271,7 +271,7 @@ class InfoHealthFragment : BaseFragment(R.layout.fragment_info_health) {
     // Confirmation dialog shown when there are unsaved changes
     private fun showSaveDialog() {
         val dialog = InformationDialog()
-        dialog.type = 13
+        dialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {
                 // Confirming leaves the screen without saving; cancelling keeps the user on it

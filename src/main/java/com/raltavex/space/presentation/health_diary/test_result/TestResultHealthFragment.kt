@@ -209,7 +209,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
 
     private fun deleteItemResult() {
         val informationDialog = InformationDialog()
-        informationDialog.type = 14
+        informationDialog.type = InformationDialog.HEALTH_DIARY_DELETE_ITEM
         informationDialog.clickListener = object : InformationDialog.OnClick {
             override fun positiveClick() {
                 val resultValue = presenter.getCurrentTestResult()
@@ -390,7 +390,7 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
 
     fun showSaveDialog() {
         val deleteDialog = InformationDialog()
-        deleteDialog.type = 13
+        deleteDialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
         deleteDialog.clickListener = object : InformationDialog.OnClick {
             override fun positiveClick() {
                 showListState()
