@@ -389,16 +389,16 @@ class TestResultHealthFragment : BaseFragment(R.layout.fragment_test_result_heal
             }
 
     fun showSaveDialog() {
-        val deleteDialog = InformationDialog()
-        deleteDialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
-        deleteDialog.clickListener = object : InformationDialog.OnClick {
+        val saveDialog = InformationDialog()
+        saveDialog.type = InformationDialog.HEALTH_DIARY_SAVE_CHANDGE
+        saveDialog.clickListener = object : InformationDialog.OnClick {
             override fun positiveClick() {
                 showListState()
             }
 
             override fun negativeClick() {}
         }
-        fragmentManager?.let { deleteDialog.show(it, "") }
+        fragmentManager?.let { saveDialog.show(it, "") }
     }
 
     private fun checkAddItem() {
