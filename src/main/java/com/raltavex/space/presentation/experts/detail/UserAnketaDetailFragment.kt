@@ -70,6 +70,7 @@ import com.raltavex.space.presentation.experts.dialogs.VisibleForBottomSheetDial
 import com.raltavex.space.presentation.experts.dialogs.city.ChoiceCityBottomSheetDialog
 import com.raltavex.space.presentation.experts.events.EducationListEvent
 import com.raltavex.space.presentation.experts.events.SpecialityEvent
+import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesFragment
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileListItem
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
@@ -222,12 +223,12 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         }
         mainSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 0, specChose = presenter.mainSpeciality, speciality = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MAIN_SPECIALITY, specChose = presenter.mainSpeciality, speciality = presenter.curentUser?.specialties))
         }
 
         addSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = null, speciality = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MINOR_SPECIALITY, specChose = null, speciality = presenter.curentUser?.specialties))
         }
 
         // Setting the capitalisation flag alone gives a text input class with sentence
@@ -369,7 +370,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                 AdapterSpecialityForEdit(context!!, object : AdapterSpecialityForEdit.OnSpecialityClick {
                     override fun onClick(item: UserIntent) {
                         clearFocus()
-                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = item, speciality = presenter.curentUser?.specialties))
+                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MINOR_SPECIALITY, specChose = item, speciality = presenter.curentUser?.specialties))
                     }
                 })
             else

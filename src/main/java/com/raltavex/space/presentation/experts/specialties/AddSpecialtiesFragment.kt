@@ -38,10 +38,10 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
     private val binding: FragmentAddSpecialtiesBinding by viewBinding(CreateMethod.BIND)
 
     /**
-     * Stays 0 (ADD_MAIN_SPECIALITY) when no arguments are set, or when newInstance got a null
+     * Stays ADD_MAIN_SPECIALITY when no arguments are set, or when newInstance got a null
      * state.
      */
-    var state = 0
+    var state = ADD_MAIN_SPECIALITY
 
     lateinit var adapter: SpecAdapter
     lateinit var adapterSub: SubSpecAdapter
@@ -85,7 +85,7 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
         binding.specList.adapter = adapter
         // The clear button shows only when an existing speciality is being edited, not when a main
         // one is being added.
-        if (defaultMainSpec != null && state != 0) {
+        if (defaultMainSpec != null && state != ADD_MAIN_SPECIALITY) {
             binding.clearBtn.visibility = View.VISIBLE
         }
         showState()
@@ -160,26 +160,26 @@ class AddSpecialtiesFragment : BaseFragment(R.layout.fragment_add_specialties), 
     }
 
     fun nextState() {
-        // 0 moves to 1 and every other state moves to 3. So adding a main speciality leads to
-        // editing its directions, and a minor one leads to 3.
-        state = if (state == 0) {
-            1
+        // ADD_MAIN_SPECIALITY moves to CHANGE_MAIN_SPECIALITY and every other state moves to
+        // CHANGE_MINOR_SPECIALITY. So adding a speciality leads to editing its directions.
+        state = if (state == ADD_MAIN_SPECIALITY) {
+            CHANGE_MAIN_SPECIALITY
         } else {
-            3
+            CHANGE_MINOR_SPECIALITY
         }
         showState()
     }
 
     // Returns true when the screen may be closed right away
     fun backState(): Boolean {
-        // From a directions view (1 or 3), go back to the speciality list: 1 to 0 and 3 to 2. The
-        // list is reloaded.
-        if (state == 1 || state == 3) {
+        // From a directions view (a CHANGE_ state), go back to the matching ADD_ speciality list.
+        // The list is reloaded.
+        if (state == CHANGE_MAIN_SPECIALITY || state == CHANGE_MINOR_SPECIALITY) {
             presenter.getSpeciality()
-            state = if (state != 1 && state == 3) {
-                2
+            state = if (state != CHANGE_MAIN_SPECIALITY && state == CHANGE_MINOR_SPECIALITY) {
+                ADD_MINOR_SPECIALITY
             } else {
-                0
+                ADD_MAIN_SPECIALITY
             }
             showState()
         } else {
