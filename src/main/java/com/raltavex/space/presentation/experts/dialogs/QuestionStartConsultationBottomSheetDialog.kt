@@ -127,9 +127,9 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
     var attachmentItemList: MutableList<PostAttachmentItem> = mutableListOf()
     /**
      * Written from arguments in onCreateView; getInt returns 0 (CANCEL_CONSULTATION_REQ) when the
-     * key is missing, not 1.
+     * key is missing, not ENTER_CONSULTATION_REQ.
      */
-    var state = 1
+    var state = ENTER_CONSULTATION_REQ
 
     //listeners
     var onSaveQuestionsListener: OnSaveQuestionsListener? = null
@@ -170,7 +170,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
         // getBoolean returns false for a missing key, so the elvis fallback never applies.
         isCancelConsultation = arguments?.getBoolean(KEY_IS_CANCEL) ?: isCancelConsultation
         message = arguments?.getString(KEY_OLD_MESSAGE) ?: ""
-        state = arguments?.getInt(KEY_DIALOG_INITIAL_STATE) ?: 1
+        state = arguments?.getInt(KEY_DIALOG_INITIAL_STATE) ?: ENTER_CONSULTATION_REQ
 
         return inflater.inflate(
             R.layout.bottom_sheet_dialog_answers_for_communication,
