@@ -55,8 +55,8 @@ class EducationsListFragment : BaseFragment(R.layout.fragment_educations_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Mode 0 with no item opens the detail screen for a new entry; openEducation uses mode 1.
-        binding.addButton.clickWithDebounce { globalRouter?.navigateTo(Screens.EducationsDetailScreen(0, null)) }
+        // CREATE with no item opens the detail screen for a new entry; openEducation uses EDIT.
+        binding.addButton.clickWithDebounce { globalRouter?.navigateTo(Screens.EducationsDetailScreen(EducationsDetailFragment.CREATE, null)) }
         // Empty handler so taps on the root are consumed and do not reach views below.
         binding.clRoot.clickWithDebounce { }
 
@@ -103,6 +103,6 @@ class EducationsListFragment : BaseFragment(R.layout.fragment_educations_list) {
     }
 
     fun openEducation(item: Educations) {
-        globalRouter?.navigateTo(Screens.EducationsDetailScreen(1, item))
+        globalRouter?.navigateTo(Screens.EducationsDetailScreen(EducationsDetailFragment.EDIT, item))
     }
 }
