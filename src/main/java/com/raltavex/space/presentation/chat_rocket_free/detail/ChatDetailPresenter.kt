@@ -59,7 +59,7 @@ import javax.inject.Inject
 class ChatDetailPresenter @Inject constructor(private var router: Router) : BasePresenter<ChatDetailView>() {
 
     var chatId: String? = null
-    var chatId2: String? = null
+    var serverChatId: String? = null
     var uploadFilesCons: MutableList<UploadTask> = ArrayList()
     var uploadManagerConsultationImg: UploadManager? = null
     var reqCons = SendStartConsultationReq()
@@ -155,11 +155,11 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
         // Known participants are keyed by user id so messages can be matched to their authors.
         consultation?.let {
             if (it.expert != null) {
-                it.expert?.id?.let { it1 ->
+                it.expert?.id?.let { id ->
                     authors.put(it.expert?.id ?: "", it.expert!!) }
             }
             if (it.user != null) {
-                it.user?.id?.let { it1 ->
+                it.user?.id?.let { id ->
                     authors.put(it.user?.id ?: "", it.user!!) }
             }
         }
@@ -205,8 +205,8 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
                 }
                 // The server's chat id may differ from chatId, so that id is subscribed to as
                 // well. onDestroy unsubscribes from both.
-                chatId2 = it?.data?.chat?.id
-                chatId2?.let {
+                serverChatId = it?.data?.chat?.id
+                serverChatId?.let {
                     advencedChatRepository.subscribeChat(it, this)
                 }
                 viewState?.setNewMessage(messages, messageId)
@@ -786,7 +786,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
             mediaPlayer?.setOnCompletionListener {
                 // If no seek bar updater was ever created, completion returns early and the player
                 // is not released here.
-                updateSeekBarRunnable?.let { it1 -> seekbarUpdateHandler.removeCallbacks(it1) }
+                updateSeekBarRunnable?.let { runnable -> seekbarUpdateHandler.removeCallbacks(runnable) }
                     ?: return@setOnCompletionListener
                 viewState?.setSeekBarPosition(0)
                 val finalString = String.format("%1$2d:%2$02d", 0, 0)
@@ -938,7 +938,7 @@ class ChatDetailPresenter @Inject constructor(private var router: Router) : Base
      */
     override fun onDestroy() {
         chatId?.let { advencedChatRepository.unSubscribeChat(it, this) }
-        chatId2?.let { advencedChatRepository.unSubscribeChat(it, this) }
+        serverChatId?.let { advencedChatRepository.unSubscribeChat(it, this) }
         updateSeekBarRunnable?.let { seekbarUpdateHandler.removeCallbacks(it) }
         mediaPlayer?.release()
         mediaPlayer = null

@@ -70,6 +70,7 @@ import com.raltavex.space.presentation.experts.dialogs.VisibleForBottomSheetDial
 import com.raltavex.space.presentation.experts.dialogs.city.ChoiceCityBottomSheetDialog
 import com.raltavex.space.presentation.experts.events.EducationListEvent
 import com.raltavex.space.presentation.experts.events.SpecialityEvent
+import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesFragment
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.UserProfileListItem
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
@@ -222,12 +223,12 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         }
         mainSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 0, specChose = presenter.mainSpeciality, speciality = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MAIN_SPECIALITY, specChose = presenter.mainSpeciality, speciality = presenter.curentUser?.specialties))
         }
 
         addSpeciality.clickWithDebounce {
             clearFocus()
-            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = null, speciality = presenter.curentUser?.specialties))
+            globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MINOR_SPECIALITY, specChose = null, speciality = presenter.curentUser?.specialties))
         }
 
         // Setting the capitalisation flag alone gives a text input class with sentence
@@ -348,9 +349,9 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
         presenter.setCurrentUser(currentUserToList)
 
         createAnketa.clickWithDebounce {
-            // 0x01 and 0x05 are OPENED_FOR_SHOW_ANKETA and OPENED_FOR_DOWNLOAD_ANKETA. In those
-            // modes the button starts communication instead of saving.
-            if (presenter.launchMode == 0x01 || presenter.launchMode == 0x05) {
+            // In the OPENED_FOR_SHOW_ANKETA and OPENED_FOR_DOWNLOAD_ANKETA modes the button starts
+            // communication instead of saving.
+            if (presenter.launchMode == OPENED_FOR_SHOW_ANKETA || presenter.launchMode == OPENED_FOR_DOWNLOAD_ANKETA) {
                 clearFocus()
                 presenter.onStartCommunicationClick()
                 return@clickWithDebounce
@@ -369,7 +370,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                 AdapterSpecialityForEdit(context!!, object : AdapterSpecialityForEdit.OnSpecialityClick {
                     override fun onClick(item: UserIntent) {
                         clearFocus()
-                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = 2, specChose = item, speciality = presenter.curentUser?.specialties))
+                        globalRouter?.navigateTo(Screens.AddSpecialtiesRootScreen(state = AddSpecialtiesFragment.ADD_MINOR_SPECIALITY, specChose = item, speciality = presenter.curentUser?.specialties))
                     }
                 })
             else
@@ -401,7 +402,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             activity?.onBackPressed()
         }
 
-        ViewCompat.setElevation(toolbar, getDp(2f).toFloat())
+        ViewCompat.setElevation(toolbar, getDp(2f))
 
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         context?.resources?.let { resources ->
@@ -504,7 +505,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogModeration() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 5
+        dialog.type = InformationDialog.ANKETA_IN_MODERATION
         dialog.setClickListener(object : InformationDialog.OnClick{
             override fun positiveClick() {}
             override fun negativeClick() {
@@ -519,7 +520,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogAllSave() {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 3
+        dialog.type = InformationDialog.UOUR_DATA_ALL_SAVE
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}
             override fun negativeClick() {}
@@ -530,7 +531,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
     private fun showDialogEditFilds(mess: String) {
         clearFocus()
         val dialog = InformationDialog()
-        dialog.type = 4
+        dialog.type = InformationDialog.EDIT_EMPTY_FIELDS
         dialog.message = mess
         dialog.setClickListener(object : InformationDialog.OnClick {
             override fun positiveClick() {}
@@ -884,7 +885,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
                 createAnketa.setTextColor(resources.getColor(R.color.main))
             } else {
                 createAnketa.clickWithDebounce {
-                    if (presenter.launchMode == 0x01 || presenter.launchMode == 0x05) {
+                    if (presenter.launchMode == OPENED_FOR_SHOW_ANKETA || presenter.launchMode == OPENED_FOR_DOWNLOAD_ANKETA) {
                         clearFocus()
                         presenter.onStartCommunicationClick()
                     }
@@ -1103,7 +1104,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
             return@with
         }
 
-        val options100 = RequestOptions()
+        val requestOptions = RequestOptions()
             .override(150, 150)
             .circleCrop()
             .placeholder(R.drawable.avatar_oval_color1)
@@ -1142,7 +1143,7 @@ class UserAnketaDetailFragment : BaseFragment(R.layout.fragment_user_anketa_deta
 
         Glide.with(this@UserAnketaDetailFragment)
             .load(avatarUrl)
-            .apply(options100)
+            .apply(requestOptions)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
