@@ -169,7 +169,7 @@ class RootActivity : BaseActivity(), IRootView {
                 presenter.routeToScreen(
                     notification,
                     isNewIntent,
-                    RootActivityMedicationRef1(this) as (String, Boolean) -> Unit,
+                    RootActivityNotificationMedicationRef(this) as (String, Boolean) -> Unit,
                     { screen, position ->
                         selectTab(screen)
                         selectNavigationItemPosition(position)
@@ -183,7 +183,7 @@ class RootActivity : BaseActivity(), IRootView {
             DeeplinkHandler.handleExternalDeeplink(
                 uri,
                 RootActivityExpertsOpenRef(this) as (String) -> Unit,
-                RootActivityMeditationOpenRef1(this) as (String?) -> Unit
+                RootActivityDeeplinkMeditationOpenRef(this) as (String?) -> Unit
             )
                 ?.let { router.navigateTo(it) }
         }
