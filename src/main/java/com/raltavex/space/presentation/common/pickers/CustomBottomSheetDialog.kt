@@ -1033,7 +1033,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
         binding.editText.afterTextChanged {
             // Text is trimmed before storing. wasChanged compares the trimmed text with the
             // initial value.
-            text = it.trim().toString()
+            text = it.trim()
             wasChanged = text != textInputInitial
         }
     }
@@ -1106,7 +1106,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
         val progress =
             binding.rangeSeekBar.maxProgress.div(binding.rangeSeekBar.steps)
                 .times(currentStepSeekBar)
-        binding.rangeSeekBar.setProgress(progress.toFloat())
+        binding.rangeSeekBar.setProgress(progress)
 
         binding.rangeSeekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
