@@ -123,4 +123,4 @@ fun Context.toast(
  * The product is truncated, not rounded: 3 dp at density 2.625 gives 7.
  */
 fun Context.dpToPx(dp: Int) = (resources.displayMetrics.density * dp).toInt()
-fun Context.dpToPxF(dp: Float) = (resources.displayMetrics.density * dp).toFloat()
+fun Context.dpToPxF(dp: Float) = resources.displayMetrics.density * dp
