@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.common.extensions
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.TypedValue
@@ -95,7 +96,7 @@ fun Context?.getColorFromAttr(
         return typedValue.data
     }
     // With no context or no attribute, opaque black is returned.
-    return 0xff000000.toInt()
+    return Color.BLACK
 }
 
 fun ContextThemeWrapper?.getColorFromAttr(
@@ -107,7 +108,7 @@ fun ContextThemeWrapper?.getColorFromAttr(
         theme.resolveAttribute(attrColor, typedValue, resolveRefs)
         return typedValue.data
     }
-    return 0xff000000.toInt()
+    return Color.BLACK
 }
 
 fun Context?.toast(message: CharSequence?) {
