@@ -374,9 +374,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 }
             }
             if (message.getDate() > 0) {
-                // getDate() is in epoch seconds. The cast to long before multiplying keeps the int
-                // from overflowing; for example, 1.7e9 s becomes 1.7e12 ms.
-                long dateMillis = (long) message.getDate() * 1000;
+                // getDate() is in epoch seconds, so 1.7e9 s becomes 1.7e12 ms.
+                long dateMillis = message.getDate() * 1000;
                 itemTime.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(dateMillis));
                 itemTime.setTypeface(SFUIDRegular);
             }
@@ -419,7 +418,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 itemRead.setVisibility(View.VISIBLE);
             }
             if (message.getDate() > 0) {
-                long dateMillis = (long) message.getDate() * 1000;
+                long dateMillis = message.getDate() * 1000;
                 itemTime.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(dateMillis));
                 itemTime.setTypeface(SFUIDRegular);
             }
@@ -589,11 +588,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             // The last index always shows its day, since there is no next message to compare with.
             if (position == messages.size() - 1) {
                 itemDate.setVisibility(View.VISIBLE);
-                long dateMillis = (long) getItem(position).getDate() * 1000;
+                long dateMillis = getItem(position).getDate() * 1000;
                 day = new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(dateMillis);
             } else if (position + 1 < messages.size()) {
-                long dateMillis = (long) getItem(position).getDate() * 1000;
-                long nextMessageDateMillis = (long) getItem(position + 1).getDate() * 1000;
+                long dateMillis = getItem(position).getDate() * 1000;
+                long nextMessageDateMillis = getItem(position + 1).getDate() * 1000;
 
                 day = new SimpleDateFormat("dd MMMM", Locale.getDefault())
                         .format(dateMillis);
