@@ -707,7 +707,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
                 postContent.setLayoutParams(layoutParams);
             } else {
                 // This subtracts 18dp per column count: 18dp in one column, 9dp in two.
-                width = width - convertDpToPixel((int) (18 / spanLayout), view.getContext());
+                width = width - convertDpToPixel(18 / spanLayout, view.getContext());
 
                 if (post.getAttachments() != null && post.getAttachments().size() > 0) {
                     Size size = post.getAttachments().get(0).getPhoto().getSize();
