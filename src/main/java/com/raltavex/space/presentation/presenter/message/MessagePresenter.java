@@ -134,7 +134,7 @@ public class MessagePresenter extends MvpPresenter<MessageView> {
         final AddResponse response = new AddResponse();
         response.setType(type);
         // For group chats the server expects the chat id negated, e.g. chat 42 is sent as -42.
-        response.setOwner_id(type == 1 ? owner_id : (int) (owner_id * -1));
+        response.setOwner_id(type == 1 ? owner_id : owner_id * -1);
         response.setCount(count);
         response.setOffset(offset);
 
