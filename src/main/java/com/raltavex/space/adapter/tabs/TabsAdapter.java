@@ -108,7 +108,7 @@ public class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.MyViewHolder> 
             // This is a new holder's own field, so it is always null here and the prefs are looked
             // up for every holder.
             if (sharedPreferences == null) {
-                sharedPreferences = this.view.getContext().getSharedPreferences("APP", 0);
+                sharedPreferences = this.view.getContext().getSharedPreferences("APP", Context.MODE_PRIVATE);
             }
             if (SFUIDMedium == null)
                 SFUIDMedium = Typeface.createFromAsset(this.view.getContext().getAssets(), "fonts/Roboto/Roboto-Medium.ttf");
