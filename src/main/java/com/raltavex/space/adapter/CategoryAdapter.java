@@ -19,6 +19,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Category;
 import com.raltavex.space.model.Post;
@@ -188,17 +189,17 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         public void bind(Category category, int type) {
             if(category == null) return;
             // style 1 selects the night drawables and white text
-            int color = sharedPreferences.getInt("STYLE_APP", 1);
+            int color = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
             if(selected){
                 if(category.getSelected() == 1){
-                    icon.setImageDrawable(color == 1 ? successNight : successLight);
+                    icon.setImageDrawable(color == Const.THEME_APP_DARK ? successNight : successLight);
                 }else{
-                    icon.setImageDrawable(color == 1 ? addNight : addLight);
+                    icon.setImageDrawable(color == Const.THEME_APP_DARK ? addNight : addLight);
                 }
             }else{
-                icon.setImageDrawable(color == 1 ? nextNight : nextLight);
+                icon.setImageDrawable(color == Const.THEME_APP_DARK ? nextNight : nextLight);
             }
-            if(color == 1){
+            if(color == Const.THEME_APP_DARK){
                 itemTitle.setTextColor(white);
             }else{
                 itemTitle.setTextColor(textColorMain);

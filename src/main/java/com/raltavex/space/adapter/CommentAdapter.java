@@ -29,6 +29,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Comment;
 import com.raltavex.space.model.User;
@@ -269,7 +270,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             // The theme is read at most once between reloads. The default is 1, which the code
             // below treats as the dark styling.
             if(theme == 99){
-                theme = sharedPreferences.getInt("STYLE_APP", 1);
+                theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
             }
             mComment = comment;
             // The comment date is stored in seconds and converted to milliseconds here. For
@@ -382,7 +383,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
             // The theme colors are applied after the like/count block, so they override the white
             // card background set above when the theme is 1.
-            if(theme == 1){
+            if(theme == Const.THEME_APP_DARK){
                 actionContainer.setBackground(backgroundCommentNight);
                 commentText.setTextColor(whiteText);
                 itemAnswer.setTextColor(colorReply);

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Attachment;
 import com.raltavex.space.model.Dialogs;
@@ -287,8 +288,8 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.Vi
         public void theme(Messages messages) {
             // STYLE_APP defaults to 1, the night palette; any other value uses the light text
             // colors.
-            int theme = sharedPreferences.getInt("STYLE_APP", 1);
-            if (theme == 1) {
+            int theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (theme == Const.THEME_APP_DARK) {
                 // The read tick appears only for outgoing messages that have been read; both
                 // branches use the same tick drawables and the same count background.
                 itemIconRead.setImageDrawable(messages.getOut() == 1 && messages.getRead() == 1 ? readNight : notReadNight);

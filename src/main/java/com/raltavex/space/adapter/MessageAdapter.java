@@ -29,6 +29,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.raltavex.space.App;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Attachment;
 import com.raltavex.space.model.Link;
@@ -389,7 +390,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 return;
             }
             // STYLE_APP defaults to 1, and 1 selects the night drawables and colors.
-            int theme = sharedPreferences.getInt("STYLE_APP", 1);
+            int theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
 
             // Loads the medium photo at 300x300 px, center-cropped with 3dp corners. A night
             // background shows while it loads.
@@ -407,8 +408,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             // Other statuses keep whatever tick the recycled view already had. itemRead is not
             // null-checked, so image layouts must contain it.
             if (message.getStatus() == 0) {
-                itemRead.setImageDrawable(message.getRead() == 0 ? (theme == 1 ? notReadNight : notReadLight)
-                        : (theme == 1 ? readNight : readLight));
+                itemRead.setImageDrawable(message.getRead() == 0 ? (theme == Const.THEME_APP_DARK ? notReadNight : notReadLight)
+                        : (theme == Const.THEME_APP_DARK ? readNight : readLight));
             } else if (message.getStatus() == 2) {
                 itemRead.setImageDrawable(notSend);
             }
@@ -461,8 +462,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 }
             }
 
-            int theme = sharedPreferences.getInt("STYLE_APP", 1);
-            if (theme == 1) {
+            int theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (theme == Const.THEME_APP_DARK) {
                 itemActionButton.setBackground(btnCornerNight);
                 itemActionButton.setTextColor(white);
 
@@ -486,25 +487,25 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
          */
         private void setItemContainer(final Messages message, int viewType) {
             int position = getAdapterPosition();
-            int theme = sharedPreferences.getInt("STYLE_APP", 1);
+            int theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
             boolean isLastCell = false;
             if (position != 0) {
                 // For any valid position this check always passes. The previous item is reached
                 // through getItem, which needs a non-null user on both messages.
                 if ((position - 1) < messages.size()) {
                     if (getItem(position).getUser().getUserId() != getItem(position - 1).getUser().getUserId()) {
-                        itemContainer.setBackground(message.getOut() == 1 ? (theme == 1 ? meTailNight : meTail)
-                                : (theme == 1 ? otherTailNight : otherTail));
+                        itemContainer.setBackground(message.getOut() == 1 ? (theme == Const.THEME_APP_DARK ? meTailNight : meTail)
+                                : (theme == Const.THEME_APP_DARK ? otherTailNight : otherTail));
 
                         isLastCell = true;
                     } else {
-                        itemContainer.setBackground(message.getOut() == 1 ? (theme == 1 ? meNight : me)
-                                : (theme == 1 ? otherNight : other));
+                        itemContainer.setBackground(message.getOut() == 1 ? (theme == Const.THEME_APP_DARK ? meNight : me)
+                                : (theme == Const.THEME_APP_DARK ? otherNight : other));
                     }
                 }
             } else {
-                itemContainer.setBackground(message.getOut() == 1 ? (theme == 1 ? meTailNight : meTail)
-                        : (theme == 1 ? otherTailNight : otherTail));
+                itemContainer.setBackground(message.getOut() == 1 ? (theme == Const.THEME_APP_DARK ? meTailNight : meTail)
+                        : (theme == Const.THEME_APP_DARK ? otherTailNight : otherTail));
 
                 isLastCell = true;
             }
@@ -618,8 +619,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             if (itemRead == null || (viewType < 3 && itemText == null)) {
                 return;
             }
-            int theme = sharedPreferences.getInt("STYLE_APP", 1);
-            if (theme == 1) {
+            int theme = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (theme == Const.THEME_APP_DARK) {
                 itemRead.setImageDrawable(message.getRead() == 0 ? notReadNight : readNight);
                 itemText.setTextColor(white);
                 itemName.setTextColor(white);
@@ -632,8 +633,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             }
             // Repeats the tick choice from above, but keeps the not-sent icon when status is 2.
             if (message.getStatus() == 0) {
-                itemRead.setImageDrawable(message.getRead() == 0 ? (theme == 1 ? notReadNight : notReadLight)
-                        : (theme == 1 ? readNight : readLight));
+                itemRead.setImageDrawable(message.getRead() == 0 ? (theme == Const.THEME_APP_DARK ? notReadNight : notReadLight)
+                        : (theme == Const.THEME_APP_DARK ? readNight : readLight));
             } else if (message.getStatus() == 2) {
                 itemRead.setImageDrawable(notSend);
             }

@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Attachment;
 import com.raltavex.space.model.Category;
@@ -580,8 +581,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
          * STYLE_APP 1 is the dark style. Every other value uses light colours.
          */
         private void score() {
-            int style = sharedPreferences.getInt("STYLE_APP", 1);
-            if (style == 1) {
+            int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (style == Const.THEME_APP_DARK) {
                 postMain.setCardBackgroundColor(darkAlpha);
                 postExcerpt.setTextColor(whiteText);
             } else {
@@ -597,8 +598,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
          * filter controls show only when there are categories and groupPosts is 0.
          */
         private void managePanel() {
-            int style = sharedPreferences.getInt("STYLE_APP", 1);
-            if (style == 1) {
+            int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (style == Const.THEME_APP_DARK) {
                 rvCategory.setBackgroundColor(darkAlpha);
             } else {
                 rvCategory.setBackgroundColor(white);
@@ -888,7 +889,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolderMy> 
             if (itemType < 5) {
                 int my = (post.getLikes() != null && post.getLikes().get("my") != null) ? (int) post.getLikes().get("my") : 0;
 
-                if (sharedPreferences.getInt("STYLE_APP", 1) == 1) {
+                if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK) {
                     postMain.setCardBackgroundColor(darkAlpha);
                     postExcerpt.setTextColor(whiteText);
                     postLikesCount.setTextColor(whiteText);

@@ -16,6 +16,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Post;
 import com.raltavex.space.model.ProfileMenu;
@@ -143,7 +144,7 @@ public class ProfileMenuAdapter extends RecyclerView.Adapter<ProfileMenuAdapter.
 
             // STYLE_APP equal to 1 selects the dark colors; any other value, including a missing
             // key (read as 0), selects the light colors.
-            if (sharedPreferences.getInt("STYLE_APP", 0) == 1) {
+            if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_LIGHT) == Const.THEME_APP_DARK) {
                 itemTitle.setTextColor(whiteSelected);
                 profileMenuBackground.setBackgroundColor(dark);
             } else {

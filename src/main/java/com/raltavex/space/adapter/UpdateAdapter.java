@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.raltavex.space.App;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Update;
 import com.raltavex.space.model.User;
@@ -220,8 +221,8 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.ViewHolder
 
             // STYLE_APP 1, which is also the default when unset, picks white text; any other value
             // picks the main text colours.
-            int style = sharedPreferences.getInt("STYLE_APP", 1);
-            if (style == 1) {
+            int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (style == Const.THEME_APP_DARK) {
                 this.itemText.setTextColor(white);
                 itemDate.setTextColor(white);
             } else {

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Post;
 import com.raltavex.space.model.User;
@@ -138,8 +139,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolderMy> 
             }
 
             // STYLE_APP 1, or unset, uses the light-on-dark palette.
-            int style = sharedPreferences.getInt("STYLE_APP", 1);
-            if (style == 1) {
+            int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
+            if (style == Const.THEME_APP_DARK) {
                 itemInterest.setTextColor(getLight);
                 itemInterestText.setTextColor(white);
                 itemName.setTextColor(white);

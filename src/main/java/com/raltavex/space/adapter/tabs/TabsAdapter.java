@@ -20,6 +20,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.tabs.TabApp;
 
@@ -144,7 +145,7 @@ public class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.MyViewHolder> 
         public void theme() {
             // Style 1, also the default when unset, uses the text_post colour; any other stored
             // value uses textColorMain.
-            if (sharedPreferences.getInt("STYLE_APP", 1) == 1) {
+            if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK) {
                 title.setTextColor(textColor);
             } else {
                 title.setTextColor(textColorMain);

@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.raltavex.space.Const
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.repositories.common.getBoolean
@@ -138,7 +139,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), HasSupportFragmentInjector
         }
         // The stored style is always reset to 0 here, so isLightThemeNow returns true straight
         // after any switch, whatever the event type posted below says.
-        putInt("STYLE_APP", 0)
+        putInt("STYLE_APP", Const.THEME_APP_LIGHT)
         if (isLightThemeNow()) {
             enabledLightTheme()
         }
@@ -153,9 +154,9 @@ abstract class BaseActivity : MvpAppCompatActivity(), HasSupportFragmentInjector
      * Any stored value other than 1 counts as light, including the default 0 when nothing was ever
      * saved.
      */
-    fun isLightThemeNow() = lastChosenTheme() != 1
+    fun isLightThemeNow() = lastChosenTheme() != Const.THEME_APP_DARK
 
-    fun lastChosenTheme(): Int = getInt("STYLE_APP", 0)
+    fun lastChosenTheme(): Int = getInt("STYLE_APP", Const.THEME_APP_LIGHT)
 
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector

@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.Country;
 import com.raltavex.space.presentation.common.mvp.androidx.MvpAppCompatActivity;
@@ -338,7 +339,7 @@ public class SettingsActivity extends MvpAppCompatActivity implements SettingsVi
     public void theme(){
         // A STYLE_APP value of 1, also the default when unset, picks the night look; any other
         // value picks the day look.
-        if (sharedPreferences.getInt("STYLE_APP", 1) == 1){
+        if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK){
             arrowBack.setImageDrawable(backNight);
             main.setBackground(backgroundNight);
             // The night toolbar uses colorPrimary, the same color as the blocks below it.

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.presentation.common.mvp.androidx.MvpAppCompatActivity;
 import com.raltavex.space.presentation.presenter.faq.FaqPresenter;
@@ -104,7 +105,7 @@ public class FAQActivity extends MvpAppCompatActivity implements FaqView {
 
     public void theme() {
         // style 1 is the dark theme
-        if (sharedPreferences.getInt("STYLE_APP", 1) == 1) {
+        if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK) {
             logo.setImageDrawable(logoNight);
             toolbar.setBackgroundColor(getResources().getColor(R.color.dark_background_2));
             arrowBack.setImageDrawable(backNight);

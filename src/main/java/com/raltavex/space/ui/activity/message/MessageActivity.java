@@ -37,6 +37,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.raltavex.space.App;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.adapter.MessageAdapter;
 import com.raltavex.space.model.AddResponse;
@@ -519,10 +520,10 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
 
         // STYLE_APP 1 is the night style. The value is read once, so the popup icons keep the
         // theme that was active when the popup was built.
-        int style = sharedPreferences.getInt("STYLE_APP", 1);
+        int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
         emojiPopup = EmojiPopup.Builder.fromRootView(messagesLayoutView)
-                .setOnEmojiPopupShownListener(() -> smileIcon.setImageResource(style==1?R.drawable.smile_night_on:R.drawable.smile_on))
-                .setOnEmojiPopupDismissListener(() -> smileIcon.setImageResource(style==1?R.drawable.smile_night_off:R.drawable.smile_off))
+                .setOnEmojiPopupShownListener(() -> smileIcon.setImageResource(style==Const.THEME_APP_DARK?R.drawable.smile_night_on:R.drawable.smile_on))
+                .setOnEmojiPopupDismissListener(() -> smileIcon.setImageResource(style==Const.THEME_APP_DARK?R.drawable.smile_night_off:R.drawable.smile_off))
                 .setOnSoftKeyboardCloseListener(() -> emojiPopup.dismiss())
                 .build(input);
 
@@ -857,7 +858,7 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
 
     public void theme(){
 
-        int style = sharedPreferences.getInt("STYLE_APP", 1);
+        int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
 
 
         Typeface black = Typeface.createFromAsset(getAssets(), "fonts/Roboto/Roboto-Black.ttf");
@@ -870,7 +871,7 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
 
         // Night style draws a background image over a transparent root. Light style hides the
         // image and uses a drawable on the root instead.
-        if (style==1){
+        if (style==Const.THEME_APP_DARK){
             arrowBack.setImageDrawable(backNight);
             actionButton.setImageDrawable(pointsNight);
             toolbar.setBackgroundColor(colorPrimary);
@@ -914,9 +915,9 @@ public class MessageActivity extends MvpAppCompatActivity implements MessageView
      */
     public void themeSend(int length){
 
-        int style = sharedPreferences.getInt("STYLE_APP", 1);
+        int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
 
-        if (style==1){
+        if (style==Const.THEME_APP_DARK){
             send.setImageDrawable(length==0?clipNight:sendNight);
         }
 

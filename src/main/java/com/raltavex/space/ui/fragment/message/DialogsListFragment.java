@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
 import com.raltavex.space.App;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.adapter.DialogListAdapter;
 import com.raltavex.space.model.AddResponse;
@@ -518,7 +519,7 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
 
     public void theme() {
         // Style 1 is the default and selects the night background and divider.
-        final int style = sharedPreferences.getInt("STYLE_APP", 1);
+        final int style = sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
         if (getActivity() == null) { return; }
         DividerItemList dividerItemList = new DividerItemList(getActivity(), 1, 86);
         // Removing by increasing index while the count shrinks skips every other decoration. With
@@ -526,7 +527,7 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
         for (int i = 0; i < rvDialogs.getItemDecorationCount(); i++) {
             rvDialogs.removeItemDecorationAt(i);
         }
-        if (style == 1) {
+        if (style == Const.THEME_APP_DARK) {
             rvDialogs.setBackgroundColor(backgroundNight);
             dividerItemList.setDrawable(dividerMenu);
         } else {

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.bumptech.glide.Glide;
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.presentation.common.mvp.androidx.MvpAppCompatFragment;
 import com.raltavex.space.presentation.presenter.message.TabDialogsPresenter;
@@ -142,7 +143,7 @@ public class TabDialogsFragment extends MvpAppCompatFragment implements TabDialo
             if (search.getVisibility() == View.GONE) {
                 logo.setVisibility(View.GONE);
                 search.setVisibility(View.VISIBLE);
-                actionButton.setImageDrawable(getThemeInt() == 1 ? closeNight : closeLight);
+                actionButton.setImageDrawable(getThemeInt() == Const.THEME_APP_DARK ? closeNight : closeLight);
                 openKeyBoard();
             } else {
                 // Closing the search posts "close_search" so that listeners can reset their
@@ -211,14 +212,14 @@ public class TabDialogsFragment extends MvpAppCompatFragment implements TabDialo
      * class.
      */
     public int getThemeInt() {
-        return sharedPreferences.getInt("STYLE_APP", 1);
+        return sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK);
     }
 
     @SuppressLint("ResourceAsColor")
     public void theme() {
         // A stored value of 1, or no stored value, selects the night look; any other value selects
         // the light look. This must match getThemeInt(), which uses the same key and default.
-        if (sharedPreferences.getInt("STYLE_APP", 1) == 1) {
+        if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK) {
             title.setTextColor(lightTitle);
 
             toolbar.setBackgroundColor(colorPrimary);
