@@ -20,6 +20,7 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.raltavex.space.Const;
 import com.raltavex.space.R;
 import com.raltavex.space.model.tabs.TabApp;
 
@@ -108,7 +109,7 @@ public class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.MyViewHolder> 
             // This is a new holder's own field, so it is always null here and the prefs are looked
             // up for every holder.
             if (sharedPreferences == null) {
-                sharedPreferences = this.view.getContext().getSharedPreferences("APP", 0);
+                sharedPreferences = this.view.getContext().getSharedPreferences("APP", Context.MODE_PRIVATE);
             }
             if (SFUIDMedium == null)
                 SFUIDMedium = Typeface.createFromAsset(this.view.getContext().getAssets(), "fonts/Roboto/Roboto-Medium.ttf");
@@ -144,7 +145,7 @@ public class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.MyViewHolder> 
         public void theme() {
             // Style 1, also the default when unset, uses the text_post colour; any other stored
             // value uses textColorMain.
-            if (sharedPreferences.getInt("STYLE_APP", 1) == 1) {
+            if (sharedPreferences.getInt("STYLE_APP", Const.THEME_APP_DARK) == Const.THEME_APP_DARK) {
                 title.setTextColor(textColor);
             } else {
                 title.setTextColor(textColorMain);
