@@ -126,24 +126,24 @@ data class Page(
      * text returns "" rather than null.
      */
     fun getFormattedTitle(): String? {
-        var txy = this.title
-        if (txy != null) {
-            txy = txy.trim()
+        var text = this.title
+        if (text != null) {
+            text = text.trim()
         }
 
-        return if (txy != null && txy.isNotEmpty()) (if (txy[0].isLowerCase()) txy[0].titlecase(Locale.getDefault()) else txy[0].toString()) + txy.substring(1) else txy
+        return if (text != null && text.isNotEmpty()) (if (text[0].isLowerCase()) text[0].titlecase(Locale.getDefault()) else text[0].toString()) + text.substring(1) else text
     }
     @get:JvmName("formattedTitleValue")
     val formattedTitle: String?
         get() = getFormattedTitle()
 
     fun getFormattedDescription(): String? {
-        var txy = this.description
-        if (txy != null) {
-            txy = txy.trim()
+        var text = this.description
+        if (text != null) {
+            text = text.trim()
         }
 
-        return if (txy != null && txy.isNotEmpty()) (if (txy[0].isLowerCase()) txy[0].titlecase(Locale.getDefault()) else txy[0].toString()) + txy.substring(1) else txy
+        return if (text != null && text.isNotEmpty()) (if (text[0].isLowerCase()) text[0].titlecase(Locale.getDefault()) else text[0].toString()) + text.substring(1) else text
     }
     val isBlocked: Boolean
         get() = this.status == PageStatus.Blocked
