@@ -117,11 +117,11 @@ class AdvencedChatRepository(
             override fun onUnsubscribe(sub: Subscription, event: UnsubscribeEvent) {}
         }
         // Personal channel name for the user, for example "users:#42" when userId is "42".
-        val msg: String = "users:#" + userId
+        val channel: String = "users:#" + userId
         try {
             // If the client is null, !! throws and the catch returns without subscribing; an
             // exception from newSubscription ends the method the same way.
-            sub = centrifugo?.newSubscription(msg, listener)!!
+            sub = centrifugo?.newSubscription(channel, listener)!!
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -397,11 +397,11 @@ class AdvencedChatRepository(
             }
         }
         // Comment channel name, for example "posts:7" when id is "7".
-        val msg = "posts:" + id
-        Log.d("!!!!", msg)
+        val channel = "posts:" + id
+        Log.d("!!!!", channel)
         Log.d("!!!!", socketUrl)
         try {
-            subComments = centrifugo?.newSubscription(msg, listenerEvent)!!
+            subComments = centrifugo?.newSubscription(channel, listenerEvent)!!
         } catch (e: Exception) {
             e.printStackTrace()
             return
