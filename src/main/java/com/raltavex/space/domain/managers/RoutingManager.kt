@@ -545,7 +545,7 @@ class RoutingManager(
             // Both classes are named Post: the parameter is the notification model, while the
             // lambda uses the fully qualified domain Post.
             postRepository.getPostInfo(post.id)
-                    .zipWith(pageRepository.loadPageInfo(Page(page.id)), BiFunction { p1: com.raltavex.space.domain.model.data.post.Post?, p2: Page? -> Pair(p1, p2) })
+                    .zipWith(pageRepository.loadPageInfo(Page(page.id)), BiFunction { postInfo: com.raltavex.space.domain.model.data.post.Post?, pageInfo: Page? -> Pair(postInfo, pageInfo) })
                     .subscribe({
                         if (it.second != null) {
                             router.navigateTo(Screens.PageDetailInfoScreen(it.second!!))
