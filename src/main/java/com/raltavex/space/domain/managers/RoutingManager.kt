@@ -293,7 +293,7 @@ class RoutingManager(
      * the page. A null page from the repository opens nothing.
      */
     private fun navigateToPageMembersScreen(id: String) {
-        val disposable = pageRepository.loadPageInfo(Page(id)).subscribe({
+        pageRepository.loadPageInfo(Page(id)).subscribe({
             it?.let {
                 router.navigateTo(Screens.PageDetailInfoScreen(it))
                 router.navigateTo(Screens.PageMembersScreen(page = it))
@@ -524,7 +524,7 @@ class RoutingManager(
     private fun navigateToPage(page: PageNotification?) {
         page?.let {
             if (page.id.isNotEmpty()) {
-                val disposable = pageRepository.loadPageInfo(Page(it.id))
+                pageRepository.loadPageInfo(Page(it.id))
                         .subscribe({
                             if (it != null) {
                                 router.navigateTo(Screens.PageDetailInfoScreen(it))
@@ -611,7 +611,7 @@ class RoutingManager(
      * A null post and a failed request both show the same short toast. A failure is also logged.
      */
     private fun getPostInfo(postId: String) {
-        val disposablePost = postRepository.getPostInfo(postId).subscribe({ post ->
+        postRepository.getPostInfo(postId).subscribe({ post ->
             post?.copy()?.let {
                 router.navigateTo(Screens.PostDetailScreen(post = it, fromSource = "notification_list"))
             } ?: Toast.makeText(App.getInstance(), "Не существует", Toast.LENGTH_SHORT).show()
