@@ -1,6 +1,7 @@
 package com.raltavex.space.domain.repositories.category
 
 import com.raltavex.space.domain.model.data.Category
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -9,7 +10,7 @@ import io.reactivex.Single
  */
 interface ICategoryRepository {
 
-    fun getPostCategories(sourceData: Int = 2): Observable<List<Category>>
+    fun getPostCategories(sourceData: Int = BaseRepository.TYPE_SOURCE_NETWORK): Observable<List<Category>>
 
     fun getUsedCategories(): Single<List<Category>>
 

@@ -34,6 +34,7 @@ import com.raltavex.space.domain.model.rest.consultation.Consultation
 import com.raltavex.space.domain.model.rest.consultation.ConsultationCats
 import com.raltavex.space.domain.model.rest.consultation.ConsultationRatingRequest
 import com.raltavex.space.domain.model.rest.consultation.ConsultationRequest
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import com.raltavex.space.model.users.ResponseTarget
 import com.raltavex.space.presentation.health_diary.main.HealthDiaryModel
 import com.google.gson.JsonObject
@@ -92,13 +93,14 @@ interface IUserRepository {
     fun getConsultationCancelReasonsList(): List<DictionaryItem>
     fun getConsultationCancelReasonsExpertList(): List<DictionaryItem>
     /**
-     * sourceData defaults differ between methods (2 here, 1 for zodiac, interests and specialty);
-     * pass a value explicitly when the default is not the one wanted.
+     * sourceData defaults differ between methods (TYPE_SOURCE_NETWORK here, TYPE_SOURCE_CACHE for
+     * zodiac, interests and specialty); pass a value explicitly when the default is not the one
+     * wanted.
      */
-    fun getCountryList(sourceData: Int = 2): Observable<List<Country>>
+    fun getCountryList(sourceData: Int = BaseRepository.TYPE_SOURCE_NETWORK): Observable<List<Country>>
 
-    fun getZodiacList(sourceData: Int = 1): Observable<List<Zodiac>>
-    fun getInterests(sourceData: Int = 1): Observable<List<UserInterest>>
+    fun getZodiacList(sourceData: Int = BaseRepository.TYPE_SOURCE_CACHE): Observable<List<Zodiac>>
+    fun getInterests(sourceData: Int = BaseRepository.TYPE_SOURCE_CACHE): Observable<List<UserInterest>>
     fun searchCity(searchText: String): Observable<List<City>>
     fun searchTopicCommunication(searchText: String): Observable<List<TopicCommunication>>
     fun sendInviteReward(userId: String): Observable<Response<Void>>
@@ -188,7 +190,7 @@ interface IUserRepository {
     fun getSpecialtyForAnketa(): Observable<ResponseTarget>
     fun loadUserById(id: String): Observable<UserFindToList>
     fun getSubSpecialty(id: Int): Observable<ResponseTarget>
-    fun getSpecialty(sourceData: Int = 1): Observable<ResponseTarget>
+    fun getSpecialty(sourceData: Int = BaseRepository.TYPE_SOURCE_CACHE): Observable<ResponseTarget>
     fun getAwards(): GamificationInfoDto
     fun sendChatRequest(req: SendStartConsultationReq): Observable<BaseResponse<Consultation>>
     /**

@@ -310,8 +310,8 @@ class UserRepository(
         val cach = getCountryListFromLocal()
         val remote = getCountryListFromRemote()
         val result = when(sourceData) {
-            1 -> cach
-            2 -> remote
+            TYPE_SOURCE_CACHE -> cach
+            TYPE_SOURCE_NETWORK -> remote
             else -> Observable.mergeDelayError(cach, remote)
         }
 
@@ -378,8 +378,8 @@ class UserRepository(
         val cach = getInterestListFromLocal()
         val remote = getInterestListFromRemote()
         val result = when(sourceData) {
-            1 -> cach
-            2 -> remote
+            TYPE_SOURCE_CACHE -> cach
+            TYPE_SOURCE_NETWORK -> remote
             else -> Observable.mergeDelayError(cach, remote)
         }
 
@@ -404,8 +404,8 @@ class UserRepository(
         val cach = getZodiacListFromLocal()
         val remote = getZodiacListFromRemote()
         val result = when(sourceData) {
-            1 -> cach
-            2 -> remote
+            TYPE_SOURCE_CACHE -> cach
+            TYPE_SOURCE_NETWORK -> remote
             else -> Observable.mergeDelayError(cach, remote)
         }
 
