@@ -30,12 +30,12 @@ fun printHashKey(pContext: Context) {
         } else {
             info.signatures
         }
-        // Logs one hash per signer. Java's "SHA" is SHA-1, and Base64 flag 0 (DEFAULT) adds a
-        // trailing newline.
+        // Logs one hash per signer. Java's "SHA" is SHA-1, and Base64.DEFAULT adds a trailing
+        // newline.
         for (signature in signatures.orEmpty()) {
             val md = MessageDigest.getInstance("SHA")
             md.update(signature.toByteArray())
-            val hashKey = String(Base64.encode(md.digest(), 0))
+            val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
             Log.i(TAG, "printHashKey() Hash Key: $hashKey")
         }
     } catch (e: NoSuchAlgorithmException) {
