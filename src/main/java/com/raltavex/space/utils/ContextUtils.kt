@@ -62,8 +62,7 @@ fun Context.vibrate(timing: Long = 500L, vibrate: Boolean = true) {
                 getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as? VibratorManager
             vibratorManager?.defaultVibrator
         } else {
-            val service = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
-            service
+            getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         }
         // A waveform starts with an off delay, so 500 means wait 500 ms, then vibrate 500 ms. An
         // index of -1 plays it once without repeating.
