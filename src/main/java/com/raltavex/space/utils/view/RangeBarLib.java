@@ -128,8 +128,8 @@ public class RangeBarLib extends FrameLayout {
         rangeBar.setProgressRight(100);
         leftThumbPos = 16;
         rightThumbPos = 100;
-        minTV.setText(String.valueOf((int)leftThumbPos));
-        maxTV.setText(String.valueOf((int)rightThumbPos));
+        minTV.setText(String.valueOf(leftThumbPos));
+        maxTV.setText(String.valueOf(rightThumbPos));
     }
 
     public int getMinVal() {
