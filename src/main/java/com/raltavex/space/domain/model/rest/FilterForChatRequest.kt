@@ -24,7 +24,7 @@ class FilterForChatRequest(
             if (filter == null) return request
 
             filter.curentTargetId?.let { catIntId ->
-                val cat = userRepository.getCategoriesMap()[catIntId.toInt()]
+                val cat = userRepository.getCategoriesMap()[catIntId]
                 request.cats = mutableListOf()
                 request.cats?.add(FilterSpecRequest(cat?.id, cat?.title))
             }
