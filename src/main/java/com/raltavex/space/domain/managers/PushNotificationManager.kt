@@ -514,7 +514,7 @@ class PushNotificationManager(
                         val firstUserName = it?.getOrNull(0)?.name ?: context.getString(R.string.anonym)
                         val secondUserName = it?.getOrNull(1)?.name ?: context.getString(R.string.anonym)
                         val userNames = "$firstUserName, $secondUserName$additionalAuthorCount"
-                        "$userNames"
+                        userNames
                     }
                     message = String.format(
                         context.getString(R.string.notification_page_new_subscriber_grouped),
