@@ -175,7 +175,7 @@ class PushNotificationManager(
                 AppNotificationType.NEW_CHAT -> {
                     // The cast relies on the deserializer mapping these five types to
                     // AppNotificationNewPost. A different mapping throws ClassCastException here,
-                    // outside the try at 646, and that aborts the rest of the list.
+                    // outside the try further down, and that aborts the rest of the list.
                     val notificationPost = notification as AppNotificationNewPost
                     val expertName = notificationPost.expert?.name
                     title = when (notification.type) {
