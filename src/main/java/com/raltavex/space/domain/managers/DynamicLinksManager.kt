@@ -42,8 +42,7 @@ class DynamicLinksManager(
 
                 when {
                     containsChatSegment == true -> {
-                        val chatId = deepLink?.lastPathSegment
-                        // Only the link is kept; the chat id read above is not used here.
+                        // Only the link is kept.
                         this.deepLink = deepLink
                     }
 

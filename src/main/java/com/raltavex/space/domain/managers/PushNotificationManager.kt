@@ -177,7 +177,6 @@ class PushNotificationManager(
                     // AppNotificationNewPost. A different mapping throws ClassCastException here,
                     // outside the try further down, and that aborts the rest of the list.
                     val notificationPost = notification as AppNotificationNewPost
-                    val expertName = notificationPost.expert?.name
                     title = when (notification.type) {
                         AppNotificationType.NEW_POST -> context.getString(R.string.new_article)
                         AppNotificationType.NEW_VIDEO -> context.getString(R.string.new_video)
@@ -326,7 +325,6 @@ class PushNotificationManager(
                 AppNotificationType.CHAT_STARTED,
                 AppNotificationType.CHAT_WILL_END_SOON -> {
                     val notificationPost = notification as AppNotificationChatPostChanged
-                    val expertName = notificationPost.expert?.name
                     title = when (notification.type) {
                         AppNotificationType.CHAT_REMIND -> context.getString(R.string.the_conference_will_start_in_2_minutes)
                         AppNotificationType.CHAT_STARTED -> context.getString(R.string.conference_has_begun)
@@ -706,10 +704,7 @@ class PushNotificationManager(
         val ejson = data["ejson"]
         val title = data["title"]
         val id = data["notId"] ?: random.nextInt().toString()
-        val image = data["image"]
         val style = data["style"]
-        val summaryText = data["summaryText"]
-        val count = data["count"]
         var messageType: String?
         try {
             // A missing or malformed ejson is tolerated. messageType then stays null and the plain

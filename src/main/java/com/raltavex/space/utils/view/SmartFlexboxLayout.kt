@@ -55,12 +55,10 @@ class SmartFlexboxLayout : RelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         val parentLayoutWidth = MeasureSpec.getSize(widthMeasureSpec)
-        val parentLayoutHeight = MeasureSpec.getSize(heightMeasureSpec)
         // Without both views, or with zero width, the plain RelativeLayout measurement from the
         // first super call is kept.
         if (viewPartMain != null && viewPartSlave != null && parentLayoutWidth > 0) {
             val parentFreeAreaWith = parentLayoutWidth - paddingLeft - paddingRight
-            val parentFreeAreaHeight = parentLayoutHeight - paddingTop - paddingBottom
 
             // component setting
             this.viewPartMainLayoutParams = viewPartMain!!.layoutParams as LayoutParams

@@ -92,7 +92,6 @@ class FileRepository(private val restApi: IFileRestApi): BaseRepository(), IFile
     }
 
     private fun compressImage(file: File): Observable<File> {
-        val fileSize = file.length() / 1024 // Convert file size from bytes to kb
         return Observable.just(file)
     }
 
