@@ -96,7 +96,7 @@ class PostListDiffUtilCallback(
             val imageurTheSame = oldListItem.post.getPreviewPhotoUrl()?.equals(newListItem.post.getPreviewPhotoUrl()) == true
             val likesThesame = oldListItem.post.countLikes == newListItem.post.countLikes
             val commentsThesame = oldListItem.post.countComments == newListItem.post.countComments
-            val repostThesame = oldListItem.post.countReposts_2 == newListItem.post.countReposts_2
+            val repostThesame = oldListItem.post.countReposts == newListItem.post.countReposts
             val isFavouriteTheSame = oldListItem.post.isFavourite == newListItem.post.isFavourite
             val categoryTheSame = oldListItem.post.categoryId == newListItem.post.categoryId
             val typeTheSame = oldListItem.post.type == newListItem.post.type
@@ -149,7 +149,7 @@ class PostListDiffUtilCallback(
         if (!commentsEquals)
             changesList.add("comments")
 
-        val repostsEquals = newItem.post.countReposts_2 == oldItem.post.countReposts_2
+        val repostsEquals = newItem.post.countReposts == oldItem.post.countReposts
         if (!repostsEquals)
             changesList.add("reposts")
 

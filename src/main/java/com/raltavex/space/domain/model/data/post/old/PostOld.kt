@@ -47,11 +47,6 @@ data class PostOld(
     val countComments: Int? get() = comments?.count
     val countReposts: Int? get() = reposts?.count
 
-    /**
-     * The same repost count under the name the post list diff reads.
-     */
-    val countReposts_2: Int? get() = countReposts
-
     fun iLikeIt(): Boolean = likes?.my ?: false
 
     /**
