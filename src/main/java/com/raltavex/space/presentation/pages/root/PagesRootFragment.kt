@@ -272,7 +272,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         binding.tvFirstCharName.text = user?.firstSymbolName.toString()
         // The avatar circle is tinted with the user's colour, or a random one if absent, so the
         // initial letter sits on a coloured disc until a picture loads.
-        val uid = user?.colorBg2 ?: UserOld.randomColor
+        val uid = user?.colorBgOrRandom ?: UserOld.randomColor
             var tintColorCircle = ColorStateList.valueOf(uid)
         ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
 

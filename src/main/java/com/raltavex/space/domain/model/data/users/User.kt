@@ -182,7 +182,7 @@ data class User(
      * Lazily assigns a random colour the first time it is read and stores it in colorBg. Later
      * reads return the same colour, and the stored value is also written to the parcel.
      */
-    val colorBg2: Int
+    val colorBgOrRandom: Int
         get() {
             if (colorBg == null) colorBg = getRandomColor()
             return colorBg!!
