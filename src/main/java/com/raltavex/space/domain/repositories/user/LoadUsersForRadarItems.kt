@@ -9,7 +9,6 @@ internal object LoadUsersForRadarItems: (BaseResponse<UsersFindResponse>) -> Lis
     override fun invoke(result: BaseResponse<UsersFindResponse>): List<UserFindToList>? {
         // Data may be null; the safe call then makes the whole result null rather than an empty
         // list.
-        val findResponse = result.data
-        return findResponse?.items
+        return result.data?.items
     }
 }
