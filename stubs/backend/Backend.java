@@ -251,10 +251,10 @@ public final class Backend {
         routes.add(new Route(host, method, Pattern.compile(regex.toString()), names, h));
     }
 
-    private void serve(HttpServletRequest ex, HttpServletResponse out) {
+    private void serve(HttpServletRequest request, HttpServletResponse out) {
         Resp resp;
         try {
-            Req r = new Req(ex, store);
+            Req r = new Req(request, store);
             resp = dispatch(r);
         } catch (Http e) {
             resp = Resp.error(e.code, e.getMessage());
@@ -265,7 +265,7 @@ public final class Backend {
         try {
             out.setStatus(resp.code);
             out.setContentType(resp.contentType);
-            byte[] body = "HEAD".equals(ex.getMethod()) ? new byte[0] : resp.body;
+            byte[] body = "HEAD".equals(request.getMethod()) ? new byte[0] : resp.body;
             out.setContentLength(body.length);
             if (body.length > 0) {
                 try (OutputStream stream = out.getOutputStream()) {
@@ -408,14 +408,14 @@ public final class Backend {
         final Store store;
         private JsonElement json;
 
-        Req(HttpServletRequest ex, Store store) throws IOException {
+        Req(HttpServletRequest request, Store store) throws IOException {
             this.store = store;
-            method = ex.getMethod();
-            String raw = ex.getRequestURI();
+            method = request.getMethod();
+            String raw = request.getRequestURI();
             while (raw.startsWith("/")) raw = raw.substring(1);
             while (raw.endsWith("/")) raw = raw.substring(0, raw.length() - 1);
             path = URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8).trim();
-            String rawQuery = ex.getQueryString();
+            String rawQuery = request.getQueryString();
             if (rawQuery != null) {
                 for (String pair : rawQuery.split("&")) {
                     if (pair.isEmpty()) continue;
@@ -426,14 +426,14 @@ public final class Backend {
                 }
             }
             headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            for (String name : Collections.list(ex.getHeaderNames())) headers.put(name, Collections.list(ex.getHeaders(name)));
-            try (InputStream in = ex.getInputStream()) {
+            for (String name : Collections.list(request.getHeaderNames())) headers.put(name, Collections.list(request.getHeaders(name)));
+            try (InputStream in = request.getInputStream()) {
                 body = in.readAllBytes();
             }
-            String h = ex.getHeader("Host");
+            String h = request.getHeader("Host");
             hostName = h == null ? "" : h.replaceAll(":\\d+$", "").toLowerCase();
             host = hostGroup(hostName);
-            token = token(ex.getHeader("Authorization"));
+            token = token(request.getHeader("Authorization"));
         }
 
         /** The session token an Authorization header carries (with or without "Bearer "), or null. */
