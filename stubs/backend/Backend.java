@@ -150,7 +150,7 @@ public final class Backend {
             String loopback = InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")).getHostAddress();
             SslContextFactory.Server tls = new SslContextFactory.Server();
             tls.setSslContext(sslContext());
-            // Requests are taken as the JDK's HttpServer took them (any path the app sends, encoded slashes too).
+            // Requests are taken leniently (HttpCompliance.LEGACY): any path the app sends, encoded slashes too.
             ServerConnector https = new ServerConnector(server, null, scheduler, null, -1, -1, new SslConnectionFactory(tls, "http/1.1"),
                     new HttpConnectionFactory(new HttpConfiguration(), HttpCompliance.LEGACY));
             ServerConnector http = new ServerConnector(server, null, scheduler, null, -1, -1,
