@@ -64,7 +64,7 @@ final class Seed {
         mums.members.put(irina.id, "SUBSCRIBED");
         knit.members.put(olga.id, "SUBSCRIBED");
 
-        Store.Post p1 = post(s, elena, cycle, "How long is a normal cycle?",
+        Store.Post cycleLength = post(s, elena, cycle, "How long is a normal cycle?",
                 "A cycle of 21 to 35 days is normal; what matters most is that yours stays about the same.", List.of(1), 6);
         post(s, olga, mindful, "Three breathing habits for anxious days",
                 "Breathe in for four counts, hold for four, out for six. Repeat five times before you reach for your phone.",
@@ -101,12 +101,12 @@ final class Seed {
                         obj("id", "exact", "name", "Exactly 28 days", "isCorrect", false,
                                 "description", "28 days is only the average.")))));
 
-        Store.Comment c1 = comment(s, p1, demo, null, "Mine is 31 days, is that fine?", 50);
-        Store.Comment a1 = comment(s, p1, elena, c1, "Yes, 31 days is well within the normal range.", 40);
-        comment(s, p1, olga, null, "Stress can shift it by a few days too.", 30);
+        Store.Comment question = comment(s, cycleLength, demo, null, "Mine is 31 days, is that fine?", 50);
+        Store.Comment answer = comment(s, cycleLength, elena, question, "Yes, 31 days is well within the normal range.", 40);
+        comment(s, cycleLength, olga, null, "Stress can shift it by a few days too.", 30);
         comment(s, guide, olga, null, "The checklist is handy, thank you!", 20);
-        p1.likes.add(demo.id);
-        p1.likes.add(olga.id);
+        cycleLength.likes.add(demo.id);
+        cycleLength.likes.add(olga.id);
 
         Store.Chat talk = consultation(s, demo, elena, 3, "My cycle got longer after a trip.");
         message(s, talk, elena, "Hello Maria! How many days was your last cycle?", null);
@@ -128,7 +128,7 @@ final class Seed {
                 "topics", arr(), "photo", Store.image("stream-cycle"), "thumbnail", Store.image("stream-cycle"),
                 "status", "CONCLUDED", "createdBy", elena.id, "hasNew", true, "stories", stories, "isViewed", false,
                 "statistics", obj("viewersCount", 0, "rewardsCount", 0, "voicesReceived", 0, "uptimeMs", 0)));
-        s.notify(demo.id, "NEW_REPLY_COMMENT", "COMMENTS", obj("post", s.postJson(p1, null), "comment", s.commentNote(a1)));
+        s.notify(demo.id, "NEW_REPLY_COMMENT", "COMMENTS", obj("post", s.postJson(cycleLength, null), "comment", s.commentNote(answer)));
     }
 
     private static void intent(Store s, int id, String title, Object... specialties) {
