@@ -4,7 +4,7 @@
 Runs the Maven compile, adds every project source file that the Kotlin or Java compiler reports an error in to
 build/excluded.txt, and repeats until the compile passes. With --retry, the list is first emptied of the given
 paths (or all of it with --retry all), so that files which compile now come back into the build.
-Errors in generated files (R) are printed and stop the loop: those are mended, not left out.
+Errors in generated files (R) are printed and stop the loop: those are fixed by hand, not left out.
 """
 import os, re, subprocess, sys
 
