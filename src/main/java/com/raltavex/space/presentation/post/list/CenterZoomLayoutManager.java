@@ -29,7 +29,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
         // scrolling happens.
         if (getOrientation() == VERTICAL) {
             // The scroll runs first, so scales are computed from the positions after this scroll.
-            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float midpoint = getHeight() / 2.f;
             float d0 = 0.f;
             float d1 = mShrinkDistance * midpoint;
@@ -48,7 +48,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         return 0;
     }
@@ -57,7 +57,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // This mirrors scrollVerticallyBy, using width and the left and right edges of each child.
         if (getOrientation() == HORIZONTAL) {
-            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float midpoint = getWidth() / 2.f;
             float d0 = 0.f;
             float d1 = mShrinkDistance * midpoint;
@@ -71,7 +71,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         return 0;
     }
