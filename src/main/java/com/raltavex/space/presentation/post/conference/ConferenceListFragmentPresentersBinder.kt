@@ -10,25 +10,25 @@ class `ConferenceListFragment$$PresentersBinder` : PresenterBinder<ConferenceLis
     override fun getPresenterFields(): List<PresenterField<ConferenceListFragment>>
     {
         // Capacity 1 matches the single presenter field this fragment declares.
-        val arraylist = ArrayList<PresenterField<ConferenceListFragment>>(1)
-        arraylist.add(presenterBinder())
-        return arraylist
+        val fields = ArrayList<PresenterField<ConferenceListFragment>>(1)
+        fields.add(presenterBinder())
+        return fields
     }
 
     inner class presenterBinder : PresenterField<ConferenceListFragment>("presenter", null, ConferenceListPresenter::class.java)
     {
 
-        override fun bind(conferencelistfragment: ConferenceListFragment, mvppresenter: MvpPresenter<*>)
+        override fun bind(target: ConferenceListFragment, presenter: MvpPresenter<*>)
         {
             // The cast holds because the field is declared with ConferenceListPresenter as its
             // type.
-            conferencelistfragment.presenter = mvppresenter as ConferenceListPresenter
+            target.presenter = presenter as ConferenceListPresenter
         }
 
-        override fun providePresenter(conferencelistfragment: ConferenceListFragment): MvpPresenter<*>
+        override fun providePresenter(target: ConferenceListFragment): MvpPresenter<*>
         {
             // Defers to the fragment so the injected presenter is used rather than a default one.
-            return conferencelistfragment.providePresenter()
+            return target.providePresenter()
         }
     }
 }
