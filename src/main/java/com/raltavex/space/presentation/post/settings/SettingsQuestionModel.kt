@@ -41,8 +41,8 @@ open class SettingsQuestionModel(
                 val result = with(other.chose) {
                     this?.forEach {
                         // A missing id returns false from equals directly.
-                        chose?.firstOrNull { integer ->
-                            integer.id!! == it.id
+                        chose?.firstOrNull { category ->
+                            category.id!! == it.id
                         } ?: return false
                     }
                     true
