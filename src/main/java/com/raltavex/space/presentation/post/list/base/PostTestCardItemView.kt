@@ -73,7 +73,7 @@ class PostTestCardItemView(
         currentItem?.post?.let { post ->
             val click = object : OnPollItemClick {
                 override fun onItemClick(item: ContentDataPollValueItems) {
-                    TestItemRequest.CREATOR.let { TestItemRequest ->
+                    TestItemRequest.CREATOR.let { creator ->
                         post.getTestContent()?.data?.resourceId?.let { resourceId ->
 
                             item.id?.let { id ->
