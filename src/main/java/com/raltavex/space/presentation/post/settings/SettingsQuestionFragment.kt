@@ -128,11 +128,11 @@ class SettingsQuestionFragment : BaseFragment(), SettingsQuestionView {
         if (count > 2) {
             binding.saveSpeciality.isEnabled = true
             binding.saveSpeciality.backgroundTintList = context?.resources?.getColor(R.color.main)
-                ?.let { it1 -> ColorStateList.valueOf(it1) }
+                ?.let { color -> ColorStateList.valueOf(color) }
         } else {
             binding.saveSpeciality.isEnabled = false
             binding.saveSpeciality.backgroundTintList = context?.resources?.getColor(R.color.brown2)
-                ?.let { it1 -> ColorStateList.valueOf(it1) }
+                ?.let { color -> ColorStateList.valueOf(color) }
         }
     }
 
