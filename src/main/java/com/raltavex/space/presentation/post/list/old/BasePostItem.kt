@@ -369,7 +369,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                 return
             }
 
-            ivAvatar?.let { it1 ->
+            ivAvatar?.let { view ->
                 it.load(urlAvatar).apply(requestOptions)
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
@@ -404,7 +404,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                             tvFirstCharName?.setVisibility(false)
                             return false
                         }
-                    }).into(it1)
+                    }).into(view)
             }
         }
     }
