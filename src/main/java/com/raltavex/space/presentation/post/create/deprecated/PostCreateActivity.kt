@@ -58,10 +58,10 @@ class PostCreateActivity : BaseActivity(), IPostCreateView {
         binding.layoutPostCreateCoverPost.viewPager.adapter = coverPagerAdapter
 
         binding.layoutPostCreateSimplePost.etMessagePost.afterTextChanged {
-            presenter.onSimplePostTextChanged(it.toString())
+            presenter.onSimplePostTextChanged(it)
         }
         binding.layoutPostCreateCoverPost.etMessagePostCover.afterTextChanged {
-            presenter.onCoverPostTextChanged(it.toString())
+            presenter.onCoverPostTextChanged(it)
         }
         with(binding.layoutPostCreateBottomPanelControls) {
             flNextStep.clickWithDebounce { presenter.onNextClicked() }
