@@ -140,11 +140,11 @@ class CreateCoverPostFragment
             // this listener.
             if (binding.etMessagePost.layout.lineCount < 10) {
                 binding.etMessagePost.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-                presenter.onPostTextChanged(it.trim().toString())
+                presenter.onPostTextChanged(it.trim())
             } else if (binding.etMessagePost.layout.lineCount == 10) {
                 binding.etMessagePost.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.etMessagePost.setRawInputType(InputType.TYPE_CLASS_TEXT);
-                presenter.onPostTextChanged(it.trim().toString())
+                presenter.onPostTextChanged(it.trim())
             } else if (binding.etMessagePost.layout.lineCount > 10) {
                 binding.etMessagePost.text.delete(
                     binding.etMessagePost.text.length - 1,
@@ -160,11 +160,11 @@ class CreateCoverPostFragment
             if (binding.etTitle.layout == null) return@afterTextChanged
             if (binding.etTitle.layout.lineCount < 5) {
                 binding.etTitle.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-                presenter.onPostTextChanged(it.trim().toString())
+                presenter.onPostTextChanged(it.trim())
             } else if (binding.etTitle.layout.lineCount == 5) {
                 binding.etTitle.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.etTitle.setRawInputType(InputType.TYPE_CLASS_TEXT);
-                presenter.onPostTextChanged(it.trim().toString())
+                presenter.onPostTextChanged(it.trim())
             } else if (binding.etTitle.layout.lineCount > 5) {
                 binding.etTitle.text.delete(
                     binding.etTitle.text.length - 1,
