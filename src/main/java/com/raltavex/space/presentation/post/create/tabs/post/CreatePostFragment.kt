@@ -84,7 +84,7 @@ class CreatePostFragment :
             presenter.onAttachImageClicked()
         }
         binding.etMessagePost.afterTextChanged {
-            presenter.onPostTextChanged(it.trim().toString())
+            presenter.onPostTextChanged(it.trim())
         }
     }
 
