@@ -285,11 +285,11 @@ abstract class ABaseCommentItemView @JvmOverloads constructor(context: Context, 
         // Layer "layer2" takes the first colour from getColors and "layer1" the second, so that
         // list must hold at least two colours. A null avatar leaves the callbacks unchanged.
         animation_view?.addValueCallback(KeyPath("layer2", "**"), LottieProperty.COLOR_FILTER) {
-            PorterDuffColorFilter(SpecialAvatarColors.getColors(specialAvatar = specialAvatar)[0].toInt(), PorterDuff.Mode.SRC_ATOP)
+            PorterDuffColorFilter(SpecialAvatarColors.getColors(specialAvatar = specialAvatar)[0], PorterDuff.Mode.SRC_ATOP)
         }
 
         animation_view?.addValueCallback(KeyPath("layer1", "**"), LottieProperty.COLOR_FILTER) {
-            PorterDuffColorFilter(SpecialAvatarColors.getColors(specialAvatar = specialAvatar)[1].toInt(), PorterDuff.Mode.SRC_ATOP)
+            PorterDuffColorFilter(SpecialAvatarColors.getColors(specialAvatar = specialAvatar)[1], PorterDuff.Mode.SRC_ATOP)
         }
     }
 
