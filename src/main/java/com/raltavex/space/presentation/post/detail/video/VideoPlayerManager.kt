@@ -219,7 +219,7 @@ object VideoPlayerManager {
         }
         currentPosition = currentPositionPlaying
         // Playback progress as a percentage of the video duration
-        progress = (currentPosition.toFloat() / videoDuration * 100).toFloat()
+        progress = currentPosition.toFloat() / videoDuration * 100
 
         onProgressChangedListeners?.forEach {
             it?.onProgressChanged(progress, currentPosition, videoDuration)
