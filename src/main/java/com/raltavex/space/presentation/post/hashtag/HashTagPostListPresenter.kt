@@ -50,7 +50,7 @@ class HashTagPostListPresenter @Inject constructor(
         // Without a tag name no search is made.
         val searchName = hashTag.name ?: return
         addDisposable(
-            searchRepository.searchPosts(searchName.toString())
+            searchRepository.searchPosts(searchName)
                 .subscribe({
                     searchCursorPosts = it?.cursor
                     viewState.showLoadingProgress(false)
@@ -93,7 +93,7 @@ class HashTagPostListPresenter @Inject constructor(
             // This request sends the bare tag name, the same as getPosts.
             addDisposable(
                 searchRepository.searchPosts(
-                    searchName.toString(),
+                    searchName,
                     searchCursorPosts
                 ).subscribe({
                     viewState.showLoadingFooter(false)
