@@ -205,10 +205,9 @@ class MyPostListPresenter @Inject constructor(
                     postRepository.allIntentsForSettings,
                     object : IntentBottomSheetDialog.OnChoseCategory {
                         override fun onChose(intent: UserIntent, isAnonim: Boolean) {
-                            // The chosen intent becomes the post's single category, and its id
-                            // must be numeric text for toInt to succeed.
+                            // The chosen intent becomes the post's single category.
                             post.cats = mutableListOf(
-                                CategoryForSettings(intent.id.toInt(), intent.title)
+                                CategoryForSettings(intent.id, intent.title)
                             )
                             // The type chosen in the first dialog is passed only to the category
                             // dialog and is not stored on the post.
