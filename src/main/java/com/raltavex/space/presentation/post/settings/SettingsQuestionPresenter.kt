@@ -148,9 +148,7 @@ class SettingsQuestionPresenter @Inject constructor(
                 if (specialties != null && specialties.isNotEmpty()) {
                     val localModel = ChoseCategory()
                     category.id?.let {
-                        // The id is narrowed with toInt, so ids outside the Int range do not
-                        // round-trip.
-                        localModel.id = it.toInt()
+                        localModel.id = it
                     }
                     localModel.spec = RealmList()
 
@@ -169,7 +167,7 @@ class SettingsQuestionPresenter @Inject constructor(
                     // Without specialties, only a fully chosen category (chose 2) is stored, by id
                     // alone.
                     if (category.chose == 2) {
-                        settings?.chose?.add(category.id?.let { ChoseCategory(it.toInt()) })
+                        settings?.chose?.add(category.id?.let { ChoseCategory(it) })
                     }
                 }
             }
