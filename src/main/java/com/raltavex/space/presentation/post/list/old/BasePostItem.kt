@@ -299,7 +299,7 @@ abstract class BasePostItem @JvmOverloads constructor(
             tvFirstCharName?.text = post.owner?.firstSymbolName
         } else {
             // Anonymous posts show only the time, without the category or the " / " separator.
-            tvCategory?.text = "${post.date.getTimeText(context)}"
+            tvCategory?.text = post.date.getTimeText(context)
         }
 
         tvName?.text = nameUser
