@@ -367,7 +367,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         val fragment = childFragmentManager.findFragmentById(R.id.flContainer)
         // A child in flContainer that handles back consumes the event. Otherwise the global router
         // exits, and true is always returned, so back is never passed further up.
-        if (fragment != null && fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed()) {
+        if (fragment != null && fragment is BackButtonListener && fragment.onBackPressed()) {
             return true
         } else {
             getGlobalRouter()?.exit()
