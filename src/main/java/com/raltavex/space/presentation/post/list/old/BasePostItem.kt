@@ -561,7 +561,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                 true
             } else false
 
-        this.layout_post_item_social_actions?.setVisibility(visibleSocialActions as Boolean?)
+        this.layout_post_item_social_actions?.setVisibility(visibleSocialActions)
         this.tvStatusPost?.setTextColor(statusPostColor)
         this.llModerationControls?.setVisibility(showModerationControls)
     }
