@@ -160,7 +160,7 @@ class HashTagPostListPresenter @Inject constructor(
                     // list is empty it falls back to a new empty list, and the insert below goes
                     // at index 1, or at the end when the list is shorter.
                     val currentPosts = items.map { it.copy() as PostListItem }.toMutableList()
-                        .ifEmpty { intializeItems() as MutableList<PostListItem> }
+                        .ifEmpty { intializeItems() }
 
                     // вставляем запись из события на вторую позицию списка
                     currentPosts.add(minOf(1, currentPosts.size), PostListItem(post = postEvent.post))
