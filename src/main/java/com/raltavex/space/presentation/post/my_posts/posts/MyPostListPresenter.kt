@@ -201,7 +201,7 @@ class MyPostListPresenter @Inject constructor(
         viewState.showDialogWhomQuestion(object : WhomQuestionBottomSheetDialog.OnChoseWhomeType {
             override fun whomType(type: String) {
 
-                (viewState as IMyPostListView).showDialogChoseCategory(
+                viewState.showDialogChoseCategory(
                     postRepository.allIntentsForSettings,
                     object : IntentBottomSheetDialog.OnChoseCategory {
                         override fun onChose(intent: UserIntent, isAnonim: Boolean) {
