@@ -36,7 +36,6 @@ import com.raltavex.space.domain.repositories.user.IUserRepository
 import com.raltavex.space.features.periodscalendar.data.remote.IPeriodsCalendarRestApi
 import com.raltavex.space.features.periodscalendar.presentation.viewmodel.mapToPeriodsCalendarDaysList
 import com.raltavex.space.presentation.common.extensions.DateHelper
-import com.raltavex.space.presentation.common.mvp.list.IListView
 import com.raltavex.space.presentation.post.base.PostActionMenu
 import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.post.settings.SettingsQuestionModel
@@ -576,7 +575,7 @@ class FeedPostListPresenter @Inject constructor(
     }
 
     fun onHomeClicked() {
-        (viewState as IListView<*>).scrollToPosition(0)
+        viewState.scrollToPosition(0)
     }
 
     fun onSubscribePageClicked(item: IPostListItem): Boolean {
