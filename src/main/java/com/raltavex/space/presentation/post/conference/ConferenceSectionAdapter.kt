@@ -266,7 +266,7 @@ class ConferenceSectionAdapter(
 
     override fun initDifUtilCallBack(postItems: List<FeedPostListItem>): APostListDiffUtilCallback<FeedPostListItem> {
         // Diffs the current dataSet against the incoming items.
-        return FeedPostListDiffUtilCallback(dataSet, postItems) as APostListDiffUtilCallback<FeedPostListItem>
+        return FeedPostListDiffUtilCallback(dataSet, postItems)
     }
 
     interface PopularPostsInPagesListener {
