@@ -232,16 +232,14 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
         var startDurationTime = "00:00"
         var endDurationTime = "00:00"
 
-        time?.let {
-            val millis = it
+        time?.let { millis ->
             val seconds = (millis / 1000.0).roundToInt()
             val minutes = seconds / 60
 
             startDurationTime = "%1$2d:%2$02d".format(minutes, seconds % 60)
         }
 
-        maxTime?.let {
-            val millis = it
+        maxTime?.let { millis ->
 
             val seconds = (millis / 1000.0).roundToInt()
             val minutes = seconds / 60
