@@ -80,8 +80,7 @@ class DraftPostListPresenter @Inject constructor(
     }
 
     override fun copyCurrentItems(): MutableList<PostListItem> {
-        val currentItems = items
-        return currentItems.map { it.copy() as PostListItem }.toMutableList()
+        return items.map { it.copy() as PostListItem }.toMutableList()
     }
     override fun subscribeToChangedPosts() {
         val disposable = subjectPostState
