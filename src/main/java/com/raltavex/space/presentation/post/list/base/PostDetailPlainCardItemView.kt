@@ -156,11 +156,10 @@ class PostDetailPlainCardItemView constructor(
             showChatState(post)
             showLikesState(post)
 
-            val view = this
             // The bookmark button is shown 500 ms after bind. Because the callback is posted on
             // the view, it is dropped while the view is detached.
             binding.boockmarkView.postDelayed({
-                view.binding.boockmarkView.visibility = VISIBLE
+                binding.boockmarkView.visibility = VISIBLE
             }, 500)
         }
     }
