@@ -89,7 +89,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 1) {
+            if (result.resultCode == DoctorsIntroActivity.RESULT_GO_TO_DOCTORS_LIST) {
                 loggerAnalytics.logEvent(
                     "onboarding_expert_steps_viewed",
                     mapOf("user_id" to (rootViewModel.currentUserFromCache?.id ?: "")),
