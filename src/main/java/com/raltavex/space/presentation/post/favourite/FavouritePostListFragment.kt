@@ -340,8 +340,6 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
                 }
                 is ViewState.Error -> {
 
-                    val isShowError = viewState.isShowError
-                    val error = viewState.error
                     showLoadingProgress(false)
                     showToast(R.string.error)
                     // The error branch resets the state too, so a stale error is not shown again
