@@ -247,8 +247,6 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
                 rootViewModel.setEmptyPostLinkState()
             }
             if (viewState is ViewState.Error<*>) {
-                val isShow = viewState.isShowError
-                val error = viewState.error
                 showLoadingProgress(false)
                 showToast(R.string.error)
                 rootViewModel.setEmptyPostLinkState()
