@@ -592,7 +592,6 @@ class FeedPostListPresenter @Inject constructor(
                 return@subscribe
             }
 
-            val page = event.page
             val state = event.state
 
             when (state) {
