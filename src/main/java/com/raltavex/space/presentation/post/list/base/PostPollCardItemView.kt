@@ -203,7 +203,6 @@ class PostPollCardItemView(
 
     override fun setText(item: IPostListItem) {
         super.setText(item)
-        val textPost = item.post?.subTitle?.trim()
     }
 
 
