@@ -458,8 +458,6 @@ class VideoPostDetailActivity : BaseActivity(), IVideoPostDetailView {
     }
 
     fun showUserInfo(post: Post) {
-        val isPostAuthor = post.author?.name.isNullOrEmpty()
-        val avatarUrl = post.author?.urlAvatar
     }
 
 
