@@ -48,7 +48,7 @@ class CommentTypingItemView(
         LayoutInflater.from(context), this, true
     )
 
-    var handler1 = Handler()
+    var removeItemHandler = Handler()
 
     // Dot animators started by the latest bind.
     private val dotAnimators = mutableListOf<ValueAnimator>()
@@ -67,8 +67,8 @@ class CommentTypingItemView(
     fun removeItem() {
         // Cancelling first means repeated calls restart the two-second wait instead of queueing
         // several removals.
-        handler1.removeCallbacks(runnable)
-        handler1.postDelayed(runnable, 2000)
+        removeItemHandler.removeCallbacks(runnable)
+        removeItemHandler.postDelayed(runnable, 2000)
     }
 
     override fun onAttachedToWindow() {
