@@ -402,20 +402,20 @@ class PostDetailVideo @JvmOverloads constructor(
         // Counts down the time remaining. Example: duration 125000 ms and position 20000 ms leave
         // 105 s, shown as "01:45". The % (60 * 60) drops whole hours, so 3725 s left shows as
         // "02:05".
-        val str = (String.format("%02d:%02d",
+        val timeLeftText = (String.format("%02d:%02d",
             (duration - currentPosition) / 1000 % (60 * 60) / 60,(duration - currentPosition) / 1000
                     % 60
         ))
 
-        binding.timeNow.text = str
+        binding.timeNow.text = timeLeftText
 
         // Same mm:ss format for the full length. Example: 125000 ms gives "02:05". Hours are
         // dropped here too.
-        val str2 = (String.format("%02d:%02d",
+        val durationText = (String.format("%02d:%02d",
             duration / 1000 % (60 * 60) / 60,
             duration / 1000 % 60))
 
-        binding.timeMax.text = str2
+        binding.timeMax.text = durationText
 
     }
 
