@@ -176,11 +176,11 @@ class CommentsLoaderItemView @JvmOverloads constructor(
         val textTime: String = if (time != null) {
             val date = Date(time)
             // The month name comes from the default locale.
-            val sdf1 = SimpleDateFormat("dd MMMM")
-            val dateText1 = sdf1.format(date)
-            val sdf2 = SimpleDateFormat("HH:mm")
-            val dateText2 = sdf2.format(date)
-            ("$dateText1 в $dateText2").lowercase(Locale.getDefault())
+            val dateFormat = SimpleDateFormat("dd MMMM")
+            val dateText = dateFormat.format(date)
+            val timeFormat = SimpleDateFormat("HH:mm")
+            val timeText = timeFormat.format(date)
+            ("$dateText в $timeText").lowercase(Locale.getDefault())
         } else {
             context.getString(R.string.in_the_near_future)
         }
