@@ -438,10 +438,10 @@ class PostChatCardItemView @JvmOverloads constructor(
             )
         } else {
             format = SimpleDateFormat("dd MMMM")
-            val format2 = SimpleDateFormat("HH:mm")
+            val timeFormat = SimpleDateFormat("HH:mm")
             return (format.format(datetimeCalendar.time) + " " + context.getString(
                 R.string.datetime_in
-            ) + " " + format2.format(datetimeCalendar.time))
+            ) + " " + timeFormat.format(datetimeCalendar.time))
                 .lowercase(
                     Locale.getDefault()
                 )
