@@ -398,11 +398,11 @@ class CreateCoverPostPresenter @Inject constructor(
 
         // Both storage and microphone permissions are needed, because the recording is written to
         // external storage.
-        val permissionStatus = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE)
-        val permissionStatus2 = ContextCompat.checkSelfPermission(context, RECORD_AUDIO)
+        val storagePermissionStatus = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE)
+        val audioPermissionStatus = ContextCompat.checkSelfPermission(context, RECORD_AUDIO)
 
-        if (permissionStatus == PackageManager.PERMISSION_GRANTED &&
-                permissionStatus2 == PackageManager.PERMISSION_GRANTED) {
+        if (storagePermissionStatus == PackageManager.PERMISSION_GRANTED &&
+                audioPermissionStatus == PackageManager.PERMISSION_GRANTED) {
 
             audioRecorder = MediaRecorder()
             audioRecorder?.setAudioSource(MediaRecorder.AudioSource.MIC)
