@@ -387,19 +387,19 @@ class PostPublicationPresenter @Inject constructor(
 
             val currentTime = getCurrentTime()
 
-            val cal1 = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
-            cal1.time = currentTime
+            val currentCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
+            currentCalendar.time = currentTime
             // Both times are compared in whole epoch seconds. For example, if until is 1000 and
             // now is 940, the remaining time is 60 s.
-            val currentTimeEpoch = cal1.timeInMillis / 1000L
+            val currentTimeEpoch = currentCalendar.timeInMillis / 1000L
 
             // A missing "until" falls back to now, which gives 0 seconds remaining. That starts
             // the timer, and it unlocks on its first-count tick.
             val epochFutureTime = publicationWritePermissions.until?: currentTimeEpoch
 
-            val cal2 = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
-            cal2.timeInMillis = epochFutureTime * 1000L
-            val remainingTimeEpoch = cal2.timeInMillis / 1000L- currentTimeEpoch
+            val futureCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
+            futureCalendar.timeInMillis = epochFutureTime * 1000L
+            val remainingTimeEpoch = futureCalendar.timeInMillis / 1000L- currentTimeEpoch
 
             periodLockedInput = remainingTimeEpoch
 
