@@ -455,9 +455,9 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
                 // Seconds left on the lock, from the current time as seen by getCurrentTime. Both
                 // values are whole seconds in GMT. For example, if getCurrentTime is 90 s ahead of
                 // the device clock, the lock lasts 90 s.
-                val t1 = cal.timeInMillis / 1000
-                val t2 = Calendar.getInstance(TimeZone.getTimeZone("GMT")).timeInMillis / 1000
-                periodLockedInput = t2 - t1
+                val currentTimeSeconds = cal.timeInMillis / 1000
+                val deviceTimeSeconds = Calendar.getInstance(TimeZone.getTimeZone("GMT")).timeInMillis / 1000
+                periodLockedInput = deviceTimeSeconds - currentTimeSeconds
                 viewState.showLockedTime(periodLockedInput)
 
                 // Any running countdown is stopped first, so two timers never update the view
