@@ -89,7 +89,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 1) {
+            if (result.resultCode == DoctorsIntroActivity.RESULT_GO_TO_DOCTORS_LIST) {
                 loggerAnalytics.logEvent(
                     "onboarding_expert_steps_viewed",
                     mapOf("user_id" to (rootViewModel.currentUserFromCache?.id ?: "")),
@@ -340,8 +340,6 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
                 }
                 is ViewState.Error -> {
 
-                    val isShowError = viewState.isShowError
-                    val error = viewState.error
                     showLoadingProgress(false)
                     showToast(R.string.error)
                     // The error branch resets the state too, so a stale error is not shown again
@@ -367,7 +365,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
         val fragment = childFragmentManager.findFragmentById(R.id.flContainer)
         // A child in flContainer that handles back consumes the event. Otherwise the global router
         // exits, and true is always returned, so back is never passed further up.
-        if (fragment != null && fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed()) {
+        if (fragment != null && fragment is BackButtonListener && fragment.onBackPressed()) {
             return true
         } else {
             getGlobalRouter()?.exit()

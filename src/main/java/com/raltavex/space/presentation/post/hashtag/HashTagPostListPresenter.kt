@@ -50,7 +50,7 @@ class HashTagPostListPresenter @Inject constructor(
         // Without a tag name no search is made.
         val searchName = hashTag.name ?: return
         addDisposable(
-            searchRepository.searchPosts(searchName.toString())
+            searchRepository.searchPosts(searchName)
                 .subscribe({
                     searchCursorPosts = it?.cursor
                     viewState.showLoadingProgress(false)
@@ -93,7 +93,7 @@ class HashTagPostListPresenter @Inject constructor(
             // This request sends the bare tag name, the same as getPosts.
             addDisposable(
                 searchRepository.searchPosts(
-                    searchName.toString(),
+                    searchName,
                     searchCursorPosts
                 ).subscribe({
                     viewState.showLoadingFooter(false)
@@ -160,7 +160,7 @@ class HashTagPostListPresenter @Inject constructor(
                     // list is empty it falls back to a new empty list, and the insert below goes
                     // at index 1, or at the end when the list is shorter.
                     val currentPosts = items.map { it.copy() as PostListItem }.toMutableList()
-                        .ifEmpty { intializeItems() as MutableList<PostListItem> }
+                        .ifEmpty { intializeItems() }
 
                     // вставляем запись из события на вторую позицию списка
                     currentPosts.add(minOf(1, currentPosts.size), PostListItem(post = postEvent.post))

@@ -299,7 +299,7 @@ abstract class BasePostItem @JvmOverloads constructor(
             tvFirstCharName?.text = post.owner?.firstSymbolName
         } else {
             // Anonymous posts show only the time, without the category or the " / " separator.
-            tvCategory?.text = "${post.date.getTimeText(context)}"
+            tvCategory?.text = post.date.getTimeText(context)
         }
 
         tvName?.text = nameUser
@@ -369,7 +369,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                 return
             }
 
-            ivAvatar?.let { it1 ->
+            ivAvatar?.let { view ->
                 it.load(urlAvatar).apply(requestOptions)
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
@@ -404,7 +404,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                             tvFirstCharName?.setVisibility(false)
                             return false
                         }
-                    }).into(it1)
+                    }).into(view)
             }
         }
     }
@@ -561,7 +561,7 @@ abstract class BasePostItem @JvmOverloads constructor(
                 true
             } else false
 
-        this.layout_post_item_social_actions?.setVisibility(visibleSocialActions as Boolean?)
+        this.layout_post_item_social_actions?.setVisibility(visibleSocialActions)
         this.tvStatusPost?.setTextColor(statusPostColor)
         this.llModerationControls?.setVisibility(showModerationControls)
     }

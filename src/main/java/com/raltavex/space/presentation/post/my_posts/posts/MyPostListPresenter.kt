@@ -201,14 +201,13 @@ class MyPostListPresenter @Inject constructor(
         viewState.showDialogWhomQuestion(object : WhomQuestionBottomSheetDialog.OnChoseWhomeType {
             override fun whomType(type: String) {
 
-                (viewState as IMyPostListView).showDialogChoseCategory(
+                viewState.showDialogChoseCategory(
                     postRepository.allIntentsForSettings,
                     object : IntentBottomSheetDialog.OnChoseCategory {
                         override fun onChose(intent: UserIntent, isAnonim: Boolean) {
-                            // The chosen intent becomes the post's single category, and its id
-                            // must be numeric text for toInt to succeed.
+                            // The chosen intent becomes the post's single category.
                             post.cats = mutableListOf(
-                                CategoryForSettings(intent.id.toInt(), intent.title)
+                                CategoryForSettings(intent.id, intent.title)
                             )
                             // The type chosen in the first dialog is passed only to the category
                             // dialog and is not stored on the post.
