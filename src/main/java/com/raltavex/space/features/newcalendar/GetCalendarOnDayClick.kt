@@ -8,7 +8,7 @@ import com.raltavex.space.features.newcalendar.day.CalendarDisplayItem
 internal class GetCalendarOnDayClick(
 	private val fragment: NewCalendarFragment,
 ): Function1<CalendarDisplayItem.DayDisplayItem, Unit> {
-	override fun invoke(p0: CalendarDisplayItem.DayDisplayItem) {
-		fragment.onDayClick(p0)
+	override fun invoke(dayDisplayItem: CalendarDisplayItem.DayDisplayItem) {
+		fragment.onDayClick(dayDisplayItem)
 	}
 }

@@ -8,7 +8,7 @@ import com.raltavex.space.features.periodscalendar.data.remote.model.tracker.Tra
 internal class GetCalendarPostTracker(
 	private val fragment: NewCalendarFragment,
 ): Function1<List<TrackerBody>, Unit> {
-	override fun invoke(p0: List<TrackerBody>) {
-		fragment.postTracker(p0)
+	override fun invoke(trackerBodies: List<TrackerBody>) {
+		fragment.postTracker(trackerBodies)
 	}
 }

@@ -8,7 +8,7 @@ import com.raltavex.space.features.newcalendar.tracker.TrackerSectionDisplayItem
 internal class ObserveCalendarOnChangeValue(
 	private val fragment: NewCalendarFragment,
 ): Function1<TrackerSectionDisplayItem.CustomManyOf, Unit> {
-	override fun invoke(p0: TrackerSectionDisplayItem.CustomManyOf) {
-		fragment.onChangeValueListener(p0)
+	override fun invoke(customManyOf: TrackerSectionDisplayItem.CustomManyOf) {
+		fragment.onChangeValueListener(customManyOf)
 	}
 }

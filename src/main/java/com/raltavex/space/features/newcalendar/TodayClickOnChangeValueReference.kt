@@ -9,7 +9,7 @@ import com.raltavex.space.features.newcalendar.tracker.TrackerSectionDisplayItem
 internal class TodayClickOnChangeValueReference(
     private val receiver: NewCalendarFragment
 ) : Function1<TrackerSectionDisplayItem.CustomManyOf, Unit> {
-    override fun invoke(p0: TrackerSectionDisplayItem.CustomManyOf) {
-        receiver.onChangeValueListener(p0)
+    override fun invoke(customManyOf: TrackerSectionDisplayItem.CustomManyOf) {
+        receiver.onChangeValueListener(customManyOf)
     }
 }

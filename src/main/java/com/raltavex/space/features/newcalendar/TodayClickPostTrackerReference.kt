@@ -8,7 +8,7 @@ import com.raltavex.space.features.periodscalendar.data.remote.model.tracker.Tra
 internal class TodayClickPostTrackerReference(
     private val receiver: NewCalendarFragment
 ) : Function1<List<TrackerBody>, Unit> {
-    override fun invoke(p0: List<TrackerBody>) {
-        receiver.postTracker(p0)
+    override fun invoke(trackerBodies: List<TrackerBody>) {
+        receiver.postTracker(trackerBodies)
     }
 }

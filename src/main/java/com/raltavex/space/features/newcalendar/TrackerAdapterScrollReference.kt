@@ -6,7 +6,7 @@ package com.raltavex.space.features.newcalendar
 internal class TrackerAdapterScrollReference(
     private val receiver: NewCalendarFragment
 ) : Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
-        p1?.let(receiver::scrollToBottom)
+    override fun invoke(trackerId: String?) {
+        trackerId?.let(receiver::scrollToBottom)
     }
 }
