@@ -18,7 +18,7 @@ internal class CalendarDayClickReference(receiver: Any) : FunctionReferenceImpl(
     0
 ),
     Function1<AffirmationCalendarDisplayItem.DayDisplayItem, Any?> {
-    override fun invoke(p0: AffirmationCalendarDisplayItem.DayDisplayItem) {
-        (this.receiver as AffirmationFragment).onDayClick(p0)
+    override fun invoke(dayDisplayItem: AffirmationCalendarDisplayItem.DayDisplayItem) {
+        (this.receiver as AffirmationFragment).onDayClick(dayDisplayItem)
     }
 }
