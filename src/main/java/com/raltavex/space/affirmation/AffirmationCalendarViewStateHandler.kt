@@ -14,10 +14,10 @@ internal class AffirmationCalendarViewStateHandler(
     private val binding: FragmentAffirmationBinding,
     private val fragment: AffirmationFragment
 ) : Function1<ViewState<List<AffirmationCalendarViewPagerDisplayItem>>, Unit> {
-    override fun invoke(p1: ViewState<List<AffirmationCalendarViewPagerDisplayItem>>) {
-        if (p1 is ViewState.Progress) {
+    override fun invoke(viewState: ViewState<List<AffirmationCalendarViewPagerDisplayItem>>) {
+        if (viewState is ViewState.Progress) {
 
-            val isShowProgress = p1.isShowProgress
+            val isShowProgress = viewState.isShowProgress
             // Progress and the calendar card are mutually exclusive: one shows, the other hides.
             binding.progressBarFrameLayout.visibility =
                 if (isShowProgress) View.VISIBLE else View.GONE
@@ -26,10 +26,10 @@ internal class AffirmationCalendarViewStateHandler(
             binding.calendarCardView.visibility = if (isShowProgress) View.GONE else View.VISIBLE
 
         }
-        if (p1 is ViewState.Success) {
+        if (viewState is ViewState.Success) {
 
-            val p = p1.data as List<AffirmationCalendarViewPagerDisplayItem>
-            val paging = p1.paging
+            val pages = viewState.data as List<AffirmationCalendarViewPagerDisplayItem>
+            val paging = viewState.paging
 
             binding.progressBarFrameLayout.gone()
             binding.calendarCardView.visible()
@@ -41,7 +41,7 @@ internal class AffirmationCalendarViewStateHandler(
 
                     val currentList = fragment.affirmationCalendarViewPagerAdapter.currentList
                     val newList = listOf<AffirmationCalendarViewPagerDisplayItem>(
-                        *p.toTypedArray(),
+                        *pages.toTypedArray(),
                         *currentList.toTypedArray()
                     )
 
@@ -55,7 +55,7 @@ internal class AffirmationCalendarViewStateHandler(
                     val currentList = fragment.affirmationCalendarViewPagerAdapter.currentList
                     val newList = listOf<AffirmationCalendarViewPagerDisplayItem>(
                         *currentList.toTypedArray(),
-                        *p.toTypedArray()
+                        *pages.toTypedArray()
                     )
 
                     fragment.affirmationCalendarViewPagerAdapter.submitList(newList)
@@ -65,10 +65,10 @@ internal class AffirmationCalendarViewStateHandler(
                 // applied it, so the index refers to the new pages.
                 ViewState.Paging.NONE -> {
 
-                    fragment.affirmationCalendarViewPagerAdapter.submitList(p) {
+                    fragment.affirmationCalendarViewPagerAdapter.submitList(pages) {
 
                         // Page that contains today's day, or -1 if none does
-                        val indexToday = p.indexOfFirst { data ->
+                        val indexToday = pages.indexOfFirst { data ->
                             data.items.filterIsInstance<AffirmationEditCalendarDisplayItem.EditCalendarGroupDisplayItem>()
                                 .any { t -> t.getTodayDay() != null }
                         }
@@ -88,10 +88,10 @@ internal class AffirmationCalendarViewStateHandler(
             }
 
         }
-        if (p1 is ViewState.Error) {
+        if (viewState is ViewState.Error) {
 
-            val isShowError = p1.isShowError
-            val error = p1.error
+            val isShowError = viewState.isShowError
+            val error = viewState.error
 
             // On error the calendar stays visible under the error view, with progress hidden.
             binding.progressBarFrameLayout.gone()
