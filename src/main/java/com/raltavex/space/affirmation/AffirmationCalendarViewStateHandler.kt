@@ -28,7 +28,7 @@ internal class AffirmationCalendarViewStateHandler(
         }
         if (viewState is ViewState.Success) {
 
-            val pages = viewState.data as List<AffirmationCalendarViewPagerDisplayItem>
+            val pages = viewState.data
             val paging = viewState.paging
 
             binding.progressBarFrameLayout.gone()
