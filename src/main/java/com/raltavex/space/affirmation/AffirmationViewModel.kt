@@ -243,9 +243,9 @@ class AffirmationViewModel @Inject constructor(
                 val tracker = trackers.firstOrNull { com.raltavex.presentation.DateHelper.formatTimeDate("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "dd/MM/yyyy", it.markedAt) == dayName }
                 var tday = day
                 if (tracker != null && tracker.value.isNotEmpty()) {
-                    // The first tracker value is parsed as a double and truncated. For example,
-                    // "3.0" gives mood 3.
-                    tday = tday.copy(value = tracker.value.first().toDouble().toInt())
+                    // The first tracker value is truncated to a whole number. For example, 3.0
+                    // gives mood 3.
+                    tday = tday.copy(value = tracker.value.first().toInt())
                 }
 
                 // The first day seen for a month title starts that month's list with the blank
