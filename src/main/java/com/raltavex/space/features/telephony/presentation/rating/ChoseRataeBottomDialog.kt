@@ -103,7 +103,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
                         ObjectAnimator.ofFloat(
                             gradientDrawable, "cornerRadius", getDp(
                                 cornerRadius
-                            ).toFloat(), getDp(20f).toFloat()
+                            ), getDp(20f)
                         ).apply {
                             duration = 100
                             start()
