@@ -538,9 +538,8 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                 is ViewState.Progress -> {
                     // The calendar card is hidden while the backgrounds load and shown again
                     // afterwards.
-                    val isProgress = isShowProgress
                     showErrorView(false, null)
-                    calendarCardView.visibility = if (isProgress) View.GONE else View.VISIBLE
+                    calendarCardView.visibility = if (isShowProgress) View.GONE else View.VISIBLE
                 }
                 is ViewState.Success -> {
                     // The saved theme is reused only while it is still among the fetched
@@ -559,13 +558,11 @@ class AffirmationFragment : BaseFragment(R.layout.fragment_affirmation) {
                 }
                 is ViewState.Error -> {
                     // The retry lambda is empty, so the error view offers no reload.
-                    val showError = isShowError
-                    val errorModel = error
                     progressBarFrameLayout.gone()
                     calendarCardView.visible()
                     showErrorView(
-                        showError,
-                        errorModel,
+                        isShowError,
+                        error,
                         actionClick = {}
                     )
                 }
