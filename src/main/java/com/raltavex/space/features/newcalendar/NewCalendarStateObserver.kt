@@ -56,8 +56,7 @@ fun NewCalendarFragment.stateObserver(binding: FragmentCalendarNewBinding): (Vie
                         // list.
                         val position =
                             trackerAdapter.currentList.indexOfFirst { it is TrackerSectionDisplayItem.CustomManyOf && it.tracker.id == appNotificationCalendarMark?.typeId }
-                        val behaviour = this.bottomSheetBehavior
-                        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+                        this.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         with(binding.bottomSheetCalendar.statuses) {
                             // The scroll is posted 10 ms later so that it runs after the sheet has
                             // been told to expand, not in the same pass.
