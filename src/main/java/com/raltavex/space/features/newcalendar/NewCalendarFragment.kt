@@ -526,46 +526,46 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                                         // match and is only cleared.
                                         if (it is EditCalendarDisplayItem.EditCalendarGroupDisplayItem && day != null) {
                                             it.copy(
-                                                monday = if (it.monday == day && it.monday is CalendarDisplayItem.DayDisplayItem) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                monday = if (it.monday == day && it.monday is CalendarDisplayItem.DayDisplayItem) it.monday.copy(
                                                     isSelected = !day.isSelected
-                                                ) else if (it.monday is CalendarDisplayItem.DayDisplayItem) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                ) else if (it.monday is CalendarDisplayItem.DayDisplayItem) it.monday.copy(
                                                     isSelected = false
                                                 ) else it.monday,
-                                                tuesday = if (it.tuesday == day && it.tuesday is CalendarDisplayItem.DayDisplayItem) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                tuesday = if (it.tuesday == day && it.tuesday is CalendarDisplayItem.DayDisplayItem) it.tuesday.copy(
                                                     isSelected = !day.isSelected
-                                                ) else if (it.tuesday is CalendarDisplayItem.DayDisplayItem) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                ) else if (it.tuesday is CalendarDisplayItem.DayDisplayItem) it.tuesday.copy(
                                                     isSelected = false
                                                 ) else it.tuesday,
-                                                wednesday = if (it.wednesday == day && it.wednesday is CalendarDisplayItem.DayDisplayItem) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                wednesday = if (it.wednesday == day && it.wednesday is CalendarDisplayItem.DayDisplayItem) it.wednesday.copy(
                                                     isSelected = !day.isSelected
-                                                ) else if (it.wednesday is CalendarDisplayItem.DayDisplayItem) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                ) else if (it.wednesday is CalendarDisplayItem.DayDisplayItem) it.wednesday.copy(
                                                     isSelected = false
                                                 ) else it.wednesday,
-                                                thursday = if (it.thursday == day && it.thursday is CalendarDisplayItem.DayDisplayItem) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                thursday = if (it.thursday == day && it.thursday is CalendarDisplayItem.DayDisplayItem) it.thursday.copy(
                                                     isSelected = !day.isSelected
-                                                ) else if (it.thursday is CalendarDisplayItem.DayDisplayItem) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                ) else if (it.thursday is CalendarDisplayItem.DayDisplayItem) it.thursday.copy(
                                                     isSelected = false
                                                 ) else it.thursday,
-                                                friday = if (it.friday == day && it.friday is CalendarDisplayItem.DayDisplayItem) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                friday = if (it.friday == day && it.friday is CalendarDisplayItem.DayDisplayItem) it.friday.copy(
                                                     isSelected = !day.isSelected
-                                                ) else if (it.friday is CalendarDisplayItem.DayDisplayItem) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                ) else if (it.friday is CalendarDisplayItem.DayDisplayItem) it.friday.copy(
                                                     isSelected = false
                                                 ) else it.friday,
                                                 saturday = if (it.saturday == day && it.saturday is CalendarDisplayItem.DayDisplayItem) {
-                                                    (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                    it.saturday.copy(
                                                         isSelected = !day.isSelected
                                                     )
                                                 } else if (it.saturday is CalendarDisplayItem.DayDisplayItem) {
-                                                    (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                    it.saturday.copy(
                                                         isSelected = false
                                                     )
                                                 } else it.saturday,
                                                 sunday = if (it.sunday == day && it.sunday is CalendarDisplayItem.DayDisplayItem) {
-                                                    (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                    it.sunday.copy(
                                                         isSelected = !day.isSelected
                                                     )
                                                 } else if (it.sunday is CalendarDisplayItem.DayDisplayItem) {
-                                                    (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                                                    it.sunday.copy(
                                                         isSelected = false
                                                     )
                                                 } else it.sunday
@@ -583,25 +583,25 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                             it.items.map {
                                 if (it is EditCalendarDisplayItem.EditCalendarGroupDisplayItem) {
                                     it.copy(
-                                        monday = if (it.monday is CalendarDisplayItem.DayDisplayItem) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        monday = if (it.monday is CalendarDisplayItem.DayDisplayItem) it.monday.copy(
                                             isSelected = false
                                         ) else it.monday,
-                                        tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem) it.tuesday.copy(
                                             isSelected = false
                                         ) else it.tuesday,
-                                        wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem) it.wednesday.copy(
                                             isSelected = false
                                         ) else it.wednesday,
-                                        thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem) it.thursday.copy(
                                             isSelected = false
                                         ) else it.thursday,
-                                        friday = if (it.friday is CalendarDisplayItem.DayDisplayItem) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        friday = if (it.friday is CalendarDisplayItem.DayDisplayItem) it.friday.copy(
                                             isSelected = false
                                         ) else it.friday,
-                                        saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem) (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem) it.saturday.copy(
                                             isSelected = false
                                         ) else it.saturday,
-                                        sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem) (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                                        sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem) it.sunday.copy(
                                             isSelected = false
                                         ) else it.sunday,
                                     )
@@ -904,39 +904,39 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                                 // Selection is matched on the day field. Exactly the clicked day
                                 // is selected, and all others are cleared.
                                 it.copy(
-                                    monday = if (it.monday is CalendarDisplayItem.DayDisplayItem && (it.monday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    monday = if (it.monday is CalendarDisplayItem.DayDisplayItem && it.monday.day == day.day) it.monday.copy(
                                         isSelected = true,
-                                    ) else if (it.monday is CalendarDisplayItem.DayDisplayItem) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.monday is CalendarDisplayItem.DayDisplayItem) it.monday.copy(
                                         isSelected = false
                                     ) else it.monday,
-                                    tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem && (it.tuesday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem && it.tuesday.day == day.day) it.tuesday.copy(
                                         isSelected = true,
-                                    ) else if (it.tuesday is CalendarDisplayItem.DayDisplayItem) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.tuesday is CalendarDisplayItem.DayDisplayItem) it.tuesday.copy(
                                         isSelected = false
                                     ) else it.tuesday,
-                                    wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem && (it.wednesday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem && it.wednesday.day == day.day) it.wednesday.copy(
                                         isSelected = true,
-                                    ) else if (it.wednesday is CalendarDisplayItem.DayDisplayItem) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.wednesday is CalendarDisplayItem.DayDisplayItem) it.wednesday.copy(
                                         isSelected = false
                                     ) else it.wednesday,
-                                    thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem && (it.thursday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem && it.thursday.day == day.day) it.thursday.copy(
                                         isSelected = true,
-                                    ) else if (it.thursday is CalendarDisplayItem.DayDisplayItem) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.thursday is CalendarDisplayItem.DayDisplayItem) it.thursday.copy(
                                         isSelected = false
                                     ) else it.thursday,
-                                    friday = if (it.friday is CalendarDisplayItem.DayDisplayItem && (it.friday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    friday = if (it.friday is CalendarDisplayItem.DayDisplayItem && it.friday.day == day.day) it.friday.copy(
                                         isSelected = true,
-                                    ) else if (it.friday is CalendarDisplayItem.DayDisplayItem) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.friday is CalendarDisplayItem.DayDisplayItem) it.friday.copy(
                                         isSelected = false
                                     ) else it.friday,
-                                    saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem && (it.saturday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem && it.saturday.day == day.day) it.saturday.copy(
                                         isSelected = true,
-                                    ) else if (it.saturday is CalendarDisplayItem.DayDisplayItem) (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.saturday is CalendarDisplayItem.DayDisplayItem) it.saturday.copy(
                                         isSelected = false
                                     ) else it.saturday,
-                                    sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem && (it.sunday as CalendarDisplayItem.DayDisplayItem).day == day.day) (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem && it.sunday.day == day.day) it.sunday.copy(
                                         isSelected = true,
-                                    ) else if (it.sunday is CalendarDisplayItem.DayDisplayItem) (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                                    ) else if (it.sunday is CalendarDisplayItem.DayDisplayItem) it.sunday.copy(
                                         isSelected = false
                                     ) else it.sunday,
                                 )
@@ -967,25 +967,25 @@ class NewCalendarFragment : BaseFragment(R.layout.fragment_calendar_new) {
                 it.items.map {
                     if (it is EditCalendarDisplayItem.EditCalendarGroupDisplayItem) {
                         it.copy(
-                            monday = if (it.monday is CalendarDisplayItem.DayDisplayItem) (it.monday as CalendarDisplayItem.DayDisplayItem).copy(
+                            monday = if (it.monday is CalendarDisplayItem.DayDisplayItem) it.monday.copy(
                                 isSelected = false
                             ) else it.monday,
-                            tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem) (it.tuesday as CalendarDisplayItem.DayDisplayItem).copy(
+                            tuesday = if (it.tuesday is CalendarDisplayItem.DayDisplayItem) it.tuesday.copy(
                                 isSelected = false
                             ) else it.tuesday,
-                            wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem) (it.wednesday as CalendarDisplayItem.DayDisplayItem).copy(
+                            wednesday = if (it.wednesday is CalendarDisplayItem.DayDisplayItem) it.wednesday.copy(
                                 isSelected = false
                             ) else it.wednesday,
-                            thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem) (it.thursday as CalendarDisplayItem.DayDisplayItem).copy(
+                            thursday = if (it.thursday is CalendarDisplayItem.DayDisplayItem) it.thursday.copy(
                                 isSelected = false
                             ) else it.thursday,
-                            friday = if (it.friday is CalendarDisplayItem.DayDisplayItem) (it.friday as CalendarDisplayItem.DayDisplayItem).copy(
+                            friday = if (it.friday is CalendarDisplayItem.DayDisplayItem) it.friday.copy(
                                 isSelected = false
                             ) else it.friday,
-                            saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem) (it.saturday as CalendarDisplayItem.DayDisplayItem).copy(
+                            saturday = if (it.saturday is CalendarDisplayItem.DayDisplayItem) it.saturday.copy(
                                 isSelected = false
                             ) else it.saturday,
-                            sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem) (it.sunday as CalendarDisplayItem.DayDisplayItem).copy(
+                            sunday = if (it.sunday is CalendarDisplayItem.DayDisplayItem) it.sunday.copy(
                                 isSelected = false
                             ) else it.sunday,
                         )
