@@ -148,7 +148,7 @@ class CalendarSettingsContainer : BaseFragment(R.layout.fragment_calendar_settin
     override fun onBackPressed(): Boolean {
         val fragment = getVisibleFragment()
         return if (fragment != null && fragment is BackButtonListener) {
-            (fragment as BackButtonListener).onBackPressed()
+            fragment.onBackPressed()
         } else {
             goToBack()
             true

@@ -124,7 +124,7 @@ class CalendarNotificationsFragment : BaseFragment(R.layout.fragment_calendar_no
         // flContainer or by exiting through globalRouter, so the host never handles it itself.
         return if (chatFragment != null
             && chatFragment is BackButtonListener
-            && (chatFragment as BackButtonListener).onBackPressed()
+            && chatFragment.onBackPressed()
         ) {
             true
         } else {

@@ -250,7 +250,7 @@ class PregnancySettingsFragment :
         if (containerFragment != null) {
             if (containerFragment is BackButtonListener) {
                 val isOnBackPressed =
-                    (containerFragment as BackButtonListener).onBackPressed()
+                    containerFragment.onBackPressed()
                 if (isOnBackPressed) {
                     return true
                 }
