@@ -214,7 +214,6 @@ class AddMedicationsRemindersFragment :
 
             if (this is ViewState.Success) {
                 val items = data
-                val paging = this.paging
                 medicationIconAdapter.submitList(items)
                 if (!reminderId.isNullOrBlank()) {
                     // Icons are folded into the saved hash only when editing an existing reminder,
@@ -238,7 +237,6 @@ class AddMedicationsRemindersFragment :
 
             if (this is ViewState.Success) {
                 val items = data.items
-                val paging = this.paging
                 initMedicationRemindersInfo(items)
             }
 

@@ -305,12 +305,10 @@ class CalendarSettingsSetupFragment :
 
         editViewModel.medicationReminderLiveData.observeViewState(viewLifecycleOwner) { it ->
             if (it is ViewState.Progress) {
-                val showProgress = it.isShowProgress
             }
 
             if (it is ViewState.Success) {
                 val data = it.data
-                val paging = it.paging
 
                 // The listener is cleared before isChecked is set, so restoring the stored state
                 // does not fire the analytics event or post reminders back to the server.

@@ -440,7 +440,6 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
         // calling updatePeriodDays, so the result is handled exactly once.
         calendarViewModel.updatePeriodDaysLiveData.observeViewStateOnce(viewLifecycleOwner) {
             if (this is ViewState.Success) {
-                val ifo = data
 
                 if (isPregnancyMode == true && isEditMode == true) {
                     progressDialog.dismiss()
@@ -472,8 +471,6 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 }
             }
             if (this is ViewState.Error) {
-                val error = error
-                val isShowError = isShowError
 
                 progressDialog.dismiss()
                 showErrorNetworkDialog {
