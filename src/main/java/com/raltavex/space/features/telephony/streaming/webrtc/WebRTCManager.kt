@@ -641,7 +641,6 @@ class WebRTCManager  (
     override fun onWebrtcInfo(peerInfo: JSONObject) {
         Log.d("TEST!", "$peerInfo - i - $localUserId")
         val userId = peerInfo.get("userId") as? String
-        val fromFeed = peerInfo.opt("feedId") as? Int
         val sdp = peerInfo.get("sdp") as? String
         val type = peerInfo.get("type") as? String
         if (userId == null || sdp == null || type == null){
