@@ -1185,7 +1185,7 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
                     binding.ivSpeaker.setImageResource(R.drawable.ic_speaker_off)
 
                     // This fallback is used when the reflective lookup below throws.
-                    var field = 0x00000020
+                    var field = PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK
 
                     try {
                         field = PowerManager::class.java.javaClass.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK").getInt(null)
