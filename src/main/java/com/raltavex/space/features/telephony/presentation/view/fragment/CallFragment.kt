@@ -629,7 +629,6 @@ class CallFragment : BaseFragment(R.layout.fragment_call) {
 
     private fun unbindService() {
         activity?.let {
-            val intent = Intent(it, CallService::class.java)
             it.unbindService(callServiceConnection)
         }
     }
