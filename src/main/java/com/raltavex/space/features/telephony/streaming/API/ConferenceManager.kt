@@ -267,17 +267,17 @@ class ConferenceManager(
         for ((_, report) in stats) {
             val type = report.type
             val id = report.id
-            for ((key, value1) in report.members) {
+            for ((key, value) in report.members) {
                 if(key == "audioLevel") {
                     // A reported level of exactly -1.0 is skipped and leaves the previous value in
                     // place. Any other non-Double value becomes 0.0 through the safe cast.
-                    if(value1 != -1.0) {
-                        val audioLevel = (value1 as? Double) ?: 0.0
+                    if(value != -1.0) {
+                        val audioLevel = (value as? Double) ?: 0.0
                         level =  audioLevel
                     }
                 }
                 if(key == "totalAudioEnergy") {
-                    val audioEnergy = (value1 as? Double) ?: 0.0
+                    val audioEnergy = (value as? Double) ?: 0.0
                     energy =  audioEnergy
                 }
             }
