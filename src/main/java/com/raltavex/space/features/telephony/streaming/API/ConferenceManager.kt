@@ -265,8 +265,6 @@ class ConferenceManager(
         var energy = 0.0
 
         for ((_, report) in stats) {
-            val type = report.type
-            val id = report.id
             for ((key, value) in report.members) {
                 if(key == "audioLevel") {
                     // A reported level of exactly -1.0 is skipped and leaves the previous value in
