@@ -16,10 +16,10 @@ import org.koin.core.annotation.KoinInternalApi
 internal class NewCalendarLoggerAnalyticsProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : Function0<LoggerAnalytics> {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): LoggerAnalytics {
-        return callbacks.getKoinScope().get(LoggerAnalytics::class, qualifier, function)
+        return callbacks.getKoinScope().get(LoggerAnalytics::class, qualifier, parameters)
     }
 }
