@@ -47,21 +47,21 @@ class AppNotificationPageNewSubscriberViewHolder(
             val dateTime = item.notification.createdAt.getTimeTextNewFormat(context)
             // mainText is a format string that takes the user name first and the page name second.
             val result = String.format(mainText, userName, pageName)
-            val result2 =  "$result $dateTime"
+            val fullText =  "$result $dateTime"
 
             // Both name positions are searched in the full formatted string, so each span covers
             // the first occurrence of that name.
-            val startUserName = result2.indexOf(userName)
+            val startUserName = fullText.indexOf(userName)
             val endUserName = startUserName + userName.length
-            val startPageName = result2.indexOf(pageName)
+            val startPageName = fullText.indexOf(pageName)
             val endPageName = startPageName + pageName.length
 
             // The date is appended last, so its span is its length counted back from the end. For
-            // example, result2 of length 50 with "1 d" gives a span of 47..50.
-            val startDate = result2.length - dateTime.length
-            val endDate = result2.length
+            // example, fullText of length 50 with "1 d" gives a span of 47..50.
+            val startDate = fullText.length - dateTime.length
+            val endDate = fullText.length
 
-            val spannable = SpannableString(result2)
+            val spannable = SpannableString(fullText)
             val secondTextColor = Utils.themeAttributeToColor(R.attr.user_notification_second_text, context, -1)
             val secondTextStyle = ForegroundColorSpan(secondTextColor)
 
