@@ -39,13 +39,13 @@ class AppNotificationCardModeratedSuccessViewHolder(
 
     fun bind(item: AppNotificationUiCardModeratedSuccess) = with(itemView) {
         val heading = context.getString(R.string.notification_card_moderated_success_first)
-        val text1 = context.getString(R.string.notification_card_moderated_success_second)
+        val textFormat = context.getString(R.string.notification_card_moderated_success_second)
         val photo = item.notification.photo
         val time = item.notification.createdAt.getTimeTextNewFormat(this@with.context)
 
         // The second string is a format pattern that takes the heading as its argument; the time
         // follows after two spaces so it can be colored from the end.
-        val fullText = text1.format(heading) + "  " + time
+        val fullText = textFormat.format(heading) + "  " + time
         // Found by search because the pattern decides where the heading lands; if the heading is
         // absent after formatting this is -1 and setSpan throws.
         val startTitle = fullText.indexOf(heading)

@@ -40,12 +40,12 @@ class AppNotificationCardNeedEditViewHolder(
     fun bind(item: AppNotificationUiCardNeedEdit) = with(itemView) {
         val photo = item.notification.photo
         val heading = itemView.context.getString(R.string.notification_card_need_edit)
-        val text1 = itemView.context.getString(R.string.notification_card_Need_edit_second)
+        val textFormat = itemView.context.getString(R.string.notification_card_Need_edit_second)
         val time = item.notification.createdAt.getTimeTextNewFormat(itemView.context)
 
         // The second string is a format pattern that takes the heading as its argument; the time
         // follows after two spaces so it can be colored from the end.
-        val fullText = text1.format(heading) + "  " + time
+        val fullText = textFormat.format(heading) + "  " + time
         // Found by search because the pattern decides where the heading lands; if the heading is
         // absent after formatting this is -1 and setSpan throws.
         val startTitle = fullText.indexOf(heading)
