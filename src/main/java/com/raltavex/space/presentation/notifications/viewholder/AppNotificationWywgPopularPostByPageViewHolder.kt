@@ -2,6 +2,7 @@ package com.raltavex.space.presentation.notifications.viewholder
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
@@ -49,9 +50,9 @@ class AppNotificationWywgPopularPostByPageViewHolder(
             val titlePlusTime = "$titleFormatted  $timeFormatted"
             val strForUi: CharSequence = titlePlusTime
 
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a span
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of a span
             // does not extend it.
-            val u = 33 // flags
+            val spanFlags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
             // The first match wins. If the template text itself contains the page name earlier,
             // that earlier part is bolded. The name must appear in the formatted text, or the
@@ -71,8 +72,8 @@ class AppNotificationWywgPopularPostByPageViewHolder(
             val mainColorInt = Utils.themeAttributeToColor(R.attr.user_notification_second_text, ctx, -1)
             val timeGreyColor = ForegroundColorSpan(mainColorInt)
 
-            strForUiSpannable.setSpan(StyleSpan(Typeface.BOLD), nameStartIndex, nameEndIndex, u)
-            strForUiSpannable.setSpan(timeGreyColor, timeStartIndex, timeEndIndex, u)
+            strForUiSpannable.setSpan(StyleSpan(Typeface.BOLD), nameStartIndex, nameEndIndex, spanFlags)
+            strForUiSpannable.setSpan(timeGreyColor, timeStartIndex, timeEndIndex, spanFlags)
 
             tvTitle.text = strForUiSpannable
 
