@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.notifications.viewholder
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -80,7 +81,7 @@ class AppNotificationPostNewAchievementsViewHolder(
             val blackColorTime = Utils.themeAttributeToColor(
                 R.attr.user_notification_second_text,
                 context,
-                0xFFFFFFFF.toInt()
+                Color.WHITE
             )
             val blackForegroundSpan = ForegroundColorSpan(blackColorTime)
 

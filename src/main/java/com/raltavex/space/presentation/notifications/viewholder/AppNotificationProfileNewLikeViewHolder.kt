@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.notifications.viewholder
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.Spannable
@@ -73,7 +74,7 @@ class AppNotificationProfileNewLikeViewHolder(
             val blackColorTime = Utils.themeAttributeToColor(
                 R.attr.user_notification_second_text,
                 context,
-                0xFFFFFFFF.toInt()
+                Color.WHITE
             )
             val blackForegroundSpan = ForegroundColorSpan(blackColorTime)
 
