@@ -42,7 +42,6 @@ class AppNotificationNewPostViewHolder(
      * right images from the expert photo and the post preview.
      */
     fun bind(item: AppNotificationUiNewPost) {
-        val binding = binding
         val context = itemView.context
 
         val title = item.notification.post?.title

@@ -43,7 +43,6 @@ class AppNotificationNewReplyCommentViewHolder(
      * preview marked with its media type.
      */
     fun bind(item: AppNotificationUiNewReplyComment) {
-        val binding = binding
         val context = itemView.context
 
         val firstName = item.notification.comment?.author?.name ?: ""
