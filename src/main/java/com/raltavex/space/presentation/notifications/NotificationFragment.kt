@@ -259,7 +259,7 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
      * Delivered on the main thread because the presenter updates view state directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onComment(notificationsEvent: NotificationEvent) {
+    fun onNotificationEvent(notificationsEvent: NotificationEvent) {
         presenter.receivedNotifications(notifications = notificationsEvent.notifications)
     }
 
