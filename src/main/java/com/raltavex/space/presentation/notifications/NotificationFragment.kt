@@ -252,7 +252,7 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
      */
     override fun onBackPressed(): Boolean {
         val fragment: Fragment? = childFragmentManager.findFragmentById(R.id.flContainer)
-        return (fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed())
+        return (fragment is BackButtonListener && fragment.onBackPressed())
     }
 
     /**

@@ -41,7 +41,7 @@ class PagesExploreRootActivity : BaseActivity(), IPagesExploreRootView {
         // Back goes to the presenter only when there is no visible fragment, it is not a
         // BackButtonListener, or its handler returns false.
         if (fragment != null && fragment is BackButtonListener
-            && (fragment as BackButtonListener).onBackPressed()
+            && fragment.onBackPressed()
         ) return
         else {
             presenter.onBackPressed()

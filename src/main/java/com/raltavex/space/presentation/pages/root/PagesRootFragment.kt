@@ -249,7 +249,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         // not consume it.
         val currentChildFragment = childFragmentManager.findFragmentById(R.id.flContainer)
         if (currentChildFragment is BackButtonListener) {
-            return (currentChildFragment as BackButtonListener).onBackPressed()
+            return currentChildFragment.onBackPressed()
         }
         return false
     }

@@ -99,7 +99,7 @@ class PageDetailRootActivity : BaseActivity(), IPageDetailRootView, IVideoPlayer
         val fragment = getVisibleFragment()
         // The visible fragment gets first chance at back; only if it does not consume the event
         // does the presenter handle it.
-        if (fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed()) {
+        if (fragment is BackButtonListener && fragment.onBackPressed()) {
             return
         }
         presenter.onBackPressed()

@@ -289,7 +289,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     override fun onBackPressed(): Boolean {
         val childFragment =
             childFragmentManager.findFragmentById(R.id.flContainer)
-        return (childFragment != null && childFragment is BackButtonListener && (childFragment as BackButtonListener).onBackPressed())
+        return (childFragment != null && childFragment is BackButtonListener && childFragment.onBackPressed())
     }
     override fun getRouter(): Router {
         // Throws ClassCastException if the parent fragment is not a RouterProvider.
