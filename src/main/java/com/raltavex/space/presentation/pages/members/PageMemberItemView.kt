@@ -194,7 +194,7 @@ class PageMemberItemView constructor(
                 LottieProperty.COLOR_FILTER
             ) {
                 PorterDuffColorFilter(
-                    SpecialAvatarColors.getColors(specialAvatar)[0].toInt(),
+                    SpecialAvatarColors.getColors(specialAvatar)[0],
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
@@ -203,7 +203,7 @@ class PageMemberItemView constructor(
                 LottieProperty.COLOR_FILTER
             ) {
                 PorterDuffColorFilter(
-                    SpecialAvatarColors.getColors(specialAvatar)[1].toInt(),
+                    SpecialAvatarColors.getColors(specialAvatar)[1],
                     PorterDuff.Mode.SRC_ATOP
                 )
             }

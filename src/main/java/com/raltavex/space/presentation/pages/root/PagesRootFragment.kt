@@ -435,7 +435,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
             LottieProperty.COLOR_FILTER
         ) {
             PorterDuffColorFilter(
-                SpecialAvatarColors.getColors(specialAvatar)[0].toInt(),
+                SpecialAvatarColors.getColors(specialAvatar)[0],
                 PorterDuff.Mode.SRC_ATOP
             )
         }
@@ -444,7 +444,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
             LottieProperty.COLOR_FILTER
         ) {
             PorterDuffColorFilter(
-                SpecialAvatarColors.getColors(specialAvatar)[1].toInt(),
+                SpecialAvatarColors.getColors(specialAvatar)[1],
                 PorterDuff.Mode.SRC_ATOP
             )
         }
