@@ -201,12 +201,12 @@ class PagePostPopularItemView(
 	 * first bind no manager is set, so the restored position is 0.
 	 */
 	private fun getFirstVisibleItemPosition(): Int {
-		val scrollState1 = binding.rvList?.layoutManager
+		val layoutManager = binding.rvList?.layoutManager
 		var firstVisibleItem = 0
-		when (scrollState1) {
-			is LinearLayoutManager -> firstVisibleItem = scrollState1.findFirstVisibleItemPosition()
+		when (layoutManager) {
+			is LinearLayoutManager -> firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 			is StaggeredGridLayoutManager -> {
-				val positions = scrollState1.findFirstVisibleItemPositions(null)
+				val positions = layoutManager.findFirstVisibleItemPositions(null)
 				if (positions != null && positions.isNotEmpty()) {
 					firstVisibleItem = positions[0]
 				}
