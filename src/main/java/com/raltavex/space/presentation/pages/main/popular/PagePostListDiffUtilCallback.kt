@@ -41,9 +41,9 @@ class PagePostListDiffUtilCallback(
 			diffBundle.add("CHANGED_COUNT_TOP_PAGES")
 		}
 		// The base payload must be a MutableList or null, or this cast throws.
-		val diffBundle2: MutableList<Any?>? =
+		val basePayload: MutableList<Any?>? =
 			super.getChangePayload(oldItemPosition, newItemPosition) as MutableList<Any?>?
-		diffBundle.addAll(diffBundle2 ?: mutableListOf())
+		diffBundle.addAll(basePayload ?: mutableListOf())
 		return diffBundle
 	}
 
