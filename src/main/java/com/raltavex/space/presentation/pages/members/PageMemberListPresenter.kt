@@ -198,15 +198,15 @@ class PageMemberListPresenter @Inject constructor(
             viewState.showLoadingProgress(false)
             isLoadingData = false
             usersPageRequestParams.cursor = it?.nextCursor
-            val items2 = it?.items
+            val pageUsers = it?.items
             // In request mode the size of the first response is published as the join-request
             // count. Requests on later pages are not counted here.
             if (typeLaunch == 4) {
-                val count = items2?.size ?: 0
+                val count = pageUsers?.size ?: 0
                 subjectPageJoinRequests.onNext(count)
             }
-            if (!items2.isNullOrEmpty()) {
-                items2.forEach { pageUser ->
+            if (!pageUsers.isNullOrEmpty()) {
+                pageUsers.forEach { pageUser ->
                     items.add(
                             PageMemberItem(
                                     user = pageUser.profile,
