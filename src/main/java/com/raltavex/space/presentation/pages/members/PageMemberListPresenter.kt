@@ -668,15 +668,15 @@ class PageMemberListPresenter @Inject constructor(
      * Empty text clears the results immediately and skips the debounce. Non-empty text goes
      * through the subject.
      */
-    fun onSearchTextChanged(it: String) {
-        if (it.isEmpty()) {
+    fun onSearchTextChanged(text: String) {
+        if (text.isEmpty()) {
             searchText = null
             viewState.clearData()
             viewState.setData(emptyList())
             searchItems = mutableListOf()
             return
         }
-        subjectSearchPages.onNext(it)
+        subjectSearchPages.onNext(text)
     }
 
     fun subscribeToSearchTextChanged() {
