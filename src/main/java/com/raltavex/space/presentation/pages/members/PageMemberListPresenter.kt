@@ -263,14 +263,14 @@ class PageMemberListPresenter @Inject constructor(
         viewState.showLoadingFooter(true)
 
         val disposable = repository.loadPageUsers(usersPageRequestParams).subscribe({
-            val newPosts = populatePostItems(it?.items)
+            val newMembers = populateMemberItems(it?.items)
             usersPageRequestParams.cursor = it?.nextCursor
             viewState.showLoadingFooter(false)
             isLoadingData = false
             // New rows are appended to copies of the current items, and the result becomes
             // `items`, so the list already handed to the view is not mutated.
             val currentItems = copyCurrentItems()
-            currentItems.addAll(newPosts)
+            currentItems.addAll(newMembers)
             viewState.setData(currentItems)
             items = currentItems
             // The footer stays visible while another page remains. Otherwise the last page has
@@ -299,9 +299,9 @@ class PageMemberListPresenter @Inject constructor(
     /**
      * A null or empty response gives an empty list. Missing roles default to Subscriber.
      */
-    fun populatePostItems(posts: List<PageUser>?): List<PageMemberItem> {
+    fun populateMemberItems(pageUsers: List<PageUser>?): List<PageMemberItem> {
         val items = mutableListOf<PageMemberItem>()
-        posts?.forEach {
+        pageUsers?.forEach {
             val item = PageMemberItem(
                     user = it.profile,
                     role = it.role ?: PageUserRole.Subscriber
