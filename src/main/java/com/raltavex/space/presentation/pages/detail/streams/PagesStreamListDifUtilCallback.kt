@@ -16,22 +16,22 @@ class PagesStreamListDifUtilCallback(
      * Rows count as the same item when their ids match.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val newProduct = oldList[oldItemPosition]
-        val oldProduct = newList[newItemPosition]
-        return newProduct.id == oldProduct.id
+        val oldItem = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val newProduct = oldList[oldItemPosition]
-        val oldProduct = newList[newItemPosition]
+        val oldItem = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
         // Only id and url are compared, so changes in other fields do not trigger a rebind.
-        return (newProduct.id == oldProduct.id
-                && newProduct.url == oldProduct.url)
+        return (oldItem.id == newItem.id
+                && oldItem.url == newItem.url)
     }
 
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
-        val newProduct = newList[newItemPosition]
-        val oldProduct = oldList[oldItemPosition]
+        val newItem = newList[newItemPosition]
+        val oldItem = oldList[oldItemPosition]
 
         val diffBundle = ArrayList<Any>()
 
