@@ -361,8 +361,8 @@ class PagesDetailInfoPresenter @Inject constructor(
     }
 
     fun onAvatarChanged(selectedImageTileList: List<FileTile>) {
-        val bannerImageTile = selectedImageTileList.firstOrNull()
-        val uriAvatar = bannerImageTile?.getUrlBigImage(UnsplashPhotoLink.REGULAR)
+        val avatarImageTile = selectedImageTileList.firstOrNull()
+        val uriAvatar = avatarImageTile?.getUrlBigImage(UnsplashPhotoLink.REGULAR)
         viewState.showPageAvatar(uriAvatar)
         viewState.showStateUploadingAvatar(UploadingState.InProgress)
         uploadManager = UploadManager.Builder()
