@@ -152,8 +152,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         val subscribe =
             pageRepository.loadPageInfo(page)
                 .subscribe({ pageNullable ->
-                    val p = pageNullable ?: return@subscribe
-                    page = p
+                    page = pageNullable ?: return@subscribe
                     showPageInfo()
                 }, {
 
@@ -742,8 +741,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         val subscribe =
             pageRepository.loadPageInfo(page)
                 .subscribe({ pageNullable ->
-                    val p = pageNullable ?: return@subscribe
-                    page = p
+                    page = pageNullable ?: return@subscribe
                     showPageInfo()
                     // Refreshing stops when page info returns, even if the stream reload is still
                     // running. A null page also leaves the spinner on.
