@@ -605,11 +605,11 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
     override fun showPageAvatar(urlAvatar: String?) {
         val strokeWidth = getDp(1.5f).toInt() //Толщина рамки обводки
         val strokeColor = context.getColorFromAttr(R.attr.page_detail_avatar_placeholder_tint_color)
-        var options1 = RequestOptions.bitmapTransform(
+        var toolbarAvatarOptions = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, strokeColor)
         ).override(getDp(40), getDp(40))
             .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
-        var options3 = RequestOptions.bitmapTransform(
+        var headerAvatarOptions = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, context.getColorFromAttr(R.attr.page_detail_avatar_placeholder_tint_color))
         ).override(getDp(80), getDp(80))
             .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
@@ -622,7 +622,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             Glide
                 .with(this)
                 .load(urlAvatar)
-                .apply(options3)
+                .apply(headerAvatarOptions)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         binding.ivAvatarPlaceHolder.setVisibility(false)
@@ -642,7 +642,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             Glide
                 .with(this)
                 .load(urlAvatar)
-                .apply(options1)
+                .apply(toolbarAvatarOptions)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         binding.ivAvatarPlaceHolderT.setVisibility(false)
