@@ -81,12 +81,12 @@ class PageDetailRootPresenter @Inject constructor(
                 statusPublishing = StatusPublishing.Error
                 viewState.showStatusPost(postCard, StatusPublishing.Error)
             }
-            .onProgress { postCard, i ->
-                logD("onProgress -> PostId = ${postCard.id}, progress = $i")
+            .onProgress { postCard, progress ->
+                logD("onProgress -> PostId = ${postCard.id}, progress = $progress")
                 // Status is re-sent on every progress tick so the card stays in progress state
                 // even if it was reset.
                 viewState.showStatusPost(postCard, StatusPublishing.InProgress)
-                viewState.showProgressPublishingPost(postCard, i)
+                viewState.showProgressPublishingPost(postCard, progress)
             }
             .onSuccess { postCard ->
                 logD("onSuccess -> PostId = ${postCard.id}")
