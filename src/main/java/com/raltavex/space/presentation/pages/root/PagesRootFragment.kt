@@ -272,8 +272,8 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         binding.tvFirstCharName.text = user?.firstSymbolName.toString()
         // The avatar circle is tinted with the user's colour, or a random one if absent, so the
         // initial letter sits on a coloured disc until a picture loads.
-        val uid = user?.colorBg2 ?: UserOld.randomColor
-            var tintColorCircle = ColorStateList.valueOf(uid)
+        val circleColor = user?.colorBg2 ?: UserOld.randomColor
+            var tintColorCircle = ColorStateList.valueOf(circleColor)
         ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
 
         // An invalid URL for a real user skips loading and leaves the coloured disc with the
