@@ -298,12 +298,12 @@ class PageWithPostListPresenter @Inject constructor(
 
                 viewState.showLoadingFooter(false)
                 isLoadingData = false
-                val  testDta = copyCurrentItems()
+                val  newItems = copyCurrentItems()
                 // New pages are appended after the existing rows; their ids are queued below so
                 // their posts are fetched as well.
-                testDta.addAll(itemsDomain)
-                viewState.setData(testDta)
-                items = testDta
+                newItems.addAll(itemsDomain)
+                viewState.setData(newItems)
+                items = newItems
 
                 val cursor = pageRequestParams.cursor
                 if (!cursor.isNullOrEmpty())
