@@ -123,59 +123,59 @@ class PagePopularListAdapter(
         // Only the first payload is read, and it is assumed to be a list of strings; any other
         // payload type throws a ClassCastException here.
         val list = payloads[0] as MutableList<String>
-        // The second entry, when present, is the field name forwarded to updateDataItem; every
-        // entry, this one included, is also matched against the cases below.
-        val field = if (list.size > 1) list[1] else null
+        // The second entry, when present, is the changed item's id forwarded to updateDataItem;
+        // every entry, this one included, is also matched against the cases below.
+        val changedId = if (list.size > 1) list[1] else null
 
         list.forEach { payload ->
             when (payload) {
                 "time_to_space" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
 
                 }
                 "reposts" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "views" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "likes" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "comments" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "favourite" -> {
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "CHANGED_STATE_LOADING_POSTS" -> {
                     if (view is TrendPagesItemView) {
                         view.setData(item.pageList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                 }
                 "CHANGED_STATE_SUBSCRIPTION" -> {
                     if (view is TrendPagesItemView) {
                         view.setData(item.pageList)
-                        view.updateDataItem(field, payload)
+                        view.updateDataItem(changedId, payload)
                     }
                     if (view is TopPostsTodayInPagesItemView) {
                         view.setData(item.postList)
