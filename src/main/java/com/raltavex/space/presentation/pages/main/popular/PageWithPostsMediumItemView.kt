@@ -373,15 +373,15 @@ class PageWithPostsMediumItemView(
     }
 
     fun setAlphaView(view: View, endAlpha: Float, withAnimation: Boolean = true) {
-        val animX = ObjectAnimator.ofFloat(view, "alpha", endAlpha)
-        animX.duration = if (withAnimation) 150L else 0L
+        val alphaAnim = ObjectAnimator.ofFloat(view, "alpha", endAlpha)
+        alphaAnim.duration = if (withAnimation) 150L else 0L
         // The fade waits 950 ms when animated, which leaves the 150 ms icon scale swap visible
         // before the button fades; with withAnimation false both delay and duration are zero, so
         // the end state applies at once.
-        animX.startDelay = if (withAnimation) 950L else 0L
+        alphaAnim.startDelay = if (withAnimation) 950L else 0L
         val animSetSubCircle = AnimatorSet()
-        animSetSubCircle.play(animX)
-        animX.addUpdateListener {
+        animSetSubCircle.play(alphaAnim)
+        alphaAnim.addUpdateListener {
             (view.parent as View).invalidate()
         }
         // Button visibility follows the target alpha once the delayed fade starts
@@ -390,7 +390,7 @@ class PageWithPostsMediumItemView(
         subBtnAlphaAnim = animSetSubCircle
         subBtnHandler.postDelayed({
             binding.flBtnSubscribe.setVisibility(endAlpha == 1f)
-        }, animX.startDelay)
+        }, alphaAnim.startDelay)
         animSetSubCircle.start()
     }
 
