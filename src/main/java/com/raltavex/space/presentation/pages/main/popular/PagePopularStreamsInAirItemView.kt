@@ -93,8 +93,7 @@ class PagePopularStreamsInAirItemView @JvmOverloads constructor(
         val layoutManager: RecyclerView.LayoutManager? = binding.rvList.layoutManager
         var position: Int = 0
         if (layoutManager is LinearLayoutManager) {
-            val linearLayoutManager: LinearLayoutManager = layoutManager
-            position = linearLayoutManager.findFirstVisibleItemPosition()
+            position = layoutManager.findFirstVisibleItemPosition()
         } else if (layoutManager is StaggeredGridLayoutManager) {
             val firstVisibleItemPositions: IntArray? =
                 layoutManager.findFirstVisibleItemPositions(null)
