@@ -76,7 +76,7 @@ class PageStreamListFragment : BaseListFragment<PageStream, AListAdapter.Default
     override fun getRouter(): Router? {
         // The router comes from the parent fragment, which must implement RouterProvider; with no
         // parent this returns null.
-        return ( parentFragment ?: return null as? Router ).let { (it as RouterProvider).getRouter() }
+        return ( parentFragment ?: return null ).let { (it as RouterProvider).getRouter() }
     }
 
     companion object {
