@@ -196,7 +196,7 @@ class PagseMyPresenter @Inject constructor(
                     val deletedIndex = pageListItems?.indexOfFirst { it.id == page.id } ?: -1
 
                     if (deletedIndex >= 0) {
-                        val deletedItems = pageListItems?.removeAt(deletedIndex)
+                        pageListItems?.removeAt(deletedIndex)
                         // After a removal the server total drops by one, so pages that are not
                         // loaded still count and the CreatePage entry never does.
                         items[indexControlled].totalCount = maxOf(items[indexControlled].totalCount - 1, 0)
