@@ -36,6 +36,9 @@ import com.raltavex.space.domain.rxvalidator.Validator
 import com.raltavex.space.domain.rxvalidator.rules.MinRule
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_CREATE_PAGE
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_SHOW_DETAIL_PAGE
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_SHOW_PAGE_CHATS
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import io.reactivex.subjects.PublishSubject
@@ -124,7 +127,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         // page is lateinit, so it must be set before the first attach or this line throws
         // UninitializedPropertyAccessException.
         if (page.hasAdminRight()) loadJoinRequestList()
-        if (typeLaunch == 1) loadPagesCategory()
+        if (typeLaunch == TYPE_LAUNCH_CREATE_PAGE) loadPagesCategory()
     }
 
     override fun attachView(view: IPagesDetailInfoView?) {
@@ -137,9 +140,9 @@ class PagesDetailInfoPresenter @Inject constructor(
         }, 1000L)
         loadStreams()
         showPageInfo()
-        // typeLaunch == 1 means the page is being created: it has no server copy to reload and no
-        // join requests to show yet.
-        if (typeLaunch == 1) return  // page is being created, nothing more to load
+        // TYPE_LAUNCH_CREATE_PAGE means the page is being created: it has no server copy to reload
+        // and no join requests to show yet.
+        if (typeLaunch == TYPE_LAUNCH_CREATE_PAGE) return  // page is being created, nothing more to load
         // Shows the cached count again when the view re-attaches, because onFirstViewAttach, which
         // loads it, runs only once.
         if (page.hasAdminRight() && countJoinRequest >= 0) viewState.showCountJoinRequest(
@@ -242,10 +245,10 @@ class PagesDetailInfoPresenter @Inject constructor(
     fun onAvatarClicked() {
         val page = this.page
         val urlAvatarBigImage = page.urlAvatar
-        // typeLaunch 0 and 2 mean an existing page, as opposed to 1 for creation. Only non-admins
-        // viewing an existing page get the plain image viewer; admins and creators get the edit
-        // options.
-        val isNotAuthorized = typeLaunch == 0 || typeLaunch == 2
+        // The detail and chats launch types mean an existing page, as opposed to creation. Only
+        // non-admins viewing an existing page get the plain image viewer; admins and creators get
+        // the edit options.
+        val isNotAuthorized = typeLaunch == TYPE_LAUNCH_SHOW_DETAIL_PAGE || typeLaunch == TYPE_LAUNCH_SHOW_PAGE_CHATS
         val isNotAdmin = !page.hasAdminRight()
         val needShowImage = isNotAuthorized && isNotAdmin
 
@@ -351,7 +354,7 @@ class PagesDetailInfoPresenter @Inject constructor(
             .onSuccess {
                 page.banner = it.contentImage
                 //if page exists - send this banner to server
-                if (typeLaunch == 0 || typeLaunch == 2) changePage()
+                if (typeLaunch == TYPE_LAUNCH_SHOW_DETAIL_PAGE || typeLaunch == TYPE_LAUNCH_SHOW_PAGE_CHATS) changePage()
             }
             .onComplete {
                 viewState.showStateUploadingBanner(UploadingState.Complete)
@@ -379,7 +382,7 @@ class PagesDetailInfoPresenter @Inject constructor(
             .onSuccess {
                 page.photo = it.contentImage
                 //if page exists - send this avatar to server
-                if (typeLaunch == 0 || typeLaunch == 2) changePage()
+                if (typeLaunch == TYPE_LAUNCH_SHOW_DETAIL_PAGE || typeLaunch == TYPE_LAUNCH_SHOW_PAGE_CHATS) changePage()
             }
             .onComplete {
                 viewState.showStateUploadingAvatar(UploadingState.Complete)
@@ -617,9 +620,9 @@ class PagesDetailInfoPresenter @Inject constructor(
                 if (publishPage != null) page = publishPage
                 viewState.showToast("Страница успешно создана")
                 viewState.showLoadingForCreatePage(false)
-                // After creation the presenter switches to existing-page mode (0), so later avatar
-                // and banner uploads are saved immediately.
-                typeLaunch = 0
+                // After creation the presenter switches to existing-page mode, so later avatar and
+                // banner uploads are saved immediately.
+                typeLaunch = TYPE_LAUNCH_SHOW_DETAIL_PAGE
                 showPageInfo()
                 viewState.expandAppBar()
                 // The page is broadcast as published. This presenter's own subscriber skips it
@@ -689,7 +692,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         // While creating, retry goes through checkValidData, so it creates the page only if both
         // fields are still valid; for an existing page it repeats changePage.
         val refreshMethod = {
-            if (typeLaunch == 1) checkValidData() else changePage()
+            if (typeLaunch == TYPE_LAUNCH_CREATE_PAGE) checkValidData() else changePage()
         }
         viewState.showErrorNetworkDialog(refreshMethod)
     }
