@@ -39,6 +39,7 @@ import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_CREATE_PAGE
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_SHOW_DETAIL_PAGE
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment.Companion.TYPE_LAUNCH_SHOW_PAGE_CHATS
+import com.raltavex.space.presentation.pages.members.PageMemberListFragment
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import io.reactivex.subjects.PublishSubject
@@ -236,7 +237,7 @@ class PagesDetailInfoPresenter @Inject constructor(
     fun sendComplaintPage() {
         val currentUser = this.userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
         prepareComplaintDialog(page.id, ComplaintType.Page)
@@ -434,7 +435,7 @@ class PagesDetailInfoPresenter @Inject constructor(
         if (disableAutoSave) return
         val currentUser = this.userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -463,12 +464,11 @@ class PagesDetailInfoPresenter @Inject constructor(
 
         val fromSettings = page.hasAdminRight()
 
-        // 2 opens the member list in settings mode for admins, 1 opens read-only mode for everyone
-        // else.
+        // Admins get the member list in edit mode, everyone else the read-only list.
         val typeLaunch = if (fromSettings) {
-            2
+            PageMemberListFragment.TYPE_LAUNCH_EDIT_MEMBERS
         } else {
-            1
+            PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS
         }
         router.navigateTo(Screens.PageMembersScreen(typeLaunch, page))
     }
@@ -729,7 +729,7 @@ class PagesDetailInfoPresenter @Inject constructor(
 
     fun onFabCreatePostClicked() {
         val stream: Stream? = null
-        router.navigateTo(Screens.PostCreateScreen(1, null, page, stream))
+        router.navigateTo(Screens.PostCreateScreen(Screens.PostCreateScreen.LAUNCH_TYPE_CREATE_NEW_POST, null, page, stream))
     }
 
     fun subscribeToPublishedPost() {
@@ -778,9 +778,8 @@ class PagesDetailInfoPresenter @Inject constructor(
 
 
     fun onStreamClicked(item: Stream) {
-        // Opens the post screen with the selected stream; 6 is that screen's launch type, as 1 is
-        // in onFabCreatePostClicked.
-        router.navigateTo(Screens.PostCreateScreen(6, null, page, item))
+        // Opens the post screen with the selected stream as its viewer.
+        router.navigateTo(Screens.PostCreateScreen(Screens.PostCreateScreen.LAUNCH_TYPE_STREAM_VIEWER, null, page, item))
     }
 
     companion object {
