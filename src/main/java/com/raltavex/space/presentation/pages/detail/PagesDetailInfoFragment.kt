@@ -182,10 +182,10 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         }
         binding.chpNotification.setOnCheckedChangeListener(chpNotificationCheckedListener)
         binding.ctifTitle.onTextChangedListener = {
-            presenter.onTextFieldChanged(1, it)
+            presenter.onTextFieldChanged(PagesDetailInfoPresenter.TEXT_FIELD_TITLE, it)
         }
         binding.ctifDescription.onTextChangedListener = {
-            presenter.onTextFieldChanged(2, it)
+            presenter.onTextFieldChanged(PagesDetailInfoPresenter.TEXT_FIELD_DESCRIPTION, it)
         }
         binding.civCategory.setOnItemClickListener {
             presenter.onCategoryClickListener()

@@ -43,8 +43,8 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
         arguments?.getParcelable<Page>(PAGE_KEY)?.let { presenter.pageBeforeChanged = it }
 
         // Field ids: 1 for the title, 2 for the description
-        binding.ctifTitle.onTextChangedListener = { presenter.onTextFieldChanged(1, it) }
-        binding.ctifDescription.onTextChangedListener = { presenter.onTextFieldChanged(2, it) }
+        binding.ctifTitle.onTextChangedListener = { presenter.onTextFieldChanged(PageEditInformationPresenter.TEXT_FIELD_TITLE, it) }
+        binding.ctifDescription.onTextChangedListener = { presenter.onTextFieldChanged(PageEditInformationPresenter.TEXT_FIELD_DESCRIPTION, it) }
         binding.civCategory.setOnItemClickListener { presenter.onCategoryClickListener() }
         binding.civPrivatePage.setOnCheckedChangedListener { presenter.onPrivatePageStatusChanged(it) }
         binding.civHiddenUser.setOnCheckedChangedListener { presenter.onHiddenUserListChanged(it) }
