@@ -327,11 +327,11 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 logD("rvStreams -> onScrollStateChanged, newState =  $newState")
-                // newState 0 is RecyclerView's idle state. While the horizontal stream list is
-                // being dragged or is settling, the refresh layout is disabled so that a slightly
-                // diagonal swipe is not taken as a pull-to-refresh.
+                // While the horizontal stream list is being dragged or is settling, the refresh
+                // layout is disabled so that a slightly diagonal swipe is not taken as a
+                // pull-to-refresh.
                 binding.swipeRefreshLayout.isEnabled =
-                    newState == 0 || binding.swipeRefreshLayout.isRefreshing
+                    newState == RecyclerView.SCROLL_STATE_IDLE || binding.swipeRefreshLayout.isRefreshing
             }
         })
     }
