@@ -319,11 +319,11 @@ class PagePostListPresenter @Inject constructor(
     }
 
     override fun onCreateVideoPostClicked() {
-        router.navigateTo(Screens.PostCreateScreen(launchType = 5, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = Screens.PostCreateScreen.LAUNCH_TYPE_CREATE_NEW_VIDEO, page = page))
     }
 
     override fun onStartStreamClicked() {
-        router.navigateTo(Screens.PostCreateScreen(launchType = 4, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = Screens.PostCreateScreen.LAUNCH_TYPE_STREAM_PUBLISHER, page = page))
     }
 
     /**

@@ -57,9 +57,9 @@ class PageDetailRootPresenter @Inject constructor(
             if (isPublish) {
                 router.navigateTo(Screens.PostDetailScreen(post))
             } else {
-                // A post that has not been published reopens the creation screen with launch type
-                // 2 so it can be retried or edited.
-                router.navigateTo(Screens.PostCreateScreen(2, post))
+                // A post that has not been published reopens the creation screen as a draft so it
+                // can be retried or edited.
+                router.navigateTo(Screens.PostCreateScreen(Screens.PostCreateScreen.LAUNCH_TYPE_EDIT_DRAFT, post))
             }
         }
     }

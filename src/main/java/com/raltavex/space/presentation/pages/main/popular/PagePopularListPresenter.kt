@@ -460,7 +460,7 @@ class PagePopularListPresenter @Inject constructor(
         }
         router.navigateTo(
             Screens.PostCreateScreen(
-                launchType = 6,
+                launchType = Screens.PostCreateScreen.LAUNCH_TYPE_STREAM_VIEWER,
                 page = item.page,
                 stream = item
             )

@@ -175,12 +175,13 @@ class PageModerationPostListPresenter @Inject constructor(
     }
 
     /**
-     * Publish, header and card clicks all open the post editor with type 3 for this page.
+     * Publish, header and card clicks all open the post editor in page moderation mode for this
+     * page.
      */
     fun onPostClicked(item: IPostListItem) {
         val post = item.post ?: return
 
-        router.navigateTo(Screens.PostCreateScreen(launchType = 3, draftPost = post, page = page))
+        router.navigateTo(Screens.PostCreateScreen(launchType = Screens.PostCreateScreen.LAUNCH_TYPE_MODERATION_IN_PAGE, draftPost = post, page = page))
     }
 
     override fun isNeededInitializedItemsBeforeLoadPosts(): Boolean = false
