@@ -63,7 +63,7 @@ class PagesExploreResultListPresenter @Inject constructor(
     ) {
         // check if authorized
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
         // Works on copied items and then replaces the whole list, so setData gets a new list

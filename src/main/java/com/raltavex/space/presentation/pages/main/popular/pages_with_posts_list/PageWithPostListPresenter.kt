@@ -342,7 +342,7 @@ class PageWithPostListPresenter @Inject constructor(
     fun sendComplaintPage(item: PagePostListItem) {
         val currentUser = userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -353,7 +353,7 @@ class PageWithPostListPresenter @Inject constructor(
     fun onSubscribePageClicked(item: PagePostListItem) {
         val currentUser = userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
