@@ -16,6 +16,7 @@ import com.raltavex.space.domain.repositories.search.ISearchRepository
 import com.raltavex.space.presentation.common.extensions.standartIO
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.mvp.list.PaginationScrollListener
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 
 import io.reactivex.subjects.PublishSubject
@@ -245,7 +246,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
             TypeItem.CreatePage -> {
                 // Stops here when needAuthForAction reports that the user has to authorize first.
                 if (router.needAuthForAction())return
-                router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = 1))
+                router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
             }
             else -> {}
         }
@@ -273,7 +274,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
 
     fun onEmptyViewActionClicked() {
         if (router.needAuthForAction())return
-        router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = 1))
+        router.navigateTo(Screens.PageDetailInfoScreen(typeLaunch = PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
     }
 
 

@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.domain.model.rest.ExplorePagesResponse
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -108,7 +109,7 @@ class PagesExploreResultListPresenter @Inject constructor(
     }
 
     fun onEmptyItemClicked(item: PagePostListItem) {
-        router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+        router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
     }
 
     fun onPageClicked(item: PagePostListItem) {
@@ -119,7 +120,7 @@ class PagesExploreResultListPresenter @Inject constructor(
             }
 
             TypeItem.CreatePage -> {
-                router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+                router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
             }
 
             TypeItem.PageExplore -> {

@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -136,8 +137,8 @@ class PagseMyPresenter @Inject constructor(
                 // Creating a page requires a session, so the action stops here when authorization
                 // is needed.
                 if (router.needAuthForAction()) return
-                // Passes a null page with mode 1 to open the screen for a new page.
-                router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+                // Passes a null page in create mode to open the screen for a new page.
+                router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
             }
             TypeItem.PageExplore -> router.navigateTo(Screens.PagesExploreScreen())
             TypeItem.RoundedItemPage -> {

@@ -21,6 +21,7 @@ import com.raltavex.space.domain.model.rest.PageRequestParams
 import com.raltavex.space.domain.model.rest.PostRequestParams
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.post.base.PostActionMenu
 import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.routing.Screens
@@ -396,7 +397,7 @@ class PageWithPostListPresenter @Inject constructor(
         val needLogin = router.needAuthForAction()
         if (needLogin) return
 
-        router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+        router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
     }
 
     fun onNestedListScrolled(item: PagePostListItem) {
