@@ -54,7 +54,7 @@ class PagesExploreCategoryChosenPresenter @Inject constructor(
             // the combined result list.
             chosenCategories.size == 1 -> router.navigateTo(
                 Screens.PagesRoundedItemListScreen(
-                    3,
+                    Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_PAGE_BY_CATEGORY,
                     PagePostListItem(categoryPage = chosenCategories[0])
                 )
             )

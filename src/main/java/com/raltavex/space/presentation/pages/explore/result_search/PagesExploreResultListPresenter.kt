@@ -105,7 +105,7 @@ class PagesExploreResultListPresenter @Inject constructor(
     }
 
     fun onAllClicked(item: PagePostListItem) {
-        router.navigateTo(Screens.PagesRoundedItemListScreen(3, item))
+        router.navigateTo(Screens.PagesRoundedItemListScreen(Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_PAGE_BY_CATEGORY, item))
     }
 
     fun onEmptyItemClicked(item: PagePostListItem) {

@@ -114,9 +114,10 @@ class PagseMyPresenter @Inject constructor(
 
     fun onAllClicked(item: PagePostListItem) {
         val typeRequest = when (item.typeItem) {
-            // The admin section requests list type 1 and every other section requests type 2.
-            TypeItem.MyPagesAdmin -> 1
-            else -> 2
+            // The admin section requests the administered pages and every other section the
+            // subscriptions.
+            TypeItem.MyPagesAdmin -> Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_ADMIN_PAGES
+            else -> Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_SUBSCRIPTIONS
         }
         router.navigateTo(Screens.PagesRoundedItemListScreen(typeRequest, item))
     }
