@@ -23,6 +23,10 @@ import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.common.mvp.list.BaseListActivity
 import com.raltavex.space.presentation.pages.main.my.PagesMyListAdapter
 import com.google.android.material.appbar.AppBarLayout
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SEARCH_PAGES
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SHOW_ADMIN_PAGES
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SHOW_PAGE_BY_CATEGORY
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SHOW_SUBSCRIPTIONS
 import javax.inject.Inject
 
 @Layout(id = R.layout.fragment_pages_rounded_list_items)
@@ -62,7 +66,7 @@ class PagesRoundedItemListActivity :
             presenter.initialItem = it.getParcelable("INITIAL_ITEMS_KEY")
         }
         // launch type 4 opens the search screen
-        val isSearchScreen: Boolean = presenter.typeLaunch == 4
+        val isSearchScreen: Boolean = presenter.typeLaunch == TYPE_LAUNCH_SEARCH_PAGES
 
         // recyclerView is nullable here, so the scroll listener is skipped if the base class has
         // not created it.
@@ -74,17 +78,17 @@ class PagesRoundedItemListActivity :
         binding.tvTitleToolbar.setVisibility(!isSearchScreen)
 
         when (presenter.typeLaunch) {
-            1 -> {
+            TYPE_LAUNCH_SHOW_ADMIN_PAGES -> {
                 setTitleToolbar("Управление")
             }
-            2 -> {
+            TYPE_LAUNCH_SHOW_SUBSCRIPTIONS -> {
                 setTitleToolbar("Подписки")
             }
-            3 -> {
+            TYPE_LAUNCH_SHOW_PAGE_BY_CATEGORY -> {
                 // Title is null when no initial item or category was passed in the extras.
                 setTitleToolbar(presenter.initialItem?.categoryPage?.title)
             }
-            4 -> {
+            TYPE_LAUNCH_SEARCH_PAGES -> {
                 setTitleToolbar(null)
                 (adapter as PagesRoundedItemListAdapter).enableBtnSubscription = false
                 showKeyboard(binding.etSearchView)

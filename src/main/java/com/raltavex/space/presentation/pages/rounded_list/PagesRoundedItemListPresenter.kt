@@ -19,6 +19,9 @@ import com.raltavex.space.presentation.common.mvp.list.PaginationScrollListener
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SEARCH_PAGES
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SHOW_ADMIN_PAGES
+import com.raltavex.space.presentation.routing.Screens.PagesRoundedItemListScreen.Companion.TYPE_LAUNCH_SHOW_SUBSCRIPTIONS
 import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
@@ -50,7 +53,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
      * Launch mode 1 lists administered pages, 2 lists subscribed pages, 4 runs search, and any
      * other value lists the category of initialItem.
      */
-    var typeLaunch = 1
+    var typeLaunch = TYPE_LAUNCH_SHOW_ADMIN_PAGES
     /**
      * Set just before this screen publishes its own page event, so that the echo through the
      * shared subject is skipped once and not applied twice.
@@ -75,15 +78,15 @@ class PagesRoundedItemListPresenter @Inject constructor(
         super.onFirstViewAttach()
         subscribeToChangedPage()
         when (typeLaunch) {
-            4 -> {
+            TYPE_LAUNCH_SEARCH_PAGES -> {
                 subscribeToSearchTextChanged()
             }
             else -> {
                 pageRequestParams = when (typeLaunch) {
-                    1 -> {
+                    TYPE_LAUNCH_SHOW_ADMIN_PAGES -> {
                         PageRequestParams(PageFilter.Administration)
                     }
-                    2 -> {
+                    TYPE_LAUNCH_SHOW_SUBSCRIPTIONS -> {
                         PageRequestParams(PageFilter.Subscribed)
                     }
                     else -> {
@@ -183,7 +186,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
      * Search mode pages by searchCursor and the other modes by pageRequestParams.cursor.
      */
     private fun currentCursor(): String? =
-        if (typeLaunch == 4) searchCursor else pageRequestParams.cursor
+        if (typeLaunch == TYPE_LAUNCH_SEARCH_PAGES) searchCursor else pageRequestParams.cursor
 
     fun loadNextPage() {
         // A missing cursor for the current mode ends pagination without a request.
@@ -192,7 +195,7 @@ class PagesRoundedItemListPresenter @Inject constructor(
             isLoadingData = false
             isLastPage = true
         } else {
-            val loadData = (if (typeLaunch == 4)
+            val loadData = (if (typeLaunch == TYPE_LAUNCH_SEARCH_PAGES)
                 searchRepository.searchPages(searchText, searchCursor)
             else pageRepository.loadPageList(pageRequestParams))
             isLoadingData = true
@@ -201,14 +204,14 @@ class PagesRoundedItemListPresenter @Inject constructor(
                 viewState.showLoadingFooter(false)
                 isLoadingData = false
                 if (it != null) {
-                    val posts: MutableList<PagePostListItem> = if (typeLaunch == 4) {
+                    val posts: MutableList<PagePostListItem> = if (typeLaunch == TYPE_LAUNCH_SEARCH_PAGES) {
                         // The response type depends on typeLaunch, so this cast relies on the
                         // branch that chose loadData above.
                         populatePageItems((it as SearchResponse<Page>).items)
                     } else {
                         populatePageItems((it as PageListResponse).items)
                     }
-                    if (typeLaunch == 4) {
+                    if (typeLaunch == TYPE_LAUNCH_SEARCH_PAGES) {
                         // In search mode the cursor is stored in searchCursor, so the next check
                         // for the end of the list reads this field.
                         searchCursor = (it as SearchResponse<Page>).cursor
