@@ -71,7 +71,7 @@ class PageMemberListPresenter @Inject constructor(
     /**
      * Must be set before the first view attaches, since bind() reads it only once.
      */
-    var typeLaunch = 1
+    var typeLaunch = PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS
 
     /**
      * The search subject is created before bind() so that onSearchTextChanged never reaches an
@@ -90,11 +90,11 @@ class PageMemberListPresenter @Inject constructor(
     fun bind() {
         items = mutableListOf()
         when (typeLaunch) {
-            1, 2 -> {
+            PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS, PageMemberListFragment.TYPE_LAUNCH_EDIT_MEMBERS -> {
                 viewState.enableSearching(true)
                 callActionWithCheckConnection(this::loadAdmins)
             }
-            3 -> {
+            PageMemberListFragment.TYPE_LAUNCH_EDIT_BLACK_LIST -> {
                 usersPageRequestParams = PageUserListRequestParams(
                         page, PageUserListFilter.Bans
                 )
@@ -102,7 +102,7 @@ class PageMemberListPresenter @Inject constructor(
                 callActionWithCheckConnection(this::loadUsersList)
             }
 
-            4 -> {
+            PageMemberListFragment.TYPE_LAUNCH_EDIT_JOIN_REQUEST -> {
                 usersPageRequestParams = PageUserListRequestParams(
                         page, PageUserListFilter.Requests
                 )
@@ -201,7 +201,7 @@ class PageMemberListPresenter @Inject constructor(
             val pageUsers = it?.items
             // In request mode the size of the first response is published as the join-request
             // count. Requests on later pages are not counted here.
-            if (typeLaunch == 4) {
+            if (typeLaunch == PageMemberListFragment.TYPE_LAUNCH_EDIT_JOIN_REQUEST) {
                 val count = pageUsers?.size ?: 0
                 subjectPageJoinRequests.onNext(count)
             }
@@ -324,7 +324,7 @@ class PageMemberListPresenter @Inject constructor(
     fun onActionMenuClicked(item: PageMemberItem) {
         val role = item.role
         when {
-            typeLaunch == 3 -> {
+            typeLaunch == PageMemberListFragment.TYPE_LAUNCH_EDIT_BLACK_LIST -> {
                 showBackListActionPicker(item)
             }
             item.hasAdminRight() -> {
