@@ -7,6 +7,7 @@ import com.raltavex.space.domain.model.data.pages.PageState
 import com.raltavex.space.domain.model.data.pages.PageStateEvent
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.pages.members.PageMemberListFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -89,17 +90,16 @@ class PageSettingsPresenter @Inject constructor(
             }
 
             ITEM_MENU_SUBSCRIBERS -> {
-                router.navigateTo(Screens.PageMembersScreen(2, page))
+                router.navigateTo(Screens.PageMembersScreen(PageMemberListFragment.TYPE_LAUNCH_EDIT_MEMBERS, page))
             }
 
-            // The integer passed to PageMembersScreen picks the list shown; 4 here, 2 for
-            // subscribers, 3 for the black list.
+            // The launch type passed to PageMembersScreen picks the list shown.
             ITEM_MENU_JOIN_REQUESTS -> {
-                router.navigateTo(Screens.PageMembersScreen(4, page))
+                router.navigateTo(Screens.PageMembersScreen(PageMemberListFragment.TYPE_LAUNCH_EDIT_JOIN_REQUEST, page))
             }
 
             ITEM_MENU_USERS_BLACK_LIST -> {
-                router.navigateTo(Screens.PageMembersScreen(3, page))
+                router.navigateTo(Screens.PageMembersScreen(PageMemberListFragment.TYPE_LAUNCH_EDIT_BLACK_LIST, page))
             }
         }
     }
