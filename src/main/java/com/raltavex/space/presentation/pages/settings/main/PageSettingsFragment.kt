@@ -112,25 +112,23 @@ class PageSettingsFragment : BaseListFragment<Stories, AListAdapter.DefaultViewH
 
         // Item ids passed to the presenter for each settings entry
         binding.civCommonInfo.setOnItemClickListener {
-            // The ids are not contiguous (1, 3, 4, 5, 7) and must match the ids the presenter
-            // handles.
-            presenter.onItemClicked(1)
+            presenter.onItemClicked(PageSettingsPresenter.ITEM_MENU_COMMON_INFO)
         }
 
         binding.civMembers.setOnItemClickListener {
-            presenter.onItemClicked(3)
+            presenter.onItemClicked(PageSettingsPresenter.ITEM_MENU_SUBSCRIBERS)
         }
 
         binding.civJoinRequests.setOnItemClickListener {
-            presenter.onItemClicked(4)
+            presenter.onItemClicked(PageSettingsPresenter.ITEM_MENU_JOIN_REQUESTS)
         }
 
         binding.civBlackList.setOnItemClickListener {
-            presenter.onItemClicked(5)
+            presenter.onItemClicked(PageSettingsPresenter.ITEM_MENU_USERS_BLACK_LIST)
         }
 
         binding.civNotification.setOnItemClickListener {
-            presenter.onItemClicked(7)
+            presenter.onItemClicked(PageSettingsPresenter.ITEM_MENU_PAGE_NOTIFICATION)
         }
 
     }
@@ -160,8 +158,7 @@ class PageSettingsFragment : BaseListFragment<Stories, AListAdapter.DefaultViewH
                     label = "Удалить страницу"
                     labelColor = colorRed
                     callback = {
-                        // 1 is the delete-page action id
-                        onItemClicked.invoke(1)
+                        onItemClicked.invoke(PageSettingsPresenter.POPUP_ACTION_PAGE_DELETE)
                     }
                 }
             }
