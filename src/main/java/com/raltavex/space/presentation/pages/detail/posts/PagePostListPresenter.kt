@@ -130,7 +130,7 @@ class PagePostListPresenter @Inject constructor(
         }
         viewState.showLoadingProgress(false)
         viewState.setData(itemList)
-        items = itemList as MutableList<FeedPostListItem>
+        items = itemList
         viewState.showErrorView(false)
         viewState.showRefreshing(false)
         // An empty or null cursor means no further page, so the footer loader is shown only while
@@ -234,7 +234,7 @@ class PagePostListPresenter @Inject constructor(
             post?.also { it.share() }
             rubricPostItem = post
         }
-        items = postItems as MutableList<FeedPostListItem>
+        items = postItems
         viewState.updatePagePost(rubricPostItem, "reposts")
         // With no matching post, no count update or event is sent, though the view has already
         // been told.
