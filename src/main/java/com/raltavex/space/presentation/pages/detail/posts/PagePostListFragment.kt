@@ -264,10 +264,10 @@ class PagePostListFragment : ABasePostListFragment<FeedPostListItem, IPagePostLi
     }
 
     /**
-     * 1001 is the layout type used when none has been saved for pages.
+     * The full vertical layout is used when none has been saved for pages.
      */
     override fun getTypeLayoutPosts(): Int =
-        getInt(TYPE_LAYOUT_POSTS_IN_PAGE_KEY, 1001)
+        getInt(TYPE_LAYOUT_POSTS_IN_PAGE_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
 
     override fun getScreenNameForSharing() = "post list in feed"
 

@@ -130,7 +130,7 @@ class PagePostPopularItemView(
 			viewPool = viewPool,
 		)
 		feedPostListAdapter?.apply {
-			typeLayout = 1004
+			typeLayout = ABasePostListAdapter.TYPE_LAYOUT_HORIZONTAL_LINEAR_COMPRESSED
 			setPostItemClickListener(postItemClickListener)
 			gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
 			showMarginRightInCompactCard = false

@@ -298,9 +298,9 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     }
 
     /**
-     * 1001 is the default layout type when none is stored.
+     * The full vertical layout is the default when none is stored.
      */
-    override fun getTypeLayoutPosts(): Int = getInt(TYPE_LAYOUT_PAGES_POSTS_KEY, 1001)
+    override fun getTypeLayoutPosts(): Int = getInt(TYPE_LAYOUT_PAGES_POSTS_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
 
 
     /**

@@ -56,7 +56,7 @@ class TopPostsTodayInPagesItemView @JvmOverloads constructor(
         // A new adapter is built on every call, so settings made on the previous one are lost and
         // must be set again below.
         feedPostListAdapter = FeedPostListAdapter(glide, viewPool)
-        feedPostListAdapter?.typeLayout = 1004
+        feedPostListAdapter?.typeLayout = ABasePostListAdapter.TYPE_LAYOUT_HORIZONTAL_LINEAR_COMPRESSED
         feedPostListAdapter?.setPostItemClickListener(postItemClickListener)
         feedPostListAdapter?.gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
         feedPostListAdapter?.showMarginRightInCompactCard = false

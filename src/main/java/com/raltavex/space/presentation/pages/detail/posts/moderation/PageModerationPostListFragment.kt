@@ -16,6 +16,7 @@ import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.post.WhomQuestionBottomSheetDialog
+import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 import com.raltavex.space.presentation.post.list.base.ABasePostListFragment
 
 import javax.inject.Inject
@@ -66,9 +67,9 @@ class PageModerationPostListFragment :
 
     override fun getScreenNameForSharing() = "post list in draft"
     /**
-     * Must match the presenter's typeLayout of 1002.
+     * Must match the presenter's typeLayout.
      */
-    override fun getTypeLayoutPosts() = 1002
+    override fun getTypeLayoutPosts() = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED
 
     override fun showDialogChoseCategory(allIntentsForSettings: ArrayList<UserIntent>, onChoseCategory: IntentBottomSheetDialog.OnChoseCategory, whomeQuestion: String) {}
     override fun showDialogWhomQuestion(onChoseWhomeType: WhomQuestionBottomSheetDialog.OnChoseWhomeType) {}

@@ -16,6 +16,7 @@ import com.raltavex.space.domain.model.rest.PostListResponse
 import com.raltavex.space.domain.model.rest.PostRequestParams
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
+import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.routing.Screens
 
@@ -40,9 +41,9 @@ class PageModerationPostListPresenter @Inject constructor(
 ) {
 
     /**
-     * Shared with the fragment's getTypeLayoutPosts, which also returns 1002.
+     * Shared with the fragment's getTypeLayoutPosts, which also returns the compressed layout.
      */
-    override var typeLayout: Int = 1002
+    override var typeLayout: Int = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED
     lateinit var page: Page
 
 

@@ -130,7 +130,7 @@ abstract class BasePageWithPostListItemView(
     fun showPosts() {
         // A new adapter is built on every call, so it gets its settings again here
         feedPostListAdapter = FeedPostListAdapter(glide, viewPool).apply {
-            typeLayout = 1004
+            typeLayout = ABasePostListAdapter.TYPE_LAYOUT_HORIZONTAL_LINEAR_COMPRESSED
             setPostItemClickListener(this@BasePageWithPostListItemView.postItemClickListener)
             gravityShareBtn = Gravity.CENTER_VERTICAL or Gravity.RIGHT
             showMarginRightInCompactCard = false
