@@ -129,7 +129,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                 // The elevation is 8 when the selected tab's flag is set and 0 otherwise; any
                 // position other than 0 or 1 always gets 0.
                 when (binding.tabLayout.selectedTabPosition) {
-                    0 -> {
+                    VISIBLE_ELEVATION_FOR_POPULAR_PAGES -> {
                         if (visibleElevationPopular) {
                             appBar?.elevation = 8f
                         } else {
@@ -137,7 +137,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                         }
                     }
 
-                    1 -> {
+                    VISIBLE_ELEVATION_FOR_MY_PAGES -> {
                         if (visibleElevationMy) {
                             appBar?.elevation = 8f
                         } else {
@@ -339,10 +339,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
      */
     fun showElevationAppbar(childFragment: Int = 99) {
         val activity = activity as Activity
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = true
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = true
         }
         setThemeTabs()
@@ -355,10 +355,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
 
     fun hideElevationAppbar(childFragment: Int = 99) {
         val activity = activity as Activity
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = false
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = false
         }
 
@@ -373,10 +373,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
      * tab.
      */
     fun animateElevationAppbar(elevationTo: Float, childFragment: Int) {
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = elevationTo == 8f
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = elevationTo == 8f
         }
         animateColorToolbar(childFragment)
