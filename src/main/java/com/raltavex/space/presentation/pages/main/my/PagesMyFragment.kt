@@ -91,20 +91,20 @@ class PagesMyFragment: BaseListFragment<PagePostListItem, AListAdapter.DefaultVi
     override fun showLoadingSkeleton(show: Boolean) {}
     override fun showElevationAppbar(viewAppBar: AppBarLayout) {
         super.showElevationAppbar(viewAppBar)
-        // Passes the app bar elevation change on to the root pages fragment; 1 is the index passed
-        // along with each call.
+        // Passes the app bar elevation change on to the root pages fragment, naming this tab with
+        // each call.
         if (parentFragment is PagesRootFragment)
-            (parentFragment as PagesRootFragment).showElevationAppbar(1)
+            (parentFragment as PagesRootFragment).showElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_MY_PAGES)
     }
     override fun hideElevationAppbar(viewAppBar: AppBarLayout) {
         super.hideElevationAppbar(viewAppBar)
         if (parentFragment is PagesRootFragment)
-            (parentFragment as PagesRootFragment).hideElevationAppbar(1)
+            (parentFragment as PagesRootFragment).hideElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_MY_PAGES)
     }
     override fun animateElevationAppbar(viewAppBar: AppBarLayout, elevationTo: Float) {
         super.animateElevationAppbar(viewAppBar, elevationTo)
         //TODO make parametrized
         if (parentFragment is PagesRootFragment)
-            (parentFragment as PagesRootFragment).animateElevationAppbar(elevationTo, 1)
+            (parentFragment as PagesRootFragment).animateElevationAppbar(elevationTo, PagesRootFragment.VISIBLE_ELEVATION_FOR_MY_PAGES)
     }
 }

@@ -304,28 +304,28 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
 
 
     /**
-     * Elevation changes are mirrored to a PagesRootFragment parent, passing 0 as its second
-     * argument. Other parents receive only the base call.
+     * Elevation changes are mirrored to a PagesRootFragment parent, passing this tab's position.
+     * Other parents receive only the base call.
      */
     override fun showElevationAppbar(viewAppBar: AppBarLayout) {
         super.showElevationAppbar(viewAppBar)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.showElevationAppbar(0)
+            parent.showElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
     override fun hideElevationAppbar(viewAppBar: AppBarLayout) {
         super.hideElevationAppbar(viewAppBar)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.hideElevationAppbar(0)
+            parent.hideElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
     override fun animateElevationAppbar(viewAppBar: AppBarLayout, elevationTo: Float) {
         super.animateElevationAppbar(viewAppBar, elevationTo)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.animateElevationAppbar(elevationTo, 0)
+            parent.animateElevationAppbar(elevationTo, PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
 
