@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
@@ -311,10 +312,9 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // A tint of 0 is fully transparent, so the loaded photo shows untinted
-                            // and the letter is hidden. Returning false lets Glide set the
-                            // drawable.
-                            tintColorCircle = ColorStateList.valueOf(0)
+                            // A transparent tint lets the loaded photo show untinted, and the letter
+                            // is hidden. Returning false lets Glide set the drawable.
+                            tintColorCircle = ColorStateList.valueOf(Color.TRANSPARENT)
                             ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
                             binding.tvFirstCharName.setVisibility(false)
                             return false
