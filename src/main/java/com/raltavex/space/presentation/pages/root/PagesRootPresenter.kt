@@ -46,14 +46,14 @@ class PagesRootPresenter @Inject constructor(
             subject.subscribe {
                 // 0: not authorized, 1: authorized, 3: logged out; other states are ignored
                 when(it.status) {
-                    0 -> logD("UserOld do not auth")
-                    1 -> {
+                    SessionState.SIGN_IN_FAILED -> logD("UserOld do not auth")
+                    SessionState.SIGN_IN_SUCCESS -> {
                         logD("New user auth -> ${it?.user?.auth?.login}")
                         viewState.showUserInfo(it?.user)
                     }
                     // Logout clears the user and also turns off the special avatar; login (1) does
                     // not turn it back on.
-                    3 -> {
+                    SessionState.LOGOUT_SUCCESS -> {
                         logD("Logout success")
                         viewState.showUserInfo(null)
                         viewState.enableSpecialAvatar(false)

@@ -218,11 +218,11 @@ class PagseMyPresenter @Inject constructor(
         // Any of the session status changes 1..3 triggers a reload of the page lists
         val disposable = subjectAuthState.subscribe {
             when (it.status) {
-                1 -> {
+                SessionState.SIGN_IN_SUCCESS -> {
                     loadMyPages()
                 }
-                2 -> loadMyPages()
-                3 -> loadMyPages()
+                SessionState.SIGN_UP_SUCCESS -> loadMyPages()
+                SessionState.LOGOUT_SUCCESS -> loadMyPages()
             }
         }
         addDisposable(disposable)
