@@ -206,7 +206,7 @@ class PagePopularListPresenter @Inject constructor(
     fun onAllTopPagesClicked(item: PagePostListItem) {
         router.navigateTo(
             Screens.PopularPagesDetailScreen(
-                launchMode = 1,
+                launchMode = Screens.PageWithPostListScreen.LAUNCH_MODE_TOP_PAGES,
                 pageList = item.pageList
             )
         )

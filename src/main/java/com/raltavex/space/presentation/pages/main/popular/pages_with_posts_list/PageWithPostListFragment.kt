@@ -255,9 +255,9 @@ class PageWithPostListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.shimmerViewContainer?.startShimmer()
-        // Launch mode 0 takes its title from the category; any other mode shows the fixed
-        // top-pages title.
-        val title: String? = if (presenter.launchMode == 0) {
+        // The category launch mode takes its title from the category; any other mode shows the
+        // fixed top-pages title.
+        val title: String? = if (presenter.launchMode == Screens.PageWithPostListScreen.LAUNCH_MODE_PAGES_IN_CATEGORY) {
             presenter.categoryPage?.title
         } else {
             "Топовые страницы"

@@ -79,7 +79,7 @@ class PageWithPostListPresenter @Inject constructor(
 
     override fun onAdapterInitialized() {
         when (launchMode) {
-            0 -> {
+            Screens.PageWithPostListScreen.LAUNCH_MODE_PAGES_IN_CATEGORY -> {
                 pageRequestParams = PageRequestParams(
                     PageFilter.Category,
                     categoryId = categoryPage?.id
@@ -94,7 +94,7 @@ class PageWithPostListPresenter @Inject constructor(
                     loadPageList()
                 })
             }
-            1 -> {
+            Screens.PageWithPostListScreen.LAUNCH_MODE_TOP_PAGES -> {
                 // The 550 ms delay defers showing the preset items; the post queue is then rebuilt
                 // from those items, so each page's posts are fetched again.
                 Handler().postDelayed({
@@ -282,7 +282,7 @@ class PageWithPostListPresenter @Inject constructor(
 
     override fun loadNextPage() {
         // Preset items (mode 1) have no cursor to page through.
-        if (launchMode == 1) return
+        if (launchMode == Screens.PageWithPostListScreen.LAUNCH_MODE_TOP_PAGES) return
 
         val cursor = pageRequestParams.cursor
         if (cursor.isNullOrEmpty()) {
