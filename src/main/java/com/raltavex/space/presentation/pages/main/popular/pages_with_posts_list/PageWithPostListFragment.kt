@@ -355,9 +355,8 @@ class PageWithPostListFragment :
     }
 
     /**
-     * Menu codes passed to onItemClicked: 20001 subscribe or unsubscribe, 20002 open page, 20003
-     * report. Subscribe and report are left out for the page's owner, so the owner sees only
-     * 20002.
+     * Subscribe and report are left out for the page's owner, so the owner sees only the item that
+     * opens the page.
      */
     override fun showPopupActionsPage(buttonAction: View, page: Page, onItemClicked: (Int) -> Unit) {
         context?.let { ctx ->
@@ -369,19 +368,19 @@ class PageWithPostListFragment :
                         item {
                             label = if (page.isSubscribed) "Отписаться" else "Подписаться"
                             labelColor = colorLabel
-                            callback = { onItemClicked.invoke(20001) }
+                            callback = { onItemClicked.invoke(PageWithPostListPresenter.POPUP_ACTION_PAGE_SUBSCRIBE) }
                         }
                     }
                     item {
                         label = "К странице"
                         labelColor = colorLabel
-                        callback = { onItemClicked.invoke(20002) }
+                        callback = { onItemClicked.invoke(PageWithPostListPresenter.POPUP_ACTION_PAGE_SHOW) }
                     }
                     if(!page.isOwner) {
                         item {
                             label = "Пожаловаться"
                             labelColor = colorLabel
-                            callback = { onItemClicked.invoke(20003) }
+                            callback = { onItemClicked.invoke(PageWithPostListPresenter.POPUP_ACTION_PAGE_COMPLAINT) }
                         }
                     }
                 }
