@@ -36,6 +36,7 @@ import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.main.flow.stack_post_cards.BottomSheetStackPostListAdapter
 import com.raltavex.space.presentation.pages.main.popular.pages_with_posts_list.PageWithPostListAdapter
+import com.raltavex.space.presentation.pages.main.popular.pages_with_posts_list.PageWithPostListPresenter
 import com.raltavex.space.presentation.pages.root.PagesRootFragment
 import com.raltavex.space.presentation.post.WhomQuestionBottomSheetDialog
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
@@ -476,7 +477,6 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
         // Nothing is shown if the fragment is detached and context is null.
         context?.let {
             val resolvedColorLabels = it.getColorFromAttr(R.attr.bottom_sheet_color_labels)
-            // Menu action codes: 20001 subscribe/unsubscribe, 20002 open page, 20003 complain
             popupMenu {
                 style = if (isLightThemeNow()) com.raltavex.space.R.style.Widget_MPM_Menu_RoundedCorners
                 else com.raltavex.space.R.style.Widget_MPM_Menu_Dark_RoundedCorners
@@ -485,17 +485,17 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
                     item {
                         label = if (isSubscribed) "Отписаться" else "Подписаться"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20001) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_SUBSCRIBE) }
                     }
                     item {
                         label = "К странице"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20002) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_SHOW) }
                     }
                     item {
                         label = "Пожаловаться"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20003) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_COMPLAINT) }
                     }
                 }
             }.show(requireActivity().applicationContext, buttonAction)

@@ -28,6 +28,7 @@ import com.raltavex.space.domain.repositories.common.putString
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.domain.repositories.stream.IStreamRepository
+import com.raltavex.space.presentation.pages.main.popular.pages_with_posts_list.PageWithPostListPresenter
 import com.raltavex.space.presentation.post.base.PostActionMenu
 import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.routing.Screens
@@ -238,12 +239,11 @@ class PagePopularListPresenter @Inject constructor(
 
         viewState.showPopupActionsPage(buttonAction, page.isSubscribed) { actionMenuItem: Int ->
             isPopupShow = false
-            // 20001, 20002 and 20003 are the menu item ids sent back by the popup. Any other id
-            // does nothing.
+            // The popup sends back one of the POPUP_ACTION_PAGE_ ids. Any other id does nothing.
             when (actionMenuItem) {
-                20001 -> onSubscribePageClicked(item)
-                20002 -> onPageClicked(item)
-                20003 -> sendComplaintPage(item)
+                PageWithPostListPresenter.POPUP_ACTION_PAGE_SUBSCRIBE -> onSubscribePageClicked(item)
+                PageWithPostListPresenter.POPUP_ACTION_PAGE_SHOW -> onPageClicked(item)
+                PageWithPostListPresenter.POPUP_ACTION_PAGE_COMPLAINT -> sendComplaintPage(item)
             }
         }
     }
