@@ -120,7 +120,6 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
     override fun showPopupActionsChat(buttonAction: View, chat: PageChat, page: Page, onItemClicked: ((Int) -> Unit)?, onDismissListener: (() -> Unit)?) {
         context?.let { context ->
             val labelColor = context.getColorFromAttr(R.attr.bottom_sheet_color_labels)
-            // Action codes passed to onItemClicked: 10000 edit, 10001 unpin, 10002 delete, 10003 leave
             val popupMenu = popupMenu {
                 style = if (isLightThemeNow()) R.style.Widget_MPM_Menu_RoundedCorners else R.style.Widget_MPM_Menu_Dark_RoundedCorners
                 section {
@@ -132,21 +131,21 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
                             item {
                                 label = "Редактировать"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked?.invoke(10000) }
+                                callback = { onItemClicked?.invoke(PagesChatsPresenter.POPUP_ACTION_CHAT_EDIT) }
                             }
                         }
                         if (page.hasAdminRight()) {
                             item {
                                 label = "Открепить"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked?.invoke(10001) }
+                                callback = { onItemClicked?.invoke(PagesChatsPresenter.POPUP_ACTION_CHAT_ATTACH_DETACH) }
                             }
                         }
                         if (hasAdminRight()) {
                             item {
                                 label = "Удалить"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked?.invoke(10002) }
+                                callback = { onItemClicked?.invoke(PagesChatsPresenter.POPUP_ACTION_CHAT_DELETE) }
                             }
                         }
                         // The owner never gets the leave action, and it is offered only to
@@ -155,7 +154,7 @@ class PagesChatsFragment : BaseListFragment<PageChatListItem, AListAdapter.Defau
                             item {
                                 label = "Покинуть чат"
                                 this.labelColor = labelColor
-                                callback = { onItemClicked?.invoke(10003) }
+                                callback = { onItemClicked?.invoke(PagesChatsPresenter.POPUP_ACTION_CHAT_LEAVE_CHAT) }
                             }
                         }
                     }
