@@ -30,10 +30,9 @@ class PagesCollectionListAdapter(var glide: RequestManager?) : AListAdapter<Cate
         } else {
             view = CollectionItemView(context, glide = glide, typeLayout = typeLayout)
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT for the width and height.
-        val widthView = if (typeLayout == 1) -1 else getDp(168)
+        val widthView = if (typeLayout == 1) ViewGroup.LayoutParams.MATCH_PARENT else getDp(168)
 
-        view.layoutParams = RecyclerView.LayoutParams(widthView, -2)
+        view.layoutParams = RecyclerView.LayoutParams(widthView, ViewGroup.LayoutParams.WRAP_CONTENT)
         return createDefaultViewHolder(view)
     }
 
