@@ -25,9 +25,9 @@ class PageListWithPostsPresenter @Inject constructor(
     var localRouter: Router? = null
 
     /**
-     * Starts as 1, the top-pages launch type, until the fragment reads its arguments.
+     * Starts as the top-pages launch type until the fragment reads its arguments.
      */
-    var typeLaunch: Int = 1
+    var typeLaunch: Int = PageListWithPostsFragment.TYPE_LAUNCH_SHOW_TOP_PAGES
 
     var ignoreChanged = false // для пропуска следующей отправки в subject
 
