@@ -141,13 +141,13 @@ class MyCommentAdapter(
     /**
      * Replaces the whole list, while addComments appends. Both rebind every row.
      */
-    fun setComments(users: List<MyCommentItem>) {
+    fun setComments(comments: List<MyCommentItem>) {
         this.items.clear()
-        addComments(users)
+        addComments(comments)
     }
 
-    fun addComments(users: List<MyCommentItem>) {
-        this.items.addAll(users)
+    fun addComments(comments: List<MyCommentItem>) {
+        this.items.addAll(comments)
         notifyDataSetChanged()
     }
 }
