@@ -62,11 +62,11 @@ class PagesExploreRootActivity : BaseActivity(), IPagesExploreRootView {
         animateColorToolbar(elevationTo == 8f)
     }
 
-    private fun animateColorToolbar(appbarBoolean: Boolean) {
+    private fun animateColorToolbar(visibleElevation: Boolean) {
         // The animation always starts from the opposite colour, so it jumps if the bar already
         // shows the target colour.
-        val startColor = this.getColorFromAttr(if (appbarBoolean) R.attr.bgColor else R.attr.toolbar_color_background)
-        val endColor = this.getColorFromAttr(if (appbarBoolean) R.attr.toolbar_color_background else R.attr.bgColor)
+        val startColor = this.getColorFromAttr(if (visibleElevation) R.attr.bgColor else R.attr.toolbar_color_background)
+        val endColor = this.getColorFromAttr(if (visibleElevation) R.attr.toolbar_color_background else R.attr.bgColor)
         ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).apply {
             // 150 milliseconds.
             duration = 150
