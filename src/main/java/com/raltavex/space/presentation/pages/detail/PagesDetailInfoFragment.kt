@@ -79,6 +79,7 @@ import com.raltavex.space.presentation.routing.RouterProvider
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import com.github.zawadz88.materialpopupmenu.popupMenu
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 
 import javax.inject.Inject
@@ -901,9 +902,8 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         categories: List<CategoryPages>,
         selectedPosition: Int
     ) {
-        val maxRatio = 3
         CustomBottomSheetDialog.Builder()
-            .setInitialState(maxRatio)
+            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title("Категория")
             .enableSingleSelectionItem(categories, selectedPosition)
             .setSingleSelectionListener(onSelectionListener)

@@ -6,6 +6,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltavex.space.R
 import com.raltavex.space.databinding.FragmentPageSettingsInfoEditBinding
 import com.raltavex.space.domain.model.data.pages.CategoryPages
@@ -81,7 +82,7 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
         selectedPosition: Int
     ) {
         CustomBottomSheetDialog.Builder()
-            .setInitialState(3)
+            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title("Категория")
             .enableSingleSelectionItem(categories, selectedPosition)
             .setSingleSelectionListener(onSelectionListener)
