@@ -93,11 +93,11 @@ class PageMemberListAdapter(var glide: RequestManager?): AListAdapter<PageMember
      * isLoaderAdded is checked so repeated calls with true do not add a second footer. Removal
      * only takes the last item and only when it is the loader.
      */
-    fun showLoadingFooter(bool: Boolean) {
-        isLoadingAdded = bool
+    fun showLoadingFooter(show: Boolean) {
+        isLoadingAdded = show
         val isLoaderAdded = dataSet.firstOrNull { it.typeItem == TypeItem.FooterLoader } != null
-        if (bool && isLoaderAdded) return
-        if (bool){
+        if (show && isLoaderAdded) return
+        if (show){
             dataSet.add(
                 PageMemberItem(
                     typeItem = TypeItem.FooterLoader
