@@ -42,7 +42,7 @@ class PagesSubscribtionsItemView @JvmOverloads constructor(
         pagesRoundedItemListAdapter = PagesRoundedItemListAdapter(
             glide
         ).also {
-            it.setOnDataClickListener { item, view ->
+            it.setOnDataClickListener { item, position ->
                 onPageControlClickedListener?.onPageClicked(item)
             }
         }
