@@ -252,14 +252,14 @@ class NotificationFragment : BaseFragment(R.layout.fragment_notifications), Noti
      */
     override fun onBackPressed(): Boolean {
         val fragment: Fragment? = childFragmentManager.findFragmentById(R.id.flContainer)
-        return (fragment is BackButtonListener && (fragment as BackButtonListener).onBackPressed())
+        return (fragment is BackButtonListener && fragment.onBackPressed())
     }
 
     /**
      * Delivered on the main thread because the presenter updates view state directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onComment(notificationsEvent: NotificationEvent) {
+    fun onNotificationEvent(notificationsEvent: NotificationEvent) {
         presenter.receivedNotifications(notifications = notificationsEvent.notifications)
     }
 

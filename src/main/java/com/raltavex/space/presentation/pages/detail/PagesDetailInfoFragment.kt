@@ -79,6 +79,7 @@ import com.raltavex.space.presentation.routing.RouterProvider
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import com.github.zawadz88.materialpopupmenu.popupMenu
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 
 import javax.inject.Inject
@@ -182,10 +183,10 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         }
         binding.chpNotification.setOnCheckedChangeListener(chpNotificationCheckedListener)
         binding.ctifTitle.onTextChangedListener = {
-            presenter.onTextFieldChanged(1, it)
+            presenter.onTextFieldChanged(PagesDetailInfoPresenter.TEXT_FIELD_TITLE, it)
         }
         binding.ctifDescription.onTextChangedListener = {
-            presenter.onTextFieldChanged(2, it)
+            presenter.onTextFieldChanged(PagesDetailInfoPresenter.TEXT_FIELD_DESCRIPTION, it)
         }
         binding.civCategory.setOnItemClickListener {
             presenter.onCategoryClickListener()
@@ -327,11 +328,11 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 logD("rvStreams -> onScrollStateChanged, newState =  $newState")
-                // newState 0 is RecyclerView's idle state. While the horizontal stream list is
-                // being dragged or is settling, the refresh layout is disabled so that a slightly
-                // diagonal swipe is not taken as a pull-to-refresh.
+                // While the horizontal stream list is being dragged or is settling, the refresh
+                // layout is disabled so that a slightly diagonal swipe is not taken as a
+                // pull-to-refresh.
                 binding.swipeRefreshLayout.isEnabled =
-                    newState == 0 || binding.swipeRefreshLayout.isRefreshing
+                    newState == RecyclerView.SCROLL_STATE_IDLE || binding.swipeRefreshLayout.isRefreshing
             }
         })
     }
@@ -605,11 +606,11 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
     override fun showPageAvatar(urlAvatar: String?) {
         val strokeWidth = getDp(1.5f).toInt() //Толщина рамки обводки
         val strokeColor = context.getColorFromAttr(R.attr.page_detail_avatar_placeholder_tint_color)
-        var options1 = RequestOptions.bitmapTransform(
+        var toolbarAvatarOptions = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, strokeColor)
         ).override(getDp(40), getDp(40))
             .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
-        var options3 = RequestOptions.bitmapTransform(
+        var headerAvatarOptions = RequestOptions.bitmapTransform(
             CropCircleWithBorderTransformation(strokeWidth, context.getColorFromAttr(R.attr.page_detail_avatar_placeholder_tint_color))
         ).override(getDp(80), getDp(80))
             .placeholder(context.getAttributeDrawable(R.attr.page_detail_avatar_placeholder_circle_bg))
@@ -622,7 +623,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             Glide
                 .with(this)
                 .load(urlAvatar)
-                .apply(options3)
+                .apply(headerAvatarOptions)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         binding.ivAvatarPlaceHolder.setVisibility(false)
@@ -642,7 +643,7 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
             Glide
                 .with(this)
                 .load(urlAvatar)
-                .apply(options1)
+                .apply(toolbarAvatarOptions)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         binding.ivAvatarPlaceHolderT.setVisibility(false)
@@ -901,9 +902,8 @@ class PagesDetailInfoFragment : BaseFragment(), IPagesDetailInfoView, IThemeSupp
         categories: List<CategoryPages>,
         selectedPosition: Int
     ) {
-        val maxRatio = 3
         CustomBottomSheetDialog.Builder()
-            .setInitialState(maxRatio)
+            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title("Категория")
             .enableSingleSelectionItem(categories, selectedPosition)
             .setSingleSelectionListener(onSelectionListener)

@@ -71,7 +71,7 @@ class PageMemberListPresenter @Inject constructor(
     /**
      * Must be set before the first view attaches, since bind() reads it only once.
      */
-    var typeLaunch = 1
+    var typeLaunch = PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS
 
     /**
      * The search subject is created before bind() so that onSearchTextChanged never reaches an
@@ -90,11 +90,11 @@ class PageMemberListPresenter @Inject constructor(
     fun bind() {
         items = mutableListOf()
         when (typeLaunch) {
-            1, 2 -> {
+            PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS, PageMemberListFragment.TYPE_LAUNCH_EDIT_MEMBERS -> {
                 viewState.enableSearching(true)
                 callActionWithCheckConnection(this::loadAdmins)
             }
-            3 -> {
+            PageMemberListFragment.TYPE_LAUNCH_EDIT_BLACK_LIST -> {
                 usersPageRequestParams = PageUserListRequestParams(
                         page, PageUserListFilter.Bans
                 )
@@ -102,7 +102,7 @@ class PageMemberListPresenter @Inject constructor(
                 callActionWithCheckConnection(this::loadUsersList)
             }
 
-            4 -> {
+            PageMemberListFragment.TYPE_LAUNCH_EDIT_JOIN_REQUEST -> {
                 usersPageRequestParams = PageUserListRequestParams(
                         page, PageUserListFilter.Requests
                 )
@@ -198,15 +198,15 @@ class PageMemberListPresenter @Inject constructor(
             viewState.showLoadingProgress(false)
             isLoadingData = false
             usersPageRequestParams.cursor = it?.nextCursor
-            val items2 = it?.items
+            val pageUsers = it?.items
             // In request mode the size of the first response is published as the join-request
             // count. Requests on later pages are not counted here.
-            if (typeLaunch == 4) {
-                val count = items2?.size ?: 0
+            if (typeLaunch == PageMemberListFragment.TYPE_LAUNCH_EDIT_JOIN_REQUEST) {
+                val count = pageUsers?.size ?: 0
                 subjectPageJoinRequests.onNext(count)
             }
-            if (!items2.isNullOrEmpty()) {
-                items2.forEach { pageUser ->
+            if (!pageUsers.isNullOrEmpty()) {
+                pageUsers.forEach { pageUser ->
                     items.add(
                             PageMemberItem(
                                     user = pageUser.profile,
@@ -263,14 +263,14 @@ class PageMemberListPresenter @Inject constructor(
         viewState.showLoadingFooter(true)
 
         val disposable = repository.loadPageUsers(usersPageRequestParams).subscribe({
-            val newPosts = populatePostItems(it?.items)
+            val newMembers = populateMemberItems(it?.items)
             usersPageRequestParams.cursor = it?.nextCursor
             viewState.showLoadingFooter(false)
             isLoadingData = false
             // New rows are appended to copies of the current items, and the result becomes
             // `items`, so the list already handed to the view is not mutated.
             val currentItems = copyCurrentItems()
-            currentItems.addAll(newPosts)
+            currentItems.addAll(newMembers)
             viewState.setData(currentItems)
             items = currentItems
             // The footer stays visible while another page remains. Otherwise the last page has
@@ -299,9 +299,9 @@ class PageMemberListPresenter @Inject constructor(
     /**
      * A null or empty response gives an empty list. Missing roles default to Subscriber.
      */
-    fun populatePostItems(posts: List<PageUser>?): List<PageMemberItem> {
+    fun populateMemberItems(pageUsers: List<PageUser>?): List<PageMemberItem> {
         val items = mutableListOf<PageMemberItem>()
-        posts?.forEach {
+        pageUsers?.forEach {
             val item = PageMemberItem(
                     user = it.profile,
                     role = it.role ?: PageUserRole.Subscriber
@@ -324,7 +324,7 @@ class PageMemberListPresenter @Inject constructor(
     fun onActionMenuClicked(item: PageMemberItem) {
         val role = item.role
         when {
-            typeLaunch == 3 -> {
+            typeLaunch == PageMemberListFragment.TYPE_LAUNCH_EDIT_BLACK_LIST -> {
                 showBackListActionPicker(item)
             }
             item.hasAdminRight() -> {
@@ -668,15 +668,15 @@ class PageMemberListPresenter @Inject constructor(
      * Empty text clears the results immediately and skips the debounce. Non-empty text goes
      * through the subject.
      */
-    fun onSearchTextChanged(it: String) {
-        if (it.isEmpty()) {
+    fun onSearchTextChanged(text: String) {
+        if (text.isEmpty()) {
             searchText = null
             viewState.clearData()
             viewState.setData(emptyList())
             searchItems = mutableListOf()
             return
         }
-        subjectSearchPages.onNext(it)
+        subjectSearchPages.onNext(text)
     }
 
     fun subscribeToSearchTextChanged() {

@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
@@ -129,7 +130,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                 // The elevation is 8 when the selected tab's flag is set and 0 otherwise; any
                 // position other than 0 or 1 always gets 0.
                 when (binding.tabLayout.selectedTabPosition) {
-                    0 -> {
+                    VISIBLE_ELEVATION_FOR_POPULAR_PAGES -> {
                         if (visibleElevationPopular) {
                             appBar?.elevation = 8f
                         } else {
@@ -137,7 +138,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                         }
                     }
 
-                    1 -> {
+                    VISIBLE_ELEVATION_FOR_MY_PAGES -> {
                         if (visibleElevationMy) {
                             appBar?.elevation = 8f
                         } else {
@@ -249,7 +250,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         // not consume it.
         val currentChildFragment = childFragmentManager.findFragmentById(R.id.flContainer)
         if (currentChildFragment is BackButtonListener) {
-            return (currentChildFragment as BackButtonListener).onBackPressed()
+            return currentChildFragment.onBackPressed()
         }
         return false
     }
@@ -272,8 +273,8 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
         binding.tvFirstCharName.text = user?.firstSymbolName.toString()
         // The avatar circle is tinted with the user's colour, or a random one if absent, so the
         // initial letter sits on a coloured disc until a picture loads.
-        val uid = user?.colorBgOrRandom ?: UserOld.randomColor
-            var tintColorCircle = ColorStateList.valueOf(uid)
+        val circleColor = user?.colorBgOrRandom ?: UserOld.randomColor
+            var tintColorCircle = ColorStateList.valueOf(circleColor)
         ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
 
         // An invalid URL for a real user skips loading and leaves the coloured disc with the
@@ -311,10 +312,9 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // A tint of 0 is fully transparent, so the loaded photo shows untinted
-                            // and the letter is hidden. Returning false lets Glide set the
-                            // drawable.
-                            tintColorCircle = ColorStateList.valueOf(0)
+                            // A transparent tint lets the loaded photo show untinted, and the letter
+                            // is hidden. Returning false lets Glide set the drawable.
+                            tintColorCircle = ColorStateList.valueOf(Color.TRANSPARENT)
                             ImageViewCompat.setImageTintList(binding.ivAvatar, tintColorCircle)
                             binding.tvFirstCharName.setVisibility(false)
                             return false
@@ -339,10 +339,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
      */
     fun showElevationAppbar(childFragment: Int = 99) {
         val activity = activity as Activity
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = true
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = true
         }
         setThemeTabs()
@@ -355,10 +355,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
 
     fun hideElevationAppbar(childFragment: Int = 99) {
         val activity = activity as Activity
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = false
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = false
         }
 
@@ -373,10 +373,10 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
      * tab.
      */
     fun animateElevationAppbar(elevationTo: Float, childFragment: Int) {
-        if (childFragment == 1) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_MY_PAGES) {
             visibleElevationMy = elevationTo == 8f
         }
-        if (childFragment == 0) {
+        if (childFragment == VISIBLE_ELEVATION_FOR_POPULAR_PAGES) {
             visibleElevationPopular = elevationTo == 8f
         }
         animateColorToolbar(childFragment)
@@ -435,7 +435,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
             LottieProperty.COLOR_FILTER
         ) {
             PorterDuffColorFilter(
-                SpecialAvatarColors.getColors(specialAvatar)[0].toInt(),
+                SpecialAvatarColors.getColors(specialAvatar)[0],
                 PorterDuff.Mode.SRC_ATOP
             )
         }
@@ -444,7 +444,7 @@ class PagesRootFragment : BaseFragment(), IThemeSupportingView, IPagesRootView, 
             LottieProperty.COLOR_FILTER
         ) {
             PorterDuffColorFilter(
-                SpecialAvatarColors.getColors(specialAvatar)[1].toInt(),
+                SpecialAvatarColors.getColors(specialAvatar)[1],
                 PorterDuff.Mode.SRC_ATOP
             )
         }

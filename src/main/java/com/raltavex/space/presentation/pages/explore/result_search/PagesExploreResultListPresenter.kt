@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.domain.model.rest.ExplorePagesResponse
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -63,7 +64,7 @@ class PagesExploreResultListPresenter @Inject constructor(
     ) {
         // check if authorized
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
         // Works on copied items and then replaces the whole list, so setData gets a new list
@@ -104,11 +105,11 @@ class PagesExploreResultListPresenter @Inject constructor(
     }
 
     fun onAllClicked(item: PagePostListItem) {
-        router.navigateTo(Screens.PagesRoundedItemListScreen(3, item))
+        router.navigateTo(Screens.PagesRoundedItemListScreen(Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_PAGE_BY_CATEGORY, item))
     }
 
     fun onEmptyItemClicked(item: PagePostListItem) {
-        router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+        router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
     }
 
     fun onPageClicked(item: PagePostListItem) {
@@ -119,7 +120,7 @@ class PagesExploreResultListPresenter @Inject constructor(
             }
 
             TypeItem.CreatePage -> {
-                router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+                router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
             }
 
             TypeItem.PageExplore -> {

@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.post.PagePostListItem
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -113,9 +114,10 @@ class PagseMyPresenter @Inject constructor(
 
     fun onAllClicked(item: PagePostListItem) {
         val typeRequest = when (item.typeItem) {
-            // The admin section requests list type 1 and every other section requests type 2.
-            TypeItem.MyPagesAdmin -> 1
-            else -> 2
+            // The admin section requests the administered pages and every other section the
+            // subscriptions.
+            TypeItem.MyPagesAdmin -> Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_ADMIN_PAGES
+            else -> Screens.PagesRoundedItemListScreen.TYPE_LAUNCH_SHOW_SUBSCRIPTIONS
         }
         router.navigateTo(Screens.PagesRoundedItemListScreen(typeRequest, item))
     }
@@ -136,8 +138,8 @@ class PagseMyPresenter @Inject constructor(
                 // Creating a page requires a session, so the action stops here when authorization
                 // is needed.
                 if (router.needAuthForAction()) return
-                // Passes a null page with mode 1 to open the screen for a new page.
-                router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+                // Passes a null page in create mode to open the screen for a new page.
+                router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
             }
             TypeItem.PageExplore -> router.navigateTo(Screens.PagesExploreScreen())
             TypeItem.RoundedItemPage -> {
@@ -196,7 +198,7 @@ class PagseMyPresenter @Inject constructor(
                     val deletedIndex = pageListItems?.indexOfFirst { it.id == page.id } ?: -1
 
                     if (deletedIndex >= 0) {
-                        val deletedItems = pageListItems?.removeAt(deletedIndex)
+                        pageListItems?.removeAt(deletedIndex)
                         // After a removal the server total drops by one, so pages that are not
                         // loaded still count and the CreatePage entry never does.
                         items[indexControlled].totalCount = maxOf(items[indexControlled].totalCount - 1, 0)
@@ -216,11 +218,11 @@ class PagseMyPresenter @Inject constructor(
         // Any of the session status changes 1..3 triggers a reload of the page lists
         val disposable = subjectAuthState.subscribe {
             when (it.status) {
-                1 -> {
+                SessionState.SIGN_IN_SUCCESS -> {
                     loadMyPages()
                 }
-                2 -> loadMyPages()
-                3 -> loadMyPages()
+                SessionState.SIGN_UP_SUCCESS -> loadMyPages()
+                SessionState.LOGOUT_SUCCESS -> loadMyPages()
             }
         }
         addDisposable(disposable)

@@ -36,6 +36,7 @@ import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.main.flow.stack_post_cards.BottomSheetStackPostListAdapter
 import com.raltavex.space.presentation.pages.main.popular.pages_with_posts_list.PageWithPostListAdapter
+import com.raltavex.space.presentation.pages.main.popular.pages_with_posts_list.PageWithPostListPresenter
 import com.raltavex.space.presentation.pages.root.PagesRootFragment
 import com.raltavex.space.presentation.post.WhomQuestionBottomSheetDialog
 import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
@@ -289,7 +290,7 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     override fun onBackPressed(): Boolean {
         val childFragment =
             childFragmentManager.findFragmentById(R.id.flContainer)
-        return (childFragment != null && childFragment is BackButtonListener && (childFragment as BackButtonListener).onBackPressed())
+        return (childFragment != null && childFragment is BackButtonListener && childFragment.onBackPressed())
     }
     override fun getRouter(): Router {
         // Throws ClassCastException if the parent fragment is not a RouterProvider.
@@ -298,34 +299,34 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
     }
 
     /**
-     * 1001 is the default layout type when none is stored.
+     * The full vertical layout is the default when none is stored.
      */
-    override fun getTypeLayoutPosts(): Int = getInt(TYPE_LAYOUT_PAGES_POSTS_KEY, 1001)
+    override fun getTypeLayoutPosts(): Int = getInt(TYPE_LAYOUT_PAGES_POSTS_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
 
 
     /**
-     * Elevation changes are mirrored to a PagesRootFragment parent, passing 0 as its second
-     * argument. Other parents receive only the base call.
+     * Elevation changes are mirrored to a PagesRootFragment parent, passing this tab's position.
+     * Other parents receive only the base call.
      */
     override fun showElevationAppbar(viewAppBar: AppBarLayout) {
         super.showElevationAppbar(viewAppBar)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.showElevationAppbar(0)
+            parent.showElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
     override fun hideElevationAppbar(viewAppBar: AppBarLayout) {
         super.hideElevationAppbar(viewAppBar)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.hideElevationAppbar(0)
+            parent.hideElevationAppbar(PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
     override fun animateElevationAppbar(viewAppBar: AppBarLayout, elevationTo: Float) {
         super.animateElevationAppbar(viewAppBar, elevationTo)
         if (parentFragment is PagesRootFragment) {
             val parent = parentFragment as PagesRootFragment
-            parent.animateElevationAppbar(elevationTo, 0)
+            parent.animateElevationAppbar(elevationTo, PagesRootFragment.VISIBLE_ELEVATION_FOR_POPULAR_PAGES)
         }
     }
 
@@ -476,7 +477,6 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
         // Nothing is shown if the fragment is detached and context is null.
         context?.let {
             val resolvedColorLabels = it.getColorFromAttr(R.attr.bottom_sheet_color_labels)
-            // Menu action codes: 20001 subscribe/unsubscribe, 20002 open page, 20003 complain
             popupMenu {
                 style = if (isLightThemeNow()) com.raltavex.space.R.style.Widget_MPM_Menu_RoundedCorners
                 else com.raltavex.space.R.style.Widget_MPM_Menu_Dark_RoundedCorners
@@ -485,17 +485,17 @@ class PagePopularListFragment : ABasePostListFragment<PagePostListItem, IPagePop
                     item {
                         label = if (isSubscribed) "Отписаться" else "Подписаться"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20001) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_SUBSCRIBE) }
                     }
                     item {
                         label = "К странице"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20002) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_SHOW) }
                     }
                     item {
                         label = "Пожаловаться"
                         labelColor = resolvedColorLabels
-                        callback = { onItemClicked(20003) }
+                        callback = { onItemClicked(PageWithPostListPresenter.POPUP_ACTION_PAGE_COMPLAINT) }
                     }
                 }
             }.show(requireActivity().applicationContext, buttonAction)

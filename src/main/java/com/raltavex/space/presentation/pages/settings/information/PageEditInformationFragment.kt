@@ -6,6 +6,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltavex.space.R
 import com.raltavex.space.databinding.FragmentPageSettingsInfoEditBinding
 import com.raltavex.space.domain.model.data.pages.CategoryPages
@@ -43,8 +44,8 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
         arguments?.getParcelable<Page>(PAGE_KEY)?.let { presenter.pageBeforeChanged = it }
 
         // Field ids: 1 for the title, 2 for the description
-        binding.ctifTitle.onTextChangedListener = { presenter.onTextFieldChanged(1, it) }
-        binding.ctifDescription.onTextChangedListener = { presenter.onTextFieldChanged(2, it) }
+        binding.ctifTitle.onTextChangedListener = { presenter.onTextFieldChanged(PageEditInformationPresenter.TEXT_FIELD_TITLE, it) }
+        binding.ctifDescription.onTextChangedListener = { presenter.onTextFieldChanged(PageEditInformationPresenter.TEXT_FIELD_DESCRIPTION, it) }
         binding.civCategory.setOnItemClickListener { presenter.onCategoryClickListener() }
         binding.civPrivatePage.setOnCheckedChangedListener { presenter.onPrivatePageStatusChanged(it) }
         binding.civHiddenUser.setOnCheckedChangedListener { presenter.onHiddenUserListChanged(it) }
@@ -81,7 +82,7 @@ class PageEditInformationFragment : BaseFragment(R.layout.fragment_page_settings
         selectedPosition: Int
     ) {
         CustomBottomSheetDialog.Builder()
-            .setInitialState(3)
+            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
             .title("Категория")
             .enableSingleSelectionItem(categories, selectedPosition)
             .setSingleSelectionListener(onSelectionListener)

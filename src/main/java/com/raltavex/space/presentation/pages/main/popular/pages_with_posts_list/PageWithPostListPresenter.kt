@@ -21,6 +21,7 @@ import com.raltavex.space.domain.model.rest.PageRequestParams
 import com.raltavex.space.domain.model.rest.PostRequestParams
 import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
+import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.post.base.PostActionMenu
 import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.routing.Screens
@@ -78,7 +79,7 @@ class PageWithPostListPresenter @Inject constructor(
 
     override fun onAdapterInitialized() {
         when (launchMode) {
-            0 -> {
+            Screens.PageWithPostListScreen.LAUNCH_MODE_PAGES_IN_CATEGORY -> {
                 pageRequestParams = PageRequestParams(
                     PageFilter.Category,
                     categoryId = categoryPage?.id
@@ -93,7 +94,7 @@ class PageWithPostListPresenter @Inject constructor(
                     loadPageList()
                 })
             }
-            1 -> {
+            Screens.PageWithPostListScreen.LAUNCH_MODE_TOP_PAGES -> {
                 // The 550 ms delay defers showing the preset items; the post queue is then rebuilt
                 // from those items, so each page's posts are fetched again.
                 Handler().postDelayed({
@@ -281,7 +282,7 @@ class PageWithPostListPresenter @Inject constructor(
 
     override fun loadNextPage() {
         // Preset items (mode 1) have no cursor to page through.
-        if (launchMode == 1) return
+        if (launchMode == Screens.PageWithPostListScreen.LAUNCH_MODE_TOP_PAGES) return
 
         val cursor = pageRequestParams.cursor
         if (cursor.isNullOrEmpty()) {
@@ -298,12 +299,12 @@ class PageWithPostListPresenter @Inject constructor(
 
                 viewState.showLoadingFooter(false)
                 isLoadingData = false
-                val  testDta = copyCurrentItems()
+                val  newItems = copyCurrentItems()
                 // New pages are appended after the existing rows; their ids are queued below so
                 // their posts are fetched as well.
-                testDta.addAll(itemsDomain)
-                viewState.setData(testDta)
-                items = testDta
+                newItems.addAll(itemsDomain)
+                viewState.setData(newItems)
+                items = newItems
 
                 val cursor = pageRequestParams.cursor
                 if (!cursor.isNullOrEmpty())
@@ -342,7 +343,7 @@ class PageWithPostListPresenter @Inject constructor(
     fun sendComplaintPage(item: PagePostListItem) {
         val currentUser = userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -353,7 +354,7 @@ class PageWithPostListPresenter @Inject constructor(
     fun onSubscribePageClicked(item: PagePostListItem) {
         val currentUser = userRepository.getCurrentUserFromCache()
         if (currentUser == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -396,7 +397,7 @@ class PageWithPostListPresenter @Inject constructor(
         val needLogin = router.needAuthForAction()
         if (needLogin) return
 
-        router.navigateTo(Screens.PageDetailInfoScreen(null, 1))
+        router.navigateTo(Screens.PageDetailInfoScreen(null, PagesDetailInfoFragment.TYPE_LAUNCH_CREATE_PAGE))
     }
 
     fun onNestedListScrolled(item: PagePostListItem) {
