@@ -110,14 +110,11 @@ class TargetChoiceFragment : BaseFragment(R.layout.fragment_target_choice) {
                 goals = data
             }
             if (this is ViewState.Progress) {
-                val isShowProgress = this.isShowProgress
                 progressDialog.show()
             }
             // On error the list stays unset and Next can only be enabled by tapping an item
             // already shown.
             if (this is ViewState.Error) {
-                val isShowError = this.isShowError
-                val error = this.error
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.an_error_has_occurred_please_try_again_later),
