@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import android.view.LayoutInflater
 import android.view.View
 
 import androidx.core.app.ActivityCompat
@@ -255,12 +254,8 @@ class PermissionsSettingsActivity : BaseActivity(), PermissionsSettingsView {
         }
     }
 
-    /**
-     * The unused inflater and layoutInflater give the same inflater for this activity.
-     */
     private fun showSystemSettingsDialog() {
         val context = this
-        val inflater = LayoutInflater.from(context)
         val dialogView = DialogApplicationSettingsBinding.inflate(layoutInflater)
 
         val yes = dialogView.tvSettings
