@@ -3,7 +3,6 @@ package com.raltavex.space.presentation.search
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.raltavex.space.databinding.LocalSearchItemViewBinding
 import com.raltavex.space.domain.model.data.search.SearchItem
 import com.raltavex.space.presentation.common.custom_views.ABaseView
@@ -21,7 +20,7 @@ class SearchHistoryLocalItemView @JvmOverloads constructor(
     override var currentItem: SearchItem? = null
 
     init {
-        binding = LocalSearchItemViewBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true)
+        binding = LocalSearchItemViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     override fun bind(item: SearchItem) {
