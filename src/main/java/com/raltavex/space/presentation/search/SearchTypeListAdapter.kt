@@ -54,7 +54,7 @@ class SearchTypeListAdapter : AListAdapter<SearchTypeListItem, DefaultViewHolder
             // type throws a ClassCastException.
             for (`object` in payloads[0] as List<*>) {
                 if (`object` == CHANGED_SELECTION && view is SearchTypeItemView) {
-                    (view as SearchTypeItemView).onChangedSelection()
+                    view.onChangedSelection()
                 }
             }
         }
