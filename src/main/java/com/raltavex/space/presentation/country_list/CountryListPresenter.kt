@@ -54,12 +54,12 @@ class CountryListPresenter @Inject constructor(
                         val firstLetter = item.name?.firstOrNull()?.toString() ?: ""
                         if (firstLetter != currentLetter) {
                             currentLetter = firstLetter
-                            prepareList.add(CountryItem(1, item))
+                            prepareList.add(CountryItem(CountryItem.TYPE_HEADER, item))
                         }
                         // Only the row whose code matches chosenCountryCode is flagged selected;
                         // if chosenCountryCode is null, countries with a null code are flagged
                         // too.
-                        prepareList.add(CountryItem(2, item, item.code == chosenCountryCode))
+                        prepareList.add(CountryItem(CountryItem.TYPE_DATA, item, item.code == chosenCountryCode))
                     }
                 }
 
@@ -103,9 +103,9 @@ class CountryListPresenter @Inject constructor(
                 val firstLetter = item.name?.firstOrNull()?.toString() ?: ""
                 if (firstLetter != currentLetter) {
                     currentLetter = firstLetter
-                    prepareList.add(CountryItem(1, item))
+                    prepareList.add(CountryItem(CountryItem.TYPE_HEADER, item))
                 }
-                prepareList.add(CountryItem(2, item, item.code == chosenCountryCode))
+                prepareList.add(CountryItem(CountryItem.TYPE_DATA, item, item.code == chosenCountryCode))
             }
         }
 

@@ -122,7 +122,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
     override fun initAdapter(): AListAdapter<CountryItem, DefaultViewHolder<CountryItem>> {
         val adapter = CountryListAdapter()
         adapter.setOnDataClickListener { item, pos ->
-            if (item.type == 2) {
+            if (item.type == CountryItem.TYPE_DATA) {
                 hideKeyboard()
                 adapter.selectItem(item, pos)
                 presenter.onCountryClicked(item.country)

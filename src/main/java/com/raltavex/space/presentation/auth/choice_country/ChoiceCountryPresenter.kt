@@ -95,13 +95,13 @@ class ChoiceCountryPresenter @Inject constructor(
                 sortedOptions?.forEach { option ->
                     val firstLetter = option.name?.firstOrNull()?.toString() ?: ""
                     if (firstLetter != lastFirstLitter) {
-                        countyItems.add(CountryItem(1, option))
+                        countyItems.add(CountryItem(CountryItem.TYPE_HEADER, option))
                         lastFirstLitter = firstLetter
                     }
-                    // Type 2 rows are countries and type 1 rows are letter headers; a row is
+                    // Data rows are countries and header rows are letters; a row is
                     // marked selected only when its code equals chosenCountryCode, which is set
                     // from saved settings before this list loads.
-                    countyItems.add(CountryItem(2, option, option.code == chosenCountryCode))
+                    countyItems.add(CountryItem(CountryItem.TYPE_DATA, option, option.code == chosenCountryCode))
                 }
                 viewState.showCountryList(countyItems)
             }, {
@@ -193,11 +193,11 @@ class ChoiceCountryPresenter @Inject constructor(
         searchedOptions.forEach { option ->
             val firstLetter = option.name?.firstOrNull()?.toString() ?: ""
             if (firstLetter != lastFirstLitter) {
-                items.add(CountryItem(1, option))
+                items.add(CountryItem(CountryItem.TYPE_HEADER, option))
                 lastFirstLitter = firstLetter
             }
             if (option.code == chosenCountryCode) isCodeFound = true
-            items.add(CountryItem(2, option, option.code == chosenCountryCode))
+            items.add(CountryItem(CountryItem.TYPE_DATA, option, option.code == chosenCountryCode))
         }
         // The next action is enabled only when the chosen country is still among the filtered
         // rows, so a search that hides it turns the action off.
