@@ -238,7 +238,7 @@ constructor(
 		if (user != null) {
 			// Tells subscribers of the auth-result subject about the new session before the view
 			// reacts.
-			subject.onNext(SessionState(1, user))
+			subject.onNext(SessionState(SessionState.SIGN_IN_SUCCESS, user))
 			viewState.siginSuccess(user)
 
 		} else {

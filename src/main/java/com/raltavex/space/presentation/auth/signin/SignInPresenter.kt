@@ -145,7 +145,7 @@ class SignInPresenter @Inject constructor(
             viewState.showToast(R.string.deprecated_auth_error_auth_error)
         } else {
             // The session is published before the view is told of success.
-            subject.onNext(SessionState(1, user))
+            subject.onNext(SessionState(SessionState.SIGN_IN_SUCCESS, user))
             viewState.siginSuccess(user)
         }
     }

@@ -187,7 +187,7 @@ class SignUpPresenter @Inject constructor(
         } else {
             // Publishes the new session to subscribers of the shared auth subject before
             // navigating.
-            subject.onNext(SessionState(2, user))
+            subject.onNext(SessionState(SessionState.SIGN_UP_SUCCESS, user))
             viewState.startChatLoginService()
 
             if (isChoseCountry)

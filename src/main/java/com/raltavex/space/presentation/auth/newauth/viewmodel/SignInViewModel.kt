@@ -127,7 +127,7 @@ class SignInViewModel @Inject constructor(
                     user.isNewUser = authData.isNewUser
                     // The session state is published before onboarding data is uploaded, so
                     // listeners see the signed-in user without waiting for the chain.
-                    subject.onNext(SessionState(1, user))
+                    subject.onNext(SessionState(SessionState.SIGN_IN_SUCCESS, user))
                     if (welcomeAuthData != null) {
                         // Onboarding data is pushed step by step: settings, period days, poll votes, then the profile
                         updatePeriodSettings(
