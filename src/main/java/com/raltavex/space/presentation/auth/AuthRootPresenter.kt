@@ -3,6 +3,7 @@ package com.raltavex.space.presentation.auth
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.domain.model.rest.FcmInputRequest
 import com.raltavex.space.domain.repositories.auth.IAuthRepository
+import com.raltavex.space.presentation.auth.terms.UserTermsFragment
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.routing.Screens
 import com.google.firebase.messaging.FirebaseMessaging
@@ -33,8 +34,8 @@ class AuthRootPresenter @Inject constructor(
             0 -> Screens.WelcomeScreen(initialState!!, showMessageNeedAuth)
             1 -> Screens.SignInScreen()
             2 -> Screens.SignUpScreen()
-            3 -> Screens.UserTermsScreen(2)
-            4 -> Screens.UserTermsScreen(1)
+            3 -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS)
+            4 -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER)
             else -> null
         }
         // Any other initialState, including null, leaves the current screen in place.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.arellomobile.mvp.InjectViewState
 import com.raltavex.space.R
 import com.raltavex.space.domain.repositories.common.preferences.LocalRepository
+import com.raltavex.space.presentation.auth.terms.UserTermsFragment
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.settings.language.LanguageManager
@@ -100,11 +101,9 @@ class SettingsPresenter @Inject constructor(
      * Handles the click event for privacy policy.
      */
     fun onPrivacyPolicyClicked(context: Context) {
-        // The number picks which document UserTermsScreen shows: 2 here for the privacy policy, 1
-        // for the terms of use.
         router.navigateTo(
             Screens.UserTermsScreen(
-                2
+                UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS
             )
         )
     }
@@ -115,7 +114,7 @@ class SettingsPresenter @Inject constructor(
     fun onTermsOfUseClicked(context: Context) {
         router.navigateTo(
             Screens.UserTermsScreen(
-                1
+                UserTermsFragment.TYPE_ACTION_TERMS_OF_USER
             )
         )
     }

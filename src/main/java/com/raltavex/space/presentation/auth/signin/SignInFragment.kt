@@ -29,6 +29,7 @@ import com.raltavex.space.features.periodscalendar.utils.observeViewState
 import com.raltavex.space.presentation.auth.AuthRootActivity
 import com.raltavex.space.presentation.auth.newauth.WelcomeAuthData
 import com.raltavex.space.presentation.auth.newauth.viewmodel.SignInViewModel
+import com.raltavex.space.presentation.auth.terms.UserTermsFragment
 import com.raltavex.space.presentation.common.extensions.createProgressDialog
 import com.raltavex.space.presentation.common.extensions.delegates.argument
 import com.raltavex.space.presentation.common.mvp.BaseFragment
@@ -117,7 +118,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
             SpannableString(getString(R.string.signup_agreement_and_terms)).apply {
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(2))
+                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS))
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -129,7 +130,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_auth_sign_in) {
                 }, 45, 60, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(1))
+                        getGlobalRouter()?.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER))
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

@@ -1,6 +1,7 @@
 package com.raltavex.space.presentation.auth.welcome
 
 import com.arellomobile.mvp.InjectViewState
+import com.raltavex.space.presentation.auth.terms.UserTermsFragment
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.routing.Screens
 import javax.inject.Inject
@@ -28,11 +29,10 @@ class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<I
     }
 
     fun termUseClicked() {
-        // 1 and 2 select which terms document opens; userAgreementClicked passes 2.
-        router.navigateTo(Screens.UserTermsScreen(1))
+        router.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER))
     }
 
     fun userAgreementClicked() {
-        router.navigateTo(Screens.UserTermsScreen(2))
+        router.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS))
     }
 }
