@@ -30,12 +30,12 @@ class AuthRootPresenter @Inject constructor(
 
     fun launch() {
         val nextScreen = when(initialState) {
-            // The !! is safe here because this branch only runs when initialState is 0.
-            0 -> Screens.WelcomeScreen(initialState!!, showMessageNeedAuth)
-            1 -> Screens.SignInScreen()
-            2 -> Screens.SignUpScreen()
-            3 -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS)
-            4 -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER)
+            // The !! is safe here because this branch only runs when initialState is STATE_WELCOME.
+            Screens.AuthorizationScreen.STATE_WELCOME -> Screens.WelcomeScreen(initialState!!, showMessageNeedAuth)
+            Screens.AuthorizationScreen.STATE_SIGN_IN -> Screens.SignInScreen()
+            Screens.AuthorizationScreen.STATE_SIGN_UP -> Screens.SignUpScreen()
+            Screens.AuthorizationScreen.USER_AGREEMENT -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS)
+            Screens.AuthorizationScreen.TERMS_OF_USE -> Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER)
             else -> null
         }
         // Any other initialState, including null, leaves the current screen in place.
@@ -43,9 +43,9 @@ class AuthRootPresenter @Inject constructor(
     }
 
     fun onBackPressed(isShowingWelcomeScreen: Boolean) {
-        // State 5 never gets a start screen in launch(), so back from the welcome screen opens a
+        // FIRST_LAUNCH never gets a start screen in launch(), so back from the welcome screen opens a
         // fresh root screen instead of exiting.
-        if (isShowingWelcomeScreen && initialState == 5) {
+        if (isShowingWelcomeScreen && initialState == Screens.AuthorizationScreen.FIRST_LAUNCH) {
             router.newRootScreen(Screens.RootScreen())
         } else {
             router.exit()

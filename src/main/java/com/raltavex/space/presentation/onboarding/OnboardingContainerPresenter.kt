@@ -28,11 +28,10 @@ class OnboardingContainerPresenter @Inject constructor(
     }
 
     fun showSignInScreen(){
-        // The argument 1 selects sign-in; showSignUpScreen passes 2 for sign-up.
-        router.navigateTo(Screens.AuthorizationScreen(1))
+        router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_SIGN_IN))
     }
 
     fun showSignUpScreen(){
-        router.navigateTo(Screens.AuthorizationScreen(2))
+        router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_SIGN_UP))
     }
 }

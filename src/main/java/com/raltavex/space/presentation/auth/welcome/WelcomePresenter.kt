@@ -11,7 +11,7 @@ import ru.terrakok.cicerone.Router
 class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<IWelcomeView>() {
 
     /**
-     * Only the value 5 is treated specially, and only on skip confirmation.
+     * Only FIRST_LAUNCH is treated specially, and only on skip confirmation.
      */
     var initialState = 0
 
@@ -19,9 +19,9 @@ class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<I
         // Navigation waits until the user confirms the dialog; if they cancel, nothing happens.
         viewState.showSkipDialog(
         ){
-            // Initial state 5 replaces the stack with the root screen, otherwise go back
+            // FIRST_LAUNCH replaces the stack with the root screen, otherwise go back
             when(initialState){
-                5 -> router.newRootScreen(Screens.RootScreen())
+                Screens.AuthorizationScreen.FIRST_LAUNCH -> router.newRootScreen(Screens.RootScreen())
                 else -> router.exit()
             }
         }
