@@ -152,7 +152,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
         // Step 1 asks for the email, step 2 for the code with the email locked, and step 3 for the
         // new password twice. Any other value leaves only the reset layout with the send title.
         when (step) {
-            1 -> {
+            RestorePasswordPresenter.STEP_FIRST -> {
                 binding.ctifEmail.isEnabledEdit = true
                 binding.ctifCode.isEnabledEdit = false
                 binding.ctifEmail.setVisibility(true)
@@ -169,7 +169,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
                     binding.ctifCode.setHelperColor(getColor(R.color.brown2))
                 }
             }
-            2 -> {
+            RestorePasswordPresenter.STEP_SECOND -> {
                 binding.ctifEmail.setVisibility(true)
                 binding.ctifCode.setVisibility(true)
                 binding.ctifEmail.isEnabledEdit = false
@@ -191,7 +191,7 @@ class RestorePasswordFragment : BaseFragment(R.layout.fragment_auth_restore_pass
                 // step.
                 binding.ctifCode.requestFocusInput()
             }
-            3 -> {
+            RestorePasswordPresenter.STEP_THIRD -> {
                 binding.ctifPassword.setVisibility(true)
                 binding.ctifPasswordRepeat.setVisibility(true)
                 // Only the last step changes the button title; steps 1 and 2 keep the send title.
