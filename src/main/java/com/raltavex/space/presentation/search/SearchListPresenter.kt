@@ -24,8 +24,10 @@ import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.domain.repositories.search.ISearchRepository
 import com.raltavex.space.presentation.common.extensions.standartIO
 import com.raltavex.space.presentation.common.mvp.list.PaginationScrollListener
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.post.base.ABasePostPresenter
 import com.raltavex.space.presentation.post.base.PostActionMenu
+import com.raltavex.space.presentation.post.list.base.ABasePostListPresenter
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -529,7 +531,7 @@ class SearchListPresenter @Inject constructor(
                     // The current screen is paused before navigation through the local router.
                     onPause()
                     // A user without an id is opened with an empty id string.
-                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = it.id ?: ""), 1))
+                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(id = it.id ?: ""), UserAnketaDetailFragment.OPENED_FOR_SHOW_ANKETA))
                 }
             }
             TypeItem.SearchItemPage -> {
@@ -619,23 +621,23 @@ class SearchListPresenter @Inject constructor(
     // ======== region POST =======================
     // action codes handled by onCardActionClicked
     fun onFavoriteClicked(item: IPostListItem):Boolean {
-        return onCardActionClicked(item, 1000104)
+        return onCardActionClicked(item, ABasePostListPresenter.POST_CARD_FAVORITE)
     }
 
     fun onLikeClicked(item: IPostListItem): Boolean {
-        return onCardActionClicked(item, 1000103)
+        return onCardActionClicked(item, ABasePostListPresenter.POST_CARD_LIKE)
     }
 
     fun onCardClicked(item: IPostListItem): Boolean {
-        return onCardActionClicked(item, 100010)
+        return onCardActionClicked(item, ABasePostListPresenter.POST_CARD_OPEN)
     }
 
     fun onShareClicked(item: IPostListItem): Boolean {
-        return onCardActionClicked(item, 1000102)
+        return onCardActionClicked(item, ABasePostListPresenter.POST_CARD_SHARE)
     }
 
     fun onCommentsClicked(item: IPostListItem) {
-        onCardActionClicked(item, 1000101)
+        onCardActionClicked(item, ABasePostListPresenter.POST_CARD_COMMNETS)
     }
 
     fun onHeaderCardClicked(item: IPostListItem) {
@@ -681,10 +683,10 @@ class SearchListPresenter @Inject constructor(
         var addressToChange: String? = null
         val postData = item.post ?: return false
         when(action) {
-            100010 -> {
+            ABasePostListPresenter.POST_CARD_OPEN -> {
                 globalRouter.navigateTo(Screens.PostDetailScreen(postData, fromSource = "search"))
             }
-            1000101 -> {
+            ABasePostListPresenter.POST_CARD_COMMNETS -> {
                 globalRouter.navigateTo(
                         Screens.PostDetailScreen(
                                 postData,
@@ -693,12 +695,12 @@ class SearchListPresenter @Inject constructor(
                                 )
                 )
             }
-            1000104 -> {
+            ABasePostListPresenter.POST_CARD_FAVORITE -> {
                 // If the base class rejects the favourite or like, no post event is sent.
                 if(!onPostFavoriteClicked(postData)) return false
                 addressToChange = "favourite"
             }
-            1000103   -> {
+            ABasePostListPresenter.POST_CARD_LIKE   -> {
                 if(!onPostLikeClicked(postData)) return false
                 addressToChange = "likes"
             }
