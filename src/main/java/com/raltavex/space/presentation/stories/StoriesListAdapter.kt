@@ -23,7 +23,7 @@ class StoriesListAdapter(var glide: RequestManager?) : AListAdapter<Stories, Def
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultViewHolder<Stories> {
 		val width: Int
 		val height: Int
-		val itemView = if (viewType == 60) {
+		val itemView = if (viewType == Stories.TYPE_ITEM_CIRTCLE_60) {
 			width = getDp(80)
 			height = ViewGroup.LayoutParams.MATCH_PARENT
 			StoriesCircle60ItemView(parent.context, glide = glide, onItemClickListener = onItemClickListener)
