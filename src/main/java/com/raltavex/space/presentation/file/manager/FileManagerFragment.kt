@@ -71,11 +71,11 @@ class FileManagerFragment : BaseFragment(R.layout.fragment_file_manager), FileMa
         val type = arguments?.getString(MANAGER_TYPE_KEY)?.let { Screens.FileManagerScreen.Type.valueOf(it) }
 
         // The host must be a FileManagerActivity-like FileManagerMainActivity, or the cast throws;
-        // a missing or other type falls back to toolbar type 1.
+        // a missing or other type falls back to TOOLBAR_TYPE_SELECT_FILE.
         when (type) {
-            Screens.FileManagerScreen.Type.MUSIC -> (activity as FileManagerMainActivity).setToolbarType(2)
-            Screens.FileManagerScreen.Type.IMAGE -> (activity as FileManagerMainActivity).setToolbarType(3)
-            else -> (activity as FileManagerMainActivity).setToolbarType(1)
+            Screens.FileManagerScreen.Type.MUSIC -> (activity as FileManagerMainActivity).setToolbarType(FileManagerMainActivity.TOOLBAR_TYPE_SELECT_AUDIO)
+            Screens.FileManagerScreen.Type.IMAGE -> (activity as FileManagerMainActivity).setToolbarType(FileManagerMainActivity.TOOLBAR_TYPE_GALLERY)
+            else -> (activity as FileManagerMainActivity).setToolbarType(FileManagerMainActivity.TOOLBAR_TYPE_SELECT_FILE)
         }
 
 

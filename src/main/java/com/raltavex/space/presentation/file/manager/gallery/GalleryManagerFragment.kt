@@ -111,9 +111,9 @@ class GalleryManagerFragment : BaseFragment(R.layout.fragment_gallery), GalleryM
         super.onResume()
 
         (activity as? FileManagerMainActivity)?.apply {
-            // Toolbar type 3 is set again on every resume, so returning to this screen restores
+            // The gallery toolbar type is set again on every resume, so returning to this screen restores
             // its toolbar.
-            setToolbarType(3)
+            setToolbarType(FileManagerMainActivity.TOOLBAR_TYPE_GALLERY)
         }
     }
 
