@@ -28,8 +28,8 @@ class WelcomeGoalsAdapter : SimpleAdapter<GoalsForUserProfile>(R.layout.item_wel
             notifyDataSetChanged()
         }
         onBind {
-            val binding = itemView as MaterialButton
-            with(binding) {
+            val button = itemView as MaterialButton
+            with(button) {
                 text = it.title
                 // A null chosen value renders as unselected.
                 setSelected(this, it.isChose ?: false)
@@ -41,7 +41,7 @@ class WelcomeGoalsAdapter : SimpleAdapter<GoalsForUserProfile>(R.layout.item_wel
      * The selected state uses the main tint, a medium font and white text; the unselected state
      * uses a white tint, a regular font and dark text.
      */
-    private fun setSelected(binding: MaterialButton, selected: Boolean) = with(binding) {
+    private fun setSelected(button: MaterialButton, selected: Boolean) = with(button) {
         val context = context
         if (selected) {
             backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.main))
