@@ -264,11 +264,11 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
     private fun observeViewModel() {
         // Progress shows the dialog. Success and error both dismiss it, so the dialog never stays
         // open after the request finishes.
-        signInViewModel.sendCodeLiveData.observeViewState(viewLifecycleOwner) { user ->
-            if (user is ViewState.Progress) {
+        signInViewModel.sendCodeLiveData.observeViewState(viewLifecycleOwner) { state ->
+            if (state is ViewState.Progress) {
                 showProgress()
             }
-            user.onSuccess {
+            state.onSuccess {
                 progressDialog.dismiss()
                 (activity as AuthRootActivity).siginSuccess(it)
                 // Registration continues to the name screen with the same authData. Otherwise the
@@ -286,15 +286,15 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
                     (activity as AuthRootActivity).goToMainScreen()
                 }
             }
-            user.onError { isShow, errorMessage ->
+            state.onError { isShow, errorMessage ->
                 showError()
             }
         }
-        signInViewModel.sendEmailLiveData.observeViewState(viewLifecycleOwner) { user ->
-            if (user is ViewState.Progress) {
+        signInViewModel.sendEmailLiveData.observeViewState(viewLifecycleOwner) { state ->
+            if (state is ViewState.Progress) {
                 showProgress()
             }
-            user.onSuccess {
+            state.onSuccess {
                 progressDialog.dismiss()
                 // A successful resend restarts the 60-second countdown.
                 startTimer()
@@ -304,7 +304,7 @@ class CodeConfirmFragment : BaseFragment(R.layout.fragment_code_confirm) {
                     loggerAnalytics.logEvent("authorization_user_requested_otp", null, false, false)
                 }
             }
-            user.onError { isShow, errorMessage ->
+            state.onError { isShow, errorMessage ->
                 showError()
             }
         }
