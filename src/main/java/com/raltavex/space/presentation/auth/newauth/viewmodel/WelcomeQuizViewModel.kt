@@ -35,9 +35,9 @@ class WelcomeQuizViewModel @Inject constructor(
         onboardingQuizLD.toMutable().postProgress()
         // A null or empty poll list is posted as an error, so postSuccess only ever receives a
         // non-empty list and the !! cannot fail.
-        addDisposable(postRepository.getOnboardingPolls(goal).subscribe({ pw ->
-            if (pw.isNullOrEmpty()) onboardingQuizLD.toMutable().postError() else onboardingQuizLD.toMutable().postSuccess(
-                pw!!
+        addDisposable(postRepository.getOnboardingPolls(goal).subscribe({ posts ->
+            if (posts.isNullOrEmpty()) onboardingQuizLD.toMutable().postError() else onboardingQuizLD.toMutable().postSuccess(
+                posts!!
             )
         }, { throwable ->
             onboardingQuizLD.toMutable().postError()
