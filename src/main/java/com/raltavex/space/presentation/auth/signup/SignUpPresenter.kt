@@ -124,8 +124,8 @@ class SignUpPresenter @Inject constructor(
         viewState.colorizeOkBtn(email.isNotEmpty() && password.isNotEmpty() && nickName.isNotEmpty())
     }
 
-    fun onNickNameChanged(newEmail: String) {
-        nickName = newEmail.trim()
+    fun onNickNameChanged(newNickName: String) {
+        nickName = newNickName.trim()
         nicknameIsValid = nickName.isEmpty()
         viewState.showErrorFields(mutableListOf(FieldState(TypeField.NICKNAME, true)))
         viewState.colorizeOkBtn(email.isNotEmpty() && password.isNotEmpty() && nickName.isNotEmpty())
