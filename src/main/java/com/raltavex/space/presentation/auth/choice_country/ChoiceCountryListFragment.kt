@@ -133,9 +133,9 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
     //endregion ==================== Init ===========================
 
     //region ==================== Search ===========================
-    private fun onSearchRequestChanged(it: String) {
-        binding.ivClearSearch.setVisibility(it.isNotEmpty())
-        presenter.onSearchCountryChanged(it)
+    private fun onSearchRequestChanged(searchText: String) {
+        binding.ivClearSearch.setVisibility(searchText.isNotEmpty())
+        presenter.onSearchCountryChanged(searchText)
     }
 
     override fun showCountryList(countryList: List<CountryItem>) {
