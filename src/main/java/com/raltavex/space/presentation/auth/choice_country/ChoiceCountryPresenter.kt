@@ -160,7 +160,7 @@ class ChoiceCountryPresenter @Inject constructor(
     fun loadCountryInfo() {
         currentLocation?.let { location ->
             val geocoder = Geocoder(App.getInstance())
-            val addresses = try {
+            val address = try {
                 // Only the first result is asked for; a null or empty result gives null, which
                 // onCountryFounded reports as not found.
                 geocoder.getFromLocation(location.latitude, location.longitude, 1).run out@{
@@ -172,7 +172,7 @@ class ChoiceCountryPresenter @Inject constructor(
                 e.printStackTrace()
                 null
             }
-            onCountryFounded(addresses)
+            onCountryFounded(address)
         }
 
     }
