@@ -38,7 +38,7 @@ class CountryListPresenter @Inject constructor(
                 // Sorts the stored list by the title-cased, lowercased name, so the search filter
                 // later walks it in the same alphabetical order and its letter headers group
                 // correctly.
-                countryList?.sortBy { element -> element.name?.lowercase(Locale.getDefault())?.replaceFirstChar { it1 -> if (it1.isLowerCase()) it1.titlecase(Locale.getDefault()) else it1.toString() } }
+                countryList?.sortBy { element -> element.name?.lowercase(Locale.getDefault())?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } }
                 logD("Success loading countryList. size -> ${it?.size}")
                 val prepareList: MutableList<CountryItem> = mutableListOf()
                 it?.also { inputList ->
