@@ -123,15 +123,15 @@ class SearchListPresenter @Inject constructor(
         return listItems
     }
 
-    fun populateUserItems(pages: List<User>?, mapAll: Boolean = true): List<SearchItem> {
+    fun populateUserItems(users: List<User>?, mapAll: Boolean = true): List<SearchItem> {
         val listItems = mutableListOf<SearchItem>()
-        pages?.take(if (mapAll) 20 else 3)?.forEach { listItems.add(SearchItem(typeItem = TypeItem.SearchItemUser, user = it)) }
+        users?.take(if (mapAll) 20 else 3)?.forEach { listItems.add(SearchItem(typeItem = TypeItem.SearchItemUser, user = it)) }
         return listItems
     }
 
-    fun populateTagItems(pages: List<SearchTag>?, mapAll: Boolean = true): List<SearchItem> {
+    fun populateTagItems(tags: List<SearchTag>?, mapAll: Boolean = true): List<SearchItem> {
         val listItems = mutableListOf<SearchItem>()
-        pages?.take(if (mapAll) 20 else 3)?.forEach { listItems.add(SearchItem(typeItem = TypeItem.SearchItemTag, tag = it)) }
+        tags?.take(if (mapAll) 20 else 3)?.forEach { listItems.add(SearchItem(typeItem = TypeItem.SearchItemTag, tag = it)) }
         return listItems
     }
 
