@@ -152,8 +152,8 @@ open class SearchListAdapter(
     ) {
         // Payloads are ignored, so a partial change notification triggers the same full bind as a
         // normal one.
-        val post = dataSet[position]
-        holder.view.bind(post)
+        val item = dataSet[position]
+        holder.view.bind(item)
     }
 
     override fun getItemViewType(position: Int): Int {
