@@ -50,13 +50,13 @@ class SearchResultPagesItemView(
         // Listeners are set on every bind because a recycled view gets a new item; each call
         // replaces the previous handler.
         binding.flBtnSubscribe.clickWithDebounce {
-            currentItem?.let { post ->
-                post.page?.let {
+            currentItem?.let { searchItem ->
+                searchItem.page?.let {
                     // An already-subscribed page ignores the tap, so the listener is only asked to
                     // subscribe, never to toggle.
                     if (it.isSubscribed) return@clickWithDebounce
                 }
-                onControlClickedListener?.onSubscribePageClicked(post)
+                onControlClickedListener?.onSubscribePageClicked(searchItem)
             }
         }
         binding.rlRoot.clickWithDebounce {
@@ -195,15 +195,15 @@ class SearchResultPagesItemView(
     }
 
     fun animateSubscribeBtnBg(isSubscribed: Boolean, withAnimation: Boolean){
-        val fromAttr1 = R.attr.bg_color_subscription_to_page_btn_in_post_subscribed
-        val fromAttr2 = R.attr.bg_color_subscription_to_page_btn_in_post_unsubscribed
+        val subscribedColorAttr = R.attr.bg_color_subscription_to_page_btn_in_post_subscribed
+        val unsubscribedColorAttr = R.attr.bg_color_subscription_to_page_btn_in_post_unsubscribed
         val duration = if (withAnimation) {150L} else {0L}
         if (isSubscribed) {
             // The colour pair is swapped so the background always ends on the colour for the new
             // state.
-            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = fromAttr2, toColorAttrId = fromAttr1, duration = duration)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = unsubscribedColorAttr, toColorAttrId = subscribedColorAttr, duration = duration)
         } else {
-            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = fromAttr1, toColorAttrId = fromAttr2, duration = duration)
+            binding.flCircleBgBtn.changeBackgroundColor(context, fromColorAttrId = subscribedColorAttr, toColorAttrId = unsubscribedColorAttr, duration = duration)
         }
     }
 
