@@ -24,13 +24,13 @@ class SearchResultTagItemView(
 
     override fun bind(item: SearchItem) {
         this.currentItem = item
-        showPageInfo()
+        showTagInfo()
         binding.rlRoot.clickWithDebounce {
             callOnClick()
         }
     }
 
-    fun showPageInfo() {
+    fun showTagInfo() {
         // Items without a tag leave the previous text in place, which on a recycled view is the
         // earlier item's.
         currentItem?.tag?.let {

@@ -40,17 +40,17 @@ class SearchResultUserItemView(
 
     override fun bind(item: SearchItem) {
         currentItem = item
-        showPageInfo()
+        showUserInfo()
         binding.rlRoot.clickWithDebounce { callOnClick() }
     }
 
-    fun showPageInfo() {
+    fun showUserInfo() {
         val item = currentItem
         val user = item?.user
         // A search item without a user leaves the view as it was, including any avatar and name
         // from an earlier bind.
         if (user == null) return
-        loadPageAvatar()
+        loadUserAvatar()
         binding.tvName.setText(user.name ?: "")
         // Clears text left over from a recycled row before the early returns below, so a user
         // without specialties never shows another user's tagline.
@@ -81,7 +81,7 @@ class SearchResultUserItemView(
         tvTagline.setText(specialties)
     }
 
-    fun loadPageAvatar() {
+    fun loadUserAvatar() {
         // Shows the placeholder until Glide reports a ready image, so a recycled row does not show
         // the previous avatar while loading.
         binding.ivAvatarPlaceHolder.setVisibility(true)
