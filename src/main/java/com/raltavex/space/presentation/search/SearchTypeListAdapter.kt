@@ -52,8 +52,8 @@ class SearchTypeListAdapter : AListAdapter<SearchTypeListItem, DefaultViewHolder
         } else {
             // Only the first payload is read, and it is expected to be a List; any other payload
             // type throws a ClassCastException.
-            for (`object` in payloads[0] as List<*>) {
-                if (`object` == CHANGED_SELECTION && view is SearchTypeItemView) {
+            for (payload in payloads[0] as List<*>) {
+                if (payload == CHANGED_SELECTION && view is SearchTypeItemView) {
                     view.onChangedSelection()
                 }
             }
