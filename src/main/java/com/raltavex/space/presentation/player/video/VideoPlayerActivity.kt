@@ -201,32 +201,32 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayerView, View.OnTouchListene
         // Without a message id, download and report have nothing to act on, so the menu is not
         // shown.
         if (presenter.messageId.isEmpty()) return
-        val membersMenu = MenuVideoPlayerBinding.inflate(layoutInflater)
-        val tvDownload = membersMenu.tvDownload
-        val tvReport = membersMenu.tvReport
-        val flMenuContainer = membersMenu.flMenuContainer
-        val colorDrawable = Utils.themeAttributeToColor(R.attr.members_menu_color, this, Color.WHITE)
+        val menuBinding = MenuVideoPlayerBinding.inflate(layoutInflater)
+        val tvDownload = menuBinding.tvDownload
+        val tvReport = menuBinding.tvReport
+        val flMenuContainer = menuBinding.flMenuContainer
+        val tintColor = Utils.themeAttributeToColor(R.attr.members_menu_color, this, Color.WHITE)
         // The drawable is wrapped and mutated so that tinting it does not change other users of
         // the same resource.
         var drawable = ContextCompat.getDrawable(baseContext, R.drawable.background_dialog_rounded_8)
         drawable = drawable?.let { DrawableCompat.wrap(it).mutate() }
         if (drawable != null) {
-            DrawableCompat.setTint(drawable, colorDrawable)
+            DrawableCompat.setTint(drawable, tintColor)
             flMenuContainer.background = drawable
         }
-        val window = PopupWindow(membersMenu.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val popupWindow = PopupWindow(menuBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // PopupWindow needs a background for isOutsideTouchable to dismiss it on a tap outside.
-        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window.isOutsideTouchable = true
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        popupWindow.isOutsideTouchable = true
         tvDownload.clickWithDebounce {
             presenter.onDownloadClick()
-            window.dismiss()
+            popupWindow.dismiss()
         }
         tvReport.clickWithDebounce {
             presenter.onReportClick()
-            window.dismiss()
+            popupWindow.dismiss()
         }
-        window.showAsDropDown(binding.ivActions)
+        popupWindow.showAsDropDown(binding.ivActions)
     }
 
     /**
