@@ -27,9 +27,9 @@ class `SettingsActivity$$PresentersBinder` : PresenterBinder<SettingsActivity>()
 
     override fun getPresenterFields(): MutableList<PresenterField<SettingsActivity>> {
         // Sized 1 since the activity declares exactly one presenter field.
-        val _result = ArrayList<PresenterField<SettingsActivity>>(1)
-        _result.add(presenterBinder())
-        return _result
+        val presenters = ArrayList<PresenterField<SettingsActivity>>(1)
+        presenters.add(presenterBinder())
+        return presenters
     }
 
 }
