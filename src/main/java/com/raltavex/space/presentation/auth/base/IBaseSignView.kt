@@ -13,7 +13,7 @@ interface IBaseSignView : IView {
     /**
      * Закрасить кнопку в активный/неактивный цвет
      */
-    fun colorizeOkBtn(isError: Boolean)
+    fun colorizeOkBtn(isActive: Boolean)
 
     /**
      * Отображение сообщения об ошибке на полях

@@ -124,27 +124,27 @@ class `ISignInView$$State` : MvpViewState<ISignInView>(), ISignInView {
     /**
      * Подсветить кнопку ОК.
      */
-    override fun colorizeOkBtn(isError: Boolean) {
-        // isError is passed through unchanged; the presenter sets it true when both fields are
+    override fun colorizeOkBtn(isActive: Boolean) {
+        // isActive is passed through unchanged; the presenter sets it true when both fields are
         // filled.
-        val command = ColorizeOkBtnCommand(isError)
+        val command = ColorizeOkBtnCommand(isActive)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews)
             view.colorizeOkBtn(
-                isError
+                isActive
             )
         mViewCommands.afterApply(command)
     }
 
-    inner class ColorizeOkBtnCommand internal constructor(val isError: Boolean) : ViewCommand<ISignInView>(
+    inner class ColorizeOkBtnCommand internal constructor(val isActive: Boolean) : ViewCommand<ISignInView>(
         "colorizeOkBtn", SkipStrategy::class.java
     ) {
         override fun apply(view: ISignInView) {
             view.colorizeOkBtn(
-                isError
+                isActive
             )
         }
     }

@@ -42,11 +42,11 @@ class `ISignUpView$$State` : MvpViewState<ISignUpView>(), ISignUpView {
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun colorizeOkBtn(isError: Boolean) {
-        val viewCommand = ColorizeOkBtnCommand(isError)
+    override fun colorizeOkBtn(isActive: Boolean) {
+        val viewCommand = ColorizeOkBtnCommand(isActive)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
-        mViews.forEach { it.colorizeOkBtn(isError) }
+        mViews.forEach { it.colorizeOkBtn(isActive) }
         mViewCommands.afterApply(viewCommand)
     }
 
@@ -171,11 +171,11 @@ class `ISignUpView$$State` : MvpViewState<ISignUpView>(), ISignUpView {
     }
 
     inner class ColorizeOkBtnCommand(
-        val isError: Boolean
+        val isActive: Boolean
     ) : ViewCommand<ISignUpView>(
             "colorizeOkBtn", SkipStrategy::class.java) {
         override fun apply(mvpView: ISignUpView) {
-            mvpView.colorizeOkBtn(this.isError)
+            mvpView.colorizeOkBtn(this.isActive)
         }
     }
 

@@ -141,11 +141,11 @@ class SignUpFragment :  BaseFragment(R.layout.fragment_auth_sign_up),
 
 
     /**
-     * isError selects R.color.main and a valid state selects R.color.main2, the same tint applied
+     * isActive selects R.color.main and an inactive state selects R.color.main2, the same tint applied
      * when the view is created.
      */
-    override fun colorizeOkBtn(isError: Boolean) {
-        if (isError) {
+    override fun colorizeOkBtn(isActive: Boolean) {
+        if (isActive) {
             binding.flSignUp.backgroundTintList = context?.resources?.getColor(R.color.main)?.let { ColorStateList.valueOf(it) }
         } else {
             binding.flSignUp.backgroundTintList = context?.resources?.getColor(R.color.main2)?.let { ColorStateList.valueOf(it) }

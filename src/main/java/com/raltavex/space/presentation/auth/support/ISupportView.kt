@@ -28,6 +28,6 @@ interface ISupportView : IView {
     fun closeScreen()
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun colorizeOkBtn(isError: Boolean)
+    fun colorizeOkBtn(isActive: Boolean)
 
 }

@@ -128,18 +128,18 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     /**
      * The newest call is appended last, so on replay the final button state wins.
      */
-    inner class ColorizeOkBtnCommand constructor(val isError: Boolean) : ViewCommand<ISupportView>("colorizeOkBtn", AddToEndStrategy::class.java) {
-        override fun apply(view: ISupportView) = view.colorizeOkBtn(isError)
+    inner class ColorizeOkBtnCommand constructor(val isActive: Boolean) : ViewCommand<ISupportView>("colorizeOkBtn", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.colorizeOkBtn(isActive)
     }
 
-    override fun colorizeOkBtn(isError: Boolean) {
-        val callback = ColorizeOkBtnCommand(isError)
+    override fun colorizeOkBtn(isActive: Boolean) {
+        val callback = ColorizeOkBtnCommand(isActive)
         mViewCommands.beforeApply(callback)
 
         if (hasNotView()) return
 
         mViews.forEach {
-            it.colorizeOkBtn(isError)
+            it.colorizeOkBtn(isActive)
         }
 
         mViewCommands.afterApply(callback)

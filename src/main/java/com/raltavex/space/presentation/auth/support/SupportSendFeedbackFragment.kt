@@ -107,11 +107,11 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
     }
 
     /**
-     * isError true tints with the main color, false with brown2; with no attached context the tint
+     * isActive true tints with the main color, false with brown2; with no attached context the tint
      * becomes null.
      */
-    override fun colorizeOkBtn(isError: Boolean) {
-        if (isError) {
+    override fun colorizeOkBtn(isActive: Boolean) {
+        if (isActive) {
             binding.sendMessage.backgroundTintList =
                 this.context?.resources?.getColor(R.color.main)?.let { ColorStateList.valueOf(it) }
         } else {
