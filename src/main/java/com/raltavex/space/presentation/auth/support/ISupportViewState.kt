@@ -23,10 +23,10 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showErrorFields(fieldStates: MutableList<FieldState>) {
-        val callback = ShowErrorFieldsCommand(fieldStates)
+        val command = ShowErrorFieldsCommand(fieldStates)
         // beforeApply runs before the no-view check, so the command is kept in the queue even when
         // no view is attached yet.
-        mViewCommands.beforeApply(callback)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, nothing is forwarded now; the stored command is delivered when a
         // view attaches.
@@ -38,7 +38,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
 
         // afterApply runs only once the call has reached all attached views, so the strategy can
         // update the queue after delivery.
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -54,8 +54,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int) {
-        val callback = ShowDialogChoiceSexCommand(onSelectionListener, themes, selectedPosition)
-        mViewCommands.beforeApply(callback)
+        val command = ShowDialogChoiceSexCommand(onSelectionListener, themes, selectedPosition)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -63,7 +63,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showDialogChoiceSex(onSelectionListener, themes, selectedPosition)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowChosenThemeCommand constructor(val theme: String) : ViewCommand<ISupportView>("showChosenTheme", AddToEndStrategy::class.java) {
@@ -71,8 +71,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showChosenTheme(theme: String) {
-        val callback = ShowChosenThemeCommand(theme)
-        mViewCommands.beforeApply(callback)
+        val command = ShowChosenThemeCommand(theme)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -80,7 +80,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showChosenTheme(theme)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -92,8 +92,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showSuccessState() {
-        val callback = ShowSuccessStateCommand()
-        mViewCommands.beforeApply(callback)
+        val command = ShowSuccessStateCommand()
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -101,7 +101,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showSuccessState()
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -113,8 +113,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun closeScreen() {
-        val callback = CloseScreenCommand()
-        mViewCommands.beforeApply(callback)
+        val command = CloseScreenCommand()
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -122,7 +122,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.closeScreen()
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -133,8 +133,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun colorizeOkBtn(isActive: Boolean) {
-        val callback = ColorizeOkBtnCommand(isActive)
-        mViewCommands.beforeApply(callback)
+        val command = ColorizeOkBtnCommand(isActive)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -142,7 +142,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.colorizeOkBtn(isActive)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowLoadingProgressCommand constructor(val show: Boolean) : ViewCommand<ISupportView>("showLoadingProgress", AddToEndStrategy::class.java) {
@@ -150,8 +150,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showLoadingProgress(show: Boolean) {
-        val callback = ShowLoadingProgressCommand(show)
-        mViewCommands.beforeApply(callback)
+        val command = ShowLoadingProgressCommand(show)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -159,7 +159,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showLoadingProgress(show)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -171,8 +171,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) {
-        val callback = ShowErrorViewCommand(show, errorModel, actionClick)
-        mViewCommands.beforeApply(callback)
+        val command = ShowErrorViewCommand(show, errorModel, actionClick)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -180,7 +180,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showErrorView(show, errorModel, actionClick)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowToastCommand constructor(val message: String) : ViewCommand<ISupportView>("showToast", SkipStrategy::class.java) {
@@ -188,8 +188,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showToast(message: String) {
-        val callback = ShowToastCommand(message)
-        mViewCommands.beforeApply(callback)
+        val command = ShowToastCommand(message)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -197,7 +197,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showToast(message)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -209,8 +209,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showToast(messageId: Int) {
-        val callback = ShowToast1Command(messageId)
-        mViewCommands.beforeApply(callback)
+        val command = ShowToast1Command(messageId)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -218,7 +218,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showToast(messageId)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowComplaintCommand constructor(val onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) : ViewCommand<ISupportView>("showComplaint", SkipStrategy::class.java) {
@@ -226,8 +226,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) {
-        val callback = ShowComplaintCommand(onMenuItemClickListener)
-        mViewCommands.beforeApply(callback)
+        val command = ShowComplaintCommand(onMenuItemClickListener)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -235,7 +235,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showComplaint(onMenuItemClickListener)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -246,8 +246,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) {
-        val callback = ShowErrorNetworkDialogCommand(onPositiveListener)
-        mViewCommands.beforeApply(callback)
+        val command = ShowErrorNetworkDialogCommand(onPositiveListener)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -255,7 +255,7 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.showErrorNetworkDialog(onPositiveListener)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -267,8 +267,8 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
     }
 
     override fun generateShortDynamicLink(longLink: String) {
-        val callback = GenerateShortDynamicLinkCommand(longLink)
-        mViewCommands.beforeApply(callback)
+        val command = GenerateShortDynamicLinkCommand(longLink)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -276,6 +276,6 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
             it.generateShortDynamicLink(longLink)
         }
 
-        mViewCommands.afterApply(callback)
+        mViewCommands.afterApply(command)
     }
 }
