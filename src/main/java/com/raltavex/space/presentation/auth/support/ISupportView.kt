@@ -16,7 +16,7 @@ interface ISupportView : IView {
     fun showErrorFields(fieldStates: MutableList<FieldState>)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int = 0)
+    fun showDialogChoiceTheme(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int = 0)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun showChosenTheme(theme: String)

@@ -45,22 +45,22 @@ class `ISupportView$$State` : MvpViewState<ISupportView>(), ISupportView {
      * The listener and the themes list are kept by reference, so a replayed dialog reuses the same
      * listener and the same list.
      */
-    inner class ShowDialogChoiceSexCommand constructor(
+    inner class ShowDialogChoiceThemeCommand constructor(
         val onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener,
         val themes: ArrayList<String>,
         val selectedPosition: Int
-    ) : ViewCommand<ISupportView>("showDialogChoiceSex", AddToEndStrategy::class.java) {
-        override fun apply(view: ISupportView) = view.showDialogChoiceSex(onSelectionListener, themes, selectedPosition)
+    ) : ViewCommand<ISupportView>("showDialogChoiceTheme", AddToEndStrategy::class.java) {
+        override fun apply(view: ISupportView) = view.showDialogChoiceTheme(onSelectionListener, themes, selectedPosition)
     }
 
-    override fun showDialogChoiceSex(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int) {
-        val command = ShowDialogChoiceSexCommand(onSelectionListener, themes, selectedPosition)
+    override fun showDialogChoiceTheme(onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener, themes: ArrayList<String>, selectedPosition: Int) {
+        val command = ShowDialogChoiceThemeCommand(onSelectionListener, themes, selectedPosition)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         mViews.forEach {
-            it.showDialogChoiceSex(onSelectionListener, themes, selectedPosition)
+            it.showDialogChoiceTheme(onSelectionListener, themes, selectedPosition)
         }
 
         mViewCommands.afterApply(command)

@@ -85,7 +85,7 @@ class SupportFeedBackPresenter @Inject constructor(
         checkValidData()
     }
 
-    private val onSelectionSexListener = object : CustomBottomSheetDialog.OnSingleSelectionListener {
+    private val onSelectionCategoryListener = object : CustomBottomSheetDialog.OnSingleSelectionListener {
         // Selecting "other" is ignored here and the current category stays unchanged.
         override fun onOtherItemClicked() {  }
 
@@ -106,7 +106,7 @@ class SupportFeedBackPresenter @Inject constructor(
         viewState.showChosenTheme(categoryListString[currentCategoryId])
     }
 
-    fun onCategoryClicked() = viewState.showDialogChoiceSex(onSelectionListener = onSelectionSexListener, themes = categoryListString, selectedPosition = currentCategoryId)
+    fun onCategoryClicked() = viewState.showDialogChoiceTheme(onSelectionListener = onSelectionCategoryListener, themes = categoryListString, selectedPosition = currentCategoryId)
 
     fun onEmailChanged(newEmail: String) {
         email = newEmail.trim()

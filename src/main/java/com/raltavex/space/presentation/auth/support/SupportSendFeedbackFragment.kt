@@ -132,7 +132,7 @@ class SupportSendFeedbackFragment : BaseFragment(R.layout.fragment_auth_support)
         }
     }
 
-    override fun showDialogChoiceSex(
+    override fun showDialogChoiceTheme(
         onSelectionListener: CustomBottomSheetDialog.OnSingleSelectionListener,
         themes: ArrayList<String>,
         selectedPosition: Int

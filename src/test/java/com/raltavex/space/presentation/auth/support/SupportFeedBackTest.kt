@@ -42,7 +42,7 @@ class SupportFeedBackTest {
     fun chosenTopicIsSentWithTheMessage() {
         assertEquals(listOf("Login"), view.last("showChosenTheme"))
         presenter.onCategoryClicked()
-        (view.last("showDialogChoiceSex")!![0] as CustomBottomSheetDialog.OnSingleSelectionListener).onItemSelected(1, "Bug")
+        (view.last("showDialogChoiceTheme")!![0] as CustomBottomSheetDialog.OnSingleSelectionListener).onItemSelected(1, "Bug")
         assertEquals(listOf("Bug"), view.last("showChosenTheme"))
 
         presenter.onEmailChanged(" ann@example.com ")
