@@ -199,9 +199,8 @@ class StoriesViewActivity : BaseActivity(), IStoriesView {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val childFm = supportFragmentManager
         val currentFragment =
-            childFm.fragments.firstOrNull { it.isVisible }
+            supportFragmentManager.fragments.firstOrNull { it.isVisible }
 
         if (currentFragment is BackButtonListener
                     && currentFragment.onBackPressed()
