@@ -48,7 +48,7 @@ class WelcomeFragment : BaseFragment(), IWelcomeView, BackButtonListener {
          * Because initialState comes before a required parameter, callers must pass
          * showMessageNeedAuth by name to use the default.
          */
-        fun newInstance(initialState:Int = 0,showMessageNeedAuth: Boolean): WelcomeFragment {
+        fun newInstance(initialState:Int = Screens.AuthorizationScreen.STATE_WELCOME,showMessageNeedAuth: Boolean): WelcomeFragment {
             val fragment = WelcomeFragment()
             // The capacity of 2 matches the two arguments put below.
             val args = Bundle(2)

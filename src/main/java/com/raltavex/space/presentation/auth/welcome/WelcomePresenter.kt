@@ -13,7 +13,7 @@ class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<I
     /**
      * Only FIRST_LAUNCH is treated specially, and only on skip confirmation.
      */
-    var initialState = 0
+    var initialState = Screens.AuthorizationScreen.STATE_WELCOME
 
     fun btnSkipClicked(){
         // Navigation waits until the user confirms the dialog; if they cancel, nothing happens.
