@@ -206,11 +206,11 @@ class ChoiceCountryPresenter @Inject constructor(
         viewState.showCountryList(items)
     }
 
-    private fun onCountryFounded(country: Address?) {
-        logD(country.toString())
+    private fun onCountryFounded(address: Address?) {
+        logD(address.toString())
         // Every failure path clears the loading indicator before returning, so it never stays
         // shown.
-        if (country == null) {
+        if (address == null) {
             viewState.showToast(R.string.message_error_geolocation_not_found)
             viewState.showLoadingCurrentLocation(false)
             return
@@ -219,7 +219,7 @@ class ChoiceCountryPresenter @Inject constructor(
         // Matching is by country code against countyItems, so the index counts header rows too; it
         // is the same position the view shows, which is why it can be passed straight to
         // selectFoundedCountry.
-        val index = countyItems.indexOfLast { data -> data.country?.code == country.countryCode }
+        val index = countyItems.indexOfLast { data -> data.country?.code == address.countryCode }
         if (index < 0) {
             viewState.showToast(R.string.message_error_geolocation_not_found)
             viewState.showLoadingCurrentLocation(false)
