@@ -317,14 +317,14 @@ class ImageActivity : BaseActivity(), ImageView, OnTouchListener {
     private fun closeDownAndDismissDialog(currentPosition: Int) {
         isClosing = true
 
-        val screenHeight = Point()
-        windowManager.defaultDisplay.getSize(screenHeight)
+        val screenSize = Point()
+        windowManager.defaultDisplay.getSize(screenSize)
 
         // The end point is the screen height plus the view's height, so the view is fully off the
         // bottom edge before finish is called.
         val positionAnimator = ObjectAnimator.ofFloat(
             binding.rlImageMain, "y", currentPosition.toFloat(),
-            (screenHeight.y + binding.rlImageMain.height).toFloat()
+            (screenSize.y + binding.rlImageMain.height).toFloat()
         )
         positionAnimator.duration = 300
 
