@@ -94,10 +94,10 @@ class SignUpFragment :  BaseFragment(R.layout.fragment_auth_sign_up),
             // verticalOffset runs from 0 (fully expanded) down to minus the scroll range, so with
             // a content height of 200 and an offset of -150 the title sits 50px down, and it
             // reaches 0 once collapsed.
-            val currentScrollPercentage = totalScrollRang + verticalOffset
+            val titleOffset = totalScrollRang + verticalOffset
             // Clamped at zero so that overscroll past the content height never pushes the title
             // above its resting position.
-            binding.tvTitleToolbar.translationY = maxOf(currentScrollPercentage.toFloat(), 0f)
+            binding.tvTitleToolbar.translationY = maxOf(titleOffset.toFloat(), 0f)
 
         })
 
