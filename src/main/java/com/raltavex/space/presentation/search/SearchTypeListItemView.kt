@@ -80,8 +80,8 @@ class SearchTypeListItemView @JvmOverloads constructor(
         }
         // A new adapter on each bind drops the previous one and its click listener.
         searchTypeListAdapter = SearchTypeListAdapter().apply {
-            setOnDataClickListener { typeSearch, position ->
-                searchTypeClickListener?.onSearchTypeClicked(typeSearch)
+            setOnDataClickListener { searchTypeListItem, position ->
+                searchTypeClickListener?.onSearchTypeClicked(searchTypeListItem)
             }
         }
         searchTypeListAdapter?.setItems(searchTypes)
