@@ -38,7 +38,7 @@ class CountryListPresenter @Inject constructor(
                 // Sorts the stored list by the title-cased, lowercased name, so the search filter
                 // later walks it in the same alphabetical order and its letter headers group
                 // correctly.
-                countryList?.sortBy { element -> element.name?.lowercase(Locale.getDefault())?.replaceFirstChar { it1 -> if (it1.isLowerCase()) it1.titlecase(Locale.getDefault()) else it1.toString() } }
+                countryList?.sortBy { element -> element.name?.lowercase(Locale.getDefault())?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } }
                 logD("Success loading countryList. size -> ${it?.size}")
                 val prepareList: MutableList<CountryItem> = mutableListOf()
                 it?.also { inputList ->
@@ -54,12 +54,12 @@ class CountryListPresenter @Inject constructor(
                         val firstLetter = item.name?.firstOrNull()?.toString() ?: ""
                         if (firstLetter != currentLetter) {
                             currentLetter = firstLetter
-                            prepareList.add(CountryItem(1, item))
+                            prepareList.add(CountryItem(CountryItem.TYPE_HEADER, item))
                         }
                         // Only the row whose code matches chosenCountryCode is flagged selected;
                         // if chosenCountryCode is null, countries with a null code are flagged
                         // too.
-                        prepareList.add(CountryItem(2, item, item.code == chosenCountryCode))
+                        prepareList.add(CountryItem(CountryItem.TYPE_DATA, item, item.code == chosenCountryCode))
                     }
                 }
 
@@ -103,9 +103,9 @@ class CountryListPresenter @Inject constructor(
                 val firstLetter = item.name?.firstOrNull()?.toString() ?: ""
                 if (firstLetter != currentLetter) {
                     currentLetter = firstLetter
-                    prepareList.add(CountryItem(1, item))
+                    prepareList.add(CountryItem(CountryItem.TYPE_HEADER, item))
                 }
-                prepareList.add(CountryItem(2, item, item.code == chosenCountryCode))
+                prepareList.add(CountryItem(CountryItem.TYPE_DATA, item, item.code == chosenCountryCode))
             }
         }
 

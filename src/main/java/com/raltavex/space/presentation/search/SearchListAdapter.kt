@@ -57,7 +57,7 @@ open class SearchListAdapter(
                     context,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     useShortText = true,
                     gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                     enableRocket = true,
@@ -69,7 +69,7 @@ open class SearchListAdapter(
                     context,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     useShortText = true,
                     gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                     enableRocket = true,
@@ -81,7 +81,7 @@ open class SearchListAdapter(
                     context,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     useShortText = true,
                     gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                     enableRocket = true,
@@ -95,7 +95,7 @@ open class SearchListAdapter(
                     context,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     useShortText = true,
                     gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                 )
@@ -107,7 +107,7 @@ open class SearchListAdapter(
                     context,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     useShortText = true,
                     gravityFavoriteBtn = ABasePostCardItemView.GravityFavoriteBtn.BottomPanel,
                 )
@@ -152,8 +152,8 @@ open class SearchListAdapter(
     ) {
         // Payloads are ignored, so a partial change notification triggers the same full bind as a
         // normal one.
-        val post = dataSet[position]
-        holder.view.bind(post)
+        val item = dataSet[position]
+        holder.view.bind(item)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -122,7 +122,7 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
     override fun initAdapter(): AListAdapter<CountryItem, DefaultViewHolder<CountryItem>> {
         val adapter = CountryListAdapter()
         adapter.setOnDataClickListener { item, pos ->
-            if (item.type == 2) {
+            if (item.type == CountryItem.TYPE_DATA) {
                 hideKeyboard()
                 adapter.selectItem(item, pos)
                 presenter.onCountryClicked(item.country)
@@ -133,9 +133,9 @@ class ChoiceCountryListFragment : BaseListFragment<CountryItem, DefaultViewHolde
     //endregion ==================== Init ===========================
 
     //region ==================== Search ===========================
-    private fun onSearchRequestChanged(it: String) {
-        binding.ivClearSearch.setVisibility(it.isNotEmpty())
-        presenter.onSearchCountryChanged(it)
+    private fun onSearchRequestChanged(searchText: String) {
+        binding.ivClearSearch.setVisibility(searchText.isNotEmpty())
+        presenter.onSearchCountryChanged(searchText)
     }
 
     override fun showCountryList(countryList: List<CountryItem>) {

@@ -95,13 +95,13 @@ class ChoiceCountryPresenter @Inject constructor(
                 sortedOptions?.forEach { option ->
                     val firstLetter = option.name?.firstOrNull()?.toString() ?: ""
                     if (firstLetter != lastFirstLitter) {
-                        countyItems.add(CountryItem(1, option))
+                        countyItems.add(CountryItem(CountryItem.TYPE_HEADER, option))
                         lastFirstLitter = firstLetter
                     }
-                    // Type 2 rows are countries and type 1 rows are letter headers; a row is
+                    // Data rows are countries and header rows are letters; a row is
                     // marked selected only when its code equals chosenCountryCode, which is set
                     // from saved settings before this list loads.
-                    countyItems.add(CountryItem(2, option, option.code == chosenCountryCode))
+                    countyItems.add(CountryItem(CountryItem.TYPE_DATA, option, option.code == chosenCountryCode))
                 }
                 viewState.showCountryList(countyItems)
             }, {
@@ -160,7 +160,7 @@ class ChoiceCountryPresenter @Inject constructor(
     fun loadCountryInfo() {
         currentLocation?.let { location ->
             val geocoder = Geocoder(App.getInstance())
-            val addresses = try {
+            val address = try {
                 // Only the first result is asked for; a null or empty result gives null, which
                 // onCountryFounded reports as not found.
                 geocoder.getFromLocation(location.latitude, location.longitude, 1).run out@{
@@ -172,7 +172,7 @@ class ChoiceCountryPresenter @Inject constructor(
                 e.printStackTrace()
                 null
             }
-            onCountryFounded(addresses)
+            onCountryFounded(address)
         }
 
     }
@@ -193,11 +193,11 @@ class ChoiceCountryPresenter @Inject constructor(
         searchedOptions.forEach { option ->
             val firstLetter = option.name?.firstOrNull()?.toString() ?: ""
             if (firstLetter != lastFirstLitter) {
-                items.add(CountryItem(1, option))
+                items.add(CountryItem(CountryItem.TYPE_HEADER, option))
                 lastFirstLitter = firstLetter
             }
             if (option.code == chosenCountryCode) isCodeFound = true
-            items.add(CountryItem(2, option, option.code == chosenCountryCode))
+            items.add(CountryItem(CountryItem.TYPE_DATA, option, option.code == chosenCountryCode))
         }
         // The next action is enabled only when the chosen country is still among the filtered
         // rows, so a search that hides it turns the action off.
@@ -206,11 +206,11 @@ class ChoiceCountryPresenter @Inject constructor(
         viewState.showCountryList(items)
     }
 
-    private fun onCountryFounded(country: Address?) {
-        logD(country.toString())
+    private fun onCountryFounded(address: Address?) {
+        logD(address.toString())
         // Every failure path clears the loading indicator before returning, so it never stays
         // shown.
-        if (country == null) {
+        if (address == null) {
             viewState.showToast(R.string.message_error_geolocation_not_found)
             viewState.showLoadingCurrentLocation(false)
             return
@@ -219,7 +219,7 @@ class ChoiceCountryPresenter @Inject constructor(
         // Matching is by country code against countyItems, so the index counts header rows too; it
         // is the same position the view shows, which is why it can be passed straight to
         // selectFoundedCountry.
-        val index = countyItems.indexOfLast { data -> data.country?.code == country.countryCode }
+        val index = countyItems.indexOfLast { data -> data.country?.code == address.countryCode }
         if (index < 0) {
             viewState.showToast(R.string.message_error_geolocation_not_found)
             viewState.showLoadingCurrentLocation(false)

@@ -124,8 +124,8 @@ class SignUpPresenter @Inject constructor(
         viewState.colorizeOkBtn(email.isNotEmpty() && password.isNotEmpty() && nickName.isNotEmpty())
     }
 
-    fun onNickNameChanged(newEmail: String) {
-        nickName = newEmail.trim()
+    fun onNickNameChanged(newNickName: String) {
+        nickName = newNickName.trim()
         nicknameIsValid = nickName.isEmpty()
         viewState.showErrorFields(mutableListOf(FieldState(TypeField.NICKNAME, true)))
         viewState.colorizeOkBtn(email.isNotEmpty() && password.isNotEmpty() && nickName.isNotEmpty())
@@ -187,7 +187,7 @@ class SignUpPresenter @Inject constructor(
         } else {
             // Publishes the new session to subscribers of the shared auth subject before
             // navigating.
-            subject.onNext(SessionState(2, user))
+            subject.onNext(SessionState(SessionState.SIGN_UP_SUCCESS, user))
             viewState.startChatLoginService()
 
             if (isChoseCountry)

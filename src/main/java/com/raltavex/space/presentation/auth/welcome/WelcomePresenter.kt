@@ -1,6 +1,7 @@
 package com.raltavex.space.presentation.auth.welcome
 
 import com.arellomobile.mvp.InjectViewState
+import com.raltavex.space.presentation.auth.terms.UserTermsFragment
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.routing.Screens
 import javax.inject.Inject
@@ -10,17 +11,17 @@ import ru.terrakok.cicerone.Router
 class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<IWelcomeView>() {
 
     /**
-     * Only the value 5 is treated specially, and only on skip confirmation.
+     * Only FIRST_LAUNCH is treated specially, and only on skip confirmation.
      */
-    var initialState = 0
+    var initialState = Screens.AuthorizationScreen.STATE_WELCOME
 
     fun btnSkipClicked(){
         // Navigation waits until the user confirms the dialog; if they cancel, nothing happens.
         viewState.showSkipDialog(
         ){
-            // Initial state 5 replaces the stack with the root screen, otherwise go back
+            // FIRST_LAUNCH replaces the stack with the root screen, otherwise go back
             when(initialState){
-                5 -> router.newRootScreen(Screens.RootScreen())
+                Screens.AuthorizationScreen.FIRST_LAUNCH -> router.newRootScreen(Screens.RootScreen())
                 else -> router.exit()
             }
         }
@@ -28,11 +29,10 @@ class WelcomePresenter @Inject constructor(var router: Router) : BasePresenter<I
     }
 
     fun termUseClicked() {
-        // 1 and 2 select which terms document opens; userAgreementClicked passes 2.
-        router.navigateTo(Screens.UserTermsScreen(1))
+        router.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_TERMS_OF_USER))
     }
 
     fun userAgreementClicked() {
-        router.navigateTo(Screens.UserTermsScreen(2))
+        router.navigateTo(Screens.UserTermsScreen(UserTermsFragment.TYPE_ACTION_USER_AGREEMENTS))
     }
 }
