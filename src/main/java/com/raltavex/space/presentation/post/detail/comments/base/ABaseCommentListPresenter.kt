@@ -868,7 +868,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
     }
 
     fun onRegistrationClick() {
-        globalRouter.navigateTo(Screens.AuthorizationScreen(initialState = 2))
+        globalRouter.navigateTo(Screens.AuthorizationScreen(initialState = Screens.AuthorizationScreen.STATE_SIGN_UP))
     }
 
     var handler: Handler = Handler()
