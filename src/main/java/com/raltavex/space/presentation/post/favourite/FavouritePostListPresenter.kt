@@ -357,7 +357,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
         val post = item.post ?: return
 
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -464,7 +464,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     fun onHeaderPostCardClicked(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
@@ -485,7 +485,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
      */
     fun onPostLikeClicked(post: Post): Boolean {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return false
         }
 
@@ -497,7 +497,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     fun onPostFavoriteClicked(post: Post): Boolean {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return false
         }
 
@@ -566,7 +566,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
 
     fun sendComplain(post: Post) {
         if (userRepository.getCurrentUserFromCache() == null) {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
             return
         }
 
