@@ -289,7 +289,7 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
         if (currentUser != null) {
             openUserProfileResultLauncher.invoke(false, false)
         } else {
-            router.navigateTo(Screens.AuthorizationScreen(0, true))
+            router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
         }
     }
 
@@ -390,12 +390,12 @@ class RootPresenter @Inject constructor(@Named("NAMED_SUBJECT_AUTH_RESULT") var 
 
     fun termUseClicked(){
         viewState.pausePlayingIfNeed()
-        router.navigateTo(Screens.AuthorizationScreen(4))
+        router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.TERMS_OF_USE))
     }
 
     fun userAgreementClicked(){
         viewState.pausePlayingIfNeed()
-        router.navigateTo(Screens.AuthorizationScreen(3))
+        router.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.USER_AGREEMENT))
     }
 
     private fun loadDictionaryList(){
