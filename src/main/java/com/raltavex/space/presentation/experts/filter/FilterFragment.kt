@@ -278,7 +278,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_filter), FilterView {
     fun openEditAnketa() {
         val user = presenter.getMyUser()
         if (user == null) {
-            globalRouter?.navigateTo(Screens.AuthorizationScreen(0, true))
+            globalRouter?.navigateTo(Screens.AuthorizationScreen(Screens.AuthorizationScreen.STATE_WELCOME, true))
         } else {
             val anketa = presenter.getMyAnketa()
             if (anketa == null) {
