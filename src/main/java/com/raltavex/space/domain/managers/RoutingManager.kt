@@ -71,6 +71,7 @@ import com.raltavex.space.domain.repositories.pages.IPagesRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.domain.repositories.user.IUserRepository
 import com.raltavex.space.presentation.chat_rocket_free.detail.ChatType
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.routing.Screens
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -252,13 +253,13 @@ class RoutingManager(
                 // id and nothing opens. The same holds for CARD_MODERATED_SUCCESS below.
                 val id = (item as? AppNotificationUiCardNeedEdit)?.notification?.id
                 id?.let {
-                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(it), 2))
+                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(it), UserAnketaDetailFragment.OPENED_FOR_EDIT_ANKETA))
                 }
             }
             AppNotificationUiType.CARD_MODERATED_SUCCESS -> {
                 val id = (item as? AppNotificationUiCardModeratedSuccess)?.notification?.id
                 id?.let {
-                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(it), 2))
+                    router.navigateTo(Screens.UserAnketaDetailScreen(UserFindToList(it), UserAnketaDetailFragment.OPENED_FOR_EDIT_ANKETA))
                 }
             }
             // Every calendar reminder variant lands on the same health screen.
