@@ -21,6 +21,7 @@ import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.post.base.PostActionMenu
+import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import javax.inject.Inject
@@ -435,7 +436,7 @@ class FavouritePostListPresenter @Inject constructor(var router: Router, var pos
     }
 
     fun onExpertClick(user: UserFindToList) {
-        router.navigateTo(Screens.UserAnketaDetailScreen(user, 1))
+        router.navigateTo(Screens.UserAnketaDetailScreen(user, UserAnketaDetailFragment.OPENED_FOR_SHOW_ANKETA))
     }
 
     fun onExpertsBannerClicked() {
