@@ -874,7 +874,7 @@ class Screens {
         }
     }
 
-    class UserAnketaDetailScreen(val user: UserFindToList?, val launchMode: Int = 1,val removeBtn: Int? = null,val isOpenMenu: Boolean = true) : SupportAppScreen() {
+    class UserAnketaDetailScreen(val user: UserFindToList?, val launchMode: Int = UserAnketaDetailFragment.OPENED_FOR_SHOW_ANKETA,val removeBtn: Int? = null,val isOpenMenu: Boolean = true) : SupportAppScreen() {
         override fun getFragment(): Fragment {
             return UserAnketaDetailFragment.newInstance(user,launchMode, removeBtn = removeBtn, isShowBottomMenu = isOpenMenu)
         }
