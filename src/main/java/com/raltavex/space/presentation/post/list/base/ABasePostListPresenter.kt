@@ -72,7 +72,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
     /**
      * Тип отображения: 1001 или 1002
      */
-    open var typeLayout = 1001
+    open var typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL
 
     /**
      * Флаг для парцинации
@@ -517,10 +517,10 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
      */
     open fun switchLayout() {
         // The two layout codes swap. Autoplay in onItemByPercentageVisible works only in 1001.
-        typeLayout = if (typeLayout == 1001) {
-            1002
+        typeLayout = if (typeLayout == ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL) {
+            ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED
         } else {
-            1001
+            ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL
         }
     }
 
@@ -566,7 +566,7 @@ abstract class ABasePostListPresenter<Item : IPostListItem, MvpView : IBasePostL
 
             // Автовоспроизведение видео, видимого не меньше чем на 70%
             override fun onItemByPercentageVisible(positionItem: Int, percentage: Int) {
-                if (typeLayout != 1001) {
+                if (typeLayout != ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL) {
                     return
                 }
                 if (!settingsApp.isAutoPlayVideoEnabled) {
