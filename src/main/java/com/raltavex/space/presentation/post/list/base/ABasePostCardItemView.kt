@@ -37,7 +37,7 @@ abstract class ABasePostCardItemView @JvmOverloads constructor(
         var showModerationControls: Boolean = false,
         var showAuthorInfo: Boolean = true,
         var glide: RequestManager? = null,
-        var typeLayout: Int = 1001,
+        var typeLayout: Int = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL,
         var trimText: Boolean = true,
         var enableBtnMore: Boolean = true,
         var enableBtnComments: Boolean = true,

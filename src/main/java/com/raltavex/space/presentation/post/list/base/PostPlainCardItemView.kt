@@ -28,7 +28,7 @@ class PostPlainCardItemView(
     defStyleAttr: Int = 0,
     postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
     glide: RequestManager? = null,
-    typeLayout: Int = 1001,
+    typeLayout: Int = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL,
     showStatusPost: Boolean = false,
     showModerationControls: Boolean = false,
     trimText: Boolean = true,

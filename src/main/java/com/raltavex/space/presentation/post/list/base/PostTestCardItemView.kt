@@ -24,7 +24,7 @@ import com.raltavex.space.presentation.post.list.base.adapters.PostTestItemAdapt
 class PostTestCardItemView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
     postItemClickListener: ABasePostListAdapter.PostItemClickListener? = null,
-    glide: RequestManager? = null, typeLayout: Int = 1001,
+    glide: RequestManager? = null, typeLayout: Int = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL,
     showStatusPost: Boolean = false,
     showModerationControls: Boolean = false,
     trimText: Boolean = true,
