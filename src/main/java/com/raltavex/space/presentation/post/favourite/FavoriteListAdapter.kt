@@ -58,19 +58,19 @@ class FavoriteListAdapter(
             FavoriteTypeView.ItemQuestionPlain -> PostPlainCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     showPageInfo = true,
                     gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemQuestionVideo -> PostVideoCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     showPageInfo = true,
                     gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemQuestionChat -> PostChatCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     showPageInfo = true,
                     gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             // Unlike the other post cards, the poll card leaves showGroupName and
@@ -78,7 +78,7 @@ class FavoriteListAdapter(
             FavoriteTypeView.ItemQuestionPoll -> PostPollCardItemView(ctx,
                     postItemClickListener = postItemClickListener,
                     glide = glide,
-                    typeLayout = 1002,
+                    typeLayout = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_COMPRESSED,
                     gravityFavoriteBtn = GravityFavoriteBtn.BottomPanel)
             FavoriteTypeView.ItemExperts -> ExpertFavoriteItemView(ctx, glide = glide, expertItemClickListener = expertItemClickListener)
             else -> SearchResultPagesItemView(context = ctx, glide = glide)
