@@ -302,7 +302,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
 
     // Default layout type, which subclasses can override. It is passed to both the adapter and the
     // presenter in onViewCreated.
-    open fun getTypeLayoutPosts() = 1001
+    open fun getTypeLayoutPosts() = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL
 
     open fun enableAuthorInfo(): Boolean = true
 
