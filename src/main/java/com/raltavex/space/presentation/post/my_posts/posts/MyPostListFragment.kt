@@ -23,6 +23,7 @@ import com.raltavex.space.presentation.common.extensions.view.setVisibility
 import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.post.WhomQuestionBottomSheetDialog
+import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 import com.raltavex.space.presentation.post.list.base.ABasePostListFragment
 import com.raltavex.space.presentation.post.my_posts.MyPostListRootFragment
 import com.google.android.material.appbar.AppBarLayout
@@ -149,10 +150,10 @@ class MyPostListFragment : ABasePostListFragment<PostListItem, IMyPostListView>(
     }
 
     /**
-     * The stored layout type is returned, and 1001 is the fallback when nothing has been saved
-     * under the key.
+     * The stored layout type is returned, and TYPE_LAYOUT_VERTICAL_LINEAR_FULL is the fallback when
+     * nothing has been saved under the key.
      */
-    override fun getTypeLayoutPosts() = getInt(TYPE_LAYOUT_MY_POSTS_KEY, 1001)
+    override fun getTypeLayoutPosts() = getInt(TYPE_LAYOUT_MY_POSTS_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
 
     override fun showElevationAppbar(viewAppBar: AppBarLayout) {
         super.showElevationAppbar(viewAppBar)
