@@ -122,7 +122,7 @@ class PostPublicationFragment : BaseFragment(), IPostPublicationView {
         // 7 decides which button maps to which.
         binding.flPublishPost.clickWithDebounce {
             val dialog = InformationDialog()
-            dialog.type = 7
+            dialog.type = InformationDialog.POST_PUBLICATION
             dialog.setClickListener(object : InformationDialog.OnClick {
                 override fun positiveClick() = Unit
 
