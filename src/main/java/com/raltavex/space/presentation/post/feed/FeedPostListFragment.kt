@@ -375,7 +375,7 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
         // If the fragment is detached and fragmentManager is null, no dialog is shown.
         override fun showPollDialogCantVote(canVote: Boolean, postId: String, item: PollItemRequest) {
             val dialog = InformationDialog()
-            dialog.type = 11
+            dialog.type = InformationDialog.POLL_CANT_VOTE
             dialog.show(fragmentManager ?: return, "")
         }
 
