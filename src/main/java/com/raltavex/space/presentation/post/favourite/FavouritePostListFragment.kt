@@ -130,7 +130,7 @@ class FavouritePostListFragment : BaseFragment(R.layout.fragment_post_list_favou
             InformationDialog().apply {
                 // The dialog is skipped without a fragment manager. Type 11 selects which content
                 // the dialog shows.
-                type = 11
+                type = InformationDialog.POLL_CANT_VOTE
             }.show(fragmentManager ?: return, "")
         }
 
