@@ -189,7 +189,7 @@ class PostDetailFragment : ABaseCommentListFragment<PostDetailItem, IPostDetailV
             item: PollItemRequest,
         ) {
             val dialog = InformationDialog().apply {
-                type = if (canVote) 12 else 11
+                type = if (canVote) InformationDialog.POLL_CHANGE_VOTE else InformationDialog.POLL_CANT_VOTE
                 this.postId = postId
                 pollItem = item
                 onChangePollVote = (object : InformationDialog.OnChangePollVote {

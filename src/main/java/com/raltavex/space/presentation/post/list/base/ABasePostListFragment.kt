@@ -189,7 +189,7 @@ abstract class ABasePostListFragment <Item : IPostListItem, MvpView: IBasePostLi
                     val dialog = InformationDialog().apply {
                         // The dialog type depends on whether the user can vote: 12 when canVote is
                         // true, 11 when it is false.
-                        type = if(canVote) 12 else 11
+                        type = if(canVote) InformationDialog.POLL_CHANGE_VOTE else InformationDialog.POLL_CANT_VOTE
                         this.postId = postId
                         pollItem= item
 
