@@ -21,6 +21,7 @@ import com.raltavex.space.presentation.common.mvp.list.AListAdapter
 import com.raltavex.space.presentation.experts.dialogs.intents.IntentBottomSheetDialog
 import com.raltavex.space.presentation.post.WhomQuestionBottomSheetDialog
 import com.raltavex.space.presentation.post.list.base.ABasePostListFragment
+import com.raltavex.space.presentation.post.list.base.ABasePostListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
 
@@ -95,10 +96,10 @@ class HashTagPostListFragment : ABasePostListFragment<PostListItem, IHashTagPost
     override fun stopVideoItem(playingVideoItemPosition: Int) {}
 
     override fun getTypeLayoutPosts(): Int {
-        // 1001 is the layout type used when the user has never chosen one for hashtag posts.
+        // The full vertical layout is used when the user has never chosen one for hashtag posts.
         return getInt(
             key = TYPE_LAYOUT_HASH_TAG_POSTS_KEY,
-            defValue = 1001
+            defValue = ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL
         )
     }
 
