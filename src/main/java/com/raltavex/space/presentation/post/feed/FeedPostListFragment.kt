@@ -517,10 +517,10 @@ class FeedPostListFragment : ABasePostListFragment<FeedPostListItem, IFeedPostLi
     }
 
     /**
-     * 1001 is the layout type used when none has been saved.
+     * TYPE_LAYOUT_VERTICAL_LINEAR_FULL is the layout type used when none has been saved.
      */
     override fun getTypeLayoutPosts(): Int {
-        return getInt(TYPE_LAYOUT_FEED_POSTS_KEY, 1001)
+        return getInt(TYPE_LAYOUT_FEED_POSTS_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
     }
 
     /**
