@@ -1003,10 +1003,10 @@ class UserProfileFragment : ABasePostListFragment<UserProfileListItem, IUserProf
 
 
     /**
-     * This falls back to 1001 when no layout type is stored under the key.
+     * This falls back to TYPE_LAYOUT_VERTICAL_LINEAR_FULL when no layout type is stored under the key.
      */
     override fun getTypeLayoutPosts() =
-        getInt(TYPE_LAYOUT_USER_PROFILE_POSTS_KEY, 1001)
+        getInt(TYPE_LAYOUT_USER_PROFILE_POSTS_KEY, ABasePostListAdapter.TYPE_LAYOUT_VERTICAL_LINEAR_FULL)
 
     override fun copyUserId(user: User) {
         // The toast is shown before the copy, and the copy is skipped if there is no context.
