@@ -5,6 +5,7 @@ import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.PostAssetItem
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.PostStateEvent
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import com.raltavex.space.domain.repositories.files.IFileRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.post.create.base.BasePostCreatePresenter
@@ -94,7 +95,7 @@ class PostCreateTabsPresenter @Inject constructor(
     fun loadAssets() {
         viewState.showLoadingAssets(true)
         addDisposable(
-            postRepository.getAssets(0)
+            postRepository.getAssets(BaseRepository.TYPE_SOURCE_ALL)
                 .subscribe({
                     viewState.showLoadingAssets(false)
 
