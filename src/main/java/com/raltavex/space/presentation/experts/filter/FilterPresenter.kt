@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.domain.model.rest.DictionaryItem
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
@@ -312,7 +313,7 @@ class FilterPresenter @Inject constructor() : BasePresenter<FilterView>() {
     fun getAllSpecialtys() {
         // Loads once. Later calls reuse the cached list unless it is still null or empty.
         if (speciality.isNullOrEmpty()) {
-            val disposable = userRepository.getSpecialty(2).subscribe({ result ->
+            val disposable = userRepository.getSpecialty(BaseRepository.TYPE_SOURCE_NETWORK).subscribe({ result ->
                 speciality = result?.data
             }, { e ->
                 logE("Error when load user intents", e)

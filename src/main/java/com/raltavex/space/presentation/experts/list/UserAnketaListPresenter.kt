@@ -13,6 +13,7 @@ import com.raltavex.space.domain.model.data.users.UserAnketaItem
 import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.experts.detail.UserAnketaDetailFragment.Companion.OPENED_FOR_DOWNLOAD_ANKETA
 import com.raltavex.space.presentation.experts.dialogs.FilterBottomSheetDialog
@@ -140,7 +141,7 @@ class UserAnketaListPresenter @Inject constructor(
     }
 
     fun loadUserTargets() {
-        val subscribe = userRepository.getSpecialty(2)
+        val subscribe = userRepository.getSpecialty(BaseRepository.TYPE_SOURCE_NETWORK)
                 .subscribe({
                     userIntents = it?.data
                 }, { logE("Error when load user intents", it) })

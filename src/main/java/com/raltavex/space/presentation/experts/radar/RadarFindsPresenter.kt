@@ -10,6 +10,7 @@ import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.data.users.UserIntent
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.domain.model.rest.UsersFindFilter
+import com.raltavex.space.domain.repositories.common.BaseRepository
 import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.common.mvp.BasePresenter
 import com.raltavex.space.presentation.common.pickers.files.hasLocationPermission
@@ -215,7 +216,7 @@ class RadarFindsPresenter @Inject constructor(
     }
 
     fun loadUserTargets() {
-        val disposable = userRepository.getSpecialty(1)
+        val disposable = userRepository.getSpecialty(BaseRepository.TYPE_SOURCE_CACHE)
             .subscribe({ userIntents = it?.data }, { e -> logE("Error when load user intents", e) })
         addDisposable(disposable)
     }
