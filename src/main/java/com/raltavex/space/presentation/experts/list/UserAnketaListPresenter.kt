@@ -74,7 +74,7 @@ class UserAnketaListPresenter @Inject constructor(
                 .subscribe {
                     // A session state with status 3 drops the selected user and replaces the
                     // filter with a new FilterUsersRealm.
-                    if (it.status == 3) {
+                    if (it.status == SessionState.LOGOUT_SUCCESS) {
                         userToList = null
                         filter = FilterUsersRealm()
                     }

@@ -64,7 +64,7 @@ class RootFindsPresenter @Inject constructor(
         val disposable = subject
             .subscribe { state ->
                 // Status 3 drops the cached user
-                if (state.status == 3) {
+                if (state.status == SessionState.LOGOUT_SUCCESS) {
                     userToList = null
                     viewState.showUserInfo(null, false)
                 }
