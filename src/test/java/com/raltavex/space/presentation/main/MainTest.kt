@@ -78,8 +78,8 @@ class MainTest {
         presenter.attachView(view.view<IMainView>())
         graph.subjectProfile.onNext(User(id = "someone-else"))
         assertEquals(listOf(me.id), view.args("showUserInfo").map { (it[0] as User?)?.id })
-        sessions.onNext(SessionState(3))
-        sessions.onNext(SessionState(1, User(id = "new")))
+        sessions.onNext(SessionState(SessionState.LOGOUT_SUCCESS))
+        sessions.onNext(SessionState(SessionState.SIGN_IN_SUCCESS, User(id = "new")))
         assertEquals(listOf(me.id, null, "new"), view.args("showUserInfo").map { (it[0] as User?)?.id })
     }
 }
