@@ -916,7 +916,7 @@ class ChatDetailFragment: BaseFragment(R.layout.chat_detail_fragment), ChatDetai
     private val startActivityForResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == 1) {
+        if (result.resultCode == DoctorsIntroActivity.RESULT_GO_TO_DOCTORS_LIST) {
             loggerAnalytics.logEvent(
                 "onboarding_expert_steps_viewed",
                 mapOf("user_id" to (presenter.userRepository.getCurrentUserFromCache()?.id ?: "")),
