@@ -1031,7 +1031,7 @@ class Screens {
         }
     }
 
-    class PageDetailInfoScreen(val page: Page? = null, val typeLaunch: Int = 0) : SupportAppScreen() {
+    class PageDetailInfoScreen(val page: Page? = null, val typeLaunch: Int = PagesDetailInfoFragment.TYPE_LAUNCH_SHOW_DETAIL_PAGE) : SupportAppScreen() {
         override fun getActivityIntent(context: Context?): Intent {
             return Intent(context, PageDetailRootActivity::class.java).apply {
                 // String literal keys. The receiving activity must use "PAGE_KEY" and
@@ -1041,7 +1041,7 @@ class Screens {
             }
         }
     }
-    class PageDetailInfoFragmentScreen(val page: Page?, val typeLaunch: Int = 0) : SupportAppScreen() {
+    class PageDetailInfoFragmentScreen(val page: Page?, val typeLaunch: Int = PagesDetailInfoFragment.TYPE_LAUNCH_SHOW_DETAIL_PAGE) : SupportAppScreen() {
         override fun getFragment(): Fragment {
             return PagesDetailInfoFragment.newInstance(page,typeLaunch)
         }
@@ -1068,7 +1068,7 @@ class Screens {
         }
     }
 
-    class PageMembersScreen(val typeLaunch: Int = 1,val page: Page) : SupportAppScreen() {
+    class PageMembersScreen(val typeLaunch: Int = PageMemberListFragment.TYPE_LAUNCH_SHOW_MEMBERS,val page: Page) : SupportAppScreen() {
         override fun getFragment(): Fragment {
             return PageMemberListFragment.newInstance(typeLaunch,page)
         }
