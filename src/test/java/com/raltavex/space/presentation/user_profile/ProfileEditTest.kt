@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile
 
+import android.content.Context
 import backend.Backend
 import com.raltavex.space.domain.model.data.users.Gender
 import com.raltavex.space.domain.model.data.users.User
@@ -121,7 +122,7 @@ class ProfileEditTest {
     fun privacySwitchesReachTheServer() {
         val view = CallLog(IAccountConfidentialView::class.java)
         val preferences = SharedPreferencesLocalRepository(RuntimeEnvironment.getApplication()
-            .getSharedPreferences("APP", 0), Moshi.Builder().build(), stage.gson)
+            .getSharedPreferences("APP", Context.MODE_PRIVATE), Moshi.Builder().build(), stage.gson)
         val privacy = stage.inject(AccountConfidentialPresenter(router, stage.accountSubject, preferences))
         privacy.attachView(view.view)
         privacy.onLockMessagesClicked(false)

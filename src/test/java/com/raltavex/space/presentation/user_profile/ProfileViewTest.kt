@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.user_profile
 
+import android.content.Context
 import backend.Backend
 import backend.Store
 import com.raltavex.space.domain.model.data.TypeItem
@@ -53,7 +54,7 @@ class ProfileViewTest {
         val profile = UserProfilePresenter(router, stage.postRepository, PagesRepository(PageRestApi(rest), PageLocalStorage(), stage.gson),
             stage.authRepository, PublishSubject.create(), profileSubject, PublishSubject.create(), PublishSubject.create(),
             PublishSubject.create(), PublishSubject.create(),
-            SharedPreferencesLocalRepository(context.getSharedPreferences("APP", 0), Moshi.Builder().build(), stage.gson),
+            SharedPreferencesLocalRepository(context.getSharedPreferences("APP", Context.MODE_PRIVATE), Moshi.Builder().build(), stage.gson),
             Settings(context))
         return stage.inject(profile).apply {
             user = shown
