@@ -63,9 +63,9 @@ class ShareRecyclerAdapter(
             binding.tvShareText.setText(item.title)
 
             // Holders are recycled, so the listener is reattached on every bind. Each click then
-            // reports the current item's name, not a stale one.
+            // reports the current item's app type, not a stale one.
             binding.root.clickWithDebounce {
-                listener.invoke(item.name)
+                listener.invoke(item.appType)
             }
         }
     }
