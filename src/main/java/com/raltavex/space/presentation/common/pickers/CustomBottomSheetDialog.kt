@@ -82,7 +82,7 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     internal var cornerRadius = 20f
     internal val gradientDrawable = GradientDrawable()
-    internal var previewState = BottomSheetBehavior.STATE_HIDDEN
+    internal var previousState = BottomSheetBehavior.STATE_HIDDEN
     private var initialState = BottomSheetBehavior.STATE_COLLAPSED
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private val bottomSheetCallback by lazy {
@@ -94,12 +94,12 @@ class CustomBottomSheetDialog : BaseBottomSheetDialogFragment() {
                     dismissAllowingStateLoss()
                 }
                 // Long lists get square header corners when fully expanded
-                if (enableChangingCorner && newState != previewState) {
+                if (enableChangingCorner && newState != previousState) {
                     // Fully expanded gets square corners (0dp) and every other state gets the 20dp
                     // default. setCornerRadiusHeader converts dp to px.
                     setCornerRadiusHeader(if (newState == BottomSheetBehavior.STATE_EXPANDED) 0f else 20f)
                 }
-                previewState = newState
+                previousState = newState
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}

@@ -16,7 +16,7 @@ internal class DialogBottomSheetCallback(
             BottomSheetBehavior.STATE_SETTLING -> {
                 // Nothing to animate when the radius is already 20 or the sheet is not settling
                 // from the expanded state.
-                if (dialog.cornerRadius == 20f || dialog.previewState != BottomSheetBehavior.STATE_EXPANDED) {
+                if (dialog.cornerRadius == 20f || dialog.previousState != BottomSheetBehavior.STATE_EXPANDED) {
                     return
                 }
                 // Если диалог был развёрнут, плавно возвращаем радиус скругления
@@ -33,10 +33,10 @@ internal class DialogBottomSheetCallback(
                 dialog.cornerRadius = 20f
             }
 
-            BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_EXPANDED -> dialog.previewState = newState
+            BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_EXPANDED -> dialog.previousState = newState
 
             BottomSheetBehavior.STATE_HIDDEN -> {
-                dialog.previewState = newState
+                dialog.previousState = newState
                 // Allowing state loss lets the sheet be dismissed by a swipe even after the host
                 // has saved its state.
                 dialog.dismissAllowingStateLoss()
