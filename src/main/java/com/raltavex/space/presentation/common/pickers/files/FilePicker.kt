@@ -60,7 +60,7 @@ class FilePicker : BaseBottomSheetDialogFragment(), IFilePickerView {
 
     internal var cornerRadius = 20f
     internal val gradientDrawable = GradientDrawable()
-    internal var previewState = BottomSheetBehavior.STATE_HIDDEN
+    internal var previousState = BottomSheetBehavior.STATE_HIDDEN
 
     private var pickerTheme = BottomSheetTheme.Default
     private var dataSources: List<FilePickerDataSource> = listOf(FilePickerDataSource.Images)

@@ -26,7 +26,7 @@ class FilePickerBottomSheetCallback (private val picker: FilePicker) : BottomShe
             BottomSheetBehavior.STATE_DRAGGING -> {
                 // Skips the animation when corners are already at 20 or the sheet was not expanded
                 // before dragging, so it runs once per drag from expanded.
-                if (picker.cornerRadius == 20f || picker.previewState != BottomSheetBehavior.STATE_EXPANDED) {
+                if (picker.cornerRadius == 20f || picker.previousState != BottomSheetBehavior.STATE_EXPANDED) {
                     Log.d(picker.className, "onStateChanged -> return")
                     return
                 }
@@ -39,9 +39,9 @@ class FilePickerBottomSheetCallback (private val picker: FilePicker) : BottomShe
                 picker.cornerRadius = 20f
             }
             BottomSheetBehavior.STATE_COLLAPSED,
-            BottomSheetBehavior.STATE_EXPANDED -> picker.previewState = newState
+            BottomSheetBehavior.STATE_EXPANDED -> picker.previousState = newState
             BottomSheetBehavior.STATE_HIDDEN -> {
-                picker.previewState = newState
+                picker.previousState = newState
                 // Hiding the sheet closes the dialog; state loss is allowed so this can run after
                 // state is saved.
                 picker.dismissAllowingStateLoss()
