@@ -157,7 +157,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     var onSaveGoalListener: OnSaveGoalListener? = null
 
-    var previewState = BottomSheetBehavior.STATE_HIDDEN
+    var previousState = BottomSheetBehavior.STATE_HIDDEN
 
     var initialState = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -197,20 +197,20 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         dismissAllowingStateLoss()
 
 
                     }
 
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        previewState = newState
+                        previousState = newState
 
 
                     }
 
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        previewState = newState
+                        previousState = newState
 
                     }
 
@@ -218,7 +218,7 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
                         // A radius of 20 means the corners are already at rest, so there is
                         // nothing to animate back.
                         if (cornerRadius == 20f) return
-                        if (previewState == BottomSheetBehavior.STATE_EXPANDED) {
+                        if (previousState == BottomSheetBehavior.STATE_EXPANDED) {
                             val startRadius = cornerRadius
                             // The animator sets the drawable's "cornerRadius" property by
                             // reflection, which is why both ends are converted to pixels here,
