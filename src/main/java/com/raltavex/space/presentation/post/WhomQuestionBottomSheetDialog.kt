@@ -41,7 +41,7 @@ class WhomQuestionBottomSheetDialog : BaseBottomSheetDialogFragment() {
     var cornerRadius = 20F
     val gradientDrawable = GradientDrawable()
     var isShowShadow: Boolean = false
-    var previewState = STATE_HIDDEN
+    var previousState = STATE_HIDDEN
     var onDismissListener: OnDismissListener? = null
     var onChoseWhomeType: OnChoseWhomeType? = null
     var initialState: Int = STATE_COLLAPSED
@@ -71,20 +71,20 @@ class WhomQuestionBottomSheetDialog : BaseBottomSheetDialogFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // Swiping the sheet fully down closes the fragment; the state-loss variant
                         // allows this after state has been saved.
                         dismissAllowingStateLoss()
                     }
-                    STATE_COLLAPSED -> previewState = newState
-                    STATE_EXPANDED -> previewState = newState
+                    STATE_COLLAPSED -> previousState = newState
+                    STATE_EXPANDED -> previousState = newState
                     STATE_SETTLING -> {
                         // A radius still at 20 means no sliding change happened, so there is
                         // nothing to animate back.
                         if (cornerRadius == 20F) return
                         // The 20dp corners are restored only when settling starts from the
                         // expanded state; settling from collapsed keeps the current radius.
-                        if (previewState == STATE_EXPANDED) {
+                        if (previousState == STATE_EXPANDED) {
                             ObjectAnimator.ofFloat(
                                 gradientDrawable, "cornerRadius",
                                 getDp(cornerRadius), getDp(20F)

@@ -63,7 +63,7 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
      * Last settled state (expanded, collapsed or hidden), used to tell a drag away from expanded
      * apart from other drags.
      */
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
 
     var initialState = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -73,20 +73,20 @@ class ConsultationChosePaymentTypeBottomDialog : BaseBottomSheetDialogFragment()
                 when (newState) {
                     BottomSheetBehavior.STATE_DRAGGING -> {
                         // Restore the rounded header when dragging down from the expanded state
-                        if (cornerRadius == 20f || previewState != BottomSheetBehavior.STATE_EXPANDED) return
+                        if (cornerRadius == 20f || previousState != BottomSheetBehavior.STATE_EXPANDED) return
                         ObjectAnimator.ofFloat(gradientDrawable, "cornerRadius", getDp(cornerRadius), getDp(20f)).apply {
                             duration = 100
                         }.start()
                         cornerRadius = 20f
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // State loss is allowed because hiding can finish after the host has saved
                         // its state.
                         dismissAllowingStateLoss()

@@ -34,7 +34,7 @@ class ConsultationMenuBottomDialog : BaseBottomSheetDialogFragment() {
     var onMenuItemClickListener: OnMenuItemClickListener? = null
     var cornerRadius = 20f
     val gradientDrawable = GradientDrawable()
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
     var initialState: Int = BottomSheetBehavior.STATE_COLLAPSED
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
@@ -49,7 +49,7 @@ class ConsultationMenuBottomDialog : BaseBottomSheetDialogFragment() {
                     BottomSheetBehavior.STATE_SETTLING -> {
                         // Animates back to 20 dp only when leaving an expanded sheet with a
                         // non-default radius. This avoids a no-op animation on every settle.
-                        if (cornerRadius == 20f || previewState != BottomSheetBehavior.STATE_EXPANDED) return
+                        if (cornerRadius == 20f || previousState != BottomSheetBehavior.STATE_EXPANDED) return
                         val anim =
                             ObjectAnimator.ofFloat(gradientDrawable, "cornerRadius", getDp(cornerRadius), getDp(20f))
                         anim.duration = 100
@@ -58,10 +58,10 @@ class ConsultationMenuBottomDialog : BaseBottomSheetDialogFragment() {
                         // alone drives the drawable.
                         cornerRadius = 20f
                     }
-                    BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_COLLAPSED -> previewState =
+                    BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_COLLAPSED -> previousState =
                         newState
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // State-loss-tolerant dismiss, because hiding can finish after the host
                         // has saved its state.
                         dismissAllowingStateLoss()

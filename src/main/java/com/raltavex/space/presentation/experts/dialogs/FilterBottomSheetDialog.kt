@@ -92,19 +92,19 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
                         // Dragging away from the expanded state restores the 20dp corners over
                         // 100ms. The field is reset so onSlide and later drags start from the
                         // resting value.
-                        if (previewState == BottomSheetBehavior.STATE_EXPANDED) {
+                        if (previousState == BottomSheetBehavior.STATE_EXPANDED) {
                             val animator = ObjectAnimator.ofFloat(gradientDrawable, "cornerRadius",
                                 cornerRadius.dp, 20f.dp).setDuration(100)
                             animator.start()
                             cornerRadius = 20f
                         }
                     }
-                    // previewState keeps the last settled state so that STATE_DRAGGING can tell
+                    // previousState keeps the last settled state so that STATE_DRAGGING can tell
                     // whether the drag began from expanded.
-                    BottomSheetBehavior.STATE_COLLAPSED -> previewState = newState
-                    BottomSheetBehavior.STATE_EXPANDED -> previewState = newState
+                    BottomSheetBehavior.STATE_COLLAPSED -> previousState = newState
+                    BottomSheetBehavior.STATE_EXPANDED -> previousState = newState
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // Swiping the sheet fully down closes the dialog, matching the close
                         // button.
                         dismissAllowingStateLoss()
@@ -117,7 +117,7 @@ class FilterBottomSheetDialog : BaseBottomSheetDialogFragment(){
      * This starts as HIDDEN, so a drag before any settled state never triggers the corner
      * animation.
      */
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     var initialState: Int = BottomSheetBehavior.STATE_COLLAPSED

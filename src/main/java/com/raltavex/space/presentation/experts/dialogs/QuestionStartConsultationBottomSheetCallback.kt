@@ -36,7 +36,7 @@ class QuestionStartConsultationBottomSheetCallback constructor(
             BottomSheetBehavior.STATE_DRAGGING -> {
                 if (dialog.cornerRadius == 20f)
                     return
-                if (dialog.previewState != BottomSheetBehavior.STATE_EXPANDED) return
+                if (dialog.previousState != BottomSheetBehavior.STATE_EXPANDED) return
 
                 val animation = ObjectAnimator.ofFloat(
                     dialog.gradientDrawable, "cornerRadius",
@@ -47,13 +47,13 @@ class QuestionStartConsultationBottomSheetCallback constructor(
                 dialog.cornerRadius = 20f
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                dialog.previewState = newState
+                dialog.previousState = newState
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
-                dialog.previewState = newState
+                dialog.previousState = newState
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
-                dialog.previewState = newState
+                dialog.previousState = newState
                 // Hiding by swipe dismisses the dialog; state loss is allowed because this can
                 // fire after state is saved.
                 dialog.dismissAllowingStateLoss()

@@ -105,7 +105,7 @@ class QuestionStartConsultationBottomSheetDialog : BaseBottomSheetDialogFragment
      * Last settled sheet state; the callback animates the corners back only when a drag starts
      * from STATE_EXPANDED.
      */
-    var previewState = BottomSheetBehavior.STATE_HIDDEN
+    var previousState = BottomSheetBehavior.STATE_HIDDEN
     var initialState = BottomSheetBehavior.STATE_COLLAPSED
 
     /**

@@ -42,7 +42,7 @@ class VisibleForBottomSheetDialog : BaseBottomSheetDialogFragment() {
     var cornerRadius = 20f
     val gradientDrawable = GradientDrawable()
 
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
     var initialState: Int = BottomSheetBehavior.STATE_COLLAPSED
     var visibleFor = ""
 
@@ -60,7 +60,7 @@ class VisibleForBottomSheetDialog : BaseBottomSheetDialogFragment() {
             bottomSheetBehavior.peekHeight = resources.getDimensionPixelSize(peekHeight)
             bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback)
             // Applied after the callback is registered so the first transition is reported to it
-            // and previewState follows it.
+            // and previousState follows it.
             bottomSheetBehavior.state = initialState
         }
         return dialog
@@ -243,14 +243,14 @@ class VisibleForBottomSheetDialog : BaseBottomSheetDialogFragment() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_DRAGGING -> {
                         // When the sheet starts dragging from expanded with flattened corners,
                         // they are animated back to 20dp and the field is reset so later drags
                         // skip this.
                         if (cornerRadius != 20f) {
-                            if (previewState == BottomSheetBehavior.STATE_EXPANDED) {
+                            if (previousState == BottomSheetBehavior.STATE_EXPANDED) {
                                 // The animator sets the property through the drawable's
                                 // cornerRadius setter, and both ends are converted to pixels to
                                 // match what setCornerRadiusHeader stores.
@@ -265,10 +265,10 @@ class VisibleForBottomSheetDialog : BaseBottomSheetDialogFragment() {
                         }
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // Dragging the sheet away goes through this state, so the fragment is
                         // removed here without waiting for a state save.
                         dismissAllowingStateLoss()

@@ -56,7 +56,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
     var isCancelConsultation = false
     var isShowShadow = false
 
-    var previewState = BottomSheetBehavior.STATE_HIDDEN
+    var previousState = BottomSheetBehavior.STATE_HIDDEN
     var initialState = BottomSheetBehavior.STATE_COLLAPSED
 
     // Rounds the header corners while the sheet slides close to the top of the screen
@@ -81,16 +81,16 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         // Hiding the sheet by dragging closes the whole dialog; allowing state
                         // loss lets this run even after the host has saved its state.
                         this@ChoseRataeBottomDialog.dismissAllowingStateLoss()
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_SETTLING -> {
                         // A radius of exactly 20 means the header already has its resting corners,
@@ -99,7 +99,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
                         // Only a drag that starts from the expanded state animates the corners
                         // back to 20dp, so a settle from collapsed keeps whatever radius the slide
                         // left.
-                        if (previewState != BottomSheetBehavior.STATE_EXPANDED) return
+                        if (previousState != BottomSheetBehavior.STATE_EXPANDED) return
                         ObjectAnimator.ofFloat(
                             gradientDrawable, "cornerRadius", getDp(
                                 cornerRadius

@@ -73,7 +73,7 @@ class ChoiceCityBottomSheetDialog : BaseBottomSheetDialogFragment(), IChoiceCity
     var dialogDescription: String = ""
     var cornerRadius: Float = 20f
     val gradientDrawable = GradientDrawable()
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
     var initialState: Int = BottomSheetBehavior.STATE_COLLAPSED
     var enableChangingCorner: Boolean = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

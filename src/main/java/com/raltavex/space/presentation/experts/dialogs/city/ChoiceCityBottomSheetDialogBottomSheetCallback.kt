@@ -36,7 +36,7 @@ class ChoiceCityBottomSheetDialogBottomSheetCallback(
                 // At the default 20 dp radius there is nothing to restore.
                 if(owner.cornerRadius == 20f) {
                     return
-                } else if (owner.previewState == BottomSheetBehavior.STATE_EXPANDED) {
+                } else if (owner.previousState == BottomSheetBehavior.STATE_EXPANDED) {
                     val animator = ObjectAnimator.ofFloat(
                         owner.gradientDrawable, "cornerRadius",
                         getDp(owner.cornerRadius), getDp(20f)
@@ -47,15 +47,15 @@ class ChoiceCityBottomSheetDialogBottomSheetCallback(
                 }
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
-                owner.previewState = newState
+                owner.previousState = newState
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                owner.previewState = newState
+                owner.previousState = newState
             }
             // Hiding the sheet also dismisses the fragment, so a swiped-away sheet does not leave
             // an empty dialog.
             BottomSheetBehavior.STATE_HIDDEN -> {
-                owner.previewState = newState
+                owner.previousState = newState
                 owner.dismissAllowingStateLoss()
             }
         }

@@ -58,7 +58,7 @@ class ChoiceTopicCommunicationBottomSheetDialog :
 
     var isShowShadow: Boolean = false
 
-    var previewState: Int = BottomSheetBehavior.STATE_HIDDEN
+    var previousState: Int = BottomSheetBehavior.STATE_HIDDEN
 
     var initialState: Int = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -144,20 +144,20 @@ class ChoiceTopicCommunicationBottomSheetDialog :
                     // Hiding the sheet by swipe closes the whole dialog; state loss is allowed so
                     // this still works after the host has saved its state.
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        previewState = newState
+                        previousState = newState
                         dismissAllowingStateLoss()
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        previewState = newState
+                        previousState = newState
                     }
                     BottomSheetBehavior.STATE_DRAGGING -> {
                         // The radius only animates back when it has been shrunk below the 20dp
                         // default; at 20 there is nothing to restore.
                         if (cornerRadius == 20f) return
-                        if (previewState == BottomSheetBehavior.STATE_EXPANDED) {
+                        if (previousState == BottomSheetBehavior.STATE_EXPANDED) {
                             val anim = ObjectAnimator.ofFloat(
                                 gradientDrawable,
                                 "cornerRadius",
