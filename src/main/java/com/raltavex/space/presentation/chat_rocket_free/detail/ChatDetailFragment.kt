@@ -38,7 +38,6 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltavex.database.SharedPrefs
 import com.raltavex.presentation.analytics.LoggerAnalytics
 import com.raltavex.space.App
@@ -1178,7 +1177,7 @@ class ChatDetailFragment: BaseFragment(R.layout.chat_detail_fragment), ChatDetai
             .setTitle(getString(R.string.your_conclusion))
             .setDesctiption("${getString(R.string.to_conclude_write_your_conclusion_and_recommendations)}\n\n\n\n${getString(R.string.afterwards_you_will_be_able_to_evaluate_the_communication)}")
             .setBtnText(getString(R.string.complete_consultation))
-            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
+            .setInitialState(QuestionStartConsultationBottomSheetDialog.FINISH_CONSULTATION_REQ)
             .setIsCancelConsultation(true)
             .setDismissListener(ChatDetailFragmentShowFinishDialogListener())
             .show(this@ChatDetailFragment)

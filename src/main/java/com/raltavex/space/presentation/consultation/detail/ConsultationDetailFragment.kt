@@ -55,7 +55,6 @@ import com.raltavex.space.presentation.experts.events.CloseConsultation
 import com.raltavex.space.presentation.pay.cards.CardsState
 import com.raltavex.space.presentation.routing.Screens
 import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 
 import javax.inject.Inject
@@ -687,7 +686,7 @@ class ConsultationDetailFragment : BaseFragment(R.layout.fragment_consultation_d
             )
             .setBtnText(getString(R.string.complete_consultation))
             .setIsCancelConsultation(true)
-            .setInitialState(BottomSheetBehavior.STATE_EXPANDED)
+            .setInitialState(QuestionStartConsultationBottomSheetDialog.FINISH_CONSULTATION_REQ)
             .setDismissListener(object : QuestionStartConsultationBottomSheetDialog.OnDismissListener {
                 override fun onDismiss() {
                 }
