@@ -21,7 +21,7 @@ final class UserAnketaDetailPresenterUploadFilesForQueryConsultationOnCancelAllT
     }
 
     /**
-     * Intentionally empty: completion needs no follow-up action here.
+     * Intentionally empty: cancelling all tasks needs no follow-up action here.
      */
     public final void onInvoke() {
     }

@@ -21,7 +21,7 @@ final class UserAnketaDetailPresenterUploadUducationResOnCancelAllTasks extends 
     }
 
     /**
-     * Empty body: completion triggers nothing.
+     * Empty body: cancelling all tasks triggers nothing.
      */
     public final void onInvoke() {
     }
