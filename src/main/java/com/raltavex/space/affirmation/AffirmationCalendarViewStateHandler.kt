@@ -100,7 +100,7 @@ internal class AffirmationCalendarViewStateHandler(
             fragment.showErrorView(
                 isShowError,
                 error,
-                AffirmationCalendarRetryAction
+                AffirmationCalendarErrorNoOpAction
             )
         }
     }

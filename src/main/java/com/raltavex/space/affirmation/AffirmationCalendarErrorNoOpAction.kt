@@ -3,7 +3,7 @@ package com.raltavex.space.affirmation
 /**
  * No-op action, passed as the retry callback when showing errors.
  */
-internal object AffirmationCalendarRetryAction : Function0<Unit> {
+internal object AffirmationCalendarErrorNoOpAction : Function0<Unit> {
     override fun invoke() {
     }
 }
