@@ -100,15 +100,11 @@ class UserAnketaItemView @JvmOverloads constructor(
             binding.ivMore.setImageDrawableRes(R.drawable.ic_more_vert)
         }
         showTopics(currentUser.specialties)
+        showTypeCommunication(currentUser.communicateVia)
+        showLangs(currentUser.speech)
         val urlPhoto = currentUser.photo?.data?.getImageUrl()
 
-        // Communication types and languages are refreshed only when a photo URL exists. Without a
-        // photo, those views keep whatever the previous bind set.
         if (!urlPhoto.isNullOrEmpty()){
-            showTypeCommunication(currentUser.communicateVia)
-            showLangs(currentUser.speech)
-
-
             Glide.with(this)
                 .load(urlPhoto)
                 .transition(DrawableTransitionOptions.withCrossFade())

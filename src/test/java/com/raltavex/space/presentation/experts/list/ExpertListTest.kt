@@ -1,7 +1,14 @@
 package com.raltavex.space.presentation.experts.list
 
+import android.view.ContextThemeWrapper
+import android.view.View
+import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.SessionState
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentImage
 import com.raltavex.space.domain.model.data.users.UserAnketaItem
+import com.raltavex.space.domain.model.data.users.UserFindToList
 import com.raltavex.space.domain.model.realm.user.FilterUsersRealm
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
@@ -15,11 +22,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The experts list over the backend stand-in: which experts a filter (specialty, ways to talk) brings, a filter chosen
- * here or sent from another screen, paging by cursor, and bookmarks.
+ * here or sent from another screen, paging by cursor, bookmarks, and a row bound again for another expert.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -89,6 +97,18 @@ class ExpertListTest {
         assertTrue(pages >= 2)
         presenter.loadNextUsers()
         assertEquals(pages - 1, view.named("addNextData").size)
+    }
+
+    @Test
+    fun aRowRecycledForAUserWithoutAPhotoShowsOnlyHerWaysAndLanguages() {
+        val row = UserAnketaItemView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LightTheme),
+            baseView = UserAnketaListFragment())
+        val photo = Content(data = ContentData(original = ContentImage("file:///photo.jpg")))
+        row.bind(UserAnketaItem(userToList = UserFindToList(photo = photo, communicateVia = arrayListOf("VIDEO"),
+            speech = arrayListOf("en")), filter = FilterUsersRealm()))
+        row.bind(UserAnketaItem(userToList = UserFindToList(communicateVia = arrayListOf()), filter = FilterUsersRealm()))
+        assertEquals(View.GONE, row.binding.commView.visibility)
+        assertEquals(View.GONE, row.binding.tvLangs.visibility)
     }
 
     @Test
