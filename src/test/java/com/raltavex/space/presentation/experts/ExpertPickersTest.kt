@@ -6,6 +6,8 @@ import com.raltavex.space.domain.model.data.users.City
 import com.raltavex.space.domain.model.data.users.Educations
 import com.raltavex.space.domain.model.data.users.SearchCityItem
 import com.raltavex.space.domain.model.data.users.UserIntent
+import com.raltavex.space.domain.repositories.user.IUserRepository
+import com.raltavex.space.model.users.ResponseTarget
 import com.raltavex.space.presentation.common.mvp.CallLog
 import com.raltavex.space.presentation.common.mvp.PresenterStage
 import com.raltavex.space.presentation.experts.dialogs.city.ChoiceCityPresenter
@@ -17,6 +19,7 @@ import com.raltavex.space.presentation.experts.educations.EducationsDetailView
 import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesPresenter
 import com.raltavex.space.presentation.experts.specialties.AddSpecialtiesView
 import com.raltavex.space.presentation.experts.timezone.TimezonePresenter
+import io.reactivex.Observable
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +124,21 @@ class ExpertPickersTest {
         picker.getSubSpeciality(UserIntent(9))
         assertEquals(2, view.named("showSubIntents").size)
         assertEquals(listOf<Any?>(false), view.last("showLoadingProgress"))
+    }
+
+    @Test
+    fun aReplyWithoutSpecialtiesTakesTheProgressAway() {
+        val view = CallLog(AddSpecialtiesView::class.java)
+        val picker = stage.inject(AddSpecialtiesPresenter())
+        picker.userRepository = object : IUserRepository by stage.userRepository {
+            override fun getSpecialtyForAnketa() = Observable.just(ResponseTarget())
+            override fun getSubSpecialty(id: Int) = Observable.just(ResponseTarget())
+        }
+        picker.attachView(view.view)
+        picker.getSpeciality()
+        assertEquals(listOf(true, false), view.named("showLoadingProgress").map { it[0] })
+        picker.getSubSpeciality(UserIntent(2))
+        assertEquals(listOf(true, false, true, false), view.named("showLoadingProgress").map { it[0] })
     }
 
     @Test

@@ -25,8 +25,8 @@ class AddSpecialtiesPresenter @Inject constructor() : BasePresenter<AddSpecialti
         val disposable = userRepository.getSpecialtyForAnketa()
             .subscribe({
                 // A null response or null data leaves the cache unset, so the next call requests
-                // again.
-                val result = it?.data ?: return@subscribe
+                // again; the indicator is taken away all the same.
+                val result = it?.data ?: return@subscribe viewState.showLoadingProgress(false)
 
                 this.speciality = result
                 viewState.showIntents(result)
@@ -46,7 +46,7 @@ class AddSpecialtiesPresenter @Inject constructor() : BasePresenter<AddSpecialti
         // id.
         val disposable = userRepository.getSubSpecialty(intent.id)
             .subscribe({
-                val result = it?.data ?: return@subscribe
+                val result = it?.data ?: return@subscribe viewState.showLoadingProgress(false)
 
                 viewState.showSubIntents(result)
                 viewState.showLoadingProgress(false)
