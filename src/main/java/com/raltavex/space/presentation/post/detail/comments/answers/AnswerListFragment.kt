@@ -97,7 +97,7 @@ class AnswerListFragment : ABaseCommentListFragment<CommentItem, IAnswerListView
      * The theme depends on the flag read from arguments in onCreateView.
      */
     override fun getThemeBottomSheet(): BottomSheetTheme {
-        return if(useDarkTheme) BottomSheetTheme.Light else super.getThemeBottomSheet()
+        return if(useDarkTheme) BottomSheetTheme.Dark else super.getThemeBottomSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
