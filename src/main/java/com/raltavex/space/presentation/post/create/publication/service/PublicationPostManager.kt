@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
+import androidx.core.content.ContextCompat
 import com.raltavex.space.App
 import com.raltavex.space.domain.model.data.FileTile
 import com.raltavex.space.domain.model.data.post.Post
@@ -65,13 +65,9 @@ class PublicationPostManager private constructor(post: Post? = null, private val
         val context = App.getInstance()?.applicationContext ?: return
         val intentFilter = IntentFilter()
         intentFilter.addAction(PUBLISHING_POST_ACTION)
-        // From API 26 the receiver is registered as not exported, so only this app's own
-        // broadcasts reach it.
-        if (Build.VERSION.SDK_INT >= 26) {
-            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            context.registerReceiver(receiver, intentFilter)
-        }
+        // The receiver is registered as not exported, so only this app's own broadcasts reach it
+        // (before API 33 through the app's own DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION).
+        ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**
