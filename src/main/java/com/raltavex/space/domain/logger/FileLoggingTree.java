@@ -1,7 +1,10 @@
 package com.raltavex.space.domain.logger;
 
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
+
+import com.raltavex.space.App;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -38,7 +41,7 @@ public class FileLoggingTree extends Timber.DebugTree {
                         + tag
                         + "</strong>"
                         + " - "
-                        + message
+                        + TextUtils.htmlEncode(message)
                         + "</p>";
                 writer.append(base);
 
@@ -58,9 +61,7 @@ public class FileLoggingTree extends Timber.DebugTree {
 
     private static File generateFile(String sFolder, String sName) {
         File result = null;
-        File folder = new File(
-            Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOCUMENTS), "Mamichat");
+        File folder = new File(App.getInstance().getFilesDir(), "Mamichat");
         boolean success = true;
         if (!folder.exists()) success = folder.mkdirs();
         if (success) result = new File(folder, sName);
