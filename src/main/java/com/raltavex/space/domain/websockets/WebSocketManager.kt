@@ -66,7 +66,7 @@ class WebSocketManager(
         }
 
         ws = WebSocketFactory()
-            .createSocket("ws://socket.example:3000/ws?deviceId=${deviceId}&token=${token}")
+            .createSocket("wss://socket.example:3000/ws?deviceId=${deviceId}&token=${token}")
         ws.addProtocol("ws+meta.nchan")
 
         ws.addListener(object : WebSocketListener {
