@@ -17,6 +17,7 @@ import com.raltavex.space.awaitVisible
 import com.raltavex.space.click
 import com.raltavex.space.features.newcalendar.day.CalendarDisplayItem
 import com.raltavex.space.features.newcalendar.medications_reminders.AddMedicationsRemindersFragment
+import com.raltavex.space.features.newcalendar.medications_reminders.MedicationsRemindersExitDialogFragment
 import com.raltavex.space.features.newcalendar.medications_reminders.icon.MedicationIconAdapter
 import com.raltavex.space.features.newcalendar.settings.CalendarSettingsContainer
 import com.raltavex.space.features.newcalendar.settings.CalendarSettingsEditFragment
@@ -53,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -66,6 +68,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h2000dp")
 class CalendarFromStartTest {
 
+    private lateinit var controller: ActivityController<RootActivity>
     private lateinit var root: RootActivity
     private lateinit var calendar: NewCalendarFragment
     private val demo get() = stored { users.values.first { it.email == "demo@wellness.example" } }
@@ -75,7 +78,8 @@ class CalendarFromStartTest {
     fun start() {
         freshBackend()
         signIn("demo@wellness.example", "demo1234")
-        root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        root = controller.get()
         idle()
         calendar = awaitVisible(root, NewCalendarFragment::class.java)
         await { (calendar.calendarViewModel.trackerLiveData.value as? ViewState.Success)?.data?.trackers?.isNotEmpty() == true }
@@ -293,6 +297,27 @@ class CalendarFromStartTest {
         val time = reminder.getAsJsonArray("items").single().asJsonObject["id"].asDouble
         await { demo.trackerMarks[today.toString()]?.get(reminder["id"].asString)?.map { it.asDouble } == listOf(time) }
         picture(root, "22-calendar-medication-taken")
+    }
+
+    @Test
+    fun theExitDialogStillSavesAfterTheScreenIsRecreated() {
+        calendar.binding.editButton.performClick()
+        val container = awaitVisible(root, CalendarSettingsContainer::class.java)
+        container.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        awaitVisible(root, CalendarSettingsSetupFragment::class.java).requireView().findViewById<View>(R.id.addButton).performClick()
+        awaitVisible(root, AddMedicationsRemindersFragment::class.java).requireView()
+            .findViewById<EditText>(R.id.medicationReminderEditText).setText("Folate")
+        idle()
+        // Leaving with the name unsaved asks whether to save it; the screen is then re-created, as on a rotation.
+        root.onBackPressed()
+        idle()
+        root = controller.recreate().get()
+        val add = awaitVisible(root, AddMedicationsRemindersFragment::class.java)
+        await { add.childFragmentManager.fragments.any { it is MedicationsRemindersExitDialogFragment } }
+        val exit = add.childFragmentManager.fragments.filterIsInstance<MedicationsRemindersExitDialogFragment>().single()
+        exit.requireDialog().findViewById<View>(R.id.saveButton).performClick()
+        await { demo.reminders?.getAsJsonArray("items")?.any { it.asJsonObject["name"].asString == "Folate" } == true }
     }
 
     @Test

@@ -10,13 +10,16 @@ import com.raltavex.space.R
 import com.raltavex.space.databinding.DialogMedicationReminderExitBinding
 
 /**
- * Both callbacks are passed through the constructor, so the dialog only works when created with
- * them; each button runs its callback and then dismisses the dialog.
+ * Both callbacks are passed through the constructor; each button runs its callback and then
+ * dismisses the dialog. When the fragment manager re-creates the dialog (after a rotation or a
+ * process restore) the callbacks are gone, and the buttons reach the reminder screen that shows it.
  */
 class MedicationsRemindersExitDialogFragment(
-    val negativeListener: (() -> Unit) = {},
-    val positiveListener: (() -> Unit) = {}
+    val negativeListener: (() -> Unit)? = null,
+    val positiveListener: (() -> Unit)? = null
 ) : DialogFragment() {
+
+    private val remindersFragment get() = parentFragment as? AddMedicationsRemindersFragment
 
     /**
      * CreateMethod.INFLATE inflates the layout itself, which onCreateDialog needs because a dialog
@@ -31,11 +34,11 @@ class MedicationsRemindersExitDialogFragment(
             .also { it.context.theme.applyStyle(R.style.AlertDialogFragment, true) }
             .also { dialog ->
                 binding.saveButton.setOnClickListener {
-                    positiveListener()
+                    positiveListener?.invoke() ?: remindersFragment?.postReminders()
                     dialog.dismiss()
                 }
                 binding.exitButton.setOnClickListener {
-                    negativeListener()
+                    negativeListener?.invoke() ?: remindersFragment?.goBack()
                     dialog.dismiss()
                 }
             }
