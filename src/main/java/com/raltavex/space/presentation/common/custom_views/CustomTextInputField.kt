@@ -219,9 +219,11 @@ class CustomTextInputField @JvmOverloads constructor(
     fun setImeOptions(options: Int): CustomTextInputField {
         imeOptions = options
         binding.tietTextInput.imeOptions = imeOptions
-        // This overwrites any input type set before with TYPE_CLASS_TEXT, so setInputType has to
-        // be called after setImeOptions for its value to stay.
-        binding.tietTextInput.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        // The raw input type is set again with the options: the field's own input type, or plain
+        // text when that type names no class (as the default does).
+        binding.tietTextInput.setRawInputType(
+            if (inputType and InputType.TYPE_MASK_CLASS != 0) inputType else InputType.TYPE_CLASS_TEXT
+        )
         return this
     }
 
