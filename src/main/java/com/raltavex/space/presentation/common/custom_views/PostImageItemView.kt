@@ -153,7 +153,8 @@ class PostImageItemView @JvmOverloads constructor(
 
     private fun getUrlString(position: Int = 0): String? {
         val post = currentPost ?: return null
-        return post?.getImageUrl()
+        // The first cell shows the post's image; each further cell shows its own gallery image.
+        return if (position == 0) post.getImageUrl() else post.getImageGalery().getOrNull(position)?.data?.getImageUrl()
     }
 
     private fun resizeImage(position: Int) {

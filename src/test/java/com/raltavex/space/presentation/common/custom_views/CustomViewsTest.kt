@@ -1,9 +1,16 @@
 package com.raltavex.space.presentation.common.custom_views
 
 import android.text.InputType
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
+import com.bumptech.glide.request.Request
 import com.raltavex.space.R
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentTypes
+import com.raltavex.space.domain.model.data.post.Post
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +34,20 @@ class CustomViewsTest {
         assertEquals(InputType.TYPE_CLASS_NUMBER, number.findViewById<EditText>(R.id.tietTextInput).inputType)
         val plain = CustomTextInputField(context)
         assertEquals(InputType.TYPE_CLASS_TEXT, plain.findViewById<EditText>(R.id.tietTextInput).inputType)
+    }
+
+    @Test
+    fun eachCellOfAGalleryLoadsItsOwnImage() {
+        val urls = List(3) { "https://media.wellness.example/gallery/$it.jpg" }
+        val gallery = ContentData(values = urls.map { mapOf("data" to mapOf("original" to mapOf("url" to it))) })
+        val post = Post(contents = mutableListOf(Content(ContentTypes.Gallery, gallery)))
+        val loaded = urls.indices.map { position ->
+            val cell = PostImageItemView(context).apply { layoutParams = ViewGroup.LayoutParams(0, 0) }
+            cell.loadImage(post, position)
+            val request = cell.findViewById<ImageView>(R.id.ivPhotoAttachment)
+                .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
+            request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+        }
+        assertEquals(urls, loaded)
     }
 }
