@@ -110,12 +110,12 @@ class FilePickerListAdapter : AListAdapter<FileTile, DefaultViewHolder<FileTile>
     }
 
     fun applyDiffResult(newItems: List<FileTile>, diffResult: DiffResult) {
-        // The footer shows only for more than 20 Unsplash tiles; e.g. 21 tiles whose first is
-        // Unsplash adds it.
-        showLoadingFooter(newItems.count() > 20 && newItems[0].type == ITEM_TYPE_IMAGE_UNSPALSH)
         // Removes the list just applied from the head of the queue.
         pendingUpdates.remove()
         dispatchUpdates(newItems, diffResult)
+        // The footer goes after the new items, once they have replaced the data set. It shows only
+        // for more than 20 Unsplash tiles; e.g. 21 tiles whose first is Unsplash adds it.
+        showLoadingFooter(newItems.count() > 20 && newItems[0].type == ITEM_TYPE_IMAGE_UNSPALSH)
         if (pendingUpdates.size > 0) {
             // Continues with the next list waiting in the queue.
             val latest = pendingUpdates.peek()
