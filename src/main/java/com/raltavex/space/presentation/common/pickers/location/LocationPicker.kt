@@ -78,10 +78,6 @@ class LocationPicker : BaseBottomSheetDialogFragment(), ILocationPickerView, Goo
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        // view is still null during onCreateDialog, because onCreateView has not run yet.
-        // setupControls then reaches the non-null cast of a null parent.
-        setupControls(view)
-
         dialog.setOnShowListener {
             // Runs only once the dialog is shown, because the design_bottom_sheet container exists
             // only after the sheet is laid out. Before that point bottomSheetBehavior is still
@@ -109,6 +105,8 @@ class LocationPicker : BaseBottomSheetDialogFragment(), ILocationPickerView, Goo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view sits in the dialog's sheet by now, so the controls can go beside it.
+        setupControls(view)
 
         val displayMetrics = context?.resources?.displayMetrics
         // The map leaves room for the bottom controls. With heightPixels 2000 the height is 2000 *
