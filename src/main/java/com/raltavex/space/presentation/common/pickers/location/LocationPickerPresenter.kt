@@ -12,7 +12,7 @@ class LocationPickerPresenter @Inject constructor() : BasePresenter<ILocationPic
 
     /**
      * Set when the user taps the current-location button and cleared again in showCurrentLocation,
-     * so it stays true only inside that call.
+     * once that location is found.
      */
     var needAnimateCamera = false
 
@@ -35,12 +35,12 @@ class LocationPickerPresenter @Inject constructor() : BasePresenter<ILocationPic
             viewState.showNeedGpsDialog()
         } else {
             needAnimateCamera = true
-            showCurrentLocation()
+            viewState.requestCurrentLocation()
         }
     }
 
     fun onCurrentLocationFounded(lastLocation: Location) {
-
+        showCurrentLocation()
     }
 
     fun onClearLocationChosen() {
