@@ -1,0 +1,53 @@
+package com.raltavex.space.presentation.common.custom_views
+
+import android.text.InputType
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.view.ContextThemeWrapper
+import com.bumptech.glide.request.Request
+import com.raltavex.space.R
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentTypes
+import com.raltavex.space.domain.model.data.post.Post
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's own input field and a post's image cell, built as a layout builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CustomViewsTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LightTheme)
+
+    @Test
+    fun aFieldKeepsTheInputTypeItsLayoutGives() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.tif_input_type, "${InputType.TYPE_CLASS_NUMBER}").build()
+        val number = CustomTextInputField(context, attrs)
+        assertEquals(InputType.TYPE_CLASS_NUMBER, number.findViewById<EditText>(R.id.tietTextInput).inputType)
+        val plain = CustomTextInputField(context)
+        assertEquals(InputType.TYPE_CLASS_TEXT, plain.findViewById<EditText>(R.id.tietTextInput).inputType)
+    }
+
+    @Test
+    fun eachCellOfAGalleryLoadsItsOwnImage() {
+        val urls = List(3) { "https://media.wellness.example/gallery/$it.jpg" }
+        val gallery = ContentData(values = urls.map { mapOf("data" to mapOf("original" to mapOf("url" to it))) })
+        val post = Post(contents = mutableListOf(Content(ContentTypes.Gallery, gallery)))
+        val loaded = urls.indices.map { position ->
+            val cell = PostImageItemView(context).apply { layoutParams = ViewGroup.LayoutParams(0, 0) }
+            cell.loadImage(post, position)
+            val request = cell.findViewById<ImageView>(R.id.ivPhotoAttachment)
+                .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
+            request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+        }
+        assertEquals(urls, loaded)
+    }
+}
