@@ -249,7 +249,9 @@ final class PagesApi {
         // ---- streams
         b.get("streams", r -> {
             JsonArray items = new JsonArray();
-            s.streams.values().forEach(items::add);
+            String pageId = r.q("pageId");
+            s.streams.values().stream().filter(st -> pageId == null || st.has("page") && pageId.equals(str(st.getAsJsonObject("page"), "id")))
+                    .forEach(items::add);
             return ok(obj("items", items, "totalCount", items.size()));
         });
         b.get("streams/topics", r -> ok(arr(obj("id", "1", "title", "Health", "color", "#E57373"),

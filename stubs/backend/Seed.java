@@ -126,7 +126,7 @@ final class Seed {
         String streamId = s.id();
         s.streams.put(streamId, obj("id", streamId, "title", "Cycle basics", "name", "Cycle basics", "isPublic", true,
                 "topics", arr(), "photo", Store.image("stream-cycle"), "thumbnail", Store.image("stream-cycle"),
-                "status", "CONCLUDED", "createdBy", elena.id, "hasNew", true, "stories", stories, "isViewed", false,
+                "status", "CONCLUDED", "createdBy", elena.id, "page", s.pageJson(cycle, null), "hasNew", true, "stories", stories, "isViewed", false,
                 "statistics", obj("viewersCount", 0, "rewardsCount", 0, "voicesReceived", 0, "uptimeMs", 0)));
         s.notify(demo.id, "NEW_REPLY_COMMENT", "COMMENTS", obj("post", s.postJson(cycleLength, null), "comment", s.commentNote(answer)));
     }

@@ -4,6 +4,7 @@ import com.raltavex.space.domain.model.data.stream.Stream
 import com.raltavex.space.domain.model.data.stream.StreamTopic
 import com.raltavex.space.domain.model.rest.stream.StreamActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamAdminActionRequest
+import com.raltavex.space.domain.model.rest.stream.StreamListRequest
 import com.raltavex.space.domain.model.rest.stream.StreamListResponse
 import io.reactivex.Observable
 import retrofit2.Response
@@ -15,9 +16,10 @@ interface IStreamRepository {
 
     /**
      * Gets streams.
+     * @param request filter of the list; null asks for all streams.
      * @return List of streams that is wrapped by response class.
      */
-    fun getStreams(): Observable<StreamListResponse>
+    fun getStreams(request: StreamListRequest? = null): Observable<StreamListResponse>
 
     /**
      * Gets all stream topics.

@@ -4,6 +4,7 @@ import com.raltavex.space.domain.model.data.stream.Stream
 import com.raltavex.space.domain.model.data.stream.StreamTopic
 import com.raltavex.space.domain.model.rest.stream.StreamActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamAdminActionRequest
+import com.raltavex.space.domain.model.rest.stream.StreamListRequest
 import com.raltavex.space.domain.model.rest.stream.StreamListResponse
 import com.raltavex.space.domain.model.rest.stream.toCreateStreamRequest
 import com.raltavex.space.domain.repositories.common.BaseRepository
@@ -30,8 +31,8 @@ class StreamRepository(
             .map { it.data!! }
             .standartIO()
 
-    override fun getStreams(): Observable<StreamListResponse>
-            = restApi.getStreams()
+    override fun getStreams(request: StreamListRequest?): Observable<StreamListResponse>
+            = restApi.getStreams(request)
             .map { it.data!! }
             .standartIO()
 

@@ -756,11 +756,9 @@ class PagesDetailInfoPresenter @Inject constructor(
     }
 
     fun loadStreams() {
-        // filterStreamsRequest is built with the page id, but getStreams is called without
-        // arguments.
         filterStreamsRequest = StreamListRequest(page.id,FilterStream.ActiveInPage)
         val subscribe =
-            streamRepository.getStreams()
+            streamRepository.getStreams(filterStreamsRequest)
                 .subscribe({
                     val items = it?.items
                     // Copies are stored so the copy-then-replace logic in the stream subscriber

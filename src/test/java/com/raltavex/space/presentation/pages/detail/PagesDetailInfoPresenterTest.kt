@@ -6,6 +6,7 @@ import com.raltavex.space.domain.model.data.pages.Page
 import com.raltavex.space.domain.model.data.pages.PageState
 import com.raltavex.space.domain.model.data.pages.PageStateEvent
 import com.raltavex.space.domain.model.data.pages.PageUserStatus
+import com.raltavex.space.domain.model.data.stream.Stream
 import com.raltavex.space.domain.repositories.files.FileRepository
 import com.raltavex.space.domain.repositories.files.remote.FileRestApi
 import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
@@ -28,7 +29,7 @@ import java.time.Duration
 /**
  * A page's own screen over the app's page repository and the backend stand-in: subscribing to an open page, asking
  * to join a closed one, leaving, admins sent to settings and shown their join requests, likes (never by the owner),
- * guests sent to sign in, and a new page refused until it has a title and a category.
+ * guests sent to sign in, only the page's own streams listed, and a new page refused until it has a title and a category.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -106,6 +107,15 @@ class PagesDetailInfoPresenterTest {
         own.act { onLikeClicked() }
         assertFalse(own.page.iLikeIt())
         assertEquals(0, onServer(page).countLikes)
+    }
+
+    @Test
+    fun aPageListsOnlyItsOwnStreams() {
+        rig.signUp("Owner")
+        val page = create(isPublic = true)
+        val stream = rig.await(rig.streamRepository.createStream(Stream(title = "Morning questions", page = page)))
+        open(onServer(page))
+        assertEquals(listOf(stream.id), (recorder.last("showStreams")[0] as List<*>).map { (it as Stream).id })
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.raltavex.space.domain.model.rest.BaseResponse
 import com.raltavex.space.domain.model.rest.stream.StreamActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamAdminActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamCreateRequest
+import com.raltavex.space.domain.model.rest.stream.StreamListRequest
 import com.raltavex.space.domain.model.rest.stream.StreamListResponse
 import com.raltavex.space.domain.repositories.common.remote.IRestApi
 import io.reactivex.Observable
@@ -16,7 +17,7 @@ import retrofit2.Response
  */
 interface IStreamRestApi : IRestApi {
     fun getStreamById(streamId: String): Observable<BaseResponse<Stream>>
-    fun getStreams(): Observable<BaseResponse<StreamListResponse>>
+    fun getStreams(request: StreamListRequest?): Observable<BaseResponse<StreamListResponse>>
     fun getStreamTopics(): Observable<BaseResponse<List<StreamTopic>>>
     fun createStream(request: StreamCreateRequest): Observable<BaseResponse<Stream>>
     fun changeStream(streamId: String, request: StreamCreateRequest): Observable<BaseResponse<Stream>>

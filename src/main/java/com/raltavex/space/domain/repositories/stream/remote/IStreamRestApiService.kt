@@ -15,6 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit endpoint definitions for streams; paths are relative to the rest client's base URL.
@@ -24,7 +25,12 @@ interface IStreamRestApiService {
     fun getStreamById(@Path("id") streamId: String): Observable<BaseResponse<Stream>>
 
     @GET("streams")
-    fun getStreams(): Observable<BaseResponse<StreamListResponse>>
+    fun getStreams(
+        @Query("pageId") pageId: String?,
+        @Query("filter") filter: String?,
+        @Query("limit") limit: Int?,
+        @Query("cursor") cursor: String?
+    ): Observable<BaseResponse<StreamListResponse>>
 
     @GET("streams/topics")
     fun getStreamTopics(): Observable<BaseResponse<List<StreamTopic>>>

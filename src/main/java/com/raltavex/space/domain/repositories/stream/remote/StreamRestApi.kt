@@ -6,6 +6,7 @@ import com.raltavex.space.domain.model.rest.BaseResponse
 import com.raltavex.space.domain.model.rest.stream.StreamActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamAdminActionRequest
 import com.raltavex.space.domain.model.rest.stream.StreamCreateRequest
+import com.raltavex.space.domain.model.rest.stream.StreamListRequest
 import com.raltavex.space.domain.model.rest.stream.StreamListResponse
 import com.raltavex.space.domain.repositories.common.remote.ABaseRestApi
 import com.raltavex.space.domain.repositories.common.remote.retrofit.IRestClient
@@ -21,7 +22,8 @@ class StreamRestApi(restClient: IRestClient) : ABaseRestApi(restClient), IStream
 
     override fun getStreamById(streamId: String): Observable<BaseResponse<Stream>> = service.getStreamById(streamId)
 
-    override fun getStreams(): Observable<BaseResponse<StreamListResponse>> = service.getStreams()
+    override fun getStreams(request: StreamListRequest?): Observable<BaseResponse<StreamListResponse>> =
+        service.getStreams(request?.pageId, request?.filterStream?.value, request?.limit, request?.cursor)
 
     override fun getStreamTopics(): Observable<BaseResponse<List<StreamTopic>>> = service.getStreamTopics()
 

@@ -416,7 +416,7 @@ class PagePopularListPresenter @Inject constructor(
         } else {
             viewState.showLoadingProgress(true)
         }
-        val disposable = streamRepository.getStreams().subscribe({ response ->
+        val disposable = streamRepository.getStreams(filterStreamsRequest).subscribe({ response ->
             isLoadingStreams = false
             // Each stream is copied, so later changes to items in the response do not reach the
             // stored list.
