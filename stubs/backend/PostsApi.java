@@ -446,7 +446,7 @@ final class PostsApi {
         p.authorHidden = bool(in, "isAuthorHidden", p.authorHidden);
         p.hiddenInProfile = bool(in, "isHiddenInProfile", p.hiddenInProfile);
         String status = str(in, "status");
-        p.status = "DRAFT".equalsIgnoreCase(status) ? "DRAFT" : "PUBLISHED";
+        p.status = "DRAFT".equalsIgnoreCase(status) ? "DRAFT" : "REJECTED".equals(status) ? "REJECTED" : "PUBLISHED";
         if (in.has("cats") && in.get("cats").isJsonArray()) {
             p.cats.clear();
             in.getAsJsonArray("cats").forEach(c -> p.cats.add(c.getAsInt()));

@@ -5,6 +5,7 @@ import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.PollItemRequest
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.PostAssets
+import com.raltavex.space.domain.model.data.post.PostStatus
 import com.raltavex.space.domain.model.data.post.PostType
 import com.raltavex.space.domain.model.data.post.PostTypingReq
 import com.raltavex.space.domain.model.data.post.TestItemRequest
@@ -66,7 +67,7 @@ interface IPostRepository {
     fun addViews(post: Post): Observable<Int>
     fun sharePost(id: String): Observable<Int>
     fun addNewPost(post: Post): Observable<Post>
-    fun updatePost(post: Post): Observable<Post>
+    fun updatePost(post: Post, status: PostStatus? = null): Observable<Post>
     fun deletePost(post: Post): Observable<Response<Void>>
     fun hideAndBlockPost(post: Post, blockAuthor: Boolean, blockPage: Boolean): Observable<Response<Void>>
     fun sendViewedStory(id: String): Observable<Response<Void>>

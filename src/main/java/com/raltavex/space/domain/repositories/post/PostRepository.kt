@@ -5,6 +5,7 @@ import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.PollItemRequest
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.PostAssets
+import com.raltavex.space.domain.model.data.post.PostStatus
 import com.raltavex.space.domain.model.data.post.PostType
 import com.raltavex.space.domain.model.data.post.PostTypingReq
 import com.raltavex.space.domain.model.data.post.TestItemRequest
@@ -181,8 +182,8 @@ class PostRepository(
             .standartIO()
     }
 
-    override fun updatePost(post: Post): Observable<Post> {
-        return restApi.updatePost(post.toCreateRequest())
+    override fun updatePost(post: Post, status: PostStatus?): Observable<Post> {
+        return restApi.updatePost(post.toCreateRequest().also { it.status = status?.value })
             .map { it.data!! }
             .standartIO()
     }

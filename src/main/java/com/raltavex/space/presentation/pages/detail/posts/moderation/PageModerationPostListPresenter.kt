@@ -138,16 +138,16 @@ class PageModerationPostListPresenter @Inject constructor(
         subjectPageState.onNext(PageStateEvent(PageState.ChangedCountPendingPost, page))
 
 
-        updatePost(post)
+        updatePost(post, status)
     }
 
     /**
      * On success the server's post is broadcast, or the local one if the response is null; errors
      * only hide the progress.
      */
-    fun updatePost(post: Post) {
+    fun updatePost(post: Post, status: PostStatus) {
         viewState.showLoadingProgress(true)
-        val observable = postRepository.updatePost(post)
+        val observable = postRepository.updatePost(post, status)
 
         val disposable = observable.subscribe({ resPost ->
             viewState.showLoadingProgress(false)
