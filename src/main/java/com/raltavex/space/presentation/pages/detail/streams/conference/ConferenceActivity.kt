@@ -15,6 +15,7 @@ import com.raltavex.space.R
 import com.raltavex.space.databinding.ActivityCallConferenceBinding
 import com.raltavex.space.domain.model.data.pages.PageStream
 import com.raltavex.space.domain.model.extensions.dp
+import com.raltavex.space.presentation.common.Layout
 import com.raltavex.space.presentation.common.extensions.getAttributeDrawable
 import com.raltavex.space.presentation.common.extensions.getColorFromAttr
 import com.raltavex.space.presentation.common.mvp.BaseActivity
@@ -23,6 +24,7 @@ import javax.inject.Inject
 
 import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 
+@Layout(id = R.layout.activity_call_conference)
 class ConferenceActivity : BaseActivity(), IConferenceView {
 
     /**
