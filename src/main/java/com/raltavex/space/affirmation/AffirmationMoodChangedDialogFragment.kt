@@ -73,7 +73,7 @@ class AffirmationMoodChangedDialogFragment : DialogFragment() {
                 // With no current user, user_id is sent as an empty string rather than omitted.
                 val modeChangedEvent = mapOf(
                     "user_id" to (affirmationViewModel.currentUser?.id ?: ""),
-                    "mood_changed" to "yes"
+                    "mood_changed" to "no"
                 )
                 loggerAnalytics.logEvent(
                     eventName = "affirmation_change_popup",
@@ -87,7 +87,7 @@ class AffirmationMoodChangedDialogFragment : DialogFragment() {
             yesButton.setOnClickListener {
                 val modeChangedEvent = mapOf(
                     "user_id" to (affirmationViewModel.currentUser?.id ?: ""),
-                    "mood_changed" to "no"
+                    "mood_changed" to "yes"
                 )
                 loggerAnalytics.logEvent(
                     eventName = "affirmation_change_popup",

@@ -34,10 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Affirmations and mood from the app's start, against the backend stand-in: the mood tab asks today's mood, the chosen
- * mood is saved to the stand-in, and sliding to start shows the stand-in's affirmations for that mood. A breathing
+ * mood is saved to the stand-in, and sliding to start shows the stand-in's affirmations for that mood. The answer to
+ * whether the mood changed is logged as given. A breathing
  * exercise done from its tab, with no visit to the profile, is registered with the stand-in and its coins shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +79,19 @@ class AffirmationFromStartTest {
             "I am proud of small steps.", "I deserve care and kindness.")
         await { texts(affirmations.requireView()).any { it in lines } }
         picture(root, "23-affirmations")
+    }
+
+    @Test
+    fun theAnswerToWhetherTheMoodChangedIsLoggedAsGiven() {
+        signIn("demo@wellness.example", "demo1234")
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idle()
+
+        // The dialog the tab shows on leaving the affirmations, opened here straight on the root screen.
+        val asked = AffirmationMoodChangedDialogFragment.newInstance().apply { show(root.supportFragmentManager, null) }
+        idle()
+        asked.dialog!!.window!!.decorView.findViewById<View>(R.id.yesButton).performClick()
+        assertTrue(ShadowLog.getLogsForTag("LoggerAnalytics").any { it.msg.startsWith("affirmation_change_popup") && "mood_changed=yes" in it.msg })
     }
 
     @Test
