@@ -369,38 +369,17 @@ data class Post(
     }
 
     /**
-     * Mixes every constructor field, comment included, with the usual multiplier of 31.
+     * Mixes the fields that equals compares, with the usual multiplier of 31, so posts that are
+     * equal hash the same.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (subTitle?.hashCode() ?: 0)
-        result = 31 * result + (readDuration?.hashCode() ?: 0)
-        result = 31 * result + (thumbnail?.hashCode() ?: 0)
-        result = 31 * result + (chatStartedAt?.hashCode() ?: 0)
-        result = 31 * result + (chatEndedAt?.hashCode() ?: 0)
-        result = 31 * result + (chatFinishedAt?.hashCode() ?: 0)
-        result = 31 * result + (chatSubscribed?.hashCode() ?: 0)
-        result = 31 * result + (videoStayTime?.hashCode() ?: 0)
+        var result = subTitle?.hashCode() ?: 0
         result = 31 * result + (isCommentable?.hashCode() ?: 0)
         result = 31 * result + (hasAdultContent?.hashCode() ?: 0)
-        result = 31 * result + (language?.hashCode() ?: 0)
         result = 31 * result + (createdAt?.hashCode() ?: 0)
-        result = 31 * result + (updatedAt?.hashCode() ?: 0)
-        result = 31 * result + (contents?.hashCode() ?: 0)
-        result = 31 * result + (cats?.hashCode() ?: 0)
-        result = 31 * result + (specs?.hashCode() ?: 0)
-        result = 31 * result + (specsIds?.hashCode() ?: 0)
-        result = 31 * result + (author?.hashCode() ?: 0)
-        result = 31 * result + (authors?.hashCode() ?: 0)
-        result = 31 * result + (stats?.hashCode() ?: 0)
+        result = 31 * result + (getImageUrl()?.hashCode() ?: 0)
+        result = 31 * result + (author?.id?.hashCode() ?: 0)
         result = 31 * result + (if (isMyFavorite) 1 else 0)
-        result = 31 * result + (if (enableSensitiveContent) 1 else 0)
-        result = 31 * result + commentWritePermissions.hashCode()
-        result = 31 * result + (isModerator?.hashCode() ?: 0)
-        result = 31 * result + (viewedEarlier?.hashCode() ?: 0)
-        result = 31 * result + (comment?.hashCode() ?: 0)
         return result
     }
 
