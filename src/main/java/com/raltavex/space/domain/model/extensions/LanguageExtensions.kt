@@ -36,9 +36,9 @@ fun List<LanguageRealm>.map2DataList(): List<Language> {
 
 /**
  * Only two-letter language codes are kept, one entry per display name. For example, en_US and
- * en_GB both give "English" once, and the first locale seen supplies the code. Names follow the
- * default locale's display language. The filter runs after that dedup, so a code whose name was
- * already taken is dropped. The result is sorted by name.
+ * en_GB both give "English" once, and the first locale seen supplies the code. Names are given in
+ * English. The filter runs after that dedup, so a code whose name was already taken is dropped.
+ * The result is sorted by name.
  */
 fun getLanguages(filterList : List<String>? = null): List<Language> {
     var languageList = mutableListOf<Language>()
@@ -47,7 +47,7 @@ fun getLanguages(filterList : List<String>? = null): List<Language> {
 
     for (locale in locales) {
         if (locale.language.length == 2 && !isLanguageInList(languageList, locale)) {
-            languageList.add(Language(locale.displayLanguage, locale.language))
+            languageList.add(Language(locale.getDisplayLanguage(Locale("en")), locale.language))
         }
     }
 
@@ -67,7 +67,7 @@ fun getLanguages(filterList : List<String>? = null): List<Language> {
 // Fonction pour vérifier si une langue (basée sur le name) est déjà dans la liste
 fun isLanguageInList(list: List<Language>, locale: Locale): Boolean {
     // Compares display names case-insensitively, not codes.
-    return list.any { it.name.equals(locale.displayLanguage, ignoreCase = true) }
+    return list.any { it.name.equals(locale.getDisplayLanguage(Locale("en")), ignoreCase = true) }
 }
 
 /**

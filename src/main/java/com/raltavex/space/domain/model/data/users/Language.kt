@@ -10,8 +10,8 @@ data class Language(
     var code: String = ""
 ) : CustomBottomSheetDialog.ISelectionItem, Parcelable{
 
-    // Creating a Language resets the default locale to English
-    val locale = Locale.setDefault(Locale("en"))
+    // Names are formatted by English rules; the default locale is left as it is
+    val locale: Locale get() = Locale("en")
 
     override fun writeToParcel(parcel: Parcel, p1: Int){
         parcel.writeString(name)
@@ -30,7 +30,7 @@ data class Language(
     }
 
     override val formattedTitle: String get() {
-        return name?.lowercase(Locale.getDefault())
-            ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: ""
+        return name?.lowercase(locale)
+            ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() } ?: ""
     }
 }

@@ -6,6 +6,7 @@ import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentData
 import com.raltavex.space.domain.model.data.post.ContentImage
 import com.raltavex.space.domain.model.data.post.ContentTypes
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A user and an expert's card as screens hand them to each other in their arguments (hand-written parcel layouts).
+ * A user, an expert's card and a language as screens hand them to each other in their arguments (hand-written parcel
+ * layouts).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -86,5 +88,18 @@ class UserParcelTest {
         )
         val bare = UserFindToList(id = "1", specialties = null, communicateVia = null).throughParcel(UserFindToList.CREATOR)
         assertEquals(listOf(null, null), listOf(bare.specialties, bare.communicateVia))
+    }
+
+    @Test
+    fun aLanguageLeavesTheDefaultLocaleAsItIs() {
+        val default = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale("tr", "TR"))
+            val read = Language("ITALIAN", "it").throughParcel(Language.CREATOR)
+            assertEquals(Locale("tr", "TR"), Locale.getDefault())
+            assertEquals("Italian", read.formattedTitle)
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }
