@@ -13,14 +13,15 @@ import io.realm.Sort
 class SearchLocalStorage : BaseLocalStorage(), ISearchLocalStorage {
 
     /**
-     * Returns the newest entries first by "date", at most limit of them. They are copied out of
-     * Realm so they stay usable after the instance is closed.
+     * Returns the entries of typeEntity, or of every type for ALL, newest first by "date", at most
+     * limit of them. They are copied out of Realm so they stay usable after the instance is closed.
      */
     override fun getHistorySearch(typeEntity: TypeSearch, limit: Long): List<HistorySearch> {
         // use closes the Realm instance even when the query throws.
         Realm.getDefaultInstance().use { realm ->
             return realm.copyFromRealm(
                     realm.where(HistorySearchRealm::class.java)
+                            .apply { if (typeEntity != TypeSearch.ALL) equalTo("entity", typeEntity.value) }
                             .sort("date", Sort.DESCENDING)
                             .limit(limit)
                             .findAll()

@@ -34,4 +34,14 @@ class SearchLocalStorageTest {
         storage.clearHistorySearch()
         assertTrue(storage.getHistorySearch(TypeSearch.ALL, 20).isEmpty())
     }
+
+    @Test
+    fun historyForOneTypeHoldsOnlyThatTypesEntries() {
+        storage.addRequestToHistorySearch(HistorySearch("sleep", TypeSearch.QUESTION, date = 1_000))
+        storage.addRequestToHistorySearch(HistorySearch("iron", TypeSearch.TAGS, date = 2_000))
+        storage.addRequestToHistorySearch(HistorySearch("yoga", TypeSearch.QUESTION, date = 3_000))
+
+        assertEquals(listOf("yoga", "sleep"), storage.getHistorySearch(TypeSearch.QUESTION, 20).map { it.text })
+        storage.clearHistorySearch()
+    }
 }
