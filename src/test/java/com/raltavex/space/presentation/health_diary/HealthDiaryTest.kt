@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The health diary over the backend stand-in: loading and saving it, its sections opening only once it is loaded,
- * test results added, edited and removed, own allergies and chronic diseases checked before saving.
+ * test results added, edited and removed, entries that compare equal hashed alike, own allergies and chronic diseases
+ * checked before saving.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -127,6 +128,15 @@ class HealthDiaryTest {
         editor.deleteResId(3)
         editor.deleteResId(1)
         assertEquals(listOf("b"), editor.getLisrResourse()!!.map { it.id })
+    }
+
+    @Test
+    fun entriesThatCompareEqualHashTheSame() {
+        val saved = entry("Ferritin", "Low").copy(key = "r1", updatedAt = 1_000L)
+        val edited = saved.copy(key = "r2", updatedAt = 2_000L)
+
+        assertEquals(saved, edited)
+        assertEquals(1, hashSetOf(saved, edited).size)
     }
 
     @Test

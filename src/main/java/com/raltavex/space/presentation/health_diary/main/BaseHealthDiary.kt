@@ -23,24 +23,14 @@ data class BaseHealthDiary(
 ):Parcelable{
 
     /**
-     * Mixes every field with factor 31, starting from 0. A null field contributes 0.
+     * Mixes text, comment and name, the fields equals compares, with factor 31, starting from 0.
+     * A null field contributes 0.
      */
     override fun hashCode(): Int {
         var result = 0
-        result = 31 * result + key.hashCode()
         result = 31 * result + text.hashCode()
-        result = 31 * result + fieldType.hashCode()
-        result = 31 * result +label.hashCode()
-        result = 31 * result +placeholder.hashCode()
-        result = 31 * result +pathToValue.hashCode()
-        result = 31 * result +title.hashCode()
-        result = 31 * result +value.hashCode()
-        result = 31 * result +values.hashCode()
-        result = 31 * result +template.hashCode()
-        result = 31 * result +attachments.hashCode()
         result = 31 * result +comment.hashCode()
         result = 31 * result +name.hashCode()
-        result = 31 * result +updatedAt.hashCode()
         return result
     }
 
