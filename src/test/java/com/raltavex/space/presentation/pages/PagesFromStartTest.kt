@@ -4,11 +4,13 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.raltavex.space.R
+import com.raltavex.space.domain.model.data.pages.PageStream
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
 import com.raltavex.space.click
@@ -18,6 +20,7 @@ import com.raltavex.space.onScreen
 import com.raltavex.space.picture
 import com.raltavex.space.presentation.pages.detail.PagesDetailInfoFragment
 import com.raltavex.space.presentation.pages.detail.root.PageDetailRootActivity
+import com.raltavex.space.presentation.pages.detail.streams.conference.ConferenceActivity
 import com.raltavex.space.presentation.pages.main.my.PagesMyFragment
 import com.raltavex.space.presentation.pages.main.popular.PagePopularListFragment
 import com.raltavex.space.presentation.pages.main.popular.PagePopularStreamsInAirItemView
@@ -38,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -163,5 +167,15 @@ class PagesFromStartTest {
         val create = Robolectric.buildActivity(PostCreateRootActivity::class.java, next).setup().get()
         idle()
         picture(create, "streams-open")
+    }
+
+    /** The conference screen, opened as the router opens it, shows its layout with the stream's avatar. */
+    @Test
+    fun theConferenceScreenShowsTheStreamsAvatar() {
+        val intent = Screens.ConferenceScreen(PageStream("room-1", name = "Cycle basics"))
+            .getActivityIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ConferenceActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(activity.findViewById<ImageView>(R.id.ivAvatar).isShown)
     }
 }

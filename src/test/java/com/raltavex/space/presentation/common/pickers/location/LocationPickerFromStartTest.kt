@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The location picker's sheet and its current-location button. */
+/** The location picker's sheet, opened over the app's launcher activity, and its current-location button. */
 @RunWith(RobolectricTestRunner::class)
-class LocationPickerTest {
+class LocationPickerFromStartTest {
 
     @Test
     fun thePickerOpensWithItsControls() {
