@@ -47,7 +47,7 @@ fun getLanguages(filterList : List<String>? = null): List<Language> {
 
     for (locale in locales) {
         if (locale.language.length == 2 && !isLanguageInList(languageList, locale)) {
-            languageList.add(Language(locale.getDisplayLanguage(Locale("en")), locale.language))
+            languageList.add(Language(locale.getDisplayLanguage(Locale.ENGLISH), locale.language))
         }
     }
 
@@ -67,7 +67,7 @@ fun getLanguages(filterList : List<String>? = null): List<Language> {
 // Fonction pour vérifier si une langue (basée sur le name) est déjà dans la liste
 fun isLanguageInList(list: List<Language>, locale: Locale): Boolean {
     // Compares display names case-insensitively, not codes.
-    return list.any { it.name.equals(locale.getDisplayLanguage(Locale("en")), ignoreCase = true) }
+    return list.any { it.name.equals(locale.getDisplayLanguage(Locale.ENGLISH), ignoreCase = true) }
 }
 
 /**

@@ -11,7 +11,7 @@ data class Language(
 ) : CustomBottomSheetDialog.ISelectionItem, Parcelable{
 
     // Names are formatted by English rules; the default locale is left as it is
-    val locale: Locale get() = Locale("en")
+    val locale: Locale get() = Locale.ENGLISH
 
     override fun writeToParcel(parcel: Parcel, p1: Int){
         parcel.writeString(name)
