@@ -94,6 +94,7 @@ class PagseMyPresenter @Inject constructor(
         }, {
             viewState.showLoadingSkeleton(false)
             viewState.showRefreshing(false)
+            viewState.showToast(getErrorText(it))
         })
         addDisposable(disposable)
     }
