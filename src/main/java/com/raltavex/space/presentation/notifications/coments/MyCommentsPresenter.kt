@@ -94,22 +94,23 @@ class MyCommentsPresenter @Inject constructor(
         commentsRequestParams.authorId = userRepository.getCurrentUserFromCache()?.id
         commentsRequestParams.commentType = commentType
         commentsRequestParams.after = nextPageCursor
+        // A request with a cursor asks for a following page, which is added to the shown list.
+        val isNextPage = nextPageCursor != null
 
         val myComments = postRepository.getMyComments(commentsRequestParams)
         val disposable = myComments
             .subscribe({
                 isDataLoading = false
                 viewState.showLoadingProgress(false)
-                // The cursor is read before setData so a scroll triggered by new items sees it.
+                // The cursor is read before the items are shown, so a scroll they trigger sees it.
                 nextPageCursor = it?.nextPageCursor
-                // Every page, including further ones, goes through setData, so the list is
-                // replaced rather than added to.
-                viewState.setData(it?.comments)
+                if (isNextPage) viewState.addData(it?.comments) else viewState.setData(it?.comments)
             }, {
                 isDataLoading = false
                 viewState.showLoadingProgress(false)
-                // A failure shows the empty view and keeps the old cursor.
-                viewState.setData(null)
+                // A failed first page shows the empty view; a failed following page keeps the
+                // shown list. Both keep the old cursor.
+                if (!isNextPage) viewState.setData(null)
             })
 
         commentsDisposable = disposable

@@ -5,10 +5,15 @@ import com.raltavex.space.domain.model.data.post.ContentData
 import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.post.Post
 import com.raltavex.space.domain.model.data.post.comments.Comment
+import com.raltavex.space.domain.model.rest.CommentsRequestParams
 import com.raltavex.space.domain.model.rest.MyCommentItem
+import com.raltavex.space.domain.model.rest.MyCoomentListResponse
+import com.raltavex.space.domain.repositories.post.IPostRepository
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Comment notifications: answers others gave to the user's comments, from the app's post repository over the backend
- * stand-in, one request at a time, with no further page asked for once the cursor has run out, and an empty list on
- * a failed call.
+ * stand-in, one request at a time, with no further page asked for once the cursor has run out, a following page added
+ * to the shown ones, and an empty list on a failed first call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -69,5 +74,27 @@ class MyCommentsPresenterTest {
         screen.loadAllComments()
         rig.settle()
         assertNull(shown())
+    }
+
+    @Test
+    fun aFollowingPageIsAddedToTheShownComments() {
+        rig.signUp("Me")
+        val first = MyCommentItem().apply { id = "first" }
+        val second = MyCommentItem().apply { id = "second" }
+        fun page(item: MyCommentItem, next: String) =
+            Observable.just(MyCoomentListResponse().apply { comments = listOf(item); nextPageCursor = next })
+        val screen = rig.inject(MyCommentsPresenter(rig.router, object : IPostRepository by rig.postRepository {
+            override fun getMyComments(params: CommentsRequestParams): Observable<MyCoomentListResponse> = when (params.after) {
+                null -> page(first, "1")
+                "1" -> page(second, "2")
+                else -> Observable.error(IOException("offline"))
+            }
+        }, rig.pagesRepository, PublishSubject.create(), PublishSubject.create()))
+        screen.attachView(recorder.view())
+        screen.loadNextComment()
+        screen.loadNextComment()
+        rig.settle()
+        assertEquals(listOf(listOf(first)), recorder.args("setData").map { it[0] })
+        assertEquals(listOf(listOf(second)), recorder.args("addData").map { it[0] })
     }
 }
