@@ -113,4 +113,12 @@ class ChatSettingsTest {
             ContentTypes.Image), grouped.map { it.types })
         assertTrue(files.mapChatFiles(null).isEmpty())
     }
+
+    @Test
+    fun aFailedFileListEndsTheLoadingAndSaysWhy() {
+        val view = CallLog(IChatFilesView::class.java)
+        stage.inject(ChatFilesPresenter(router)).apply { chatId = "no-such-chat" }.attachView(view.view)
+        assertEquals(listOf<Any?>(emptyList<ChatAtachmentsItem>()), view.last("showMediaFiles"))
+        assertEquals(1, view.named("showToast").size)
+    }
 }

@@ -24,12 +24,14 @@ class ChatFilesPresenter @Inject constructor(private val router: Router) :
 
     fun loadMediaFiles() {
         if (chatId == null) return
-        // The error callback is empty: a failed load shows no count, no list, and leaves the
-        // progress bar running.
+        // A failed load ends the progress with the empty placeholder and says why.
         addDisposable(advencedChatRepository.loadMediaFiles(chatId!!).subscribe({
             viewState.showMediaCount(it?.count ?: 0)
             viewState.showMediaFiles(mapChatFiles(it?.items))
-        }, {}))
+        }, {
+            viewState.showMediaFiles(emptyList())
+            viewState.showToast(getErrorText(it))
+        }))
     }
 
     fun mapChatFiles(list: List<ChatAtachmentsItem>?): List<ChatAtachmentsItem> {
