@@ -300,12 +300,14 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
     }
 
     /**
-     * A failed reload hides the progress and clears the load flag, so the list can be loaded again.
+     * A failed reload keeps the shown dialogs, says so, hides the progress and clears the load flag,
+     * so the list can be loaded again.
      */
     private void onReloadFailed(Throwable throwable) {
         Log.e(TAG, "reload dialogs failed", throwable);
         endProgressDialog();
         mDialogsListPresenter.setLoad(0);
+        getToast(R.string.message_error_load_data);
     }
 
     public void save(List<Dialogs> dialogs) {}
@@ -333,10 +335,12 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                             addResponse).execute();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A network failure goes to the subscriber, so a reload keeps the shown dialogs.
+                    throw e;
                 }
 
-                // Only a 200 response with a body yields server data. A network IOException leaves
-                // response null, and any other status also ends in an empty list.
+                // Only a 200 response with a body yields server data; any other status ends in an
+                // empty list.
                 if (response != null && response.code() == 200 && response.body() != null) { return response.body().getData(); }
                 if (response == null) { return new LinkedList<>(); }
                 return new ArrayList<>();
