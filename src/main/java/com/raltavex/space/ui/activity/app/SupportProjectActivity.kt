@@ -25,6 +25,7 @@ class SupportProjectActivity : AppCompatActivity() {
     var shareStatus = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_support_project)
         binding.toolbar.root.setBackgroundColor(
             ContextCompat.getColor(
                 this,

@@ -2,6 +2,7 @@ package com.raltavex.space.ui.activity.app
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -17,6 +18,7 @@ import com.raltavex.space.signIn
 import com.raltavex.space.texts
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * An older screen from the app's start: nothing in the tabs opens the older screens, so the root starts the country
  * list with the intent the older settings screen uses; it lists the stand-in's countries, a search narrows them, and
- * the chosen country comes back as the result.
+ * the chosen country comes back as the result. The support screen, opened by the root presenter's support entry (no
+ * button calls it), shows its title.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +64,19 @@ class OlderScreensFromStartTest {
         val result = shadowOf(countries)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("Germany", (result.resultIntent.getSerializableExtra("country") as Country).name)
+    }
+
+    @Test
+    fun supportScreenShowsItsTitle() {
+        signIn("demo@wellness.example", "demo1234")
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup()
+        idle()
+        root.get().presenter.onSupportProjectClicked()
+        idle()
+
+        val support = opened(root, SupportProjectActivity::class.java).get()
+        idle()
+        assertTrue(support.findViewById<TextView>(R.id.sp_title).isShown)
+        picture(support, "28-support")
     }
 }
