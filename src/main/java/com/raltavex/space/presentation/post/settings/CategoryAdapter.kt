@@ -49,8 +49,8 @@ class CategoryAdapter(
 		val settings = items[position]
 		holder.title?.text = settings.title
 		
-		// The subadapter is kept on the holder and reused across binds, so each bind adds this
-		// category's specialties to whatever it already holds.
+		// The subadapter is kept on the holder and reused across binds; each bind replaces its
+		// items with this category's specialties, none when it has no list.
 		if (holder.adapter == null){
 			holder.adapter = SubCategoryAdapter(context, view)
 		}
@@ -60,7 +60,7 @@ class CategoryAdapter(
 		}
 		
 		holder.subList.adapter = holder.adapter
-		settings.specialties?.let { holder.adapter?.addItems(it) }
+		holder.adapter?.addItems(settings.specialties ?: emptyList())
 		
 		// A locked category stays collapsed even if isOpen is true.
 		if (settings.isOpen && !settings.isLock) {
