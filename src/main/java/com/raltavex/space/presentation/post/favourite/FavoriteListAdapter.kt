@@ -104,8 +104,8 @@ class FavoriteListAdapter(
     override fun getItemViewType(position: Int): Int = dataSet[position].type.type
 
     /**
-     * Showing the footer only notifies an insert at the last index; the caller must already have
-     * added the FooterLoader item to dataSet. Hiding removes it only when it is the last item.
+     * Showing the footer appends a FooterLoader item unless one is already there. Hiding removes it
+     * only when it is the last item.
      */
     fun showLoadingFooter(show: Boolean) {
         isLoadingAdded = show
@@ -114,6 +114,7 @@ class FavoriteListAdapter(
         if (show && pos >= 0) return
 
         if (show) {
+            dataSet.add(FavoriteItem(type = FavoriteTypeView.FooterLoader))
             notifyItemInserted(dataSet.lastIndex)
         } else {
             // On an empty list lastOrNull is null and nothing is removed.
