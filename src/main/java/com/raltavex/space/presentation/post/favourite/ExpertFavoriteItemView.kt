@@ -66,10 +66,8 @@ class ExpertFavoriteItemView @JvmOverloads constructor(
         val item = currentItem?.expert ?: return
         binding.tvName.text = item.name ?: ""
         binding.tvTagline?.text = ""
-        // Returning here skips the avatar load, so an expert without a specialties list keeps
-        // whatever image the recycled view held.
-        val specs = item.specialties ?: return
         loadPageAvatar()
+        val specs = item.specialties ?: return
         // Prefers the main specialty, else the first; an empty list leaves the tagline blank.
         val spec = specs.find { it.isMain } ?: specs.firstOrNull() ?: return
         var tagline = "" + spec.title
