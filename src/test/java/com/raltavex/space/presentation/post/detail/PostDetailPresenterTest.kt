@@ -10,10 +10,13 @@ import com.raltavex.space.domain.model.data.post.PostStateEvent
 import com.raltavex.space.domain.model.data.post.comments.Comment
 import com.raltavex.space.domain.model.data.post.comments.CommentHidingReason
 import com.raltavex.space.domain.model.data.users.User
+import com.raltavex.space.domain.model.rest.PublicationBlockedReason
+import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
 import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
 import com.raltavex.space.presentation.routing.Screens
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.subjects.PublishSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +158,24 @@ class PostDetailPresenterTest {
         refused.act { deleteComment(item("mine")) }
         assertEquals(null, refused.item("mine").comment!!.hidingReason)
         assertEquals(listOf("mine"), open(post).thread())
+    }
+
+    @Test
+    fun aTimeoutLockLastsUntilItsEnd() {
+        // The lock's countdown runs on the real clock here, not in place.
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        rig.signUp("Author")
+        val post = publish("Quiet hours")
+        rig.signUp("Reader")
+        val screen = open(post)
+
+        // A sent comment's answer locks comment input for the next minute.
+        screen.currentPost.commentWritePermissions = PublicationWritePermissions(until = System.currentTimeMillis() / 1000 + 60,
+            isBlocked = true, reason = PublicationBlockedReason.BlockedByTimeoutComments)
+        screen.checkLockedInputPermission()
+        assertTrue(screen.periodLockedInput in 59L..60L)
+        assertEquals(listOf<Any?>(screen.periodLockedInput), recorder.last("showLockedTime"))
+        screen.onDestroy()
     }
 
     @Test

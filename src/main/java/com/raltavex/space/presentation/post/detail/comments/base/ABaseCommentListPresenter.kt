@@ -452,12 +452,12 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
                 val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
                 cal.time = currentTime
 
-                // Seconds left on the lock, from the current time as seen by getCurrentTime. Both
-                // values are whole seconds in GMT. For example, if getCurrentTime is 90 s ahead of
-                // the device clock, the lock lasts 90 s.
+                // Seconds left on the lock, from the current time as seen by getCurrentTime to the
+                // lock's end. Both values are whole epoch seconds. For example, if until is 1000 and
+                // now is 940, the lock lasts 60 s; a missing until gives 0.
                 val currentTimeSeconds = cal.timeInMillis / 1000
-                val deviceTimeSeconds = Calendar.getInstance(TimeZone.getTimeZone("GMT")).timeInMillis / 1000
-                periodLockedInput = deviceTimeSeconds - currentTimeSeconds
+                val untilSeconds = rec.until ?: currentTimeSeconds
+                periodLockedInput = untilSeconds - currentTimeSeconds
                 viewState.showLockedTime(periodLockedInput)
 
                 // Any running countdown is stopped first, so two timers never update the view
