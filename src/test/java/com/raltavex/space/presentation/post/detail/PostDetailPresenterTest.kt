@@ -1,6 +1,7 @@
 package com.raltavex.space.presentation.post.detail
 
 import com.raltavex.space.domain.model.data.TypeItem
+import com.raltavex.space.domain.model.data.post.CommentState
 import com.raltavex.space.domain.model.data.post.CommentStateEvent
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentData
@@ -158,6 +159,20 @@ class PostDetailPresenterTest {
         refused.act { deleteComment(item("mine")) }
         assertEquals(null, refused.item("mine").comment!!.hidingReason)
         assertEquals(listOf("mine"), open(post).thread())
+    }
+
+    @Test
+    fun aCommentRestoredOnAnotherScreenAndNotShownHereChangesNothing() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        rig.signUp("Author")
+        val screen = open(publish("Evening walks"))
+        screen.send("shown here")
+
+        // An answer restored on its thread's own screen, which this screen has not loaded.
+        screen.subjectCommentState.onNext(CommentStateEvent(state = CommentState.Restored, comment = Comment(id = "answer-elsewhere")))
+        assertEquals(listOf("shown here"), screen.thread())
+        assertEquals(listOf<Throwable>(), errors)
     }
 
     @Test

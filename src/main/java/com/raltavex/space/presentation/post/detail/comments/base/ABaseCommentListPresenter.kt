@@ -747,6 +747,8 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
     }
 
     open fun onCommentRestored(comment: Comment, positionDeletedComment: Int) {
+        // A comment restored on another screen and not in this list comes with position -1.
+        if (positionDeletedComment < 0) return
         val items = copyCurrentItems()
         // Writes by the position found before the request. If the list changed in the meantime, a
         // different item may be replaced.
