@@ -1,6 +1,8 @@
 package com.raltavex.space.presentation.post.detail
 
 import com.raltavex.space.domain.model.data.TypeItem
+import com.raltavex.space.domain.model.data.pages.PageConnection
+import com.raltavex.space.domain.model.data.pages.PageUserStatus
 import com.raltavex.space.domain.model.data.post.CommentState
 import com.raltavex.space.domain.model.data.post.CommentStateEvent
 import com.raltavex.space.domain.model.data.post.Content
@@ -15,7 +17,10 @@ import com.raltavex.space.domain.model.rest.PublicationBlockedReason
 import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
+import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
+import com.raltavex.space.presentation.post.detail.comments.base.ABaseCommentListPresenter
+import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import com.raltavex.space.presentation.routing.Screens
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.subjects.PublishSubject
@@ -159,6 +164,25 @@ class PostDetailPresenterTest {
         refused.act { deleteComment(item("mine")) }
         assertEquals(null, refused.item("mine").comment!!.hidingReason)
         assertEquals(listOf("mine"), open(post).thread())
+    }
+
+    @Test
+    fun restoreAndUnlockGivesABannedAuthorsCommentBack() {
+        val author = rig.signUp("Author")
+        val post = publish("Herbal teas")
+        rig.signUp("Reader")
+        open(post).send("rude words")
+
+        rig.use(author)
+        val screen = open(post)
+        screen.act { deleteComment(item("rude words"), blockAuthor = true) }
+        // The reader is banned on the post's page, so restoring asks whether to unlock them too.
+        screen.item("rude words").comment!!.author!!.pageConnection = PageConnection(status = PageUserStatus.Banned)
+        screen.onCommentRestoreClicked(screen.item("rude words"))
+        val menu = recorder.last("showCommentRestorePopupMenu")[0] as CustomBottomSheetDialog.OnMenuItemClickListener
+        screen.act { menu.onItemClicked(0, BottomSheetMenuItem(titleResId = 0,
+            id = ABaseCommentListPresenter.BOTTOM_SHEET_MENU_ITEM_COMMENT_RESTORE_AND_UNLOCK)) }
+        assertEquals(null, screen.item("rude words").comment!!.hidingReason)
     }
 
     @Test

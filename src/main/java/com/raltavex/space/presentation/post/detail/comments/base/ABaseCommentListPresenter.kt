@@ -710,6 +710,7 @@ abstract class ABaseCommentListPresenter<Item : ICommentListItem, MvpView : IBas
                 override fun onItemClicked(position: Int, menuItem: BottomSheetMenuItem) {
                     when (menuItem.id) {
                         BOTTOM_SHEET_MENU_ITEM_COMMENT_RESTORE_AND_UNLOCK -> {
+                            onRestoreComment(item, true)
                         }
                         BOTTOM_SHEET_MENU_ITEM_COMMENT_RESTORE -> {
                             onRestoreComment(item)
