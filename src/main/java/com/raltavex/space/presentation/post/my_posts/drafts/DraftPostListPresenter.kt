@@ -96,8 +96,9 @@ class DraftPostListPresenter @Inject constructor(
                     else -> currentItems
                 }
 
-                if (event.state == State.ChangedStatus) {
-                    // Inserted at 1 to keep the PostController row first.
+                if (event.state == State.ChangedStatus && items.none { it.post?.id == post.id }) {
+                    // A post not in the list yet is inserted at 1 to keep the PostController row
+                    // first; one already in the list has left the drafts and is taken out below.
                     items.add(1, PostListItem(
                         post = post
                     ))
