@@ -191,7 +191,7 @@ data class Post(
             val gson = Gson()
             content?.data?.values?.forEach {
                 try {
-                    val res = gson.toJsonTree(it).asJsonObject
+                    val res = gson.toJsonTree(it)
                     val value: String = gson.fromJson(res, String::class.java)
                     list.add(value)
                 } catch (ex: JsonSyntaxException) {

@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A post as the lists keep it: posts that compare equal are one entry of a hashed collection.
+ * A post as the lists keep it: posts that compare equal are one entry of a hashed collection; a List block gives its
+ * lines.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -20,5 +21,11 @@ class PostTest {
 
         assertEquals(post, edited)
         assertEquals(1, hashSetOf(post, edited).size)
+    }
+
+    @Test
+    fun listContentGivesItsLines() {
+        val post = Post(contents = mutableListOf(Content(ContentTypes.List, ContentData(values = listOf("Water", "Sleep")))))
+        assertEquals(listOf("Water", "Sleep"), post.getPostList())
     }
 }
