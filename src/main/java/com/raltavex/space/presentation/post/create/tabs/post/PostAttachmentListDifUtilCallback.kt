@@ -22,12 +22,13 @@ class PostAttachmentListDifUtilCallback(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldList[oldItemPosition].run {
         typeItem == newList[newItemPosition].typeItem &&
-                fileTile ?.urlImage == newList[newItemPosition].fileTile ?.urlImage
+                fileTile ?.urlImage == newList[newItemPosition].fileTile ?.urlImage &&
+                isUpload == newList[newItemPosition].isUpload
     }
 
     /**
-     * Returns null when the URL is unchanged, which makes RecyclerView do a full rebind instead of
-     * a partial one.
+     * Returns null when the URL is unchanged or the upload flag changed, which makes RecyclerView
+     * do a full rebind instead of a partial one.
      */
     override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         val newItem = newList[newItemPosition]
@@ -35,7 +36,7 @@ class PostAttachmentListDifUtilCallback(
         return mutableListOf<Any>().apply {
 
             if (oldItem.fileTile ?.urlImage != newItem.fileTile ?.urlImage) add(PostAttachmentListAdapter.CHANGED_IMAGE_URL)
-        }.takeIf { it.size > 0 }
+        }.takeIf { it.size > 0 && oldItem.isUpload == newItem.isUpload }
     }
 
 }
