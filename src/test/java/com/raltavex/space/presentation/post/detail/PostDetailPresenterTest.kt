@@ -1,6 +1,9 @@
 package com.raltavex.space.presentation.post.detail
 
 import com.raltavex.space.domain.model.data.TypeItem
+import com.raltavex.space.domain.model.data.pages.PageConnection
+import com.raltavex.space.domain.model.data.pages.PageUserStatus
+import com.raltavex.space.domain.model.data.post.CommentState
 import com.raltavex.space.domain.model.data.post.CommentStateEvent
 import com.raltavex.space.domain.model.data.post.Content
 import com.raltavex.space.domain.model.data.post.ContentData
@@ -10,10 +13,16 @@ import com.raltavex.space.domain.model.data.post.PostStateEvent
 import com.raltavex.space.domain.model.data.post.comments.Comment
 import com.raltavex.space.domain.model.data.post.comments.CommentHidingReason
 import com.raltavex.space.domain.model.data.users.User
+import com.raltavex.space.domain.model.rest.PublicationBlockedReason
+import com.raltavex.space.domain.model.rest.PublicationWritePermissions
 import com.raltavex.space.presentation.post.PostsRig
 import com.raltavex.space.presentation.post.RecordingView
+import com.raltavex.space.presentation.common.pickers.CustomBottomSheetDialog
 import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
+import com.raltavex.space.presentation.post.detail.comments.base.ABaseCommentListPresenter
+import com.raltavex.space.presentation.user_profile.bottom_sheet_dialogs.BottomSheetMenuItem
 import com.raltavex.space.presentation.routing.Screens
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.subjects.PublishSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -155,6 +164,57 @@ class PostDetailPresenterTest {
         refused.act { deleteComment(item("mine")) }
         assertEquals(null, refused.item("mine").comment!!.hidingReason)
         assertEquals(listOf("mine"), open(post).thread())
+    }
+
+    @Test
+    fun restoreAndUnlockGivesABannedAuthorsCommentBack() {
+        val author = rig.signUp("Author")
+        val post = publish("Herbal teas")
+        rig.signUp("Reader")
+        open(post).send("rude words")
+
+        rig.use(author)
+        val screen = open(post)
+        screen.act { deleteComment(item("rude words"), blockAuthor = true) }
+        // The reader is banned on the post's page, so restoring asks whether to unlock them too.
+        screen.item("rude words").comment!!.author!!.pageConnection = PageConnection(status = PageUserStatus.Banned)
+        screen.onCommentRestoreClicked(screen.item("rude words"))
+        val menu = recorder.last("showCommentRestorePopupMenu")[0] as CustomBottomSheetDialog.OnMenuItemClickListener
+        screen.act { menu.onItemClicked(0, BottomSheetMenuItem(titleResId = 0,
+            id = ABaseCommentListPresenter.BOTTOM_SHEET_MENU_ITEM_COMMENT_RESTORE_AND_UNLOCK)) }
+        assertEquals(null, screen.item("rude words").comment!!.hidingReason)
+    }
+
+    @Test
+    fun aCommentRestoredOnAnotherScreenAndNotShownHereChangesNothing() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        rig.signUp("Author")
+        val screen = open(publish("Evening walks"))
+        screen.send("shown here")
+
+        // An answer restored on its thread's own screen, which this screen has not loaded.
+        screen.subjectCommentState.onNext(CommentStateEvent(state = CommentState.Restored, comment = Comment(id = "answer-elsewhere")))
+        assertEquals(listOf("shown here"), screen.thread())
+        assertEquals(listOf<Throwable>(), errors)
+    }
+
+    @Test
+    fun aTimeoutLockLastsUntilItsEnd() {
+        // The lock's countdown runs on the real clock here, not in place.
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        rig.signUp("Author")
+        val post = publish("Quiet hours")
+        rig.signUp("Reader")
+        val screen = open(post)
+
+        // A sent comment's answer locks comment input for the next minute.
+        screen.currentPost.commentWritePermissions = PublicationWritePermissions(until = System.currentTimeMillis() / 1000 + 60,
+            isBlocked = true, reason = PublicationBlockedReason.BlockedByTimeoutComments)
+        screen.checkLockedInputPermission()
+        assertTrue(screen.periodLockedInput in 59L..60L)
+        assertEquals(listOf<Any?>(screen.periodLockedInput), recorder.last("showLockedTime"))
+        screen.onDestroy()
     }
 
     @Test
