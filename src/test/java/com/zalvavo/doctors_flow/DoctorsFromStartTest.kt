@@ -63,6 +63,20 @@ class DoctorsFromStartTest {
         picture(root, "doctors-details")
     }
 
+    @Test
+    fun theDoctorsTabComesBackAfterTheScreenIsRecreated() {
+        signIn("demo@wellness.example", "demo1234")
+        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        idle()
+        controller.get().selectedBottomNavigationMenu(RootActivity.TAB_DOCTORS)
+        awaitVisible(controller.get(), DoctorsListFragment::class.java)
+        // Re-created as on a rotation, the doctors tab lists the doctors again.
+        controller.recreate()
+        val list = awaitVisible(controller.get(), DoctorsListFragment::class.java).requireView()
+        val names = stored { doctors.values.map { it.firstName + " " + it.lastName } }
+        await { composeTexts(list).containsAll(names) }
+    }
+
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }

@@ -29,11 +29,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
+/**
+ * The defaults give the no-argument constructor the system uses to re-create the fragment after a
+ * rotation or a process restore; the callbacks and the placement are not restored then.
+ */
 internal class DoctorsListFragment(
-    private val onBackPress: () -> Unit,
-    private val isOpenListener: () -> Unit,
-    private val onScreenChange: ((DoctorScreen) -> Unit),
-    private val placement: String
+    private val onBackPress: () -> Unit = {},
+    private val isOpenListener: () -> Unit = {},
+    private val onScreenChange: ((DoctorScreen) -> Unit) = {},
+    private val placement: String = ""
 ) : Fragment(R.layout.doctors_list_fragment) {
 
     private lateinit var navController: NavHostController
