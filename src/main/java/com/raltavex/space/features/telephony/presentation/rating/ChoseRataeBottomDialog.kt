@@ -337,8 +337,10 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
             clickWithDebounce {
 
                 // The listener gets the same model instance this dialog edited, and the dialog
-                // closes right after it is called.
+                // closes right after it is called. A dialog the system re-created has no listener
+                // and sends the rating through the rating screen that shows it.
                 onSaveRateListener?.saveQuestion(rateModel)
+                    ?: (activity as? CallRatingActivity)?.run { presenter.sendBadRate(rateModel, sessionId) }
                 dismissAllowingStateLoss()
             }
         }
@@ -369,7 +371,7 @@ class ChoseRataeBottomDialog : BaseBottomSheetDialogFragment(){
 
     /**
      * Listeners are kept on the Builder rather than in the arguments bundle, so they are lost if
-     * the system recreates the dialog.
+     * the system recreates the dialog; save then reaches the rating screen that shows it.
      */
     class Builder {
         private val args = Bundle()

@@ -4,11 +4,15 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import backend.Backend
+import backend.Store
 import com.raltavex.space.R
 import com.raltavex.space.await
 import com.raltavex.space.awaitVisible
+import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.features.telephony.presentation.rating.CallRatingActivity
+import com.raltavex.space.features.telephony.presentation.rating.ChoseRataeBottomDialog
 import com.raltavex.space.features.telephony.presentation.service.CallService
 import com.raltavex.space.features.telephony.presentation.view.fragment.CallFragment
 import com.raltavex.space.freshBackend
@@ -94,4 +98,30 @@ class CallFromStartTest {
         assertEquals("GOOD", stored { session.ratings[running.userId]!!["summary"].asString })
         picture(rating, "24-call-rating")
     }
+
+    @Test
+    fun aBadRatingIsStillSentAfterTheRatingScreenIsRecreated() {
+        signIn("demo@wellness.example", "demo1234")
+        val store = Backend.store()
+        val running = runningConsultation()
+        val session = Store.Call().apply { id = "rated-call"; callerId = running.userId; calleeId = running.expertId }
+        synchronized(store) { store.calls[session.id] = session }
+        val rate = Intent(RuntimeEnvironment.getApplication(), CallRatingActivity::class.java)
+            .putExtra(CallRatingActivity.USER, User(id = running.expertId))
+            .putExtra(CallRatingActivity.CALL_TIME, "00:10")
+            .putExtra(CallRatingActivity.SESSION_ID, session.id)
+        val controller = Robolectric.buildActivity(CallRatingActivity::class.java, rate).setup()
+        controller.get().findViewById<View>(R.id.badBtn).performClick()
+        idle()
+        ratingDialog(controller.get()).requireDialog().findViewById<CompoundButton>(R.id.noiseCB).isChecked = true
+        // The rating screen is re-created with the dialog open, as on a rotation; the dialog's save still sends.
+        controller.recreate()
+        idle()
+        ratingDialog(controller.get()).requireDialog().findViewById<View>(R.id.flSave).performClick()
+        await { session.ratings[running.userId] != null }
+        assertEquals("BAD", stored { session.ratings[running.userId]!!["summary"].asString })
+    }
+
+    private fun ratingDialog(rating: CallRatingActivity) =
+        rating.supportFragmentManager.fragments.filterIsInstance<ChoseRataeBottomDialog>().single()
 }
