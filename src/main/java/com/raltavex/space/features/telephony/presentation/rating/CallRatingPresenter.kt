@@ -1,6 +1,7 @@
 package com.raltavex.space.features.telephony.presentation.rating
 
 import com.arellomobile.mvp.InjectViewState
+import com.raltavex.space.R
 import com.raltavex.space.features.telephony.data.remote.ICallRestApi
 import com.raltavex.space.features.telephony.data.remote.model.CallSendRating
 import com.raltavex.space.presentation.common.mvp.BasePresenter
@@ -11,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @InjectViewState
 class CallRatingPresenter @Inject constructor(private val callRestApi: ICallRestApi) :
@@ -40,11 +42,13 @@ class CallRatingPresenter @Inject constructor(private val callRestApi: ICallRest
 
   private fun sendRate(rateModel: CallSendRating) {
     viewState.showProgress()
-    // A failed request is swallowed, so no success is shown and the progress view stays visible.
+    // A failed request, or an error status from the server, shows an error instead of the success;
+    // the rating buttons stay, so the rating can be sent again.
     job = GlobalScope.launch(Dispatchers.IO) {
       try {
-        callRestApi.sendRateCall(rateModel)
+        check(callRestApi.sendRateCall(rateModel).isSuccessful)
       } catch (e: Exception) {
+        withContext(Dispatchers.Main) { viewState.showToast(R.string.network_error) }
         return@launch
       }
       try {

@@ -1,6 +1,9 @@
 package com.raltavex.space.features.telephony.presentation.rating
 
+import backend.Backend
+import backend.Store
 import com.raltavex.space.BuildConfig
+import com.raltavex.space.R
 import com.raltavex.space.di.modules.RestModule
 import com.raltavex.space.domain.model.data.ErrorViewModel
 import com.raltavex.space.domain.repositories.common.remote.retrofit.CoroutinesRestClient
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Collections
 
-/** Rating a finished call: which rating is reported once the backend stand-in took it, and nothing when it was not sent. */
+/** Rating a finished call: which rating is reported once the backend stand-in took it, and an error when it was not sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CallRatingPresenterTest {
@@ -30,7 +33,7 @@ class CallRatingPresenterTest {
         override fun showComplaint(onMenuItemClickListener: CustomBottomSheetDialog.OnMenuItemClickListener) = Unit
         override fun showErrorView(show: Boolean, errorModel: ErrorViewModel?, actionClick: (() -> Unit)?) = Unit
         override fun showErrorNetworkDialog(onPositiveListener: () -> Unit) = Unit
-        override fun showToast(messageId: Int) = Unit
+        override fun showToast(messageId: Int) { shown += messageId }
         override fun showToast(message: String) = Unit
     }
 
@@ -43,9 +46,16 @@ class CallRatingPresenterTest {
         return screen.shown.toList()
     }
 
+    /** The stand-in takes a rating only for a call it holds between the one rating and someone else. */
+    private fun callOf(user: SignedIn) {
+        val store = Backend.store()
+        synchronized(store) { store.calls["session-1"] = Store.Call().apply { id = "session-1"; callerId = user.id; calleeId = "other" } }
+    }
+
     @Test
     fun theRatingKindFollowsTheComment() {
         val user = SignedIn()
+        callOf(user)
         assertEquals(listOf("progress", RaiteType.Positive), rate(user.okHttp, { sendGoodRate("session-1") }))
         assertEquals(listOf("progress", RaiteType.Negative),
             rate(user.okHttp, { sendBadRate(CallSendRating(summary = "BAD", details = CallSendReightDetails(noise = true, comment = "")), "session-1") }))
@@ -54,7 +64,9 @@ class CallRatingPresenterTest {
     }
 
     @Test
-    fun anUnsentRatingShowsNoSuccess() {
-        assertEquals(listOf("progress"), rate(OkHttpClient(), { sendGoodRate("session-1") }, url = "http://127.0.0.1:9/"))
+    fun anUnsentRatingShowsAnErrorAndNoSuccess() {
+        assertEquals(listOf("progress", R.string.network_error), rate(OkHttpClient(), { sendGoodRate("session-1") }, url = "http://127.0.0.1:9/"))
+        // The stand-in refuses a rating for a call it doesn't hold.
+        assertEquals(listOf("progress", R.string.network_error), rate(SignedIn().okHttp, { sendGoodRate("no-such-call") }))
     }
 }
