@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -58,16 +58,13 @@ fun DoctorsIntroContent(
         val pagerState = rememberPagerState()
 
         val scope = rememberCoroutineScope()
-        // SideEffect runs after every successful recomposition, so each recomposition launches
-        // another collector on the same scope; each one reports the current page again, so
-        // onPageChanged can fire several times for one page change.
-        SideEffect {
-            scope.launch {
-                // snapshotFlow emits the current page once on collection and then only when
-                // currentPage changes to a different value.
-                snapshotFlow { pagerState.currentPage }.collect { page ->
-                    onPageChanged(page)
-                }
+        // One collector for the pager's lifetime, so recompositions don't start more of them and
+        // each page change is reported once.
+        LaunchedEffect(pagerState) {
+            // snapshotFlow emits the current page once on collection and then only when
+            // currentPage changes to a different value.
+            snapshotFlow { pagerState.currentPage }.collect { page ->
+                onPageChanged(page)
             }
         }
 
