@@ -1,6 +1,7 @@
 package com.raltavex.space.features.newcalendar
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import com.raltavex.space.awaitVisible
 import com.raltavex.space.click
 import com.raltavex.space.features.newcalendar.day.CalendarDisplayItem
 import com.raltavex.space.features.newcalendar.medications_reminders.AddMedicationsRemindersFragment
+import com.raltavex.space.features.newcalendar.medications_reminders.MedicationReminderTimePickerDialog
 import com.raltavex.space.features.newcalendar.medications_reminders.MedicationsRemindersExitDialogFragment
 import com.raltavex.space.features.newcalendar.medications_reminders.icon.MedicationIconAdapter
 import com.raltavex.space.features.newcalendar.settings.CalendarSettingsContainer
@@ -318,6 +320,36 @@ class CalendarFromStartTest {
         val exit = add.childFragmentManager.fragments.filterIsInstance<MedicationsRemindersExitDialogFragment>().single()
         exit.requireDialog().findViewById<View>(R.id.saveButton).performClick()
         await { demo.reminders?.getAsJsonArray("items")?.any { it.asJsonObject["name"].asString == "Folate" } == true }
+    }
+
+    @Test
+    fun theTimePickerStillSetsTheTimeAfterTheScreenIsRecreated() {
+        restAs("demo@wellness.example", "demo1234", "health-diary/mark-types/notifications", Gson().toJson(mapOf("items" to
+            listOf(mapOf("name" to "Zinc", "image" to "", "disabled" to false, "items" to listOf(mapOf("id" to 0, "name" to "08:00")))))))
+        calendar.binding.editButton.performClick()
+        val container = awaitVisible(root, CalendarSettingsContainer::class.java)
+        container.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val list = awaitVisible(root, CalendarSettingsSetupFragment::class.java).requireView().findViewById<RecyclerView>(R.id.medicationsRecyclerView)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        frames()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.notificationImageView).performClick()
+        val times = awaitVisible(root, AddMedicationsRemindersFragment::class.java).requireView().findViewById<RecyclerView>(R.id.remindersRecyclerView)
+        await { (times.adapter?.itemCount ?: 0) > 0 }
+        frames()
+        times.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.timeTextView).performClick()
+        idle()
+        // The time picker is open when the screen is re-created, as on a rotation; the time picked then lands in the row.
+        root = controller.recreate().get()
+        val add = awaitVisible(root, AddMedicationsRemindersFragment::class.java)
+        await { add.childFragmentManager.fragments.any { it is MedicationReminderTimePickerDialog } }
+        (add.childFragmentManager.fragments.filterIsInstance<MedicationReminderTimePickerDialog>().single().requireDialog() as TimePickerDialog).apply {
+            updateTime(9, 5)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        add.requireView().findViewById<View>(R.id.saveButton).performClick()
+        await { demo.reminders?.getAsJsonArray("items")?.single()?.asJsonObject?.getAsJsonArray("items")?.single()?.asJsonObject?.get("name")?.asString == DateHelper.convertTimeToGMT("09:05") }
     }
 
     @Test

@@ -325,7 +325,7 @@ class AddMedicationsRemindersFragment :
         MedicationReminderTimePickerDialog(
             item,
             this::onTimeSelectedListener
-        ).show(requireActivity().supportFragmentManager, MedicationReminderTimePickerDialog::class.simpleName)
+        ).show(childFragmentManager, MedicationReminderTimePickerDialog::class.simpleName)
     }
 
     fun onTimeSelectedListener(time: String, item: MedicationReminderDisplayItem) {
