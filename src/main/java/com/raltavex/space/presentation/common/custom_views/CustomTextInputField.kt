@@ -604,9 +604,9 @@ class CustomTextInputField @JvmOverloads constructor(
 
                 // Icon attributes
                 val iconLeft = getDrawable(R.styleable.CustomTextInputField_tif_icon_left)
-                // iconLeftTint is still null while the constructor runs, so this branch yields
-                // null and the XML tint attribute is not read here.
-                val iconLeftTint = if (this@CustomTextInputField.iconLeftTint != null) {
+                // The tint is read only when the layout or the theme gives one; without it the
+                // icon keeps its own colors.
+                val iconLeftTint = if (hasValue(R.styleable.CustomTextInputField_tif_icon_left_tint)) {
                     getInt(
                         R.styleable.CustomTextInputField_tif_icon_left_tint,
                         this@CustomTextInputField.iconLeftTint ?: 0
@@ -614,9 +614,8 @@ class CustomTextInputField @JvmOverloads constructor(
                 } else null
 
                 val iconRight = getDrawable(R.styleable.CustomTextInputField_tif_icon_right)
-                // Same as the left tint: the property is null during init, so the XML right tint
-                // is not read and the block below does not apply a tint.
-                val iconRightTint = if (this@CustomTextInputField.iconRightTint != null) {
+                // Same as the left tint.
+                val iconRightTint = if (hasValue(R.styleable.CustomTextInputField_tif_icon_right_tint)) {
                     getInt(
                         R.styleable.CustomTextInputField_tif_icon_right_tint,
                         this@CustomTextInputField.iconRightTint ?: 0

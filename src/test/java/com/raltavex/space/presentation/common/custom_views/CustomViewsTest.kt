@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.widget.ImageViewCompat
 import com.bumptech.glide.request.Request
 import com.raltavex.space.R
 import com.raltavex.space.domain.model.data.post.Content
@@ -34,6 +35,15 @@ class CustomViewsTest {
         assertEquals(InputType.TYPE_CLASS_NUMBER, number.findViewById<EditText>(R.id.tietTextInput).inputType)
         val plain = CustomTextInputField(context)
         assertEquals(InputType.TYPE_CLASS_TEXT, plain.findViewById<EditText>(R.id.tietTextInput).inputType)
+    }
+
+    @Test
+    fun aFieldTintsTheIconItsLayoutGivesATint() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.tif_icon_left, "@drawable/ic_show_password")
+            .addAttribute(R.attr.tif_icon_left_tint, "#ff0000").build()
+        val field = CustomTextInputField(context, attrs)
+        assertEquals(0xffff0000.toInt(), ImageViewCompat.getImageTintList(field.findViewById(R.id.ivLeftIcon))?.defaultColor)
     }
 
     @Test
