@@ -341,15 +341,14 @@ class CustomTextInputField @JvmOverloads constructor(
         // screen.
         if (!counterEnabled) return
 
-        // A minimum of exactly 0 with no maximum matches no branch, so the counter text is left
-        // unchanged; a maximum of 0 is treated like "no maximum".
+        // A maximum of 0 matches no branch, so the counter text is left unchanged.
         when {
             // Both min and max defined: show "count/max"
             minLength >= 0 && maxLength > 0 -> {
                 binding.tvCounter.text = "$countSymbols/$maxLength"
             }
             // Only one constraint: show just the count
-            (minLength > 0 && maxLength < 0) || (minLength < 0 && maxLength > 0) -> {
+            (minLength >= 0 && maxLength < 0) || (minLength < 0 && maxLength > 0) -> {
                 binding.tvCounter.text = countSymbols.toString()
             }
             // No constraints: clear counter text

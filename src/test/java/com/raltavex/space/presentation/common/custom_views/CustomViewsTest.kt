@@ -4,6 +4,7 @@ import android.text.InputType
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.widget.ImageViewCompat
 import com.bumptech.glide.request.Request
@@ -44,6 +45,13 @@ class CustomViewsTest {
             .addAttribute(R.attr.tif_icon_left_tint, "#ff0000").build()
         val field = CustomTextInputField(context, attrs)
         assertEquals(0xffff0000.toInt(), ImageViewCompat.getImageTintList(field.findViewById(R.id.ivLeftIcon))?.defaultColor)
+    }
+
+    @Test
+    fun aCounterItsLayoutEnablesCountsTheText() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tif_counter_enabled, "true").build()
+        val field = CustomTextInputField(context, attrs).setText("abc")
+        assertEquals("3", field.findViewById<TextView>(R.id.tvCounter).text.toString())
     }
 
     @Test
