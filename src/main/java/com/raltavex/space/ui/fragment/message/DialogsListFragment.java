@@ -342,7 +342,6 @@ public class DialogsListFragment extends MvpAppCompatFragment implements Dialogs
                 // Only a 200 response with a body yields server data; any other status ends in an
                 // empty list.
                 if (response != null && response.code() == 200 && response.body() != null) { return response.body().getData(); }
-                if (response == null) { return new LinkedList<>(); }
                 return new ArrayList<>();
             }
         })
