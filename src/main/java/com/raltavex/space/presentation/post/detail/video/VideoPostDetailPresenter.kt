@@ -295,9 +295,9 @@ class VideoPostDetailPresenter @Inject constructor(
         disposableRecordTimer?.run { if(!isDisposed) disposableRecordTimer?.dispose() }
 
         val nowMills = System.currentTimeMillis()
-        // Example: duration 5,000 and now 1,700,000,000,000 give a large negative value, so canGo
-        // is false.
-        val timeDueSpace = ((currentPost.getVideoContent()?.data?.duration?.toInt() ?: 0) - nowMills)
+        // The period runs for one day from the post's creation: a post created an hour ago has 23
+        // hours left, so canGo is true; a day later the value is negative and canGo is false.
+        val timeDueSpace = ((currentPost.createdAt ?: 0) + maxPeriodSpace - nowMills)
 
         val canGo = (timeDueSpace) > 0
         periodSpace = (timeDueSpace)
