@@ -197,10 +197,9 @@ class SearchListPresenter @Inject constructor(
                 TypeSearch.QUESTION -> request = searchRepository.searchPosts(searchText, cursor)
                 TypeSearch.DOCTORS -> request = searchRepository.searchUsers(searchText, cursor)
                 TypeSearch.CHATS -> request = searchRepository.searchPages(searchText, cursor)
+                TypeSearch.TAGS -> request = searchRepository.searchTags(searchText, cursor)
                 else -> {}
             }
-            // TAGS has a cursor but no paged request here, so it returns after the cursor check
-            // and leaves isLoadingData as set by the scroll listener.
             if (request == null) return
         }
         isLoadingData = true
@@ -222,12 +221,14 @@ class SearchListPresenter @Inject constructor(
                                         TypeSearch.QUESTION -> populatePostItems(it.items as MutableList<Post>?)
                                         TypeSearch.DOCTORS -> populateUserItems(it.items as MutableList<User>?)
                                         TypeSearch.CHATS -> populatePageItems(it.items as MutableList<Page>?)
+                                        TypeSearch.TAGS -> populateTagItems(it.items as MutableList<SearchTag>?)
                                         else -> null
                                     } ?: mutableListOf()
                             when(searchType) {
                                 TypeSearch.QUESTION -> searchCursorPosts = it.cursor
                                 TypeSearch.DOCTORS -> searchCursorUsers = it.cursor
                                 TypeSearch.CHATS -> searchCursorChats = it.cursor
+                                TypeSearch.TAGS -> searchCursorTags = it.cursor
                                 else -> {}
                             }
                             // A fresh copied list is built and handed to the view, then stored, so

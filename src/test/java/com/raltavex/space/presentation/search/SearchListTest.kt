@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.search
 
+import com.google.gson.Gson
 import com.raltavex.space.domain.model.data.HistorySearch
 import com.raltavex.space.domain.model.data.TypeItem
 import com.raltavex.space.domain.model.data.TypeSearch
@@ -13,6 +14,7 @@ import com.raltavex.space.domain.model.data.search.SearchTypeListItem
 import com.raltavex.space.presentation.PresenterGraph
 import com.raltavex.space.presentation.RecordingRouter
 import com.raltavex.space.presentation.ViewCalls
+import com.raltavex.space.restAs
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +74,18 @@ class SearchListTest {
         presenter.onSearchTextChanged("elena")
         presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.DOCTORS))
         assertEquals(listOf("Elena"), shown().filter { it.typeItem == TypeItem.SearchItemUser }.map { it.user!!.firstName })
+    }
+
+    @Test
+    fun tagsPastTheFirstPageLoadAtTheEndOfTheList() {
+        restAs("irina@wellness.example", "expert1234", "posts/v1/posts", Gson().toJson(mapOf("contents" to listOf(
+            mapOf("type" to "TEXT", "data" to mapOf("value" to (1..25).joinToString(" ") { "#iron$it" }))))))
+        presenter.attachView(view.view<ISearchListView>())
+        presenter.onSearchTextChanged("iron")
+        presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.TAGS))
+        assertEquals(20, shown().count { it.typeItem == TypeItem.SearchItemTag })
+        presenter.initScrollListener().loadMoreItems()
+        assertEquals((1..25).map { "iron$it" }, shown().filter { it.typeItem == TypeItem.SearchItemTag }.map { it.tag!!.name })
     }
 
     @Test
