@@ -250,6 +250,7 @@ class SearchListPresenter @Inject constructor(
                         },
                         {
                             logE("Error when load posts", it)
+                            isLoadingData = false
                             viewState.showLoadingFooter(false)
                         }
                 )

@@ -1,5 +1,6 @@
 package com.raltavex.space.presentation.search
 
+import backend.Backend
 import com.google.gson.Gson
 import com.raltavex.space.domain.model.data.HistorySearch
 import com.raltavex.space.domain.model.data.TypeItem
@@ -17,6 +18,7 @@ import com.raltavex.space.presentation.ViewCalls
 import com.raltavex.space.restAs
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,16 +78,30 @@ class SearchListTest {
         assertEquals(listOf("Elena"), shown().filter { it.typeItem == TypeItem.SearchItemUser }.map { it.user!!.firstName })
     }
 
-    @Test
-    fun tagsPastTheFirstPageLoadAtTheEndOfTheList() {
+    /** An expert posts the tags #iron1 … #iron25, and the tags found for "iron" are listed: the first 20 of them. */
+    private fun twentyFiveTagsFound() {
         restAs("irina@wellness.example", "expert1234", "posts/v1/posts", Gson().toJson(mapOf("contents" to listOf(
             mapOf("type" to "TEXT", "data" to mapOf("value" to (1..25).joinToString(" ") { "#iron$it" }))))))
         presenter.attachView(view.view<ISearchListView>())
         presenter.onSearchTextChanged("iron")
         presenter.onSearchTypeClicked(SearchTypeListItem(typeSearch = TypeSearch.TAGS))
         assertEquals(20, shown().count { it.typeItem == TypeItem.SearchItemTag })
+    }
+
+    @Test
+    fun tagsPastTheFirstPageLoadAtTheEndOfTheList() {
+        twentyFiveTagsFound()
         presenter.initScrollListener().loadMoreItems()
         assertEquals((1..25).map { "iron$it" }, shown().filter { it.typeItem == TypeItem.SearchItemTag }.map { it.tag!!.name })
+    }
+
+    @Test
+    fun aNextPageThatFailsLeavesTheListFreeToAskAgain() {
+        twentyFiveTagsFound()
+        val scroll = presenter.initScrollListener()
+        Backend.stop()
+        scroll.loadMoreItems()
+        assertFalse(scroll.isLoading())
     }
 
     @Test
