@@ -33,6 +33,7 @@ import com.raltavex.space.presentation.common.extensions.getColorFromAttr
 import com.raltavex.space.presentation.common.extensions.view.clickWithDebounce
 import com.raltavex.space.presentation.common.mvp.BaseActivity
 import com.raltavex.space.presentation.common.mvp.BaseBottomSheetDialogFragment
+import com.raltavex.space.presentation.user_profile.UserProfileFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
@@ -86,7 +87,8 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
         /**
          * Listeners are not put in the arguments bundle, so they are set directly on the new
-         * instance. After the fragment is recreated from saved state they are null.
+         * instance. After the fragment is recreated from saved state they are null, and a save
+         * reaches the profile screen that shows the dialog.
          */
         fun show(fm: FragmentManager, tag: String? = null) {
             build().apply {
@@ -156,6 +158,8 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
     var onDismissListener: OnDismissListener? = null
 
     var onSaveGoalListener: OnSaveGoalListener? = null
+
+    private val profileFragment get() = parentFragment as? UserProfileFragment
 
     var previousState = BottomSheetBehavior.STATE_HIDDEN
 
@@ -393,14 +397,15 @@ class ChangeGoalBottomSheetDialog : BaseBottomSheetDialogFragment() {
             GoalsState.List -> {
                 // If there is no adapter or no chosen item, the method returns early and the
                 // dialog stays open.
-                onSaveGoalListener?.saveStandart((adapter?.getChoseTargets() ?: return).firstOrNull() ?: return
-                )
+                val goal = (adapter?.getChoseTargets() ?: return).firstOrNull() ?: return
+                onSaveGoalListener?.saveStandart(goal) ?: profileFragment?.presenter?.updateGoal(goal)
                 dismissAllowingStateLoss()
             }
             GoalsState.Custom -> {
                 // Empty custom text leaves the dialog open and reports nothing.
                 if (binding.messageText.text.isNotEmpty()) {
                     onSaveGoalListener?.saveCustom(binding.messageText.text.toString())
+                        ?: profileFragment?.presenter?.updateGoal(GoalsForUserProfile(null, binding.messageText.text.toString(), true))
                     dismissAllowingStateLoss()
                 }
             }
