@@ -168,7 +168,23 @@ public class DialogsListPresenter extends MvpPresenter<DialogsListView> {
 
         if (this.type == 1) {
             if (response.body().getData().size() > 0) {
-                getNextPage();
+                // The following page comes back here, so pages are read until one is empty.
+                this.offset += this.count;
+                AddResponse addResponse = new AddResponse();
+                addResponse.setType(this.type);
+                addResponse.setCount(this.count);
+                addResponse.setOffset(this.offset);
+                App.getApi().getDialogs(App.getInstance().getToken(), App.getInstance().getLocale(), App.getInstance().getCountry(), addResponse).enqueue(new Callback<ResponseDialogs>() {
+                    @Override
+                    public void onResponse(Call<ResponseDialogs> call, Response<ResponseDialogs> response) {
+                        endLoadServerDialogs(response);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseDialogs> call, Throwable t) {
+                        getViewState().getToast(R.string.message_error_load_data);
+                    }
+                });
             } else {
                 getViewState().saveMessages(this.dialogs);
             }
