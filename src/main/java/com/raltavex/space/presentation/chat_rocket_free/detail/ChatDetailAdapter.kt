@@ -265,17 +265,20 @@ class ChatDetailAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         playingMessage = message
         mediaPlayer = MediaPlayer().apply {
             setOnCompletionListener { stopPlay() }
+            // The audio is fetched and buffered off the main thread; playback starts once it is ready.
+            setOnPreparedListener {
+                start()
+                handler.post(progressRunnable)
+                notifyMessageChanged(message)
+            }
             try {
                 setDataSource(url)
-                prepare()
-                start()
+                prepareAsync()
             } catch (t: Throwable) {
                 stopPlay()
                 return
             }
         }
-        handler.post(progressRunnable)
-        notifyMessageChanged(message)
     }
 
     /**

@@ -1,7 +1,16 @@
 package com.raltavex.space.presentation.chat_rocket_free.detail
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
 import backend.Backend
 import androidx.lifecycle.SavedStateHandle
+import com.raltavex.space.R
+import com.raltavex.space.domain.model.data.post.Content
+import com.raltavex.space.domain.model.data.post.ContentData
+import com.raltavex.space.domain.model.data.post.ContentTypes
 import com.raltavex.space.domain.model.data.users.User
 import com.raltavex.space.domain.model.rest.SendStartConsultationReq
 import com.raltavex.space.domain.model.rest.consultation.Consultation
@@ -14,6 +23,8 @@ import com.raltavex.space.presentation.consultation.detail.MessageForSendChatMod
 import com.raltavex.space.presentation.consultation.detail.MessageForShowAdvancedChat
 import com.raltavex.space.presentation.consultation.detail.advanced_chat.EventType
 import com.raltavex.space.presentation.routing.Screens
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.twitter.TwitterEmojiProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,13 +33,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /**
  * A consultation's chat over the backend stand-in: who is the doctor, sending (shown at once under a temporary id,
  * then replaced by the server's copy), replying, editing and deleting, read marks, a closed consultation, the live
- * events, and the support chat's unread mark.
+ * events, the support chat's unread mark, and playing an audio message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -177,5 +192,27 @@ class ChatDetailTest {
         reopened.setNavigationCountEmpty()
         ShadowLooper.idleMainLooper()
         assertNull(reopened.navigationCountLiveData.value)
+    }
+
+    @Test
+    fun anAudioMessageIsPreparedWithoutHoldingTheClickAndThenPlays() {
+        val url = "https://media.example/voice.m4a"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(30_000, 2_000))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        EmojiManager.install(TwitterEmojiProvider())
+        val context = ContextThemeWrapper(stage.session.app, R.style.LightTheme)
+        val adapter = ChatDetailAdapter(context)
+        adapter.setMessages(arrayListOf(MessageForShowAdvancedChat(id = "a1",
+            attachments = mutableListOf(Content(data = ContentData(type = ContentTypes.Audio, url = url))))))
+        val row = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+
+        val clicked = SystemClock.uptimeMillis()
+        row.itemView.findViewById<View>(R.id.ibPlay).performClick()
+        assertEquals("the click does not wait for the download", clicked, SystemClock.uptimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
+        adapter.stopPlay()
     }
 }
